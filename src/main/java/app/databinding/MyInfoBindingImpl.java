@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ecaray.epark.pub.enshi.R;
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * Binding implementation for the my-info layout, built on ParkingInfoBinding. The number given to
+ * mapBindings must be one larger than the highest index in sViewsWithIds; index 0 is the root.
+ */
+public class MyInfoBindingImpl extends ParkingInfoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.vf, 1);
+        sViewsWithIds.put(R.id.aeb, 2);
+        sViewsWithIds.put(R.id.o5, 3);
+        sViewsWithIds.put(R.id.agl, 4);
+        sViewsWithIds.put(R.id.ah7, 5);
+        sViewsWithIds.put(R.id.ah8, 6);
+        sViewsWithIds.put(R.id.agn, 7);
+        sViewsWithIds.put(R.id.agm, 8);
+        sViewsWithIds.put(R.id.v8, 9);
+        sViewsWithIds.put(R.id.pg, 10);
+    }
+    /**
+     * -1 marks every flag dirty until the first binding pass clears it.
+     */
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final AutoLinearLayout mRootLayout;
+
+    public MyInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 slots: the root at 0 plus ten views with ids at 1..10.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private MyInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts must match the index each id was given in sViewsWithIds, or the cast fails at
+        // construction.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[10]
+                , (ImageView) bindings[3]
+                , (AutoLinearLayout) bindings[9]
+                , (AutoLinearLayout) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[4]
+                , (TextView) bindings[8]
+                , (TextView) bindings[7]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+        );
+        this.mRootLayout = (AutoLinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        setRootTag(root);
+        q();
+    }
+
+    @Override
+    protected void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        x();
+    }
+
+}

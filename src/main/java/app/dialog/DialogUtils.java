@@ -1,0 +1,10 @@
+package app.dialog;
+
+import base.BaseDialog;
+
+public final class DialogUtils {
+    /**
+     * Has an empty body and binds nothing.
+     */
+    public static void bindListener(final ScrollTextDialog.ActionListener listener, final BaseDialog dialog) {}
+}

@@ -1,0 +1,97 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.base.BaseDialog;
+
+import com.ecaray.epark.pub.enshi.R;
+
+public final class LoginDialog extends BaseDialogBuilder<LoginDialog> implements BaseDialog.OnShowListener,
+        TextView.OnEditorActionListener {
+
+    private final EditText hostField;
+    private final EditText portField;
+    private final EditText passwordField;
+
+    private LoginListener listener;
+
+    public LoginDialog(@NonNull Context context) {
+        super(context);
+
+        setContentLayout(R.layout.ck);
+
+        hostField = (EditText) findViewById(R.ResourceIds.hr);
+        portField = (EditText) findViewById(R.ResourceIds.ht);
+        passwordField = (EditText) findViewById(R.ResourceIds.hp);
+
+        // The fields are prefilled, so confirming without edits sends these values.
+        hostField.setText("192.168.1.150");
+        portField.setText("8082");
+        passwordField.setText("fxmww2");
+
+        hostField.setOnEditorActionListener(this);
+        setOnShowListener(this);
+    }
+
+    private void focusHostField() {
+        showKeyboard(hostField);
+    }
+
+    public LoginDialog setListener(LoginListener listener) {
+        this.listener = listener;
+
+        return this;
+    }
+
+    @Override
+    public void onShow(final BaseDialog dialog) {
+        postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                focusHostField();
+            }
+        }, 500L);
+    }
+
+    @Override
+    public void onClick(final View view) {
+        final int id = view.getId();
+        if (id == R.ResourceIds.akd) {
+            // The fields are read after dismiss starts; they stay readable because the views are
+            // still held.
+            dismissIfCancelable();
+            if (listener == null) {
+                return;
+            }
+            final String host = hostField.getText().toString();
+            final String port = portField.getText().toString();
+            final String password = passwordField.getText().toString();
+            // The port is passed as raw text with no parsing or range check.
+            listener.onConfirm(getDialog(), host, port, password);
+        } else if (id == R.ResourceIds.akc) {
+            dismissIfCancelable();
+            if (listener == null) {
+                return;
+            }
+            listener.onCancel(getDialog());
+        }
+    }
+
+    @Override
+    public boolean onEditorAction(final TextView view, final int actionId, final KeyEvent event) {
+        return false;
+    }
+
+    public interface LoginListener {
+
+        void onConfirm(BaseDialog dialog, String host, String port, String password);
+
+        void onCancel(BaseDialog dialog);
+    }
+}

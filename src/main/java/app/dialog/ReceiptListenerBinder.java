@@ -1,0 +1,16 @@
+package app.dialog;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.base.BaseDialog;
+
+public final class ReceiptListenerBinder {
+
+    /**
+     * Does nothing with either argument, so a listener passed here is never attached to the
+     * dialog.
+     */
+    public static void bind(@Nullable final ClickableLinkDialog.ActionListener listener, @NonNull final BaseDialog dialog) {
+    }
+}

@@ -1,0 +1,2019 @@
+package app.home;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.model.LatLng;
+import com.ecaray.epark.pub.enshi.R;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lzf.easyfloat.EasyFloat;
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.enums.SidePattern;
+import com.lzf.easyfloat.interfaces.OnInvokeView;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.shuyu.gsyvideoplayer.utils.Debuger;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
+import com.zenvetia.lib_common.base.BaseDto;
+import com.zenvetia.lib_common.base.BaseViewModel;
+import com.zenvetia.lib_common.widget.CustomLinearLayoutManager;
+import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.app.BaseUserFragment;
+import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.database.model.VehicleInfo;
+import com.zenvetia.xdpark.model.CarouselInfo;
+import com.zenvetia.xdpark.model.GetActivityResponse;
+import com.zenvetia.xdpark.model.GetActivityWindowListResponse;
+import com.zenvetia.xdpark.model.LocationBean;
+import com.zenvetia.xdpark.model.MenuItem;
+import com.zenvetia.xdpark.model.NewInfo;
+import com.zenvetia.xdpark.model.ThemeItem;
+import com.zenvetia.xdpark.model.UserBean;
+import com.zenvetia.xdpark.net.bean.GetFirstPageIconResponse;
+import com.zenvetia.xdpark.net.bean.GetParkpotBusinessFeeResponse;
+import com.zenvetia.xdpark.net.bean.GetRoadCalculateFee;
+import com.zenvetia.xdpark.net.bean.IndexListResponse;
+import com.zenvetia.xdpark.net.bean.LoginWayResponse;
+import com.zenvetia.xdpark.net.bean.NewListInfoResponse;
+import com.zenvetia.xdpark.net.bean.VehicleListResponse;
+import com.zenvetia.xdpark.receiver.ParkFeeBroadcastReceiver;
+import com.zenvetia.xdpark.ui.activity.bill.BillActivity;
+import com.zenvetia.xdpark.ui.activity.car.AddCarActivity;
+import com.zenvetia.xdpark.ui.activity.car.CarManagerActivity;
+import com.zenvetia.xdpark.ui.activity.car.PayParkingActivity;
+import com.zenvetia.xdpark.ui.activity.car.PayTaxActivity;
+import com.zenvetia.xdpark.ui.activity.coupon.ParkingTicketActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.CustomMenuEditActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginManagerActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.MenuEditActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.NoticeActivity;
+import com.zenvetia.xdpark.ui.activity.information.InformationDetailActivity;
+import com.zenvetia.xdpark.ui.activity.dorbemex.MonthlyHomeActivity;
+import com.zenvetia.xdpark.ui.activity.payactivity.AutoPayPromtESActivity;
+import com.zenvetia.xdpark.ui.activity.payactivity.RechargeActivity;
+import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadMonthlyHomeActivity;
+import com.zenvetia.xdpark.widget.home.HomeBannerView;
+import com.zenvetia.xdpark.widget.home.HomeBindCarView;
+import com.zhpan.bannerview.BannerViewPager;
+
+import app.util.LogUtils;
+import app.util.ParkDataUtils;
+import helper.SessionUtils;
+import app.util.SkinManager;
+
+import app.util2.DateUtils;
+import app.util2.DensityUtil;
+import app.util2.JsonUtils;
+import app.util2.NetworkUtil;
+import app.util2.RootChecker;
+import app.util2.ScreenUtils;
+import app.util2.SpHelper;
+import app.util2.StringUtils;
+
+import app.viewmodel.ParkViewModel;
+import app.eventbus.BusProvider;
+import app.eventbus.CodedEvent;
+import app.vehicle.VehicleDispatchTask;
+import app.vehicle.VehicleDispatcher;
+import location.BDLocationHelper;
+import app.parking.AppConfig;
+import app.parking.AppState;
+import app.parking.AreaData;
+import app.databinding.BannerBinding;
+import app.databinding.BannerLayoutBinding;
+import app.databinding.HomeHeaderBinding;
+import app.ui.menu.MenuAdapter;
+import app.news2.NewsAdapter;
+import banner.AddCarBannerAdapter;
+import banner.CarouselAdapter;
+import banner.EmptyBannerAdapter;
+import app.park.list.VehicleParkAdapter;
+import app.dialog.ClickableLinkDialog;
+import app.dialog.ConfirmListenerBinder;
+import app.dialog.CouponDialog;
+import app.dialog.DialogUtils;
+import app.dialog.HighlightMessageDialog;
+import app.dialog.LinkTextDialog;
+import app.dialog.ReceiptListenerBinder;
+import app.dialog.ScrollTextDialog;
+import app.dialog.TextDialog;
+
+import database.ParkDbHelper;
+
+import ui.recycler.SimpleViewHolder;
+import common.ListUtils;
+import common.SelectionCallback;
+import map.MapUtil;
+import image.ImageLoader;
+import image.ImageOptions;
+import base.BaseDialog;
+import base.WeakHandler;
+import adapter.ItemClickListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class HomeFragment extends BaseUserFragment implements BDLocationHelper.BDLocationListener, SelectionCallback<MenuItem> {
+
+    public static final int JUMPACCOUNTSET = 0X63;
+
+    private static final ArrayList<VehicleInfo> vehicleCache = new ArrayList();
+
+    public static HomeHandler mHandler;
+
+    public static final int MSG_WHAT_REFRESHVECHICLE = 8;
+    public static final int MSG_WHAT_VIDEOPLAY = 100;
+    public static final int ID_ADD_ITEM = -1;
+
+    private int bannerRefreshFlag;
+
+    private ThemeItem currentTheme;
+    private double longitude;//经度
+    private double latitude;//纬度
+    private String cityCode;
+    private String mobileNum;
+    private UserBean user;
+    private List<MenuItem> menuItems = new ArrayList<>();
+    private final List<NewInfo> newsList = new ArrayList<>();
+    private final List<CarouselInfo> carouselList = new ArrayList<>();
+    private final List<VehicleInfo> vehicleList = new ArrayList<>();
+    private VehicleInfo selectedVehicle;
+    private VehicleInfo roadPayVehicle;
+    private VehicleInfo currentVehicle;
+    private int autoPayState;
+    private int repayCount;
+    private String invoiceUrl;
+    private int repayWarnShown;
+    private int unpayRoadsideCount;
+    private int unpayParkpotCount;
+    private Long lastPauseTime = 0L;
+    private boolean vehicleDataLoaded;
+    private int activityId;
+    private boolean isLocation = false;
+    private boolean mIsLocation;
+    private final boolean forceRefresh = false;
+    private boolean refreshing;
+    private int defaultTextColor;
+    private int skinTextColor;
+    private Drawable defaultBgTopDrawable, defaultTopBgDrawable, defaultInfoTopDrawable;
+    private Drawable homeTopBgDrawable, homeInfoTopDrawable, homeBgTopDrawable;
+    private Drawable autoPayOnDrawable, autoPayOffDrawable;
+    private TextDialog confirmDialog;
+    private IntentFilter timeChangeFilter;
+    private ParkFeeBroadcastReceiver parkFeeReceiver;
+    private boolean receiverRegistered = false;
+    private final String defaultTitle = "";
+    private final String defaultContent = "";
+    private String activityUrl;
+    private CouponDialog ticketDialog;
+    private GetActivityResponse popupActivity;
+    private EasyFloat.Builder floatBuilder;
+    private View scrollAnchorView;
+
+    private String themeJson; // 主题配置
+
+    public boolean isBindCarTag = false;
+
+    private Resources skinResources;
+    private Class skinTheme;
+
+    private MenuAdapter menuAdapter;
+    private g5.c_2 menuLoadHelper;
+    private int menuLoadState = 0;
+
+    public boolean isInitFingerDialog = false;
+
+    private NewsAdapter newsAdapter;
+    private boolean smallVideoRestoring = false;
+    private CarouselAdapter carouselAdapter;
+    private GSYVideoHelper.GSYVideoHelperBuilder videoHelperBuilder;
+    private CustomLinearLayoutManager newsLayoutManager;
+    private VehicleParkAdapter vehicleBannerAdapter;
+    private AddCarBannerAdapter addCarBannerAdapter;
+    private EmptyBannerAdapter emptyBannerAdapter;
+    private GSYVideoHelper videoHelper;
+    private ImageView autoPayView;
+
+    //views
+    private HomeHeaderBinding binding3;
+    private BannerLayoutBinding homeBannerBinding;
+    private BannerBinding homeBindCarBinding;
+
+    private ParkViewModel viewModel;
+
+    public static HomeFragment newInstance() {
+        return new HomeFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dl;
+    }
+
+    public void setAnchorView(View view, int tag) {
+        this.scrollAnchorView = view;
+    }
+
+    @Override
+    public void initListeners() {
+        super.initListeners();
+        setClickListenersWithRipple(binding3.homeContentMain.llRightCkqb, binding3.ivToolbarRightMsg, binding3.ivToolbarRightMsgcover);
+
+    }
+
+    @Override
+    protected BaseViewModel createViewModel() {
+        return viewModel = (ParkViewModel) obtainViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+    }
+
+    /**
+     *   初始化数据
+     */
+    @Override
+    public void initData() {
+        user = getUser();
+        mobileNum = getErrorMessage();
+        mHandler = new HomeHandler(this);
+        updateMessageIcon();
+        updateRepayCount(SpHelper.getInt("repaycountwarn", 0));
+        mIsLocation = false;
+        if(user != null) {
+            SpHelper.putBoolean(mobileNum + "open_msg", user.getIs_msg_push() == 1);
+        }
+        SpHelper.putInt("refreshbanner", 0);
+        themeJson = SpHelper.getString("THEMEJSON");
+        currentTheme = JsonUtils.fromJson2(themeJson, ThemeItem.class);
+    }
+
+    public void openPrivacyPage() {
+        openWebView("", AppConfig.DEFAULT_JBBYPRIVACY_JB);
+    }
+
+    private void initVideoHelper() {
+        videoHelper = new GSYVideoHelper(getActivityRef());
+        videoHelperBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();
+        videoHelperBuilder.setHideStatusBar(true)
+                .setNeedLockFull(true)
+                .setCacheWithPlay(true)
+                .setShowFullAnimation(false)
+                .setRotateViewAuto(false)
+                .setLockLand(false)
+                .setNeedOrientationUtils(false)
+                .setFullHideStatusBar(true)
+                .setVideoAllCallBack(new p7.b_2(){
+
+                    @Override
+                    public void G(String url, Object... objects) {
+                        super.G(url, objects);
+                        Debuger.printfLog("Duration " + videoHelper.getGsyVideoPlayer().getDuration() +
+                                " CurrentPosition " + videoHelper.getGsyVideoPlayer().getCurrentPositionWhenPlaying());
+                    }
+
+                    @Override
+                    public void S(String url, Object... objects) {
+                        super.S(url, objects);
+                        if (videoHelper.getPlayPosition() >= 0) {
+                            videoHelper.getPlayPosition();
+                            if(!smallVideoRestoring) {
+                                videoHelper.releaseVideoPlayer();
+                                if(newsAdapter != null) {
+                                    newsAdapter.notifyDataSetChanged();
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void J(String url, Object... objects) {
+                        super.J(url, objects);
+                        ((MainActivity)getActivityRef()).setExitIntercepted(true);
+                        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) videoHelper.getGsyVideoPlayer().getBackButton().getLayoutParams();
+                        lp.setMargins(0, DensityUtil.dpToPx(getActivityRef(), 10), 0, 0);
+                        videoHelper.getGsyVideoPlayer().getBackButton().setLayoutParams(lp);
+                    }
+
+                    @Override
+                    public void r(String url, Object... objects) {
+                        super.r(url, objects);
+                        ((MainActivity)getActivityRef()).setExitIntercepted(false); // 恢复主界面退出拦截
+                    }
+                });
+        videoHelper.setGsyVideoOptionBuilder(videoHelperBuilder);
+        videoHelper.getGsyVideoPlayer().setNeedAutoAdaptation(true);
+    }
+
+    private void initMenuLoadHelper(){
+        menuLoadHelper = g5.e_2.a(binding3.homeContentMain.homeMenuRv)
+                .j(menuAdapter)
+                .o(R.layout.fd)
+                .n(700)
+                .k(6)
+                .m(10)
+                .l(R.color.i9).p();
+    }
+
+    private void initTopViews() {
+        HomeBannerView contentView2 = new HomeBannerView(getActivityRef());
+        homeBannerBinding = contentView2.getBinding();
+        HomeBindCarView contentView3 = new HomeBindCarView(getActivityRef());
+        homeBindCarBinding = contentView3.getBinding();
+
+        int width = ScreenUtils.getScreenWidth(getActivityRef()) - DensityUtil.dpToPx(getActivityRef(), 32);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) homeBannerBinding.bvActivities.getLayoutParams();
+        layoutParams.height = width * 90 / 345;
+        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) binding3.homeSpace.getLayoutParams();
+        if (AppConfig.HOMETYPE == 1) {
+            binding3.panelLyt.addView(contentView2, 2);
+            binding3.homeContentMain.llHomeContentMain.addView(contentView3, 1);
+            layoutParams2.height = ScreenUtils.scaleByHeight(getActivityRef(), 26);
+        } else {
+            binding3.panelLyt.addView(contentView3, 2);
+            binding3.homeContentMain.llHomeContentMain.addView(contentView2, 1);
+            layoutParams2.height = ScreenUtils.scaleByHeight(getActivityRef(), 25);
+        }
+
+        binding3.homeSpace.setLayoutParams(layoutParams2);
+        binding3.homeSpace.requestLayout();
+    }
+
+    private void initBanner() {
+        if(getActivity() != null && !getActivity().isFinishing()) {
+            BannerViewPager bannerPager;
+            if(NetworkUtil.isNetworkConnected(getActivityRef())) {
+                if(vehicleCache != null && vehicleCache.size() > 0) {
+                    homeBindCarBinding.indicatorViewHome.setVisibility(View.VISIBLE);
+                    int totalUnpaid = unpayParkpotCount + unpayRoadsideCount;
+                    BusProvider.getInstance().post(new CodedEvent<>(366, totalUnpaid));
+                    addCarBannerAdapter = null;
+                    emptyBannerAdapter = null;
+                    if(vehicleBannerAdapter == null) {
+                        vehicleBannerAdapter = new VehicleParkAdapter(getActivityRef());
+                        vehicleBannerAdapter.setListener(new VehicleParkAdapter.VehicleActionListener() {
+                            @Override
+                            public void onParkDetailClick(VehicleInfo vehicle, int position) {
+                                showLoadingDialog("正在刷新停车费用，请稍候...");
+                                loadVehicleList();
+                            }
+
+                            @Override
+                            public void onComplaintClick(VehicleInfo vehicle, int position) {
+
+                            }
+
+                            @Override
+                            public void onBusinessTypeOne(VehicleInfo vehicle) {
+                                roadPayVehicle = vehicle;
+                                requestRoadPayment(vehicle);
+                            }
+
+                            @Override
+                            public void onBusinessTypeTwo(VehicleInfo vehicle) {
+                                selectedVehicle = vehicle;
+                                requestParkPayment(vehicle);
+                            }
+
+                            @Override
+                            public void onAutoPayToggle(VehicleInfo vehicle, ImageView view, Drawable onDrawable, Drawable offDrawable) {
+                                autoPayView = view;
+                                autoPayOnDrawable = onDrawable;
+                                autoPayOffDrawable = offDrawable;
+                                autoPayState = Integer.parseInt(vehicle.getIs_auto_pay());
+                                currentVehicle = vehicle;
+                                if(autoPayState == 0) {
+                                    showEnableAutoPayDialog();
+                                } else {
+                                    showDisableAutoPayDialog();
+                                }
+                            }
+                        });
+                    }
+
+                    GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(getActivityRef(), R.drawable.av);
+                    drawable.setColor(skinTextColor);
+                    homeBindCarBinding.indicatorViewHome.g(R.drawable.aw, R.drawable.av);
+                    homeBindCarBinding.indicatorViewHome.h(10);
+                    homeBindCarBinding.bannerView.G(getLifecycle()).B(vehicleBannerAdapter).C(false).F(2000).H(5).K(5).E(8).D(homeBindCarBinding.indicatorViewHome).I(8);
+                    int curPos = homeBindCarBinding.bannerView.getCurrentItem();
+                    vehicleBannerAdapter.resetHandlers(vehicleCache);
+                    homeBindCarBinding.bannerView.i(vehicleCache);
+                    if(curPos != 0 && curPos <= vehicleCache.size() - 1) {
+                        homeBindCarBinding.bannerView.setCurrentItem(curPos, false);
+                    }
+                    registerTimeReceiver();
+                } else {
+                    vehicleList.clear();
+                    VehicleInfo vehicle = new VehicleInfo();
+                    vehicleList.add(vehicle);
+                    vehicleBannerAdapter = null;
+                    emptyBannerAdapter = null;
+                    if (addCarBannerAdapter == null) {
+                        addCarBannerAdapter = new AddCarBannerAdapter(getActivityRef());
+                        addCarBannerAdapter.setAddCarListener(new AddCarBannerAdapter.AddCarListener() {
+                            @Override
+                            public void onAddCarClick() {
+                                AddCarActivity.start(getActivityRef(), 1);
+                            }
+                        });
+                    }
+                    homeBindCarBinding.indicatorViewHome.setVisibility(View.INVISIBLE);
+                    bannerPager = homeBindCarBinding.bannerView.G(getLifecycle());
+                    bannerPager.B(addCarBannerAdapter).C(false).H(5).K(5).E(8).I(8);
+                    homeBindCarBinding.bannerView.i(vehicleList);
+                }
+            } else {
+                vehicleList.clear();
+                VehicleInfo vehicle = new VehicleInfo();
+                vehicleList.add(vehicle);
+                vehicleBannerAdapter = null;
+                addCarBannerAdapter = null;
+                if(emptyBannerAdapter == null) {
+                    emptyBannerAdapter = new EmptyBannerAdapter();
+                }
+                homeBindCarBinding.indicatorViewHome.setVisibility(View.INVISIBLE);
+                bannerPager = homeBindCarBinding.bannerView.G(getLifecycle());
+                bannerPager.B(emptyBannerAdapter).C(false).H(5).K(5).E(8).I(8);
+                homeBindCarBinding.bannerView.i(vehicleList);
+            }
+
+            vehicleDataLoaded = false;
+
+        }
+    }
+
+    private void initNewsList() {
+        newsLayoutManager = new CustomLinearLayoutManager(getActivityRef(), RecyclerView.VERTICAL, false);
+        newsLayoutManager.setSmoothScrollbarEnabled(true);
+        newsLayoutManager.setAutoMeasureEnabled(true);
+        binding3.homeContentMain.rvBanner.setLayoutManager(newsLayoutManager);
+        binding3.homeContentMain.rvBanner.setHasFixedSize(true);
+        binding3.homeContentMain.rvBanner.setNestedScrollingEnabled(false);
+        newsAdapter = new NewsAdapter(getActivityRef());
+        newsAdapter.setItemClickListener(new ItemClickListener<NewInfo, RecyclerView.ViewHolder>() {
+            @Override
+            public void onItemClick(int position, NewInfo item, int sign, RecyclerView.ViewHolder viewHolder) {
+                super.onItemClick(position, item, sign, viewHolder);
+                if(sign == 0) {
+                    InformationDetailActivity.start(getActivityRef(), item);
+                }
+            }
+        });
+
+        newsAdapter.setVideoHelper(videoHelper);
+        newsAdapter.setVideoOptionBuilder(videoHelperBuilder);
+        binding3.homeContentMain.rvBanner.setAdapter(newsAdapter);
+    }
+
+    private void initActivityBanner() {
+        if(carouselAdapter == null) {
+            carouselAdapter = new CarouselAdapter(getActivity(), 10, 1);
+            carouselAdapter.setListener(new CarouselAdapter.CarouselClickListener() {
+                @Override
+                public void onItemClick(int position, CarouselInfo item, SimpleViewHolder<CarouselInfo> viewHolder) {
+                    onCarouselClicked(item);
+                }
+            });
+        }
+
+        homeBannerBinding.indicatorAct.g(R.drawable.aw, R.drawable.av);
+        homeBannerBinding.indicatorAct.h(10);
+        homeBannerBinding.bvActivities.G(getLifecycle()).B(carouselAdapter).C(true).F(2000).E(8).D(homeBannerBinding.indicatorAct).i(carouselList);
+        carouselAdapter.notifyDataSetChanged();
+    }
+
+    private void onCarouselClicked(CarouselInfo banner) {
+        markCarouselRead(banner.getCarouselid() + "", "1");
+        if(banner.getRedirect_url() == null || banner.getRedirect_url().isEmpty()
+                || banner.getRedirect_url().contains("defined-activityid")) {
+            return;
+        }
+        if(banner.getRedirect_url().contains("feesRule")) {
+            openWebView(defaultTitle, banner.getRedirect_url());
+        } else if(banner.getRedirect_url().contains("defined-referral")) {
+            String mobile = SpHelper.getStringOr("MOBILE", "");
+            String newUrl = AppConfig.REFERRAL_URL + mobile;
+            openWebView("", newUrl);
+        } else if(banner.getRedirect_url().contains("referralCode")) {
+            String mobile = SpHelper.getStringOr("MOBILE", "");
+            String newUrl = banner.getRedirect_url() + "?phonenum=" + mobile;
+            openWebView(defaultTitle, newUrl);
+        } else {
+            openWebView(defaultTitle, banner.getRedirect_url());
+        }
+    }
+
+    @Override
+    public void initView() {
+
+
+        binding3 = (HomeHeaderBinding)inflateBinding();
+
+
+        parkFeeReceiver = new ParkFeeBroadcastReceiver();
+        timeChangeFilter = new IntentFilter();
+        timeChangeFilter.addAction(Intent.ACTION_TIME_TICK);
+        timeChangeFilter.addAction(Intent.ACTION_TIME_CHANGED);
+
+        SpHelper.putInt("is_charge", 0);
+        SpHelper.putString("locDistrict", AppConfig.DEFAULT_CITY);
+
+        initTopViews();
+
+        initMenuLoadHelper();
+
+        initVideoHelper();
+
+        setupMenu();
+
+        CarouselInfo el = new CarouselInfo();
+        el.setImg("1");
+        carouselList.clear();
+        carouselList.add(el);
+        initActivityBanner();
+
+
+        initNewsList();
+        binding3.refreshLayout.y(false);
+        binding3.refreshLayout.A(new j7.f_2() {
+            @Override
+            public void b(g7.d_2 header, int headerHeight, int maxDragHeight) {
+                parallaxScrolling = false;
+                animateParallaxReset();
+            }
+
+            @Override
+            @SuppressLint("RestrictedApi")
+            public void c(g7.f_2 refreshLayout, RefreshState oldState, RefreshState newState) {
+
+            }
+
+            @Override
+            public void f(g7.c_2 footer, boolean success) {
+
+            }
+
+            @Override
+            public void g(g7.c_2 footer, int footerHeight, int maxDragHeight) {
+
+            }
+
+            @Override
+            public void i(g7.d_2 header, int headerHeight, int maxDragHeight) {
+
+            }
+
+            @Override
+            public void k(g7.d_2 header, boolean success) {
+
+            }
+
+            @Override
+            public void l(g7.f_2 refreshLayout) {
+
+            }
+
+            @Override
+            public void n(g7.f_2 refreshLayout) {
+                refreshing = true;
+                refreshAll();
+                if (videoHelper != null) {
+                    videoHelper.getGsyVideoPlayer().release();
+                    videoHelper.releaseVideoPlayer();
+                    n7.c_2.t();
+                }
+            }
+
+            @Override
+            public void p(g7.d_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+                LogUtils.logDebug(tag, "offset:" + offset);
+                parallaxOffset = (int) (offset / 2);
+                LogUtils.logDebug(tag, "mOffset:" + parallaxOffset);
+
+                if (parallaxWidth <= 0 || parallaxHeight <=0) {
+                    parallaxWidth = binding3.parallax.getMeasuredWidth();
+                    parallaxHeight = binding3.parallax.getMeasuredHeight();
+                }
+                int distance = (int)((parallaxOffset - mScrollY) * 0.6f);
+                if (distance < 0) {
+                    return;
+                }
+                parallaxScrolling = true;
+                applyParallaxScale(distance);
+            }
+
+            @Override
+            public void r(g7.c_2 footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
+
+            }
+
+            @Override
+            public void s(g7.c_2 footer, int footerHeight, int maxDragHeight) {
+
+            }
+        });
+        binding3.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+
+            private int lastY = 0;
+
+            private final int alphaRange = l7.b_2.c(74.0f);
+
+            @Override
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                LogUtils.logDebug(tag, "lastScrollY:" + lastY);
+                if (lastY < alphaRange) {
+                    scrollY = Math.min(alphaRange, scrollY);
+                    mScrollY = scrollY <= alphaRange ? scrollY : alphaRange;
+                    LogUtils.logDebug(tag, "mScrollY:" + mScrollY);
+                    binding3.llToolbar.setAlpha(mScrollY * 1.0f / alphaRange);
+                    LogUtils.logDebug(tag, "Alpha:" + mScrollY * 1.0f / alphaRange);
+                    binding3.parallax.setTranslationY(parallaxOffset - mScrollY);
+                }
+                lastY = scrollY;
+
+                if(scrollAnchorView != null) {
+                    Rect rect = new Rect();
+
+                    binding3.scrollView.getHitRect(rect);
+                    // 判断锁布局可见空间是否小于播放控件位置
+                    boolean needSmall = !scrollAnchorView.getGlobalVisibleRect(rect)
+                            || rect.bottom <= ScreenUtils.getStatusBarHeight(getContext()) + DensityUtil.dpToPx(getContext(), 96);
+                    if (needSmall) {
+                        if(!videoHelper.isSmall()) {
+                            smallVideoRestoring = false;
+                            int size = CommonUtil.dip2px(getActivityRef(), 150);
+                            videoHelper.showSmallVideo(new Point(size, size), false, true);
+                        }
+                    } else {
+                        mHandler.sendEmptyMessage(MSG_WHAT_VIDEOPLAY);
+                    }
+                }
+            }
+        });
+        binding3.llToolbar.setAlpha(0);
+
+        if (!SpHelper.getBoolean("isShowWarnPermDialog", false)) {
+            checkLoginWay();
+            isInitFingerDialog = true;
+        }
+    }
+
+    private void applyParallaxScale(float scale) {
+        if ((float) ((parallaxWidth + scale) / (parallaxWidth * 1.0)) > MAX) {
+            return;
+        }
+
+        ViewGroup.LayoutParams params = binding3.parallax.getLayoutParams();
+        params.width = (int) (parallaxWidth + scale);
+        params.height = (int) ((parallaxWidth + scale) / parallaxWidth * parallaxHeight);
+        ((ViewGroup.MarginLayoutParams) params).setMargins(-(params.width - parallaxWidth) / 2, 0, 0, 0);
+        binding3.parallax.setLayoutParams(params);
+    }
+
+    private final int initialOffset = 0;
+    private final int initialScrollY = 0;
+    private final float MAX = 2.0F;
+    private final float MIN = 0.0F;
+    private int parallaxOffset = 0;
+    private int parallaxWidth = 0;
+    private int parallaxHeight = 0;
+    private int mScrollY = 0;
+    private boolean parallaxScrolling = false;
+
+    private void setupMenu() {
+        binding3.homeContentMain.homeMenuRv.setLayoutManager(new GridLayoutManager(getActivity(), 5));
+        if (menuAdapter == null) {
+            menuAdapter = new MenuAdapter(menuItems);
+            menuAdapter.setSelectionCallback(this);
+        }
+        binding3.homeContentMain.homeMenuRv.setAdapter(menuAdapter);
+        loadMenuIcons();
+    }
+
+    private void animateParallaxReset() {
+
+        float from = binding3.parallax.getMeasuredWidth() - parallaxWidth;
+        ValueAnimator animator = ObjectAnimator.ofFloat(from, 0.0f).setDuration((long) (from * 0.4f));
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+
+                float factor = (Float) animation.getAnimatedValue();
+                applyParallaxScale(factor);
+
+            }
+        });
+
+        animator.start();
+    }
+
+    private void loadMenuIcons() {
+        Map<String, Object> param = new HashMap();
+        if(currentTheme != null && currentTheme.getThemeid() != 0) {
+            param.put("themeid", currentTheme.getThemeid());
+        }
+        viewModel.requestData13(param).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> dto) {
+                if(dto.getStatusCode().equals("0")) {
+                    if(menuLoadState != -1) {
+                        menuLoadHelper.a();
+                        menuLoadState = -1;
+                    }
+                    GetFirstPageIconResponse response = (GetFirstPageIconResponse)dto.getData();
+                    if(response != null && response.getList() != null && response.getList().size() > 0) {
+                        List<MenuItem> el = ParkDataUtils.toMenuItems(response.getList());
+                        List<MenuItem> el1 = null;
+                        List<MenuItem> el2 = null;
+                        if(el.size() <= 10) {
+                            el1 = el.subList(0, el.size());
+                            el2 = new ArrayList<>();
+                        } else {
+                            el1 = el.subList(0, 9);
+                            el2 = el.subList(9, el.size());
+                        }
+                        ListUtils.setMenus(el1);
+                        ListUtils.setMoreMenus(el2);
+                        refreshMenuItems();
+                    }
+                } else if(dto.getStatusCode().equals("-1")) {
+                    if(getActivity() instanceof AppActivity) {
+                        ((AppActivity)getActivity()).handleApiError(dto);
+                    }
+                } else if(dto.getStatusCode().equals("-99")) {
+                }
+            }
+        });
+    }
+
+    public void checkLoginWay() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            String loginWayStr = SpHelper.getStringOr("loginWay_" + mobileNum, "");
+            if (loginWayStr == null || loginWayStr.isEmpty()) {
+                loadActivityPopup("0");
+            } else {
+                LoginWayResponse response = JsonUtils.fromJson2(loginWayStr, LoginWayResponse.class);
+                if (response.getLogin_fingerprint().equals("0") && response.getLogin_brushface().equals("0") && response.getLogin_pwd().equals("0")) {
+                    showFingerprintLoginSetup();
+                } else {
+                    loadActivityPopup("0");
+                }
+            }
+        }
+    }
+
+    private void hideRefreshing() {
+        if (binding3.refreshLayout.u()) {
+            binding3.refreshLayout.m();
+        }
+    }
+
+    private void loadVehicleList() {
+        Map<String, Object> param = new HashMap();
+        param.put("mobilenum", mobileNum);
+        param.put("clientid", AppState.clientId);
+
+        viewModel.requestData71(param).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> dto) {
+                if(dto.getStatusCode().equals("0")) {
+                    hideRefreshing();
+                    VehicleListResponse response = (VehicleListResponse)dto.getData();
+                    if(response != null) {
+                        unpayParkpotCount = response.getUnpay_num_parkpot();
+                        unpayRoadsideCount = response.getUnpay_num_roadside();
+                        if(ParkDbHelper.VehicleTable.getVehicleInfoCount2(getActivityRef()).intValue() > 0) {
+                            ParkDbHelper.clearVehicleData(getActivityRef());
+                        }
+                        if(vehicleCache != null) {
+                            vehicleCache.clear();
+                        }
+                        if (!isBindCarTag) {
+                            if (null != response.getList() && response.getList().size() <= 0) {
+                                LoginWayResponse loginWayResponse = JsonUtils.fromJson2(SpHelper.getStringOr("loginWay_" + mobileNum, ""), LoginWayResponse.class);
+                                if (!(loginWayResponse.getLogin_fingerprint().equals("0") && loginWayResponse.getLogin_brushface().equals("0") && loginWayResponse.getLogin_pwd().equals("0"))) {
+                                    showBindCarDialog();
+                                }
+                            }
+                        }
+                        isBindCarTag = true;
+                        if(response.getTotal() > 0) {
+                            vehicleCache.addAll(response.getList());
+                            ParkDbHelper.VehicleTable.addVehicleInfoList2(getActivityRef(), response.getList());
+                        }
+                        if(!vehicleDataLoaded) {
+                            vehicleDataLoaded = true;
+                            initBanner();
+                        }
+                        updateRepayCount(response.getRepaycount_warn());
+                        hasLoadedOnce = false;
+                    }
+
+                    if (refreshing) {
+                        isLocation = false;
+                        refreshHome();
+                        refreshing = false;
+                    }
+
+                } else if(dto.getStatusCode().equals("-1")) {
+                    if(getActivity() instanceof AppActivity) {
+                        ((AppActivity)getActivity()).handleApiError(dto);
+                    }
+                } else if(dto.getStatusCode().equals("-99")) {
+                    hideRefreshing();
+                }
+            }
+        });
+    }
+
+    private void loadActivityPopup(String activityType) {
+        Map<String, Object> param = new HashMap();
+        param.put("mobilenum", getErrorMessage());
+        param.put("activity_type", activityType);
+
+        viewModel.requestData63(param).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> dto) {
+                if(dto.getStatusCode().equals("0")) {
+                    GetActivityResponse response = (GetActivityResponse)dto.getData();
+                    if(activityType.equals("0") && !StringUtils.isNullOrEmpty(response.getIs_join()) && response.getIs_join().equals("1")) {
+                        activityId = response.getActivityid();
+                        showTicketDialog();
+                    } else if(activityType.equals("3")) {
+                        if(response.getActivityid() != 0) {
+                            popupActivity = response;
+                            showActivityFloat();
+                        } else {
+                            popupActivity = null;
+                        }
+                    }
+                } else if(dto.getStatusCode().equals("-1")) {
+                    if(getActivity() instanceof AppActivity) {
+                        ((AppActivity)getActivity()).handleApiError(dto);
+                    }
+                } else if(dto.getStatusCode().equals("-99")) {
+                }
+            }
+        });
+
+
+    }
+
+    private void loadActivityWindow() {
+        Map<String, Object> param = new HashMap();
+        param.put("mobilenum", mobileNum);
+
+        viewModel.requestData65(param).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> dto) {
+                if(dto.getStatusCode().equals("0")) {
+                    GetActivityWindowListResponse response = (GetActivityWindowListResponse)dto.getData();
+                    if(response != null && !StringUtils.isCollectionEmpty(response.getList())) {
+                        popupActivity = (GetActivityResponse)response.getList().get(0);
+                        if(popupActivity.getActivityid() != 0) {
+                            showActivityFloat();
+                        }
+                    } else {
+                        popupActivity = null;
+                    }
+                } else if(dto.getStatusCode().equals("-1")) {
+                    if(getActivity() instanceof AppActivity) {
+                        ((AppActivity)getActivity()).handleApiError(dto);
+                    }
+                } else if(dto.getStatusCode().equals("-99")) {
+                }
+            }
+        });
+
+    }
+
+    private void loadNews() {
+        HashMap<String, Object> param = new HashMap();
+
+        viewModel.requestData17(param).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> dto) {
+                hideRefreshing();
+                if(dto.getStatusCode().equals("0")) {
+                    NewListInfoResponse response = (NewListInfoResponse)dto.getData();
+                    if(null != response && null != response.getList() && response.getList().size() > 0) {
+                        newsList.clear();
+                        NewInfo emptyInfo = new NewInfo();
+                        emptyInfo.setTitle("");
+                        emptyInfo.setShow_type(6);
+                        newsList.add(0, emptyInfo);
+                        newsList.addAll(response.getList());
+
+                        newsAdapter.setData(newsList);
+                    }
+                } else if(dto.getStatusCode().equals("-1")) {
+                    hideRefreshing();
+                    if(getActivity() instanceof AppActivity) {
+                        ((AppActivity)getActivity()).handleApiError(dto);
+                    }
+                } else if(dto.getStatusCode().equals("-99")) {
+                    hideRefreshing();
+                }
+            }
+        });
+
+    }
+
+    private void markCarouselRead(String carouselId, String isRead) {
+        Map<String, Object> param = new HashMap();
+        param.put("mobilenum", mobileNum);
+        param.put("carouselid", carouselId);
+        param.put("is_read", isRead);
+
+        viewModel.requestData16(param).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> dto) {
+                dismissLoadingDialog();
+                hideRefreshing();
+                if (dto.getStatusCode().equals("0")) {
+                } else if( dto.getStatusCode().equals("-1")) {
+                    ((AppActivity)getActivity()).handleApiError(dto);
+                } else if( dto.getStatusCode().equals("-99")) {
+                }
+            }
+        });
+
+    }
+
+    public void handleLocation(LocationBean bean) {
+        isLocation = true;
+        binding3.llBottomTip.setVisibility(View.GONE);
+        mIsLocation = false;
+
+        location = bean;
+
+        if (location != null) {
+            SpHelper.putString("city", location.getCity());
+            longitude = location.getLongitude();
+            latitude = location.getLatitude();
+            bannerRefreshFlag = SpHelper.getInt("refreshbanner", 0);
+            String districtName = location.getDistrict();
+            AppState.mLocation = new LatLng(latitude, longitude);
+
+            AppState.mLocAddress = location.getAddress();
+            String locCity = location.getCity();
+            MapUtil.saveLocation(AppState.mLocAddress, locCity, districtName, latitude, longitude, location.getCitycode());
+            if(cityCode == null || cityCode.isEmpty()) {
+                String resolvedDistrict = MapUtil.resolveDistrict(districtName, latitude, longitude, cityCode);
+                if (!resolvedDistrict.equals(AppState.mLocDistrict) || bannerRefreshFlag == 0) {
+                    SpHelper.putString("AreaAcess", "0");
+                    onLocationResolved(districtName, latitude, longitude);
+                    SpHelper.putInt("refreshbanner", 1);
+                }
+            }
+        }
+    }
+
+    public void saveIndexConfig(IndexListResponse response) {
+        AppState.Is_Charge = response.getIs_charge();
+        if(!StringUtils.isNullOrEmpty(response.getLocal_palte_no())) {
+            AppConfig.START_CARNUM = response.getLocal_palte_no();
+        }
+
+        if(!StringUtils.isNullOrEmpty(response.getIs_local_palte_no())) {
+            SpHelper.putString("is_local_palte_no", response.getIs_local_palte_no());
+        }
+
+        SpHelper.putInt("is_charge", AppState.Is_Charge);
+        AppState.Optunitid = response.getOptunitid();
+        SpHelper.putInt("optunitid", AppState.Optunitid);
+        AppState.Optunit_name = response.getOptunit_name();
+        SpHelper.putString("optunit_name", AppState.Optunit_name);
+        AppState.Roadside_vip = response.getRoadside_vip();
+        SpHelper.putString("roadside_vip", AppState.Roadside_vip);
+        AppState.parkpot_vip = response.getParkpot_vip();
+        SpHelper.putString("parkpot_vip", AppState.parkpot_vip);
+        AppState.module_discount = response.getModule_discount();
+        SpHelper.putString("module_discount", AppState.module_discount);
+        AppState.module_ev = response.getModule_ev();
+        SpHelper.putString("module_ev", AppState.module_ev);
+        AppState.module_roadside = response.getModule_roadside();
+        SpHelper.putString("module_roadside", AppState.module_roadside);
+        AppState.pay_wxzff = response.getPay_wxzff();
+        SpHelper.putString("", AppState.pay_wxzff);
+        AppState.pay_zfbmm = response.getPay_zfbmm();
+        SpHelper.putString("", AppState.pay_zfbmm);
+        AppState.pay_creditleave = response.getPay_creditleave();
+        SpHelper.putString("pay_creditleave", AppState.pay_creditleave);
+        AppState.pay_ebank = response.getPay_ebank();
+        SpHelper.putString("pay_ebank", AppState.pay_ebank);
+    }
+
+    @Override
+    public boolean isLazyLoad() {
+        return true;
+    }
+
+    @Override
+    public void loadData() {
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .init();
+
+        ImmersionBar.setStatusBarView(this,  binding3.statusBarView);
+        if (XdParkApp.getInstance().getLocationHelper() == null) {
+            XdParkApp.getInstance().initLocationHelper();
+        }
+        XdParkApp.getInstance().getLocationHelper().addListener(this);
+        XdParkApp.getInstance().getLocationHelper().refreshLocation(false);
+        if (!NetworkUtil.isNetworkConnected(getActivity())) {
+            initBanner();
+        } else {
+            if (!hasLoadedOnce) {
+                refreshAll();
+                hasLoadedOnce = true;
+            }
+            if (lastPauseTime != 0 && (
+                    System.currentTimeMillis() - lastPauseTime) > 60 * 1000) {
+                refreshAll();
+            }
+        }
+    }
+
+    private void showAreaDialog(String content) {
+        new ScrollTextDialog(getActivityRef())
+                .setLeftMessage(content)
+                .setCancelText("")
+                .setListener(new ScrollTextDialog.ActionListener() {
+
+                    @Override
+                    public void onNegativeClick(BaseDialog dialog) {
+                        DialogUtils.bindListener(this, dialog);
+                    }
+
+                    @Override
+                    public void onPositiveClick(BaseDialog dialog) {
+                        // do nothing
+                    }
+                });
+    }
+
+    private void showPayWarnDialog() {
+        new TextDialog(getActivityRef())
+                .setIcon(R.drawable.v3)
+                .setConfirmText("")
+                .setCancelText("")
+                .setLeftText(getString(R.string.h3))
+                .setListener(new TextDialog.TextDialogListener() {
+
+                    @Override
+                    public void onConfirm(BaseDialog dialog) {
+                        ConfirmListenerBinder.bind(this, dialog);
+                    }
+
+                    @Override
+                    public void onCancel(BaseDialog dialog) {
+                        BusProvider.getInstance().post(new CodedEvent<>(10010));
+                    }
+                }).show();
+    }
+
+    private void updateRepayCount(int repayCount) {
+        int repaycountwarn = SpHelper.getInt("repaycountwarn", 0);
+        if(repayCount > 0) {
+            this.repayCount = SpHelper.getInt("", 0);
+            // 若弹出标记为0或者已收费总笔数为0或者当前值大于上次记录值时弹框
+            if((repayWarnShown == 0 || this.repayCount == 0 || repayCount > repaycountwarn) && (
+                    !getActivity().isFinishing() || !getActivity().isDestroyed())) {
+                showPayWarnDialog();
+                repayWarnShown = 1;
+                SpHelper.putInt("", 1);
+            }
+        }
+
+        SpHelper.putInt("repaycountwarn", repayCount);
+    }
+
+    private void showBindCarDialog() {
+        new TextDialog(getActivityRef())
+                .setIcon(R.drawable.vd)
+                .setConfirmText("")
+                .setCancelText("")
+                .setLeftText(getString(R.string.gu))
+                .setListener(new TextDialog.TextDialogListener() {
+
+                    @Override
+                    public void onConfirm(BaseDialog dialog) {
+                        ConfirmListenerBinder.bind(this, dialog);
+                    }
+
+                    @Override
+                    public void onCancel(BaseDialog dialog) {
+                        AddCarActivity.start(getActivityRef(), 1);
+                    }
+                }).show();
+    }
+
+    private void showTicketDialog() {
+        if(!getActivityRef().isDestroyed() && !getActivityRef().isFinishing()) {
+            if(ticketDialog == null) {
+                ticketDialog = new CouponDialog(getActivityRef());
+                ticketDialog.setCouponListener(new CouponDialog.CouponListener() {
+                    @Override
+                    public void onClaim() {
+                        ParkingTicketActivity.launch(getActivityRef(), 0, "1", 0);
+                    }
+
+                    @Override
+                    public void onUse() {
+                        claimActivityReward();
+                    }
+                });
+            }
+
+            if(!ticketDialog.isShowing()) {
+                ticketDialog.setCouponUsed(true);
+                ticketDialog.show();
+            }
+        }
+    }
+
+    private void claimActivityReward() {
+        showLoadingDialog("");
+        Map<String, Object> param = new HashMap();
+        param.put("mobilenum", mobileNum);
+        param.put("activityid", activityId + "");
+
+        viewModel.requestData70(param).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> dto) {
+                dismissLoadingDialog();
+                if(dto.getStatusCode().equals("0")) {
+                    showDialogByType(1, "");
+                    ticketDialog.setCouponUsed(false);
+                } else if(dto.getStatusCode().equals("-1")) {
+                    if(getActivity() instanceof AppActivity) {
+                        ((AppActivity)getActivity()).handleApiError(dto);
+                    }
+                } else if(dto.getStatusCode().equals("-99")) {
+                }
+            }
+        });
+
+
+    }
+
+    private void onParkVipClick() {
+        int agreed = SpHelper.getInt("", 0);
+        if(agreed == 0) {
+            showSetupPrompt();
+        } else {
+            if(vehicleCache != null && vehicleCache.size() != 0) {
+                openMonthlyHome();
+            } else {
+                showBindCarPrompt("1");
+            }
+        }
+    }
+
+    private void showSetupPrompt() {
+        LinkTextDialog dialog = new LinkTextDialog(getActivityRef());
+        dialog.setTitle("");
+        dialog.setMessage("");
+        dialog.setConfirmText("");
+        dialog.setActionListener(new LinkTextDialog.LinkActionListener() {
+            @Override
+            public void onConfirm() {
+                SpHelper.putInt("", 1);
+                openMonthlyHome();
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+
+        dialog.setLinkListener(new LinkTextDialog.LinkListener() {
+            @Override
+            public void onLinkClick() {
+                openPrivacyPage();
+            }
+        });
+        dialog.show();
+    }
+
+    private void onRoadVipClick() {
+        if(vehicleCache != null && vehicleCache.size() != 0) {
+            Intent intent = new Intent();
+            navigateTo(RoadMonthlyHomeActivity.class, intent);
+        } else {
+            showBindCarPrompt("1");
+        }
+    }
+
+    private void showBindCarPrompt(String tag) {
+        String message = getString(R.string.gv);
+        new TextDialog(getActivityRef())
+                .setIcon(R.drawable.vd)
+                .setConfirmText("")
+                .setCancelText("")
+                .setLeftText(message)
+                .setListener(new TextDialog.TextDialogListener() {
+
+                    @Override
+                    public void onConfirm(BaseDialog dialog) {
+                        ConfirmListenerBinder.bind(this, dialog);
+                    }
+
+                    @Override
+                    public void onCancel(BaseDialog dialog) {
+                        AddCarActivity.start(getActivityRef(), 1);
+                    }
+                }).show();
+
+    }
+
+    public void openMonthlyHome() {
+        if(vehicleCache != null && vehicleCache.size() != 0) {
+            AppState.mLocDistrict = SpHelper.getStringOr("locDistrict", AppConfig.DEFAULT_CITY);
+            int i = AreaData.indexOfArea(AppState.mLocDistrict);
+            String code = AreaData.AREA_CODES[i];
+            MonthlyHomeActivity.start(getActivityRef(), vehicleCache, code);
+        } else {
+            showBindCarPrompt("1");
+        }
+    }
+
+    public void loadSkinResources() {
+        skinTheme = SkinManager.getSkinClass(getActivityRef());
+        skinResources = SkinManager.getSkinResources(getActivityRef());
+    }
+
+    public void onSkinChanged() {
+        if(getActivity() instanceof AppActivity) {
+            loadSkinDrawables();
+
+            String skinName = ((AppActivity)getActivity()).getSkinName();
+            SkinManager.applySkin(getActivityRef(), skinName);
+            loadSkinResources();
+            applySkinColors();
+            refreshParkState();
+
+            themeJson = SpHelper.getString("THEMEJSON");
+            currentTheme = JsonUtils.fromJson2(themeJson, ThemeItem.class);
+            loadIndexData();
+            loadMenuIcons();
+        }
+    }
+
+    private void loadSkinDrawables() {
+        defaultTextColor = skinTextColor = ContextCompat.getColor(getActivityRef(), R.color.c6);
+        defaultTopBgDrawable = homeTopBgDrawable = ContextCompat.getDrawable(getActivityRef(), R.drawable.nu);
+        defaultInfoTopDrawable = homeInfoTopDrawable = ContextCompat.getDrawable(getActivityRef(), R.drawable.nt);
+        defaultBgTopDrawable = homeBgTopDrawable = ContextCompat.getDrawable(getActivityRef(), R.drawable.nc);
+    }
+
+    public void applySkinColors() {
+        skinTextColor = SkinManager.getSkinValue(getActivityRef(), "skin_text_color", skinTheme, skinResources, defaultTextColor).intValue();
+        binding3.homeContentMain.tvGdmsg.setTextColor(skinTextColor);
+        GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(getActivityRef(), R.drawable.av);
+        drawable.setColor(skinTextColor);
+        homeBannerBinding.indicatorAct.g(R.drawable.aw, R.drawable.av);
+        homeBindCarBinding.indicatorViewHome.g(R.drawable.aw, R.drawable.av);
+
+        homeTopBgDrawable = SkinManager.getSkinValue(getActivityRef(), "skin_home_top_bg_drawable", skinTheme, skinResources, defaultTopBgDrawable);
+        binding3.parallax.setImageDrawable(homeTopBgDrawable);
+        homeInfoTopDrawable = SkinManager.getSkinValue(getActivityRef(), "skin_home_info_top_drawable", skinTheme, skinResources, defaultInfoTopDrawable);
+        binding3.homeContentMain.ivTopInfo.setImageDrawable(homeInfoTopDrawable);
+        homeBgTopDrawable = SkinManager.getSkinValue(getActivityRef(), "skin_home_bg_topa_drawable", skinTheme, skinResources, defaultBgTopDrawable);
+        binding3.llToolbar.setBackground(homeBgTopDrawable);
+    }
+
+    public static void refreshParkingDurations() {
+        VehicleDispatchTask.Callback2 callback = new VehicleDispatchTask.Callback2() {
+            boolean pending = false;
+
+            @Override
+            public void onVehicle(VehicleInfo vehicle) {
+                VehicleDispatcher.dispatchVehicle(this, vehicle);
+            }
+
+            @Override
+            public void onVehicleList(ArrayList<VehicleInfo> list) {
+                VehicleDispatcher.dispatchVehicleList(this, list);
+                if(list != null && !list.isEmpty() && (list.size() != 1 || list.get(0) != null)) {
+                    for(VehicleInfo vehicle : list) {
+                        if(vehicle.getPark_state().equals("1")) {
+                            pending = true;
+                            int time = DateUtils.minutesSince(vehicle.getPark_time_str());
+                            LogUtils.logDebug("HomeFragment", "" + time);
+                            vehicle.setHolding_time(time);
+                            vehicle.setHolding_second(DateUtils.secondsSince(vehicle.getPark_time_str()).intValue());
+                        }
+                    }
+
+                    if(pending) {
+                        pending = false;
+                        mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_REFRESHVECHICLE));
+                    }
+                }
+            }
+        };
+        VehicleDispatchTask task = new VehicleDispatchTask(callback, vehicleCache);
+        (new Thread(task)).start();
+    }
+
+    private void refreshParkState() {
+        boolean flag = false;
+        if(vehicleCache != null && vehicleCache.size() != 0) {
+            for(VehicleInfo el : vehicleCache) {
+                if(el.getPark_state().equals("1")) {
+                    flag = true;
+                }
+            }
+
+            if(flag) {
+                refreshParkingDurations();
+            }
+        }
+    }
+
+    private void refreshAll() {
+        loadVehicleList();
+        loadActivityWindow();
+    }
+
+    private void refreshHome() {
+        if(menuLoadState != -1) {
+            menuLoadHelper.b();
+        }
+        setupMenu();
+        loadNews();
+        AppState.mLocDistrict = SpHelper.getStringOr("locDistrict", AppConfig.DEFAULT_CITY);
+        isLocation = false;
+        loadIndexData();
+    }
+
+    private void loadIndexData() {
+        String district = AppState.mLocDistrict;
+        int i = AreaData.indexOfArea(district);
+        String code = AreaData.AREA_CODES[i];
+        mobileNum = getErrorMessage();
+        Map<String, Object> param = new HashMap();
+        param.put("mobilenum", mobileNum);
+        param.put("carousel_mmodule", "app");
+        param.put("area_code", code);
+
+        if(currentTheme != null && currentTheme.getThemeid() != 0) {
+            param.put("themeid", currentTheme.getThemeid());
+        }
+
+        viewModel.requestData19(param).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> dto) {
+                hideRefreshing();
+                if(dto.getStatusCode().equals("0")) {
+                    IndexListResponse response = (IndexListResponse)dto.getData();
+                    if(response != null) {
+                        saveIndexConfig(response);
+                        if(response.getList().size() > 0) {
+                            carouselList.clear();
+                            carouselList.addAll(response.getList());
+                            homeBannerBinding.bvActivities.i(response.getList());
+                            carouselAdapter.notifyDataSetChanged();
+
+                            BusProvider.getInstance().post(new CodedEvent<String>(10025, response.getHotAcNum() != null && !response.getHotAcNum().isEmpty()?response.getHotAcNum():"0"));
+                            BusProvider.getInstance().post(new CodedEvent<String>(10026,  response.getHotInfoNum() != null && !response.getHotInfoNum().isEmpty()?response.getHotInfoNum():"0"));
+                        }
+                        String areaAccess = SpHelper.getStringOr("AreaAcess", "0");
+                        if(areaAccess.equals("0") && response.getIs_pop().equals("1") && !AppState.mLocDistrict.equals(AppConfig.DEFAULT_CITY) &&
+                                !getActivity().isFinishing() && !getActivity().isDestroyed()) {
+                            SpHelper.putString("AreaAcess", "1");
+                            if(response.getType().equals("0")) {
+                                showAreaDialog(response.getContext());
+                            }
+                        }
+                    }
+
+                } else if(dto.getStatusCode().equals("-1")) {
+                    if(getActivity() instanceof AppActivity) {
+                        ((AppActivity)getActivity()).handleApiError(dto);
+                    }
+                } else if(dto.getStatusCode().equals("-99")) {
+                } else if(dto.getStatusCode().equals("1")) {
+                }
+            }
+        });
+
+
+    }
+
+    private void openActivityPopupUrl() {
+
+        if (popupActivity != null) {
+            if(popupActivity.getThird_url().contains("?")) {
+                activityUrl = popupActivity.getThird_url() + "" + popupActivity.getActivityid() + "&phone=" + getErrorMessage();
+            } else {
+                activityUrl = popupActivity.getThird_url() + "" + popupActivity.getActivityid() + "&phone=" + getErrorMessage();
+            }
+            openWebView(popupActivity.getActivityname(), activityUrl);
+        }
+    }
+
+    private void showActivityFloat() {
+        this.showActivityFloatView();
+    }
+
+    public void showActivityFloatView() {
+        try {
+            EasyFloat.dismiss();
+            floatBuilder = EasyFloat.with(getActivity())
+                    .setLayout(R.layout.ik, new OnInvokeView() {
+                        @Override
+                        public void invoke(View view) {
+                            view.findViewById(R.id.oj).setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    openActivityPopupUrl();
+                                }
+                            });
+                            ImageLoader.getInstance().display((ImageView)view.findViewById(R.id.oj), popupActivity.getActivityimg(), ImageOptions.ImageOptionsBuilder.getInstance().scaleType(ImageView.ScaleType.FIT_CENTER));
+                        }
+                    }).setShowPattern(ShowPattern.CURRENT_ACTIVITY)
+                    .setAnimator(null).setSidePattern(SidePattern.RESULT_HORIZONTAL).setGravity(21, 0, 360);
+            floatBuilder.show();
+        } catch(Exception e) {
+
+        }
+    }
+
+    public void toggleActivityFloat(int visible) {
+        if (floatBuilder == null) {
+            return;
+        }
+        if(visible == 0) {
+            EasyFloat.dismiss();
+        } else {
+            EasyFloat.show();
+        }
+    }
+
+    @Override
+    public void onPermissionsGranted(List permissions, boolean all) {
+
+    }
+
+    @Override
+    public void onPermissionsDenied(List permissions, boolean all) {
+
+    }
+
+    private boolean hasLoadedOnce;
+
+    @Override
+    public void onLocationUpdated(LocationBean bean) {
+        handleLocation(bean);
+    }
+
+    private LocationBean location;
+
+    @Override
+    public void onLocationFailed() {
+        isLocation = true;
+        if (!mIsLocation) {
+            mIsLocation = true;
+            showContentView();
+            LocationBean entity = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+            handleLocation(entity);
+        }
+    }
+
+    private void onLocationResolved(String district, double lat, double lng) {
+        AppState.mLocDistrict = MapUtil.resolveDistrict(district, lat, lng, cityCode);
+        binding3.tvDwcity.setText(AppState.mLocDistrict);
+        binding3.tvDwcitycover.setText(AppState.mLocDistrict);
+        SpHelper.putString("locDistrict", AppState.mLocDistrict);
+        refreshHome();
+    }
+
+    private void registerTimeReceiver() {
+        if(!receiverRegistered) {
+            getActivity().getApplicationContext().registerReceiver(parkFeeReceiver, timeChangeFilter);
+        }
+
+        receiverRegistered = true;
+    }
+
+    private void unregisterTimeReceiver() {
+        try {
+            if(parkFeeReceiver != null) {
+                receiverRegistered = false;
+                getActivity().getApplicationContext().unregisterReceiver(parkFeeReceiver);
+            }
+        } catch(Exception e) {
+
+        }
+    }
+
+    @Subscribe(
+            threadMode = ThreadMode.MAIN,
+            sticky = true
+    )
+    public void onEventMainThread(CodedEvent event) {
+        if(event != null) {
+            handleEvent(event);
+        }
+    }
+
+    protected void handleEvent(CodedEvent event) {
+        switch(event.getCode()) {
+            case 266:
+                updateMessageIcon();
+                loadVehicleList();
+                break;
+            case 306:
+                updateMessageIcon();
+                break;
+            case 316:
+                refreshParkState();
+                break;
+            case 10008:
+                loadNews();
+                break;
+            case 10023:
+                if(videoHelper != null && videoHelper.getGsyVideoPlayer().getCurrentPlayer().isIfCurrentIsFullscreen()) {
+                    videoHelper.doFullBtnLogic();
+                }
+                break;
+            case 10295:
+                onSkinChanged();
+                break;
+            case 364:
+                refreshMenuItems();
+                menuAdapter.notifyDataSetChanged();
+                break;
+            case 365:
+                if(confirmDialog != null) {
+                    if(!confirmDialog.isShowing()) {
+                        confirmDialog.dismiss();
+                    }
+                }
+                loadActivityPopup("0");
+                break;
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        lastPauseTime = System.currentTimeMillis();
+        if(videoHelper != null) {
+            if(videoHelper.isSmall()) {
+                videoHelper.smallVideoToNormal();
+            }
+            videoHelper.getGsyVideoPlayer().release();
+            videoHelper.releaseVideoPlayer();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BDLocationHelper locationHelper = XdParkApp.getInstance().getLocationHelper();
+        locationHelper.removeListener(this);
+        XdParkApp.getInstance().getLocationHelper().stopLocation();
+        unregisterTimeReceiver();
+        if(AppState.mLocation != null) {
+            SpHelper.putString("lastLatitude", String.valueOf(AppState.mLocation.latitude));
+            SpHelper.putString("lastLongitude", String.valueOf(AppState.mLocation.longitude));
+        }
+        BDLocationHelper.sendGpsBroadcast(getActivity());
+        n7.c_2.t();
+        if(mHandler != null) {
+            mHandler.removeCallbacksAndMessages(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(!StringUtils.isCollectionEmpty(newsList) && newsAdapter != null) {
+            newsAdapter.notifyDataSetChanged();
+        }
+
+        n7.c_2.s();
+        if(videoHelper != null) {
+            videoHelper.releaseVideoPlayer();
+        }
+    }
+
+    @Override
+    public void RxViewClick(View view) {
+        super.RxViewClick(view);
+        if(view == binding3.homeContentMain.llRightCkqb) {
+            BusProvider.getInstance().post(new CodedEvent<>(10009));
+        } else if(view == binding3.ivToolbarRightMsg || view == binding3.ivToolbarRightMsgcover) {
+            navigateTo(NoticeActivity.class, new Intent());
+        }
+
+    }
+
+
+
+    private void updateMessageIcon() {
+        int count = ParkDbHelper.MessageTable.getMessageCount2(getActivityRef(), SessionUtils.getSession(getActivityRef()), mobileNum).intValue();
+
+        if(count > 0) {
+            binding3.ivToolbarRightMsg.setImageResource(R.drawable.v_);
+            binding3.ivToolbarRightMsgcover.setImageResource(R.drawable.v_);
+        } else {
+            binding3.ivToolbarRightMsg.setImageResource(R.drawable.v9);
+            binding3.ivToolbarRightMsgcover.setImageResource(R.drawable.v9);
+        }
+    }
+
+    @Override
+    public void onMenuItemClick(View view, MenuItem item, int action, int position) {
+
+        if(item.getMenutype() != null && item.getMenutype().equals("2") && !StringUtils.isNullOrEmpty(item.getUrl())) { //网页或者H5
+            openWebView("", (item.getUrl()));
+            return;
+        }
+        Intent intent = new Intent();
+        if (item.getItemId() == ID_ADD_ITEM) {
+            navigateTo(MenuEditActivity.class, intent);
+            return;
+        }
+        if(item.getItemId() == 1) {
+            if(item.getMenutype() != null && item.getMenutype().equals("1")) {
+                navigateTo(RechargeActivity.class, intent);
+            }
+        } else if(item.getItemId() == 2) {
+            AppState.module_discount = SpHelper.getStringOr("module_discount", "0");
+            //module_discount 1开通  0 未开通
+            if(AppState.module_discount.equals("1")) {
+                if(item.getMenutype() != null && item.getMenutype().equals("1")) {
+                    ParkingTicketActivity.launch(getActivityRef(), 0, "1", 0);
+                }
+            } else {
+                showDialogByType(3, "");
+            }
+        } else if(item.getItemId() == 3) {
+            if(item.getMenutype() != null && item.getMenutype().equals("1")) {
+                navigateTo(PayTaxActivity.class, intent);
+            }
+        } else if(item.getItemId() == 4) {
+            AppState.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
+            if(AppState.parkpot_vip.equals("1")) {
+                if(item.getMenutype() != null && item.getMenutype().equals("1")) {
+                    onParkVipClick();
+                }
+            } else {
+                showDialogByType(3, "");
+            }
+        } else if(item.getItemId() == 5) {
+            AppState.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
+
+            if(AppState.Roadside_vip.equals("1")) {
+                onRoadVipClick();
+            } else {
+                showDialogByType(3, "");
+            }
+        } else if(item.getItemId() == 6) {
+            if(item.getMenutype() != null && item.getMenutype().equals("1")) {
+                BusProvider.getInstance().post(new CodedEvent<>(10032));
+            }
+        } else if(item.getItemId() == 7) {
+            if(item.getMenutype() != null && item.getMenutype().equals("1")) {
+                navigateTo(BillActivity.class, intent);
+            }
+        } else if(item.getItemId() == 8) {
+            showDialogByType(3, "");
+        } else if(item.getItemId() == 9) {
+            if(item.getMenutype() != null && item.getMenutype().equals("1")) {
+                navigateTo(CarManagerActivity.class, intent);
+            }
+
+        } else if(item.getItemId() == 10) {
+            if(item.getMenutype() != null && item.getMenutype().equals("1")) {
+                BusProvider.getInstance().post(new CodedEvent<>(10010));
+            }
+        } else if(item.getItemId() == 11) {
+            if(item.getMenutype() != null && item.getMenutype().equals("1")) {
+                openWebView("", AppConfig.DEFAULT_HELP + "" + StringUtils.randomNumericCode());
+            }
+        } else if(item.getItemId() == 12) {
+            if(item.getMenutype() != null && item.getMenutype().equals("1")) {
+                openWebView("", "https://web.parking.example/h5/#/pages/ad/index?id=64");
+            }
+        } else if(item.getItemId() == 13) {
+            RootChecker.dial(getActivityRef(), "");
+        } else if(item.getItemId() == 14) {
+            RootChecker.dial(getActivityRef(), AppConfig.PHONENUM);
+        } else if(item.getItemId() == 15) {
+            if(vehicleCache != null && vehicleCache.size() != 0) {
+                navigateTo(AutoPayPromtESActivity.class, intent);
+            } else {
+                showBindCarPrompt("2");
+            }
+
+        } else if(item.getItemId() == 16){
+            CustomMenuEditActivity.start(getActivityRef(), "1");
+        } else if(item.getItemId() == 17) {
+            CustomMenuEditActivity.start(getActivityRef(), "2");
+        } else if(item.getItemId() == 18) {
+            if(item.getMenutype() != null && item.getMenutype().equals("1")) {
+                BusProvider.getInstance().post(new CodedEvent<>(10035));
+            }
+        } else if(item.getItemId() == 19) {
+            if(item.getMenutype() != null && item.getMenutype().equals("1")) {
+                BusProvider.getInstance().post(new CodedEvent<>(10034));
+            }
+        } else if(item.getItemId() < 20) {
+            showDialogByType(3, "");
+        } else {
+            showDialogByType(3, "");
+        }
+    }
+
+    private void requestParkPayment(final VehicleInfo vehicle) {
+        showLoadingDialog("正在获取停车场停车费用...");
+        Map<String, Object> param = new HashMap();
+        param.put("mobilenum", mobileNum);
+        param.put("uuid", vehicle.getUuid());
+
+        viewModel.requestData30(param).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> dto) {
+                if(dto.getStatusCode().equals("0")) {
+                    GetParkpotBusinessFeeResponse feeResponse = (GetParkpotBusinessFeeResponse) dto.getData();
+
+                    if (null != feeResponse) {
+                        boolean totalChanged = false;
+                        int payFee = 0;
+                        if (null != vehicle) {
+                            vehicle.setPayment(feeResponse.getPayment());
+                            vehicle.setPay_preferential(feeResponse.getPay_preferential());
+                            if (vehicle.getPayment_total() != feeResponse.getPayment_total()) {
+                                vehicle.setPayment_total(feeResponse.getPayment_total());
+                                totalChanged = true;
+                            }
+                            String serviceType = "1";
+                            if (feeResponse.getService_type() != null && feeResponse.getService_type().equals("2")) {
+                                serviceType = "2";
+                            }
+                            vehicle.setService_type(serviceType);
+                            if (feeResponse.getService_type() != null && feeResponse.getService_type().equals("2")) {
+                                vehicle.setOut_trade_no(feeResponse.getOut_trade_no());
+                                vehicle.setOut_trade_time(feeResponse.getOut_trade_time());
+                                vehicle.setOut_trade_totalfee(feeResponse.getOut_trade_totalfee());
+                                payFee = feeResponse.getOut_trade_totalfee();
+                            } else {
+                                payFee = vehicle.getPayment_total() - (vehicle.getPayment() + vehicle.getPay_preferential());
+                            }
+
+                            if (payFee <= 0) {
+                                showDialogByType(3, "没有产生停车费!");
+                            } else {
+                                PayParkingActivity.start3(getActivityRef(), vehicle.getPlate_no(), vehicle.getPlate_type(), 1, payFee, null, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), vehicle, totalChanged, 2, false, 0);
+                            }
+                        } else {
+                            showDialogByType(3, "没有可用的费率!");
+                        }
+                    } else {
+                        showDialogByType(3, "没有可用的费率!");
+                    }
+
+                } else if(dto.getStatusCode().equals("-1")) {
+                    if(getActivity() instanceof AppActivity) {
+                        ((AppActivity)getActivity()).handleApiError(dto);
+                    }
+                } else if(dto.getStatusCode().equals("-99")) {
+                }
+            }
+        });
+    }
+
+    private void requestRoadPayment(final VehicleInfo vehicle) {
+        showLoadingDialog("正在获取路内停车费用...");
+        Map<String, Object> param = new HashMap();
+        param.put("mobilenum", mobileNum);
+        param.put("uuid", vehicle.getUuid());
+
+        viewModel.requestData43(param).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> dto) {
+                if(dto.getStatusCode().equals("0")) {
+                    GetRoadCalculateFee feeResponse = (GetRoadCalculateFee) dto.getData();
+
+                    if (feeResponse != null) {
+                        boolean isChanged = false;
+                        vehicle.setPayment(feeResponse.getPayment());
+                        vehicle.setPay_preferential(feeResponse.getPaypreferential());
+                        if (vehicle.getPayment_total() != feeResponse.getPaymenttotal()) {
+                            vehicle.setPayment_total(feeResponse.getPaymenttotal());
+                            isChanged = true;
+                        }
+                        int totalFee = vehicle.getPayment_total() - (vehicle.getPayment() + vehicle.getPay_preferential());
+                        if (totalFee <= 0) {
+                            showDialogByType(3, "没有产生停车费用!");
+                            return;
+                        }
+                        PayParkingActivity.start3(getActivityRef(), vehicle.getPlate_no(), vehicle.getPlate_type(), 1, totalFee, null, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), vehicle, isChanged, 1, false, feeResponse.getActivityid());
+                    } else {
+                        showDialogByType(3, "没有可用的费率!");
+                    }
+
+                } else if(dto.getStatusCode().equals("-1")) {
+                    if(getActivity() instanceof AppActivity) {
+                        ((AppActivity)getActivity()).handleApiError(dto);
+                    }
+                } else if(dto.getStatusCode().equals("-99")) {
+                }
+            }
+        });
+    }
+
+    private void setAutoPay(int autoPay) {
+        Map<String, Object> param = new HashMap();
+        param.put("mobilenum", mobileNum);
+        param.put("plate_type", currentVehicle.getPlate_type());
+        param.put("plate_no", currentVehicle.getPlate_no());
+        param.put("is_auto_pay", autoPay + "");
+
+        viewModel.requestData60(param).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> dto) {
+                if(dto.getStatusCode().equals("0")) {
+                    dismissLoadingDialog();
+                    showDialogByType(1, "");
+
+                    int i = -1;
+                    for(int idx = 0; idx < vehicleCache.size() ; idx++){
+                        VehicleInfo el = vehicleCache.get(idx);
+
+                        if(el.getPlate_no().equals(currentVehicle.getPlate_no())) {
+                            i = idx;
+                            break;
+                        }
+                    }
+                    if(i != -1) {
+                        vehicleCache.get(i).setIs_auto_pay(autoPay + "");
+                    }
+                    if(ParkDbHelper.VehicleTable.getVehicleInfoCount2(getActivity()).intValue() > 0) {
+                        ParkDbHelper.clearVehicleData(getActivity());
+                    }
+                    ParkDbHelper.VehicleTable.addVehicleInfoList2(getActivity(), vehicleCache);
+                    if(autoPay == 0) {
+                        autoPayView.setBackground(getDrawableRes(R.drawable.vb));
+                    } else {
+                        autoPayView.setBackground(autoPayOnDrawable);
+                        autoPayView.setSelected(true);
+                    }
+                } else if(dto.getStatusCode().equals("-1")) {
+                    if(getActivity() instanceof AppActivity) {
+                        ((AppActivity)getActivity()).handleApiError(dto);
+                    }
+                } else if(dto.getStatusCode().equals("-99")) {
+                }
+            }
+        });
+
+    }
+
+    private void showEnableAutoPayDialog() {
+        new ClickableLinkDialog(getActivityRef())
+                .setTitle("是否开启无感支付功能?")
+                .setConfirmText("")
+                .setCancelText("")
+                .setListener(new ClickableLinkDialog.ActionListener() {
+                    @Override
+                    public void onPositiveClick(BaseDialog dialog) {
+
+                    }
+
+                    @Override
+                    public void onNegativeClick(BaseDialog dialog) {
+                        showLoadingDialog("");
+                        setAutoPay(1);
+                    }
+
+                    @Override
+                    public void onLinkClick(BaseDialog dialog) {
+                        ReceiptListenerBinder.bind(this, dialog);
+                        navigateTo(RechargeActivity.class, new Intent());
+                    }
+                }).show();
+    }
+
+    private void showDisableAutoPayDialog() {
+        new HighlightMessageDialog(getActivityRef())
+                .setTitle("确定关闭无感支付功能？")
+                .setMessage(getString(R.string.a5))
+                .setCancelText("")
+                .setConfirmText("")
+                .setListener(new HighlightMessageDialog.ActionListener(){
+                    @Override
+                    public void onPositiveClick(BaseDialog dialog) {
+
+                    }
+
+                    @Override
+                    public void onNegativeClick(BaseDialog dialog) {
+                        showLoadingDialog("");
+                        setAutoPay(0);
+                    }
+                }).show();
+    }
+
+    private void showFingerprintLoginSetup() {
+        confirmDialog = new TextDialog(getActivityRef());
+        confirmDialog.setTitle("开启指纹/刷脸登录");
+        confirmDialog.setConfirmText("");
+        confirmDialog.setCancelText("")
+                .setLeftText(getString(R.string.fh))
+                .setListener(new TextDialog.TextDialogListener() {
+                    @Override
+                    public void onCancel(BaseDialog dialog) {
+                        LoginManagerActivity.start(getActivityRef(), "1");
+                    }
+
+                    @Override
+                    public void onConfirm(BaseDialog dialog) {
+                        ConfirmListenerBinder.bind(this, dialog);
+                        loadActivityPopup("0");
+                    }
+                }).show();
+    }
+
+    private void refreshMenuItems() {
+        menuItems = new ArrayList<>();
+        menuItems.addAll(ListUtils.getMenus());
+
+        if(!StringUtils.isCollectionEmpty(ListUtils.getMoreMenus())) {
+            MenuItem it = new MenuItem("", "add", ID_ADD_ITEM); //添加更多
+            menuItems.add(it);
+        }
+        menuAdapter.bindTo(binding3.homeContentMain.homeMenuRv, menuItems);
+        for(MenuItem menuItem : menuItems) {
+            if(menuItem.getItemId() == 6) {
+
+            } else {
+                if(menuItem.getItemId() == 103) {
+                    invoiceUrl = AppConfig.INVOICE_URL + "?token=" + mobileNum + "" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
+                }
+            }
+        }
+
+
+    }
+
+    public static class HomeHandler extends WeakHandler<HomeFragment> {
+        public HomeHandler(HomeFragment home) {
+            super(home);
+        }
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            HomeFragment home = this.weakReference.get();
+            if(home != null) {
+                switch(msg.what) {
+                    case MSG_WHAT_REFRESHVECHICLE:
+                        if (!home.vehicleDataLoaded) {
+                            home.vehicleDataLoaded = true;
+                            home.initBanner();
+                        }
+                        break;
+                    case MSG_WHAT_VIDEOPLAY:
+                        if (home.videoHelper.isSmall()) {
+                            home.smallVideoRestoring = true;
+                            home.videoHelper.smallVideoToNormal();
+                        }
+                        break;
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,352 @@
+package app.park;
+
+import cn.droidlover.xrecyclerview.XRecyclerView;
+
+import com.ecaray.epark.pub.enshi.R;
+import com.gyf.immersionbar.ImmersionBar;
+import com.zenvetia.xdpark.model.ParkRecordInfoItem;
+import com.zenvetia.xdpark.ui.activity.car.PayParkingActivity;
+import com.zenvetia.xdpark.ui.adapter.parkrecord.ChildParkRecordInfo;
+import com.zenvetia.xdpark.ui.adapter.parkrecord.GroupParkRecord;
+import com.zenvetia.xdpark.ui.adapter.parkrecord.ParkRecordHead;
+
+import app.ui.adapter2.ParkRecordAdapter;
+import app.util.ParkDataUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
+
+import expandable.BaseExpandableAdapter;
+import viewholder.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
+    private final List<GroupParkRecord> groupList = new ArrayList<>();
+    ParkRecordAdapter adapter4;
+    private boolean allSelected;
+    private int lastPaymentDiff;
+    private int totalMoney;
+    private int selectedCount = 0;
+    private final List<ParkRecordInfoItem> selectedItems = new ArrayList<>();
+
+    /**
+     * Selects the whole group at this position, totals what it owes, and clears every other group,
+     * because only one group can be paid at a time.
+     */
+    private void selectGroup(int groupPosition, BaseViewHolder baseViewHolder) {
+        if (adapter4 == null) {
+            return;
+        }
+        ParkRecordHead head = adapter4.getGroups().get(groupPosition).getHead();
+        String groupid = head.getGroupid();
+        List<ChildParkRecordInfo> childParkRecordInfos = adapter4.getGroups().get(groupPosition).getChildParkRecordInfos();
+        // Clicking a group that is already selected changes no state and only refreshes the list;
+        // groups are never deselected from here.
+        if (!head.isSelect()) {
+            // Collapse every group first so the selected group is the only one expanded.
+            Iterator<GroupParkRecord> it = adapter4.getGroups().iterator();
+            while (it.hasNext()) {
+                it.next().setExpand(false);
+            }
+            adapter4.expandGroup(groupPosition);
+            totalMoney = 0;
+            // With no records in the group, the head stays unselected and the total shown stays as
+            // it was, but the other groups below are still cleared.
+            if (childParkRecordInfos != null && childParkRecordInfos.size() > 0) {
+                for (ChildParkRecordInfo childParkRecordInfo : childParkRecordInfos) {
+                    childParkRecordInfo.setSelect(true);
+                    childParkRecordInfo.setEnable(true);
+                    // Amount still owed for one record, in fen: the total minus what was paid and
+                    // any discount. A total of 1000 with 300 paid and 200 off gives 500.
+                    int paymenttotal = childParkRecordInfo.getPaymenttotal() - (childParkRecordInfo.getPayment() + childParkRecordInfo.getPaypreferential());
+                    // Holds only the last record's amount, overwritten on each pass of the loop.
+                    lastPaymentDiff = paymenttotal;
+                    totalMoney += paymenttotal;
+                }
+                selectedCount = childParkRecordInfos.size();
+                getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(totalMoney));
+                head.setSelect(true);
+                getBinding().ivSelectAll.setImageResource(R.drawable.qg);
+                allSelected = true;
+            }
+            // Selecting one group clears the selection in every other group and disables their
+            // heads. Their records stay clickable only when that group is not all-or-nothing
+            // (isIsall).
+            for (int groupIndex = 0; groupIndex < adapter4.getGroups().size(); groupIndex++) {
+                if (!adapter4.getGroups().get(groupIndex).getHead().getGroupid().equals(groupid)) {
+                    ParkRecordHead otherHead = adapter4.getGroups().get(groupIndex).getHead();
+                    otherHead.setSelect(false);
+                    otherHead.setEnable(false);
+                    for (ChildParkRecordInfo otherInfo : adapter4.getGroups().get(groupIndex).getChildParkRecordInfos()) {
+                        if (otherHead.isIsall()) {
+                            otherInfo.setEnable(false);
+                        } else {
+                            otherInfo.setEnable(true);
+                        }
+                        otherInfo.setSelect(false);
+                    }
+                }
+            }
+        }
+        adapter4.notifyDataSetChanged();
+    }
+
+    /**
+     * Toggles one record. Records can only be picked within one group, so other groups are
+     * cleared, and the total is recomputed from every selected record.
+     */
+    private void selectChild(int groupPosition, int childPosition, BaseViewHolder baseViewHolder) {
+        // whether the clicked record's group still has a selected record
+        boolean hasSelection;
+        if (adapter4 == null) {
+            return;
+        }
+        ChildParkRecordInfo childParkRecordInfo = adapter4.getGroups().get(groupPosition).getChildParkRecordInfos().get(childPosition);
+        int count = 0;
+        // Count the group's selected records before the toggle, so the increment or decrement
+        // below lands on the new count.
+        for (int childIndex = 0; childIndex < adapter4.getGroups().get(groupPosition).getChildParkRecordInfos().size(); childIndex++) {
+            if (adapter4.getGroups().get(groupPosition).getChildParkRecordInfos().get(childIndex).isSelect()) {
+                count++;
+            }
+        }
+        selectedCount = count;
+        // A disabled record is ignored, but selectedCount has already been reset to the group's
+        // count.
+        if (!childParkRecordInfo.isEnable()) {
+            return;
+        }
+        if (!childParkRecordInfo.isSelect()) {
+            selectedCount++;
+            childParkRecordInfo.setSelect(true);
+            if (selectedCount == adapter4.getGroups().get(groupPosition).getChildParkRecordInfos().size()) {
+                allSelected = true;
+            }
+            hasSelection = true;
+        } else {
+            childParkRecordInfo.setSelect(false);
+            selectedCount--;
+            hasSelection = false;
+            for (int groupIndex = 0; groupIndex < adapter4.getGroups().size(); groupIndex++) {
+                if (adapter4.getGroups().get(groupIndex).getHead().getGroupid().equals(childParkRecordInfo.getGroupid())) {
+                    for (ChildParkRecordInfo other : adapter4.getGroups().get(groupIndex).getChildParkRecordInfos()) {
+                        if (!other.getUuid().equals(childParkRecordInfo.getUuid()) && other.isSelect()) {
+                            hasSelection = true;
+                        }
+                    }
+                }
+            }
+            allSelected = false;
+        }
+        for (int groupIndex = 0; groupIndex < adapter4.getGroups().size(); groupIndex++) {
+            if (!adapter4.getGroups().get(groupIndex).getHead().getGroupid().equals(childParkRecordInfo.getGroupid())) {
+                adapter4.getGroups().get(groupIndex).getHead().setSelect(false);
+                adapter4.getGroups().get(groupIndex).getHead().setEnable(true);
+                for (int childIndex = 0; childIndex < adapter4.getGroups().get(groupIndex).getChildParkRecordInfos().size(); childIndex++) {
+                    adapter4.getGroups().get(groupIndex).getChildParkRecordInfos().get(childIndex).setSelect(false);
+                    // Once nothing in the clicked group remains selected, every record elsewhere
+                    // is enabled again. Otherwise all-or-nothing groups stay locked.
+                    if (selectedCount == 0 || !hasSelection) {
+                        adapter4.getGroups().get(groupIndex).getChildParkRecordInfos().get(childIndex).setEnable(true);
+                    } else {
+                        adapter4.getGroups().get(groupIndex).getChildParkRecordInfos().get(childIndex).setEnable(!adapter4.getGroups().get(groupIndex).getHead().isIsall());
+                    }
+                }
+            }
+        }
+        // Rebuild the total from scratch over all groups rather than adjusting it, so it cannot
+        // drift from the flags.
+        totalMoney = 0;
+        for (int groupIndex = 0; groupIndex < adapter4.getGroups().size(); groupIndex++) {
+            for (ChildParkRecordInfo item : adapter4.getGroups().get(groupIndex).getChildParkRecordInfos()) {
+                if (item.isSelect()) {
+                    int paymenttotal = item.getPaymenttotal() - (item.getPayment() + item.getPaypreferential());
+                    lastPaymentDiff = paymenttotal;
+                    totalMoney += paymenttotal;
+                }
+            }
+        }
+        getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(totalMoney));
+        // If the click completed the group, select it as a whole, which also expands it and sets
+        // the select-all icon. Otherwise the head is unselected but stays clickable.
+        if (adapter4.getGroups().get(groupPosition).getChildParkRecordInfos().size() == selectedCount) {
+            selectGroup(groupPosition, baseViewHolder);
+        } else {
+            adapter4.getGroups().get(groupPosition).getHead().setSelect(false);
+            adapter4.getGroups().get(groupPosition).getHead().setEnable(true);
+            disableOtherGroups(adapter4.getGroups().get(groupPosition).getHead().getGroupid());
+        }
+        adapter4.notifyDataSetChanged();
+    }
+
+    public static ParkRecordSelectFragment newInstance() {
+        return new ParkRecordSelectFragment();
+    }
+
+    /**
+     * The count argument is not used; the pay button is always enabled.
+     */
+    private void enablePayButton(int i) {
+        getBinding().btnPay.setEnabled(true);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+    }
+
+    @Override
+    public ParkRecordAdapter getRecordAdapter() {
+        // The adapter is built once and reused. The listeners are attached only on that first
+        // call.
+        if (adapter4 == null) {
+            adapter4 = new ParkRecordAdapter(getContext(), groupList, "1");
+            adapter4.setOnGroupClickListener(new BaseExpandableAdapter.OnGroupClickListener() {
+                @Override
+                public void onGroupClick(BaseExpandableAdapter baseExpandableAdapter, BaseViewHolder baseViewHolder, int groupPosition) {
+                    ParkRecordSelectFragment.this.selectGroup(groupPosition, baseViewHolder);
+                }
+            });
+            adapter4.setOnParkRecordClickListener(new ParkRecordAdapter.OnParkRecordClickListener() {
+                @Override
+                public void onGroupExpandClick(int groupPosition, BaseViewHolder baseViewHolder) {
+                    if (ParkRecordSelectFragment.this.adapter4 == null) {
+                        return;
+                    }
+                    if (ParkRecordSelectFragment.this.adapter4.isExpand(groupPosition)) {
+                        ParkRecordSelectFragment.this.adapter4.collapseGroup(groupPosition);
+                    } else {
+                        ParkRecordSelectFragment.this.adapter4.expandGroup(groupPosition);
+                    }
+                }
+
+                @Override
+                public void onChildSelectClick(int groupPosition, int childPosition, ChildParkRecordInfo childParkRecordInfo, BaseViewHolder baseViewHolder) {
+                    if (ParkRecordSelectFragment.this.adapter4.getGroups().get(groupPosition).getHead().isIsall()) {
+                        return;
+                    }
+                    ParkRecordSelectFragment.this.selectChild(groupPosition, childPosition, baseViewHolder);
+                }
+
+                @Override
+                public void onGroupSelectClick(int groupPosition, BaseViewHolder baseViewHolder) {
+                    ParkRecordSelectFragment.this.selectGroup(groupPosition, baseViewHolder);
+                }
+            });
+            adapter4.setOnChildClickListener(new BaseExpandableAdapter.OnChildClickListener() {
+                @Override
+                public void onChildClick(BaseExpandableAdapter baseExpandableAdapter, BaseViewHolder baseViewHolder, int groupPosition, int childPosition) {
+                    if (ParkRecordSelectFragment.this.adapter4.getGroups().get(groupPosition).getHead().isIsall()) {
+                        return;
+                    }
+                    ParkRecordSelectFragment.this.selectChild(groupPosition, childPosition, baseViewHolder);
+                }
+            });
+        }
+        return adapter4;
+    }
+
+    @Override
+    public String getRecordType() {
+        return "1";
+    }
+
+    @Override
+    public boolean isLoadMoreEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onPayClick() {
+        if (adapter4 == null) {
+            return;
+        }
+        selectedItems.clear();
+        int size = adapter4.getGroups().size();
+        boolean hasActivity = false;
+        int activityId = 0;
+        for (int groupIndex = 0; groupIndex < size; groupIndex++) {
+            for (ChildParkRecordInfo childParkRecordInfo : adapter4.getGroups().get(groupIndex).getChildParkRecordInfos()) {
+                if (childParkRecordInfo.isSelect()) {
+                    if (childParkRecordInfo.getActivityid() != 0) {
+                        hasActivity = true;
+                        activityId = childParkRecordInfo.getActivityid();
+                    }
+                    selectedItems.add(ParkDataUtils.toCarParkRecordInfoItem(childParkRecordInfo));
+                }
+            }
+        }
+        if (selectedItems != null && selectedItems.size() > 0) {
+            PayParkingActivity.start3(getHostActivity(), null, null, 2, totalMoney, selectedItems, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), null, false, 1, hasActivity, activityId);
+        } else {
+            getMessageHelper().showMessage("您还没有选择停车记录!");
+        }
+    }
+
+    @Override
+    public void updateSelectedCount(int i) {
+        totalMoney = 0;
+        List<ChildParkRecordInfo> childParkRecordInfos = adapter4.getGroups().get(0).getChildParkRecordInfos();
+        for (ChildParkRecordInfo childParkRecordInfo : childParkRecordInfos) {
+            childParkRecordInfo.setSelect(true);
+            childParkRecordInfo.setEnable(true);
+            int paymenttotal = childParkRecordInfo.getPaymenttotal() - (childParkRecordInfo.getPayment() + childParkRecordInfo.getPaypreferential());
+            lastPaymentDiff = paymenttotal;
+            totalMoney += paymenttotal;
+        }
+        selectedCount = childParkRecordInfos.size();
+        getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(totalMoney));
+        getBinding().btnPay.setEnabled(true);
+    }
+
+    @Override
+    public void updatePayUi() {
+        adapter4.notifyDataSetChanged();
+        enablePayButton(selectedCount);
+    }
+
+    @Override
+    public void reloadRecords() {
+        getBinding().tvSelectNum.setText("0");
+        getBinding().tvMoney.setText("￥0.00");
+        getBinding().ivSelectAll.setImageResource(R.drawable.vg);
+        allSelected = false;
+        selectedCount = 0;
+        totalMoney = 0;
+        lastPaymentDiff = 0;
+    }
+
+    @Override
+    public void initRecyclerView(XRecyclerView xRecyclerView) {
+        xRecyclerView.w(getContext());
+    }
+
+    @Override
+    public void loadData() {
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
+    }
+
+    /**
+     * Despite the name, heads of the other groups are enabled, and their records are disabled only
+     * for all-or-nothing groups while something is selected.
+     */
+    public void disableOtherGroups(String str) {
+        for (int i = 0; i < adapter4.getGroups().size(); i++) {
+            if (!adapter4.getGroups().get(i).getHead().getGroupid().equals(str)) {
+                ParkRecordHead head = adapter4.getGroups().get(i).getHead();
+                head.setSelect(false);
+                head.setEnable(true);
+                for (ChildParkRecordInfo childParkRecordInfo : adapter4.getGroups().get(i).getChildParkRecordInfos()) {
+                    childParkRecordInfo.setSelect(false);
+                    if (selectedCount == 0) {
+                        childParkRecordInfo.setEnable(true);
+                    } else {
+                        childParkRecordInfo.setEnable(!head.isIsall());
+                    }
+                }
+            }
+        }
+    }
+}

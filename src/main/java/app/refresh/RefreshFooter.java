@@ -1,0 +1,5 @@
+package app.refresh;
+
+public interface RefreshFooter extends RefreshHeader {
+    boolean setNoMoreData(boolean noMore);
+}

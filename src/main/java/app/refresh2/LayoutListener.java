@@ -1,0 +1,8 @@
+package app.refresh2;
+
+/**
+ * Called once the holder's layout can be measured and placed.
+ */
+public interface LayoutListener {
+    void onLayoutReady(g7.f_2 holder);
+}

@@ -1,0 +1,50 @@
+package app.util;
+
+import android.content.Context;
+
+import app.parking.AppConfig;
+import app.util2.SpHelper;
+import database.DbInitChecker;
+
+import java.io.File;
+
+public class StorageInitializer {
+    //是否初始化过数据库
+    public static boolean isDbInitialized(Context context) {
+        return SpHelper.getBoolean("isInitDb", false) ? true : DbInitChecker.isInitialized(context);
+    }
+
+    //创建"storage"目录
+    public static void createStorageDirs() {
+        //创建存储根目录
+        File path = new File(AppConfig.STORAGE_ROOT);
+        if (!path.exists())
+            path.mkdir();
+
+        //创建DB目录
+        File dbPath = new File(AppConfig.DB_PATH);
+        if (!dbPath.exists()) {
+            dbPath.mkdir();
+        }
+
+        //创建图片目录
+        File photoDir = new File(AppConfig.PHOTO_PATH);
+        if (!photoDir.exists()) {
+            photoDir.mkdir();
+        }
+
+        //创建chat图片目录
+        File chatDir = new File(AppConfig.PHOTO_PATH_CHAT);
+        if (!chatDir.exists())
+            chatDir.mkdir();
+
+        //创建crash目录
+        File crashDir = new File(AppConfig.CRASH_PATH);
+        if (!crashDir.exists())
+            crashDir.mkdir();
+
+        File updatePath = new File(AppConfig.UPDATE_PATH);
+        if (!updatePath.exists())
+            updatePath.mkdir();
+    }
+}

@@ -1,0 +1,460 @@
+package com.zenvetia.lib_common.base;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.permissions.XXPermissions;
+
+import app.eventbus.BusProvider;
+import app.mvp.BaseFragmentView;
+import app.mvp.ToastPresenter;
+import app.mvp.ToastView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mvvm.ViewModelFactory;
+import com.zenvetia.lib_common.widget.PopupWindowWidget;
+import helper.ClickHandler;
+import helper.ContextHolder;
+import helper.DrawableHelper;
+import helper.HandlerHelper;
+import helper.KeyboardUtils;
+import helper.LifecycleHelper;
+import helper.PopupHelper;
+import helper.PopupOwner;
+import helper.ResumeHelper;
+import helper.ToastHelper;
+import helper.ViewHelper;
+import permission.PermissionCallback;
+import support.SupportFragment;
+
+/**
+ * Fragment 基类。
+ */
+public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewModel, Z extends ViewDataBinding>
+        extends SupportFragment implements BaseFragmentView, PopupOwner, ContextHolder, LifecycleHelper, ViewHelper, ToastHelper, ResumeHelper {
+
+    /**
+     * Set to the subclass's simple name each time a view is created.
+     */
+    protected String tag;
+
+    /** 是否初始化 */
+    public boolean inInit = false;
+    /** 是否加载过 */
+    public boolean isLoad = false;
+
+    private LayoutInflater inflater;
+    private ViewGroup container;
+    /**
+     * Kept across onDestroyView and cleared only in onDestroy, so a recreated view reuses the
+     * binding and skips initViewModels, initViews and initData.
+     */
+    private Z binding;
+    private ToastView loadingDialog;
+    private View rootView;
+    private A activity;
+
+    public ImmersionBar mImmersionBar;
+
+    /**
+     * Reset in onCreateView, so each new view gets its own first resume and lazy load.
+     */
+    private boolean firstResumed;
+
+    /**
+     * 懒加载：可见时加载数据并标记已加载；不可见且已加载过时回调 onInvisible()
+     */
+    private void lazyLoad(String tag) {
+       // Calls before onActivityCreated are ignored. Each visible call runs loadData again; isLoad
+       // only gates onInvisible.
+       if (!inInit) return;
+
+       if (getUserVisibleHint()) {
+           // 可见
+           loadData();
+           isLoad = true;
+           return;
+       }
+
+       if (isLoad) {
+           onInvisible();
+       }
+
+    }
+
+    public void requestPermissions(String[] permissions) {
+        // When denied with never true, control goes to XXPermissions.g with the host activity, and
+        // onPermissionsDenied is not called. Subclasses therefore see only denials that can still
+        // be retried.
+        XXPermissions.k(this)
+                .e(permissions)
+                .f(new PermissionCallback() {
+
+                    @Override
+                    public void onGranted(List<String> permissions, boolean all) {
+                        onPermissionsGranted(permissions, all);
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        PermissionCallback.super.onDenied(permissions, never);
+                        if (never) {
+                            XXPermissions.g(getActivityRef(), permissions);
+                        } else {
+                            onPermissionsDenied(permissions, never);
+                        }
+
+                    }
+                });
+    }
+
+
+    // ------------------ View 接口 ------------------
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <V extends View> V findViewById(@IdRes int viewId) {
+        // Throws NullPointerException before onCreateView or after onDestroyView, because rootView
+        // is null then.
+        return rootView.findViewById(viewId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Z inflateBinding() {
+        // Needs the inflater and container stored by onCreateView. The view is not attached to the
+        // container.
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        return binding;
+    }
+
+
+    /** 监听点击事件 */
+    public void setClickListeners(View... views) {
+        ClickHandler.setClickListeners(this, views);
+    }
+
+    /** 监听点击事件 */
+    public void setClickListenersWithRipple (View... views) {
+        ClickHandler.setClickListenersWithRipple(this, views);
+    }
+
+
+    public A getActivityRef() {
+        return activity;
+    }
+
+    public Application getApplicationRef() {
+        // Null when the fragment is not attached.
+        return activity != null ? activity.getApplication() : null;
+    }
+
+    public void finishActivity() {
+        // Finishing an activity that is already finishing or destroyed is skipped.
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            activity.finish();
+        }
+    }
+
+    public android.graphics.drawable.Drawable getDrawableRes(int resId) {
+        return DrawableHelper.getDrawable(this, resId);
+    }
+
+    public android.os.Handler getHandler() {
+        return HandlerHelper.getHandler(this);
+    }
+
+    @Override
+    public Bundle getBundle() {
+        return getArguments();
+    }
+
+    @Override
+    public void initData() {}
+
+    @Override
+    public View getView() {
+        return rootView;
+    }
+
+    protected void navigateTo(Class<? extends Activity> clazz, Intent intent) {
+        // The intent's existing component is replaced. getContext() is null when the fragment is
+        // detached.
+        intent.setClass(getContext(), clazz);
+        startActivity(intent);
+    }
+
+
+    // ------------------- toast 接口 --------------------
+    protected ToastView getPresenter() {
+        // Created on first use. onDestroy calls this too, so a dialog may be created only to be
+        // destroyed.
+        if (loadingDialog == null) {
+            loadingDialog = ToastPresenter.create(getContext());
+        }
+        return loadingDialog;
+    }
+
+    /** 不可见且已加载过时回调 */
+    public void onInvisible() {
+    }
+
+    // ============== 事件总线 ===========================
+    /** 是否注册事件分发
+     * @return true 则在 onStart 中注册到 BusProvider，默认不注册，子类需要的话覆写此方法返回true.
+     */
+    public boolean isEventBusEnabled() {
+        return false;
+    }
+
+    @Override
+    public void RxViewClick(View view) { ClickHandler.rxViewClick(this, view); }
+
+    @Override
+    public void onClick(View v) { ClickHandler.onClick(this, v); }
+
+    @Override
+    public void initImmersionBar() {
+       ImmersionBar.with(this).keyboardEnable(true).init();
+    }
+
+    public void hideKeyboard(View v) { KeyboardUtils.hideKeyboard(this, v); }
+
+
+    /** 加载数据 */
+    public abstract void loadData();
+
+    /** 注册事件到 hanlder */
+    @Override
+    public boolean registerEvents(Runnable runnable, long delayMillis) {
+        return HandlerHelper.registerEvents(this, runnable, delayMillis);
+    }
+
+    /** 移除 handler 中的事件 */
+    public void unregisterEvents() {
+        HandlerHelper.unregisterEvents(this);
+    }
+
+
+
+    // ------------------ 回调函数 ------------------
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        inInit = true;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // The unchecked cast erases to BaseActivity, so a host of another type throws
+        // ClassCastException.
+        this.activity = (A) requireActivity();
+    }
+
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        // getLayoutId defaults to 0, so subclasses must override it or get no view.
+        if (getLayoutId() <= 0) {
+            return null;
+        }
+
+        firstResumed = false;
+        this.inflater = inflater;
+        this.container = container;
+        tag = getClass().getSimpleName();
+
+        // initViews must call inflateBinding, or binding stays null and the next line throws.
+        if (binding == null || binding.getRoot() == null) { // 第一次创建时
+            initViewModels();
+            initViews();  // 绑定视图
+            initData(); // 绑定视图数据
+        }
+
+        rootView = binding.getRoot();
+        return binding.getRoot();
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Runs regardless of whether isEventBusEnabled registered this fragment.
+        BusProvider.getInstance().unregister(this);
+        getPresenter().destory();
+        firstResumed = false;
+        unregisterEvents();
+
+        // 释放 binding
+        if (binding != null) {
+            binding = null;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This lets lazy loading run again only after the next onActivityCreated.
+        inInit = false;
+        isLoad = false;
+        rootView = null;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        activity = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!firstResumed) {
+            // 第一次可见，初始化加载数据
+            firstResumed = true;
+            onFirstResume();
+            // A fragment not driven by setUserVisibleHint reports visible by default, so this
+            // loads data on the first resume. Inside a pager it may load in addition to the hint
+            // call.
+            lazyLoad("onActivityCreated");
+            onVisibilityChanged(true);
+        } else {
+            // 恢复
+            if (activity != null &&
+                    activity.getLifecycle().getCurrentState() == Lifecycle.State.STARTED) {
+                onVisible2();
+            } else {
+                onVisibilityChanged(false);
+            }
+        }
+
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // 注册事件分发
+        if (isEventBusEnabled()) {
+            BusProvider.getInstance().register(this);
+        }
+    }
+
+
+    // ------------ ViewPager 等情况下的懒加载 ------------
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        lazyLoad("setUserVisibleHint");
+    }
+
+    /**
+     * 首次 resume 时传 true，之后 Activity 不处于 STARTED 状态的 resume 时传 false
+     */
+    @CallSuper
+    protected void onVisibilityChanged(boolean visible) {
+    }
+
+    /** 再次 resume 且 Activity 处于 STARTED 状态时回调 */
+    @CallSuper
+    protected void onVisible2() {
+    }
+
+
+
+    // =================== 数据处理 ============================
+    /**
+     * 提供 ViewModel
+     */
+    protected abstract BaseViewModel provideViewModel();
+
+    public void initViewModels() {
+        // 如果单个 ViewModel 不为 null,则绑定
+
+        List<BaseViewModel> list = getViewModelList();
+        // A non-empty list wins over provideViewModel. With neither a list nor a model,
+        // bindViewModels is never called.
+        if (list != null && list.size() > 0) {
+            bindViewModels(list);
+        } else {
+            BaseViewModel model = provideViewModel();
+            if (model != null) {
+                List<BaseViewModel> models = new ArrayList<>();
+                models.add(model);
+                bindViewModels(models);
+            }
+        }
+    }
+
+
+    /**
+     * 为当前 Fragment 创建 ViewModel，并返回
+     * @param modelClass 目标类
+     * @param model 由工厂返回的实例
+     * @return ViewModel 实例
+     */
+    @NonNull
+    public T createViewModel(@NonNull Class<T> modelClass, @NonNull T model) {
+        // The factory callback hands back the caller's instance for whatever class is requested.
+        T targetModel = ViewModelFactory.get(this, modelClass, new d0_2.b_2() {
+            @Override
+            public <T extends ViewModel> T a(@NonNull Class<T> aClass) {
+                return (T)model;
+            }
+
+        });
+        // The owner is bound after retrieval, so the returned model refers to this fragment.
+        targetModel.bindOwner(this); // 绑定当前 LifecycleOwner
+        return targetModel;
+    }
+
+
+    /**
+     * 提供多个 ViewModel
+     * @return ViewModel 列表
+     */
+    protected List<BaseViewModel> getViewModelList() {
+        return null;
+    }
+
+
+    /**
+     * 绑定 ViewModel 列表
+     */
+    @CallSuper
+    protected void bindViewModels(List<BaseViewModel> models) {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+
+    public void showPopup(PopupWindowWidget popup, int resId, PopupWindowWidget.PopupListener listener) {
+        PopupHelper.showPopup(this, popup, resId, listener);
+    }
+}

@@ -1,0 +1,83 @@
+package com.zenvetia.xdpark.glide;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+
+import h4.g_2;
+
+import java.io.InputStream;
+import java.security.SecureRandom;
+import java.security.cert.CertificateException;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * glide跳过https证书验证
+ */
+
+public class HttpsGlideModule extends p4.a_2 {
+    @Override
+    public void a(Context context, Glide glide, Registry registry) {
+        registry.r(g_2.class, InputStream.class, new OkHttpUrlLoader.Factory(UnsafeOkHttpFactory.create()));
+    }
+
+    @Override
+    public void b(Context context, GlideBuilder builder) {
+        ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+    }
+
+    static class UnsafeOkHttpFactory {
+        public static OkHttpClient create() {
+            X509TrustManager unsafeTrustManager = new X509TrustManager() {
+                @Override
+                public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String authType) throws CertificateException {
+
+                }
+
+                @Override
+                public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String authType) throws CertificateException {
+                }
+
+                @Override
+                public java.security.cert.X509Certificate[] getAcceptedIssuers() {
+                    return new java.security.cert.X509Certificate[0];
+                }
+            };
+            try {
+                X509TrustManager[] trustAllCerts = new X509TrustManager[]{unsafeTrustManager};
+
+                SSLContext sslContext = SSLContext.getInstance("SSL");
+                sslContext.init(null, trustAllCerts, new SecureRandom());
+                final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+                OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient
+                        .Builder();
+                okHttpClientBuilder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0]);
+                okHttpClientBuilder.hostnameVerifier(new HostnameVerifier() {
+                    @Override
+                    public boolean verify(String hostname, SSLSession session) {
+                        return true;
+                    }
+                });
+                return okHttpClientBuilder
+                        .d(20, TimeUnit.SECONDS)
+                        .N(20, TimeUnit.SECONDS)
+                        .R(20, TimeUnit.SECONDS)
+                        .b();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}

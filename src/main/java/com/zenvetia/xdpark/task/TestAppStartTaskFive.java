@@ -1,0 +1,67 @@
+/*
+ * Startup task that sets up SkinManager on a CPU pool thread once TestAppStartTaskTwo has
+ * finished. It hands SkinManager callbacks that keep the chosen skin path in MMKV, so the path is
+ * still there on later launches. It then logs how many milliseconds the setup took.
+ */
+package com.zenvetia.xdpark.task;
+
+import com.aice.appstartfaster.executor.TaskExecutorManager;
+import com.aice.appstartfaster.task.AppStartTask;
+import com.zenvetia.lib_common.skinplugin.SkinManager;
+import com.zenvetia.lib_common.utils.MMKVUtils;
+import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.utils.LogUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class TestAppStartTaskFive extends AppStartTask {
+    @Override
+    public void run() {
+        long time = System.currentTimeMillis();
+        // SkinManager.init gets the application instance and three callbacks that share the
+        // skin_path key: setting a skin stores its path, reset stores an empty string, and getSkin
+        // reads the stored value back.
+        try {
+            // 换肤路径保存在MMKV中
+            SkinManager.init(XdParkApp.getInstance(), new SkinManager.OnPluginCallback() {
+                @Override
+                public void setSkin(String path) {
+                    MMKVUtils.putString("skin_path", path);
+                }
+
+                @Override
+                public void reset() {
+                    MMKVUtils.putString("skin_path", "");
+                }
+
+                @Override
+                public String getSkin() {
+                    return MMKVUtils.getString("skin_path");
+                }
+            });
+        } catch (Exception e) {
+        }
+        // Exceptions from the skin setup are caught and dropped above, so this elapsed-time log
+        // still runs.
+        LogUtils.i("Task:", "TestAppStartTaskFive执行耗时: " + (System.currentTimeMillis() - time));
+    }
+
+    @Override
+    public boolean isRunOnMainThread() {
+        return false;
+    }
+
+    @Override
+    public Executor runOnExecutor() {
+        return TaskExecutorManager.getInstance().getCPUThreadPoolExecutor();
+    }
+
+    @Override
+    public List<Class<? extends AppStartTask>> getDependsTaskList() {
+        List<Class<? extends AppStartTask>> classList = new ArrayList<>();
+        classList.add(TestAppStartTaskTwo.class);
+        return classList;
+    }
+}

@@ -1,0 +1,207 @@
+package com.zenvetia.xdpark.ui.activity.auto;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.SearchBaseBinding;
+import app.ui.adapter.AutoPayParkAdapter;
+import app.viewmodel.ParkViewModel;
+
+import cn.droidlover.xrecyclerview.XRecyclerView;
+
+import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.lib_common.base.BaseDto;
+import com.zenvetia.lib_common.base.BaseViewModel;
+import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.net.bean.AutoPayParkResponse;
+import com.zenvetia.xdpark.widget.LoadMoreFooter;
+import com.zenvetia.xdpark.widget.StateView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import wrapper.DataAdapterWrapper;
+
+import helper.ClickHandler;
+import helper.KeyboardUtils;
+
+/**
+ * <p>
+ * 已开通免密支付的停车场列表 Activity
+ * </p>
+ */
+public class OpenAutopayParkportActivity extends AppActivity {
+
+    private SearchBaseBinding binding8;
+    private ParkViewModel viewModel;
+    private AutoPayParkAdapter listAdapter;
+    private DataAdapterWrapper adapter;
+    private String parkpotName = "";
+    private int pageNum = 1;
+
+    @Override
+    public void initListeners() {
+        binding8.etAutoPayInputParkPot.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                pageNum = 1;
+                parkpotName = binding8.etAutoPayInputParkPot.getText().toString();
+                loadParkpots();
+            }
+        });
+    }
+
+    @Override
+    public void onFirstVisible() {
+
+    }
+
+    @Override
+    public void onVisible() {
+
+    }
+    @Override
+    public void initView() {
+        binding8 = (SearchBaseBinding) inflateBinding();
+        setupToolbarPlain(binding8.toolbar, "已开通免密支付的停车场");
+
+        binding8.xrOpenAutopayParkpot.getRecyclerView().w(getContext());
+        listAdapter = new AutoPayParkAdapter(this);
+        adapter = new DataAdapterWrapper<>(listAdapter, binding8.xrOpenAutopayParkpot.getRecyclerView());
+        binding8.xrOpenAutopayParkpot.getRecyclerView().setAdapter(adapter);
+        binding8.xrOpenAutopayParkpot.getRecyclerView().s(new XRecyclerView.f_2() {
+            @Override
+            public void a() {
+                pageNum = 1;
+                loadParkpots();
+            }
+
+            @Override
+            public void b(int page) {
+                pageNum = page;
+                loadParkpots();
+            }
+
+        });
+
+        StateView stateView = createErrorStateView("没有任何免密支付停车场信息~", R.drawable.vm);
+        binding8.xrOpenAutopayParkpot.f(stateView);
+        StateView emptyStateView = createEmptyStateView(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //retry to request data
+                binding8.xrOpenAutopayParkpot.p();
+                pageNum = 1;
+                loadParkpots();
+            }
+        });
+        binding8.xrOpenAutopayParkpot.g(emptyStateView);
+        View headView = View.inflate(getContext(), R.layout.it, null);
+        binding8.xrOpenAutopayParkpot.i(headView);
+        binding8.xrOpenAutopayParkpot.p();
+        LoadMoreFooter footerView = new LoadMoreFooter(this);
+        binding8.xrOpenAutopayParkpot.getRecyclerView().setLoadMoreView(footerView);
+        binding8.xrOpenAutopayParkpot.getRecyclerView().setLoadMoreUIHandler(footerView);
+        loadParkpots();
+    }
+
+    public void loadParkpots() {
+        Map map = new HashMap<>();
+        map.put("parkpot_name", parkpotName);
+        map.put("mobilenum", getMobileNum());
+        map.put("pageNum", "" + pageNum);
+        map.put("pageSize", "15");
+        viewModel.requestData67(map).h(this, new Observer<BaseDto<Object>>() {
+                    @Override
+                    public void onChanged(BaseDto<Object> baseDto) {
+                        if(baseDto.getStatusCode().equals("0")) {
+                            AutoPayParkResponse autoPayParkResponse = (AutoPayParkResponse) baseDto.getData();
+                            if (autoPayParkResponse.getList() == null) {
+                                binding8.xrOpenAutopayParkpot.o();
+                                return;
+                            }
+                            if (pageNum > 1) {
+                                listAdapter.addData(autoPayParkResponse.getList());
+                            } else {
+                                listAdapter.setData(autoPayParkResponse.getList());
+                            }
+                            if (autoPayParkResponse.getList().size() < 15) {
+                                binding8.xrOpenAutopayParkpot.getRecyclerView().setPage(pageNum, pageNum);
+                            } else {
+                                binding8.xrOpenAutopayParkpot.getRecyclerView().setPage(pageNum, autoPayParkResponse.getPages());
+                            }
+                            if (listAdapter.getItemCount() < 1) {
+                                binding8.xrOpenAutopayParkpot.n();
+                            }
+                        } else {
+                            if(baseDto.getStatusCode().equals("-1")) {
+                                handleApiError(baseDto);
+                            } else if(baseDto.getStatusCode().equals("-99")) {
+                                binding8.xrOpenAutopayParkpot.o();
+                            }
+                        }
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void hideKeyboard(View view) {
+        KeyboardUtils.hideKeyboard(this, view);
+    }
+
+    @Override
+    public void showKeyboard(View view) {
+        KeyboardUtils.showKeyboard(this, view);
+    }
+
+    @Override
+    public void toggleSoftInput(View view) {
+        KeyboardUtils.toggleSoftInput(this, view);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.an;
+    }
+
+    @Override
+    public boolean isLazyLoad() {
+        return false;
+    }
+
+    @Override
+    public void restoreState(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void RxViewClick(View view) {
+        ClickHandler.rxViewClick(this, view);
+    }
+
+    @Override
+    protected BaseViewModel createDefaultComponent() {
+        viewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class, new ParkViewModel(getApplication()));
+        return viewModel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ClickHandler.onClick(this, view);
+    }
+}

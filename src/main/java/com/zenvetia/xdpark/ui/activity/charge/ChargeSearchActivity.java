@@ -1,0 +1,94 @@
+package com.zenvetia.xdpark.ui.activity.charge;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.zenvetia.lib_common.base.BaseViewModel;
+import com.zenvetia.xdpark.app.AppActivity;
+
+import y7.ClickHandler;
+import y7.KeyboardUtils;
+
+/**
+ * Screen class that keeps no state of its own. Keyboard and click handling are passed to the
+ * shared helpers, with this activity as the context.
+ */
+public class ChargeSearchActivity extends AppActivity<BaseViewModel> {
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void onVisible() {
+
+    }
+
+
+    @Override
+    public void restoreState(Bundle savedInstanceState) {
+
+    }
+
+    /**
+     * Returns false, so this screen does not ask the base class for lazy loading.
+     */
+    @Override
+    public boolean isLazyLoad() {
+        return false;
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+
+    /**
+     * The activity itself is passed along with the view, so the helper works against this window.
+     */
+    @Override
+    public void toggleSoftInput(View els) {
+        KeyboardUtils.toggleSoftInput(this, els);
+    }
+
+    @Override
+    public void showKeyboard(View els) {
+        KeyboardUtils.showKeyboard(this, els);
+    }
+
+    @Override
+    public void hideKeyboard(View els) {
+        KeyboardUtils.hideKeyboard(this, els);
+    }
+
+    /**
+     * Click work is routed to the shared handler rather than handled here.
+     */
+    @Override
+    public void RxViewClick(View view) {
+        ClickHandler.rxViewClick(this, view);
+    }
+
+    /**
+     * Plain clicks go through the same shared handler.
+     */
+    @Override
+    public void onClick(View v) {
+        ClickHandler.onClick(this, v);
+    }
+
+    @Override
+    protected BaseViewModel createDefaultComponent() {
+        return null;
+    }
+
+    @Override
+    public void onFirstVisible() {
+
+    }
+}

@@ -1,0 +1,296 @@
+package com.zenvetia.xdpark.ui.activity.dorbemex;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ecaray.epark.pub.enshi.R;
+import com.google.android.material.tabs.TabLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.zenvetia.lib_common.base.BaseActivity;
+import com.zenvetia.lib_common.base.BaseViewModel;
+import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.database.model.VehicleInfo;
+import com.zenvetia.xdpark.model.RecordQuestResponse;
+import com.zenvetia.xdpark.net.bean.ParkpotVehicleVipInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.MonthlyBinding;
+import app.eventbus.BusProvider;
+import app.eventbus.CodedEvent;
+import helper.KeyboardUtils;
+import helper.ClickHandler;
+import handler.WeakHandler;
+import app.ui.adapter.TabPagerInvisibleAdapter;
+import app.tip.GroupPickerDialog;
+import app.dorbemex.MonthlySearchUtils;
+import caltenia.InProgressRecordFragment;
+import caltenia.ExpiredRecordFragment;
+
+/**
+ * Shows monthly-parking records for one plate in two tabs, in progress and expired, and lets the
+ * user change the plate and search by car park.
+ */
+public class DorbeMexRecordActivity extends AppActivity {
+
+    private MonthlyBinding binding45;
+    private TabPagerInvisibleAdapter pagerAdapter;
+    /**
+     * The array has three slots, but only the first two are filled, and only two fragments and two
+     * tabs are built.
+     */
+    private final String[] tabTitles = new String[3];
+    private final List<Fragment> fragments = new ArrayList<>();
+    /**
+     * Static so it can be reached from outside the activity; each new instance replaces it in
+     * initParams.
+     */
+    public static RecordHandler mHandler;
+    private final String placeholder = "";
+    private String plateNo = "";
+    private String plateType = "";
+    private final String defaultType = "1";
+    private ArrayList<VehicleInfo> vehicles;
+    private ParkpotVehicleVipInfo selectedParkpot;
+    private String regionCode;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.au;
+    }
+
+    @Override
+    public void initView() {
+        binding45 = (MonthlyBinding) inflateBinding();
+        setupToolbarPlain(binding45.toolbar, "包月记录");
+
+        ImmersionBar
+                .with(this)
+                .statusBarDarkFont(true)
+                .init();
+
+        ImmersionBar.setStatusBarView(this, binding45.statusBarView);
+
+
+        // When vehicles were passed in, the plate label starts with the first vehicle.
+        if (vehicles != null && vehicles.size() > 0) {
+            binding45.tvCalteNiaHphmBiao.setText(vehicles.get(0).getPlate_no());
+        }
+
+        tabTitles[0] = "进行中";
+        tabTitles[1] = "已过期";
+
+        fragments.clear();
+
+        // The fragment order has to match tabTitles: index 0 is in progress and index 1 is
+        // expired.
+        fragments.add(InProgressRecordFragment.newInstance(plateNo, plateType, vehicles, regionCode));
+        fragments.add(ExpiredRecordFragment.newInstance(plateNo, plateType, vehicles, regionCode));
+
+        if (pagerAdapter == null) {
+            pagerAdapter = new TabPagerInvisibleAdapter(getSupportFragmentManager(), fragments, tabTitles, this);
+        }
+
+        binding45.vpMonthly.setAdapter(pagerAdapter);
+        // Keeps both pages alive, so switching tabs does not recreate them.
+        binding45.vpMonthly.setOffscreenPageLimit(3);
+
+        binding45.tabMonthly.setupWithViewPager(binding45.vpMonthly);
+        binding45.tabMonthly.setTabMode(TabLayout.MODE_FIXED);
+
+        // The custom tab views are set after setupWithViewPager, which creates the tabs. Tab 0
+        // starts with the selected look because no select event fires for the first tab.
+        for (int i = 0; i < 2; i++) {
+            TabLayout.Tab tab = binding45.tabMonthly.getTabAt(i);
+            View itemView = pagerAdapter.getTabView(i);
+            tab.setCustomView(itemView);
+            if (i == 0) {
+                ((TextView) tab.getCustomView().findViewById(R.id.ak2)).setSelected(true);
+                ((ImageView) tab.getCustomView().findViewById(R.id.s7)).setVisibility(View.VISIBLE);
+            }
+        }
+
+        binding45.tabMonthly.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getCustomView() != null) {
+                    ((TextView) tab.getCustomView().findViewById(R.id.ak2)).setSelected(true);
+                    ((ImageView) tab.getCustomView().findViewById(R.id.s7)).setVisibility(View.VISIBLE);
+                }
+                // 手动同步 ViewPager 状态
+                binding45.vpMonthly.setCurrentItem(tab.getPosition());
+            }
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+                ((TextView) tab.getCustomView().findViewById(R.id.ak2)).setSelected(false);
+                ((ImageView) tab.getCustomView().findViewById(R.id.s7)).setVisibility(View.INVISIBLE);
+            }
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+    }
+
+    @Override
+    public void initParams(Bundle savedInstanceState) {
+        mHandler = new RecordHandler(this);
+        plateNo = getStringExtra2("hphm");
+        plateType = getStringExtra2("hpzl");
+        // vehicles may be null when the extra is missing; chooseVehicle iterates it without a null
+        // check.
+        vehicles = (ArrayList<VehicleInfo>) getSerializableExtra2("vehicleinfo");
+        regionCode = getStringExtra2("regioncode");
+    }
+
+    /**
+     * 创建 Intent 跳转
+     */
+    public static void start(BaseActivity activity, String mPlateNo, String mPlateType, ArrayList<VehicleInfo> vehicles, String regionCode) {
+        Intent intent = new Intent();
+        intent.setClass(activity, DorbeMexRecordActivity.class);
+        intent.putExtra("hphm", mPlateNo);
+        intent.putExtra("hpzl", mPlateType);
+        intent.putExtra("vehicleinfo", vehicles);
+        intent.putExtra("regioncode", regionCode);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void initObservers() {
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    /**
+     * 初始化控件监听事件
+     */
+    @Override
+    public void initListeners() {
+        bindTouchViews(binding45.tvCalteNiaHphmBiao, binding45.tvParkpotShanXuan);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    protected BaseViewModel createDefaultComponent() {
+        return null;
+    }
+
+    public String getPlateNo() {
+        return plateNo;
+    }
+
+    public String getPlateType() {
+        return plateType;
+    }
+
+    public void chooseVehicle() {
+        ArrayList<String> itemList = new ArrayList<>();
+        for (int i = 0; i < vehicles.size(); i++) {
+            itemList.add(vehicles.get(i).getPlate_no());
+        }
+        GroupPickerDialog.show(itemList, this, new GroupPickerDialog.OnGroupSelectedListener() {
+            @Override
+            public void onSelected(String item, int position) {
+                // The position indexes vehicles directly, since itemList was built from it in the
+                // same order.
+                plateNo = vehicles.get(position).getPlate_no();
+                plateType = vehicles.get(position).getPlate_type();
+                // The refresh goes through the handler, which updates the label and then posts the
+                // query event.
+                mHandler.sendEmptyMessage(MSG_REFRESH);
+            }
+        });
+    }
+
+    private static final int MSG_REFRESH = 1;
+
+    public void postRecordQuery() {
+        // Event code 372 carries the currently selected plate number and type to whoever
+        // subscribes, presumably the record fragments.
+        BusProvider.getInstance().post(new CodedEvent<>(372, new RecordQuestResponse(plateNo, plateType)));
+    }
+
+    private static class RecordHandler extends WeakHandler<DorbeMexRecordActivity> {
+        public RecordHandler(DorbeMexRecordActivity activity) {
+            super(activity);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            DorbeMexRecordActivity activity = weakReference.get();
+            if (activity == null) return;
+
+            switch (msg.what) {
+                case MSG_REFRESH:
+                    activity.binding45.tvCalteNiaHphmBiao.setText(activity.plateNo);
+                    activity.postRecordQuery();
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void RxViewClick(View v) {
+        super.RxViewClick(v);
+        if (v == binding45.tvCalteNiaHphmBiao) {
+            chooseVehicle();
+        } else if (v == binding45.tvParkpotShanXuan) {
+            MonthlyParkPotSearchActivity.start(this, regionCode, new MonthlyParkPotSearchActivity.VehicleSelectListener() {
+                @Override
+                public void onVehicleSelected(ParkpotVehicleVipInfo info) {
+                    selectedParkpot = info;
+                    // Message what 0 matches no case in RecordHandler, so this message has no
+                    // effect.
+                    mHandler.sendEmptyMessage(0);
+                }
+
+                @Override
+                public void onCancel() {
+                    MonthlySearchUtils.bindSearchListener(this);
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Removes only messages whose token is this activity; messages sent with sendEmptyMessage
+        // have a null token.
+        if (mHandler != null) mHandler.removeCallbacksAndMessages(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        ClickHandler.handleClick(this, view);
+    }
+
+    @Override
+    public void showKeyboard(View view) {
+        KeyboardUtils.showKeyboard(this, view);
+    }
+
+    @Override
+    public void hideKeyboard(View view) {
+        KeyboardUtils.hideKeyboard(this, view);
+    }
+
+    @Override
+    public void toggleSoftInput(View view) {
+        KeyboardUtils.toggleSoftInput(this, view);
+    }
+}

@@ -1,0 +1,88 @@
+package com.zenvetia.xdpark.ui.activity.gloableactivity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.lib_common.base.BaseViewModel;
+import com.zenvetia.xdpark.app.AppActivity;
+
+import app.parking.AppState;
+import app.databinding.AboutBinding;
+
+import y7.ClickHandler;
+import y7.KeyboardUtils;
+
+/**
+ * Static "about" page that shows the app version and needs no view model, listeners or saved
+ * state.
+ */
+public class AboutActivity extends AppActivity {
+    private AboutBinding binding20;
+
+    @Override
+    protected BaseViewModel createDefaultComponent() {
+        // No view model is created because nothing on this page loads data.
+        return null;
+    }
+
+    @Override
+    public void restoreState(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void initView() {
+        binding20 = (AboutBinding) inflateBinding();
+        setupToolbar(binding20.toolbar, "关于我们");
+        binding20.textViewVersion.setText("当前版本: " + AppState.version);
+        // The tvYydw row is always hidden here, whatever the layout sets.
+        binding20.tvYydw.setVisibility(View.GONE);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.a2;
+    }
+
+    @Override
+    public void initListeners() {
+    }
+
+    @Override
+    public boolean isOptionEnabled() {
+        return false;
+    }
+
+    @Override
+    public void onFirstVisible() {
+    }
+
+    @Override
+    public void RxViewClick(View view) {
+        ClickHandler.handleRxViewClick(this, view);
+    }
+
+    @Override
+    public void hideKeyboard(View view) {
+        KeyboardUtils.hideKeyboard(this, view);
+    }
+
+    @Override
+    public void onClick(View view) {
+        ClickHandler.handleClick(this, view);
+    }
+
+    @Override
+    public void showKeyboard(View view) {
+        KeyboardUtils.showKeyboard(this, view);
+    }
+
+    @Override
+    public void toggleSoftInput(View view) {
+        KeyboardUtils.toggleSoftInput(this, view);
+    }
+
+    @Override
+    public void onNavigationBack() {
+    }
+}

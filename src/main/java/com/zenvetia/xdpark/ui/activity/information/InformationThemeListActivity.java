@@ -1,0 +1,459 @@
+package com.zenvetia.xdpark.ui.activity.information;
+
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import cn.droidlover.xrecyclerview.XRecyclerView;
+
+import databinding.ContentToolbarBinding;
+import databinding.ToolbarBinding;
+
+import com.ecaray.epark.pub.enshi.R;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
+import com.zenvetia.lib_common.base.BaseActivity;
+import com.zenvetia.lib_common.base.BaseDto;
+import com.zenvetia.lib_common.base.BaseViewModel;
+import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.model.NewInfo;
+import com.zenvetia.xdpark.net.bean.NewListInfoResponse;
+import com.zenvetia.xdpark.widget.LoadMoreInformation;
+import com.zenvetia.xdpark.widget.StateView;
+
+import app.eventbus.BusProvider;
+import app.eventbus.CodedEvent;
+import app.news2.NewsAdapter;
+import app.util2.DensityUtil;
+import app.util2.StringUtils;
+import app.viewmodel.ParkViewModel;
+
+import player.AppCleaner;
+
+import helper.ClickHandler;
+import helper.KeyboardUtils;
+
+import listener.ItemClickListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 资讯主题列表
+ */
+public class InformationThemeListActivity extends AppActivity {
+
+    private ContentToolbarBinding binding;
+    private String catId;
+    private String title;
+    private g5.c_2 skeleton;
+    private NewsAdapter adapter;
+    private int pageNum;
+    private int firstVisiblePos, lastVisiblePos;
+    private boolean videoPlaying = false;
+    private GSYVideoHelper videoHelper;
+    private GSYVideoHelper.GSYVideoHelperBuilder videoBuilder;
+    private ParkViewModel viewModel;
+    private LoadMoreInformation loadMoreView;
+
+    public static void start(BaseActivity context, String catId, String title) {
+        Intent intent = new Intent(context, InformationThemeListActivity.class);
+        intent.putExtra("catId", catId);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.al;
+    }
+
+    @Override
+    public void initView() {
+        binding = (ContentToolbarBinding) inflateBinding();
+        // Both branches pass the same toolbar. Only the title changes, falling back to "资讯" when
+        // none was given.
+        setupToolbarPlain(StringUtils.isNullOrEmpty(title) ? binding.toolbar : binding.toolbar, StringUtils.isNullOrEmpty(title) ? "资讯" : title);
+        if (adapter == null) {
+            adapter = new NewsAdapter(this);
+        }
+        // The helper and builder must exist before the adapter receives them, because its rows
+        // start videos through that same shared helper.
+        initVideoPlayer();
+        adapter.setVideoHelper(videoHelper);
+        adapter.setVideoBuilder(videoBuilder);
+        adapter.setItemClickListener(new ItemClickListener<NewInfo, RecyclerView.ViewHolder>() {
+            @Override
+            public void onItemClick(int position, NewInfo data, int subPosition, RecyclerView.ViewHolder holder) {
+                super.onItemClick(position, data, subPosition, holder);
+                // Only sub-position 0, a click on the row itself, opens the detail page; other
+                // clickable parts of the row are left to the adapter.
+                if (subPosition == 0) {
+                    //跳转
+                    InformationDetailActivity.t2(InformationThemeListActivity.this, data);
+                }
+            }
+        });
+        binding.contentLayout.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView.ItemAnimator animator = binding.contentLayout.getRecyclerView().getItemAnimator();
+        if (animator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
+        }
+        binding.contentLayout.getRecyclerView().getItemAnimator().v(300L);
+        binding.contentLayout.getRecyclerView().getItemAnimator().x(300L);
+        binding.contentLayout.getRecyclerView().setAdapter(adapter);
+        // 下拉刷新与加载更多
+        binding.contentLayout.getRecyclerView().s(new XRecyclerView.f_2() {
+            @Override
+            public void a() {
+                // A pull-to-refresh first tears down the current player and clears AppCleaner, so
+                // no video stays bound to a row the new page 1 replaces.
+                videoHelper.getGsyVideoPlayer().release();
+                videoHelper.releaseVideoPlayer();
+                AppCleaner.clearAll();
+                loadPage(1);
+            }
+
+            @Override
+            public void b(int pageNum) {
+                loadPage(pageNum);
+            }
+        });
+        //添加底部view
+        View bottomView = View.inflate(this, R.layout.it, null);
+        binding.contentLayout.i(bottomView);
+        //空页面
+        StateView error = createErrorStateView("没有任何资讯信息~", R.drawable.qu);
+        binding.contentLayout.f(error);
+        //错误页面，点击重试
+        StateView emptyView = createEmptyStateView(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A retry puts the skeleton back over the list before loading page 1 again; the
+                // skeleton is hidden again when the first response arrives.
+                skeleton.b();
+                loadPage(1);
+            }
+        });
+        binding.contentLayout.g(emptyView);
+        // 设置骨架佔位
+        skeleton = g5.e_2.a(binding.contentLayout.getRecyclerView())
+                .j(adapter)
+                .o(R.layout.f3)
+                .n(700)
+                .k(6)
+                .l(R.color.i9)
+                .p();
+        loadMoreView = new LoadMoreInformation(this);
+        binding.contentLayout.getRecyclerView().setOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                if (layoutManager != null) {
+                    firstVisiblePos = layoutManager.findFirstVisibleItemPosition();
+                    lastVisiblePos = layoutManager.findLastVisibleItemPosition();
+                    // A play position of -1 means nothing is playing. Only the player tagged
+                    // "TT21" follows the scroll: it shrinks to a 150dp square window once its row
+                    // leaves the visible range and returns to normal size when the row comes back.
+                    if (videoHelper.getPlayPosition() >= 0) {
+                        if (videoHelper.getPlayTAG().equals("TT21")) {
+                            int position = videoHelper.getPlayPosition();
+                            if (position < firstVisiblePos || position > lastVisiblePos) {
+                                if (!videoHelper.isSmall()) {
+                                    //小窗口
+                                    int size = CommonUtil.dip2px(getContext(), 150);
+                                    videoHelper.showSmallVideo(new Point(size, size), false, true);
+                                }
+                            } else {
+                                if (videoHelper.isSmall()) {
+                                    videoHelper.smallVideoToNormal();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        });
+        loadPage(1);
+    }
+
+    private void initVideoPlayer() {
+        videoHelper = new GSYVideoHelper(this);
+        videoBuilder = new GSYVideoHelper.GSYVideoHelperBuilder();
+        videoBuilder.setHideStatusBar(true)
+                .setNeedLockFull(true)
+                .setCacheWithPlay(true)
+                .setShowFullAnimation(false)
+                .setRotateViewAuto(false)
+                .setLockLand(false)
+                .setNeedOrientationUtils(false)
+                .setFullHideStatusBar(true)
+                .setVideoAllCallBack(new p7.b_2() {
+                    @Override
+                    public void G(String url, Object... objects) {
+                        super.G(url, objects);
+                    }
+
+                    @Override
+                    public void J(String url, Object... objects) {
+                        super.J(url, objects);
+                        // Posting code 10023 reaches onEventMainThread, which leaves fullscreen if
+                        // the shared player is in it; the back button is then moved down by 10dp.
+                        videoPlaying = true;
+                        //发生EventBus监听
+                        BusProvider.getInstance().post(new CodedEvent<>(10023));
+                        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) videoHelper.getGsyVideoPlayer().getBackButton().getLayoutParams();
+                        params.setMargins(0, DensityUtil.dpToPx(getContext(), 10.0F), 0, 0);
+                        videoHelper.getGsyVideoPlayer().getBackButton().setLayoutParams(params);
+                    }
+
+                    @Override
+                    public void S(String url, Object... objects) {
+                        super.S(url, objects);
+                        if (videoHelper.getPlayPosition() >= 0) {
+                            int position = videoHelper.getPlayPosition();
+                            // When playback finishes while its row is scrolled out of view, the
+                            // player is released and the list redrawn so that row goes back to its
+                            // cover state instead of keeping a stale player.
+                            if (position < firstVisiblePos || position > lastVisiblePos) {
+                                //释放掉视频
+                                videoHelper.releaseVideoPlayer();
+                                adapter.notifyDataSetChanged();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void r(String url, Object... objects) {
+                        super.r(url, objects);
+                        videoPlaying = false;
+                    }
+                });
+        videoHelper.setGsyVideoOptionBuilder(videoBuilder);
+        videoHelper.getGsyVideoPlayer().setNeedAutoAdaptation(true);
+    }
+
+    private void loadPage(int pageNum) {
+        // The requested page is stored in the field because the response observers read it to
+        // choose between replacing and appending the data.
+        this.pageNum = pageNum;
+        // The id "-1" selects the unpaged general list; every other id goes to the paged theme
+        // list. A null catId throws here, since restoreState reads it straight from the intent
+        // extras.
+        if (catId.equals("-1")) {
+            loadNewList();
+        } else {
+            //主题列表数据
+            loadThemeList();
+        }
+    }
+
+    private void loadNewList() {
+        Map<String, Object> params = new HashMap<>();
+        viewModel.requestNewList(params).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> baseDto) {
+                // The skeleton is hidden only on the first page, because it covers the list only
+                // during the initial load or a retry.
+                if (pageNum == 1) {
+                    skeleton.a();
+                }
+                // The load-more view and its UI handler are attached on every response, not at
+                // setup, so the footer exists only after a first answer has arrived.
+                binding.contentLayout.getRecyclerView().setLoadMoreView(loadMoreView);
+                binding.contentLayout.getRecyclerView().setLoadMoreUIHandler(loadMoreView);
+                hideLoading();
+                // Status "0" is success, "-1" is passed to the shared error handler, and "-99"
+                // shows the error page. Any other code changes nothing on screen.
+                if (baseDto.getStatusCode().equals("0")) {
+                    NewListInfoResponse response = (NewListInfoResponse) baseDto.getData();
+                    if (response == null || response.getList() == null || response.getList().size() <= 0) {
+                        // 设置空的佔位
+                        binding.contentLayout.n();
+                    } else {
+                        adapter.replaceData(response.getList());
+                        //xrecyclerview设置loadingMore标志
+                        binding.contentLayout.getRecyclerView().setPage(pageNum, pageNum);
+                    }
+                } else if (baseDto.getStatusCode().equals("-1")) {
+                    handleApiError(baseDto);
+                } else if (baseDto.getStatusCode().equals("-99")) {
+                    binding.contentLayout.o();
+                }
+            }
+        });
+    }
+
+    //主题列表
+    private void loadThemeList() {
+        Map<String, String> params = new HashMap<>();
+        params.put("catid", catId);
+        params.put("is_hot", "1");
+        params.put("pageNum", pageNum + "");
+        params.put("pageSize", "15");
+        viewModel.requestThemeNewList(params).observe(this, new Observer<BaseDto<Object>>() {
+            @Override
+            public void onChanged(BaseDto<Object> baseDto) {
+                if (pageNum == 1) {
+                    skeleton.a();
+                }
+                binding.contentLayout.getRecyclerView().setLoadMoreView(loadMoreView);
+                binding.contentLayout.getRecyclerView().setLoadMoreUIHandler(loadMoreView);
+                hideLoading();
+                if (baseDto.getStatusCode().equals("0")) {
+                    NewListInfoResponse response = (NewListInfoResponse) baseDto.getData();
+                    // An empty list only shows the empty placeholder on page 1; on a later page
+                    // the rows already loaded stay and paging simply stops. Unlike loadNewList, a
+                    // null response is not checked here.
+                    if (response.getList() != null && response.getList().size() <= 0) {
+                        if (pageNum == 1) {
+                            binding.contentLayout.n();
+                        }
+                    } else if (response.getList() != null) {
+                        if (pageNum > 1) {
+                            adapter.addData(response.getList());
+                        } else {
+                            //设置适配器内容
+                            adapter.replaceData(response.getList());
+                        }
+                        //xrecyclerview设置loadingMore标志
+                        if (response.getList().size() >= 15) {
+                            //xrecyclerview设置loadingMore标志
+                            binding.contentLayout.getRecyclerView().setPage(pageNum, response.getPages());
+                            return;
+                        }
+                    } else {
+                        binding.contentLayout.n();
+                    }
+                    binding.contentLayout.getRecyclerView().setPage(pageNum, pageNum);
+                } else if (baseDto.getStatusCode().equals("-1")) {
+                    handleApiError(baseDto);
+                } else if (!baseDto.getStatusCode().equals("1")) {
+                    if (baseDto.getStatusCode().equals("-99")) {
+                        binding.contentLayout.o();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected BaseViewModel createDefaultComponent() {
+        return viewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class, new ParkViewModel(getApplication()));
+    }
+
+    @Override
+    public void RxViewClick(View view) {
+        ClickHandler.handleRxClick(this, view);
+    }
+
+    @Override
+    public void initListeners() {
+    }
+
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onFirstVisible() {
+
+    }
+
+    @Override
+    public void onVisible() {
+
+    }
+
+    @Override
+    public boolean isLazyLoad() {
+        return false;
+    }
+
+    @Override
+    public void showKeyboard(View view) {
+        KeyboardUtils.show(this, view);
+    }
+
+    @Override
+    public void hideKeyboard(View view) {
+        KeyboardUtils.hide(this, view);
+    }
+
+    @Override
+    public void toggleSoftInput(View view) {
+        KeyboardUtils.toggle(this, view);
+    }
+
+    @Override
+    public void restoreState(Bundle savedInstanceState) {
+        // Both extras are read here and not in initView, which depends on catId and title already
+        // being set.
+        catId = getIntentString("catId");
+        title = getIntentString("title");
+    }
+
+    @Override
+    public void onClick(View v) {
+        ClickHandler.handleClick(this, v);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The video player state held by AppCleaner is cleared once the screen is destroyed.
+        AppCleaner.clearAll();
+    }
+
+    @bd.l_2(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(CodedEvent event) {
+        if (event != null) {
+            exitFullScreenOnEvent(event);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        AppCleaner.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Any inline player is released on every resume, so returning to the screen never shows a
+        // player left over from before.
+        AppCleaner.resume();
+        if (videoHelper != null) {
+            videoHelper.releaseVideoPlayer();
+        }
+    }
+
+    /**
+     * 退出全屏
+     */
+    protected void exitFullScreenOnEvent(CodedEvent event) {
+        if (event.getCode() == 10023) {
+            if (videoHelper != null && videoHelper.getGsyVideoPlayer().getCurrentPlayer().isIfCurrentIsFullscreen()) {
+                //退出全屏
+                videoHelper.doFullBtnLogic();
+            }
+        }
+    }
+}
