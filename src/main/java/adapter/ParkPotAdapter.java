@@ -11,8 +11,8 @@ import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import app.util2.ParkingCodeUtils;
 import app.util2.SpHelper;
 import app.util2.StringUtils;
-import map.MapUtil;
-import app.parking.AppState;
+import com.zenvetia.xdpark.utils.maputils.MapUtils;
+import com.zenvetia.xdpark.common.Global;
 import app.databinding.PlaygroundInfoBinding;
 import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.LayoutAdapter;
@@ -119,7 +119,7 @@ public class ParkPotAdapter extends LayoutAdapter<ParkPotInfo, BindingViewHolder
                 if (item.getTotalparklotcount() == 0) {
                     x = 100;
                 } else {
-                    x = MapUtil.getOccupancyPercent(item);
+                    x = MapUtils.getParkedCount(item);
                 }
                 holder.getBinding().tvPlaygroundSitStatus.setVisibility(View.VISIBLE);
                 holder.getBinding().tvPlaygroundFreecount.setVisibility(View.VISIBLE);
@@ -138,8 +138,8 @@ public class ParkPotAdapter extends LayoutAdapter<ParkPotInfo, BindingViewHolder
             //路内停车场设置包月
             if (item.getParkpotclassify().equals("01")) {
                 holder.getBinding().tvPlaygroundSfbz.setText("按路内停车场收费标准收取");
-                AppState.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
-                if (AppState.Roadside_vip.equals("1") && !StringUtils.isNullOrEmpty(item.getCan_vip()) && item.getCan_vip().equals("1")) {
+                Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
+                if (Global.Roadside_vip.equals("1") && !StringUtils.isNullOrEmpty(item.getCan_vip()) && item.getCan_vip().equals("1")) {
                     holder.getBinding().tvRoadMonthly.setText("路内包月");
                     holder.getBinding().tvRoadMonthly.setVisibility(View.VISIBLE);
                 } else {
@@ -147,8 +147,8 @@ public class ParkPotAdapter extends LayoutAdapter<ParkPotInfo, BindingViewHolder
                 }
             } else {
                 holder.getBinding().tvPlaygroundSfbz.setText("按封闭停车场收费标准收取");
-                AppState.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
-                if (AppState.parkpot_vip.equals("1") && !StringUtils.isNullOrEmpty(item.getCan_vip()) && item.getCan_vip().equals("1")) {
+                Global.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
+                if (Global.parkpot_vip.equals("1") && !StringUtils.isNullOrEmpty(item.getCan_vip()) && item.getCan_vip().equals("1")) {
                     holder.getBinding().tvRoadMonthly.setText("停车场包月");
                     holder.getBinding().tvRoadMonthly.setVisibility(View.VISIBLE);
                 } else {

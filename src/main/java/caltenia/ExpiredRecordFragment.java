@@ -65,7 +65,7 @@ public class ExpiredRecordFragment extends RecordListFragment {
 
     @Override
     public void setupRecyclerView(XRecyclerView rv) {
-        rv.w(getContext());
+        rv.verticalLayoutManager(getContext());
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.databinding.DorbeMexItemBinding;
 import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.LayoutAdapter;
 import adapters.RecordAdapter;
-import listener.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class InProgressRecordFragment extends RecordListFragment {
         if (adapter3 == null) {
             adapter3 = new RecordAdapter(getContext());
             adapter3.setRecordType("1");
-            adapter3.setItemClickListener(new ItemClickListener<ParkpotVehicleVipInfo, BindingViewHolder<DorbeMexItemBinding>>() {
+            adapter3.setOnItemClickListener(new RecyclerItemCallback<ParkpotVehicleVipInfo, BindingViewHolder<DorbeMexItemBinding>>() {
                 @Override
                 public void onItemClick(int pos, ParkpotVehicleVipInfo item, int viewType, BindingViewHolder<DorbeMexItemBinding> holder) {
                     super.onItemClick(pos, item, viewType, holder);
@@ -92,7 +92,7 @@ public class InProgressRecordFragment extends RecordListFragment {
 
     @Override
     public void setupRecyclerView(XRecyclerView rv) {
-        rv.w(getContext());
+        rv.verticalLayoutManager(getContext());
     }
 
     @Override

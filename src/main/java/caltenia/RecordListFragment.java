@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
@@ -114,12 +114,12 @@ public abstract class RecordListFragment extends BaseUserFragment {
         binding7.contentLayout.getRecyclerView().setAdapter(adapter);
 
         //分页逻辑
-        binding7.contentLayout.getRecyclerView().s(new XRecyclerView.f_2() {
+        binding7.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
             }
             @Override
-            public void b(int currentPage) {
+            public void onLoadMore(int currentPage) {
                 // Load-more callback: the page number comes from the recycler view, which keeps it
                 // in step through setPage after each response.
                 loadPage(currentPage);
@@ -146,10 +146,10 @@ public abstract class RecordListFragment extends BaseUserFragment {
         });
 
         View headerView = View.inflate(getContext(), R.layout.it, null);
-        binding7.contentLayout.i(headerView);
+        binding7.contentLayout.loadingView(headerView);
 
         //设置空白view
-        binding7.contentLayout.p();
+        binding7.contentLayout.showLoading();
         // The type-"1" text is set here as the default, so an unknown type still shows the
         // in-progress message.
         StateView emptyView = createStateView("您没有进行中包月记录~", R.drawable.ta);
@@ -162,7 +162,7 @@ public abstract class RecordListFragment extends BaseUserFragment {
             emptyView.setMsg("您没有未通过包月记录~");
         }
         emptyView.hideChildMsg();
-        binding7.contentLayout.f(emptyView);
+        binding7.contentLayout.emptyView(emptyView);
 
         //设置错误view
         StateView errorView = createRetryView(new View.OnClickListener() {
@@ -170,12 +170,12 @@ public abstract class RecordListFragment extends BaseUserFragment {
             public void onClick(View v) {
                 // The layout is switched back before reloading so the retry view leaves the screen
                 // while the request runs.
-                binding7.contentLayout.p();
+                binding7.contentLayout.showLoading();
                 loadPage(1);
                 reloadData();
             }
         });
-        binding7.contentLayout.g(errorView);
+        binding7.contentLayout.errorView(errorView);
 
         //设置加载更多
         if (isLoadMoreEnabled() && !getRecordType().equals("1") ) {
@@ -185,7 +185,7 @@ public abstract class RecordListFragment extends BaseUserFragment {
         }
 
         //显示布局
-        binding7.contentLayout.n();
+        binding7.contentLayout.showEmpty();
     }
 
     public abstract void reloadData();
@@ -269,13 +269,13 @@ public abstract class RecordListFragment extends BaseUserFragment {
                     } else {
                         //空数据页面
                         dismissLoadingDialog();
-                        binding7.contentLayout.n();
+                        binding7.contentLayout.showEmpty();
                         // An empty result reports a single page, so load-more stops.
                         binding7.contentLayout.getRecyclerView().setPage(pageNum, 1);
                     }
                 } else if (responseDto.getStatusCode().equals("-1")){
                     //错误页面
-                    binding7.contentLayout.o();
+                    binding7.contentLayout.showError();
                     if (getActivity() instanceof AppActivity) {
                         ((AppActivity) getActivity()).handleApiError(responseDto);
                     }
@@ -284,12 +284,12 @@ public abstract class RecordListFragment extends BaseUserFragment {
                     // is not finishing.
                     if (!getActivity().isFinishing()) {
                         //错误页面
-                        binding7.contentLayout.o();
+                        binding7.contentLayout.showError();
                     }
                 } else if (responseDto.getStatusCode().equals("-99")){
                     if (!getActivity().isFinishing()) {
                         //错误页面
-                        binding7.contentLayout.o();
+                        binding7.contentLayout.showError();
                     }
                 }
             }

@@ -167,7 +167,7 @@ public abstract class CouponListFragment extends BaseUserFragment {
                     // Emptiness is judged on the adapter after merging, so an empty later page
                     // does not show the empty view while earlier items remain.
                     if (getAdapter().getItemCount() < 1) {
-                        binding2.contentLayout.n();
+                        binding2.contentLayout.showEmpty();
                         // Only the "0" state reports its count to the host; other tabs never call
                         // notifyCount.
                         if( getCouponState().equals("0")){
@@ -186,14 +186,14 @@ public abstract class CouponListFragment extends BaseUserFragment {
                 }
                 else if (dto.getStatusCode().equals("-1")) {
                     dismissLoadingDialog();
-                    binding2.contentLayout.o();
+                    binding2.contentLayout.showError();
                     if (getActivity() instanceof AppActivity) {
                         ((AppActivity) getActivity()).handleApiError(dto);
                     }
                 } else if (dto.getStatusCode().equals("1")) {
                     // 状态 1 无需处理
                 } else if (dto.getStatusCode().equals("-99")) {
-                    binding2.contentLayout.o();
+                    binding2.contentLayout.showError();
                 }
             }
         });
@@ -210,24 +210,24 @@ public abstract class CouponListFragment extends BaseUserFragment {
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        binding2.contentLayout.getRecyclerView().getItemAnimator().v(300);
-        binding2.contentLayout.getRecyclerView().getItemAnimator().x(300);
+        binding2.contentLayout.getRecyclerView().getItemAnimator().setChangeDuration(300);
+        binding2.contentLayout.getRecyclerView().getItemAnimator().setMoveDuration(300);
         this.adapter = new DataAdapterWrapper(getAdapter(),binding2.contentLayout.getRecyclerView());
         binding2.contentLayout.getRecyclerView().setAdapter(adapter);
-        binding2.contentLayout.getRecyclerView().s(new XRecyclerView.f_2() {
+        binding2.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 loadPage(1);
             }
 
             @Override
-            public void b(int offset) {
+            public void onLoadMore(int offset) {
                 loadPage(offset);
             }
         });
 
-        binding2.contentLayout.i(View.inflate(getContext(), R.layout.it, null));
-        binding2.contentLayout.p();
+        binding2.contentLayout.loadingView(View.inflate(getContext(), R.layout.it, null));
+        binding2.contentLayout.showLoading();
         // The empty message starts as the "0" text and is replaced below per state; an unknown
         // state keeps it.
         String msg="您没有可使用的停车券~";
@@ -256,17 +256,17 @@ public abstract class CouponListFragment extends BaseUserFragment {
         }
 
 
-        binding2.contentLayout.f(emptyView);
+        binding2.contentLayout.emptyView(emptyView);
         StateView retry = createRetryView(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 // Shows the loading state again before reloading from page 1.
-                binding2.contentLayout.p();
+                binding2.contentLayout.showLoading();
                 loadPage(1);
             }
         });
-        binding2.contentLayout.g(retry);
+        binding2.contentLayout.errorView(retry);
 
 
         // The custom footer is set only when the subclass enables load-more.

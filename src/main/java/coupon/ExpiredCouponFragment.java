@@ -8,7 +8,7 @@ import app.databinding.CouponItemBaseBinding;
 import app.coupon2.TicketChooseAdapter2;
 import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.LayoutAdapter;
-import listener.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 /**
  * 过期停车劵界面
@@ -31,7 +31,7 @@ public class ExpiredCouponFragment extends CouponListFragment {
         // loadCoupons share one adapter.
         if (null == ticketAdapter) {
             ticketAdapter = new TicketChooseAdapter2(getContext());
-            ticketAdapter.setItemClickListener(new ItemClickListener<TicketInfoItem, BindingViewHolder<CouponItemBaseBinding>>() {
+            ticketAdapter.setOnItemClickListener(new RecyclerItemCallback<TicketInfoItem, BindingViewHolder<CouponItemBaseBinding>>() {
                 @Override
                 public void onItemClick(int position, TicketInfoItem item, int eventCode, BindingViewHolder<CouponItemBaseBinding> vh) {
                     super.onItemClick(position, item, eventCode, vh);
@@ -55,6 +55,6 @@ public class ExpiredCouponFragment extends CouponListFragment {
 
     @Override
     public void setupRecyclerView(XRecyclerView recyclerView) {
-        recyclerView.w(getContext());
+        recyclerView.verticalLayoutManager(getContext());
     }
 }

@@ -12,7 +12,7 @@ import app.databinding.CouponItemBaseBinding;
 import app.coupon2.TicketChooseAdapter2;
 import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.LayoutAdapter;
-import listener.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 /**
  * 可使用停车劵界面
@@ -51,7 +51,7 @@ public class SelectCouponFragment extends CouponListFragment {
             // The adapter is built once from the saved arguments, so later argument changes do not
             // reach it.
             ticketAdapter = new TicketChooseAdapter2(getContext(),from,payment,maxParkTime,maxBusinessType,maxParkPotId);
-            ticketAdapter.setItemClickListener(new ItemClickListener<TicketInfoItem, BindingViewHolder<CouponItemBaseBinding>>() {
+            ticketAdapter.setOnItemClickListener(new RecyclerItemCallback<TicketInfoItem, BindingViewHolder<CouponItemBaseBinding>>() {
                 @Override
                 public void onItemClick(int position, TicketInfoItem item, int eventCode, BindingViewHolder<CouponItemBaseBinding> vh) {
                     super.onItemClick(position, item, eventCode, vh);
@@ -100,6 +100,6 @@ public class SelectCouponFragment extends CouponListFragment {
 
     @Override
     public void setupRecyclerView(XRecyclerView recyclerView) {
-        recyclerView.w(getContext());
+        recyclerView.verticalLayoutManager(getContext());
     }
 }

@@ -8,7 +8,7 @@ import app.databinding.CouponItemBaseBinding;
 import app.coupon2.TicketChooseAdapter2;
 import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.LayoutAdapter;
-import listener.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 /**
  * 优惠劵-已使用
@@ -28,7 +28,7 @@ public class UsedCouponFragment extends CouponListFragment {
         // returned.
         if (null == ticketAdapter) {
             ticketAdapter = new TicketChooseAdapter2(getContext());
-            ticketAdapter.setItemClickListener(new ItemClickListener<TicketInfoItem, BindingViewHolder<CouponItemBaseBinding>>() {
+            ticketAdapter.setOnItemClickListener(new RecyclerItemCallback<TicketInfoItem, BindingViewHolder<CouponItemBaseBinding>>() {
                 @Override
                 public void onItemClick(int position, TicketInfoItem item, int eventCode, BindingViewHolder<CouponItemBaseBinding> vh) {
                     super.onItemClick(position, item, eventCode, vh);
@@ -47,7 +47,7 @@ public class UsedCouponFragment extends CouponListFragment {
 
     @Override
     public void setupRecyclerView(XRecyclerView recyclerView) {
-        recyclerView.w(getContext());
+        recyclerView.verticalLayoutManager(getContext());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.parking.AppConfig;
+import com.zenvetia.xdpark.common.Constants;
 import app.util.LogUtils;
 import app.util2.DateUtils;
 import app.util2.PlateCodec;
@@ -89,7 +89,7 @@ public class ParkDbHelper {
     /**
      * Database file inside the configured directory; every DbOpenHelper opens this path.
      */
-    private static final String dbPath = AppConfig.DB_PATH
+    private static final String dbPath = Constants.DB_PATH
             + File.separator
             +  "xdipppark";
 

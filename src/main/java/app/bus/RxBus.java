@@ -16,7 +16,7 @@ public class RxBus {
     private final Map<Class<?>, Object> stickyEvents = new ConcurrentHashMap<>();
 
     public RxBus() {
-        this.subject = PublishSubject.d().b();
+        this.subject = PublishSubject.create().toSerialized();
     }
 
     public static RxBus getInstance() {

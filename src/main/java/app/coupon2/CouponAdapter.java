@@ -16,7 +16,7 @@ import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.PositionLayoutAdapter;
 import app.databinding.CouponItemBaseBinding;
 import app.util2.DateUtils;
-import app.util2.StringUtil;
+import app.util2.StringUtils;
 
 public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, RecyclerView.ViewHolder> {
     public static final int TAG_VIEW = 0;
@@ -170,7 +170,7 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
             ((CouponItemBaseBinding) viewHolder.getBinding()).schemeName.setText(discountInfoItem.getDiscount_kind_str());
             // The scope line is prefixed only when a park name exists, and it is separated from
             // the description by CRLF.
-            if (StringUtil.isNullOrEmpty(discountInfoItem.getParkpotname())) {
+            if (StringUtils.isNullOrEmpty(discountInfoItem.getParkpotname())) {
                 ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponDescription.setText(discountInfoItem.getDiscountinfo());
             } else {
                 ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponDescription.setText("适用范围：" + discountInfoItem.getParkpotname()+"\r\n" + discountInfoItem.getDiscountinfo());
@@ -189,13 +189,13 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
                     ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mk);
                     // Amounts are stored in fen and shown in yuan with trailing zeros stripped,
                     // e.g. 1050 becomes "10.5" and 500 becomes "5".
-                    String couponprice2=  StringUtil.fenToYuanStripped(discountInfoItem.getDiscountamount());
+                    String couponprice2=  StringUtils.fenToYuanStripped(discountInfoItem.getDiscountamount());
                     ((CouponItemBaseBinding) viewHolder.getBinding()).couponPrice.setText(couponprice2);
                     ((CouponItemBaseBinding) viewHolder.getBinding()).couponDw.setText("元");
                     // A zero threshold still shows "满0元可用" so couponType always has text in this
                     // branch.
                     if (discountInfoItem.getFullcutamount() != 0) {
-                        String FULLCUTAMOUNT = StringUtil.fenToYuanStripped(discountInfoItem.getFullcutamount());
+                        String FULLCUTAMOUNT = StringUtils.fenToYuanStripped(discountInfoItem.getFullcutamount());
                         ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setText( "满" + FULLCUTAMOUNT + "元可用");
                     }else {
                         ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setText("满0元可用");
@@ -242,17 +242,17 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
             String Startdate = "";
             // The start date is reformatted only when the end date string is non-empty. With an
             // empty end date, Startdate stays "" even if a start exists.
-            if (!StringUtil.isNullOrEmpty(discountInfoItem.getEnddatestr())) {
+            if (!StringUtils.isNullOrEmpty(discountInfoItem.getEnddatestr())) {
                 Startdate = DateUtils.reformatDate(discountInfoItem.getStartdatestr(), "yyyyMMdd", "yy-MM-dd");
 
             }
             String Enddate = "";
-            if (!StringUtil.isNullOrEmpty(discountInfoItem.getEnddatestr())) {
+            if (!StringUtils.isNullOrEmpty(discountInfoItem.getEnddatestr())) {
                 Enddate = DateUtils.reformatDate(discountInfoItem.getEnddatestr(), "yyyyMMdd", "yy-MM-dd");
 
             }
             // A missing activitydate is treated like "0", i.e. open-ended.
-            if (!StringUtil.isNullOrEmpty(discountInfoItem.getActivitydate())) {
+            if (!StringUtils.isNullOrEmpty(discountInfoItem.getActivitydate())) {
                 if (discountInfoItem.getActivitydate().equals("0")) {
                     if (DateUtils.compareDate(discountInfoItem.getStartdatestr(), Nowtime) <= 0) {
                         ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponTime.setText("长期有效");

@@ -360,7 +360,7 @@ public class CouponSelectAdapter extends LayoutAdapter<TicketInfoItem, BindingVi
      */
     public void clearSelection() {
         selectedTicket = null;
-        for (int i = 0; i < getItems().size(); i++) {
+        for (int i = 0; i < getDataSource().size(); i++) {
             notifyItemChanged(i);
         }
     }

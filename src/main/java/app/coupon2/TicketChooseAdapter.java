@@ -14,7 +14,7 @@ import com.zenvetia.xdpark.model.TicketInfoItem;
 import com.zenvetia.xdpark.ui.activity.coupon.ChooseTicketActivity;
 
 import app.util2.DateUtils;
-import app.util2.StringUtil;
+import app.util2.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -124,7 +124,7 @@ public class TicketChooseAdapter extends LayoutAdapter<TicketInfoItem,BindingVie
         holder.getBinding().rlRightTxtCb.setVisibility(View.VISIBLE);
         holder.getBinding().tvRange.setText(ticket.getTitle());
         holder.getBinding().schemeName.setText(ticket.getDiscount_kind_str());
-        if (StringUtil.isNullOrEmpty(ticket.getParkpotname())) {
+        if (StringUtils.isNullOrEmpty(ticket.getParkpotname())) {
             holder.getBinding().tvCouponDescription.setText(ticket.getCouponinfo());
         } else {
             holder.getBinding().tvCouponDescription.setText("适用范围：" + ticket.getParkpotname() + "\r\n" + ticket.getCouponinfo());
@@ -144,12 +144,12 @@ public class TicketChooseAdapter extends LayoutAdapter<TicketInfoItem,BindingVie
             case "0":
                 holder.getBinding().tvIsCanAdd.setVisibility(View.VISIBLE);
                 holder.getBinding().tvIsCanAdd.setText("可叠加");
-                String amount = StringUtil.fenToYuanStripped(ticket.getAmount());
+                String amount = StringUtils.fenToYuanStripped(ticket.getAmount());
                 holder.getBinding().couponPrice.setText(amount);
                 holder.getBinding().couponDw.setText("元");
                 // An exceedamount of 0 means the coupon has no minimum spend.
                 if (ticket.getExceedamount() != 0) {
-                    String exceedAmount = StringUtil.fenToYuanStripped(ticket.getExceedamount());
+                    String exceedAmount = StringUtils.fenToYuanStripped(ticket.getExceedamount());
                     holder.getBinding().couponType.setText("满"+ exceedAmount +"元可用");
                 } else {
                     holder.getBinding().couponType.setText("无金额门槛");

@@ -39,40 +39,40 @@ public class ActivityListBindingImpl extends ActivityListBinding {
     // that slot.
     super(bindingComponent, root, 1, (LinearLayout) bindings[0], (XRecyclerContentLayout) bindings[2], (ToolbarBinding) bindings[1]);
     this.activityMain.setTag(null);
-    y(this.toolbar);
-    z(root);
-    q();
+    setContainedBinding(this.toolbar);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Runs pending toolbar bindings after this binding's own flags are reset.
-    j(this.toolbar);
+    executeBindingsOn(this.toolbar);
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (this.toolbar.p()) {
+    if (this.toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       // Both this binding and the toolbar are marked dirty so the next pass refreshes both.
       mDirtyFlags = 2;
     }
-    this.toolbar.q();
-    x();
+    this.toolbar.invalidateAll();
+    requestRebind();
   }
 }

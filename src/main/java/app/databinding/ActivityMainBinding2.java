@@ -26,7 +26,7 @@ public class ActivityMainBinding2 extends ActivityMenuBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{com.ecaray.epark.pub.enshi.R.layout.j0});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.a55, 2);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.a55, 2);
     }
 
     public ActivityMainBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,7 +52,7 @@ public class ActivityMainBinding2 extends ActivityMenuBinding {
         }
         // The parent's flags are cleared first, then the toolbar's pending bindings run, so nested
         // bindings update in the same pass.
-        ViewDataBinding.executeBindingsOf(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override

@@ -68,41 +68,41 @@ public class ActivityPayBindingImpl extends MonthlyCardFormBinding {
     this.mboundView1 = (AutoLinearLayout) bindings[1];
     this.mboundView1.setTag(null);
     // Registers the toolbar as a child binding so its changes propagate to this one.
-    y(this.toolbar);
-    z(root);
-    q();
+    setContainedBinding(this.toolbar);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Child toolbar must be executed after this binding clears its own flags.
-    j(this.toolbar);
+    executeBindingsOn(this.toolbar);
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Also dirty whenever the nested toolbar has pending work.
-    if (this.toolbar.p()) {
+    if (this.toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       // Flag 2 marks a full rebind; the toolbar is invalidated too so both refresh together.
       mDirtyFlags = 2;
     }
-    this.toolbar.q();
-    x();
+    this.toolbar.invalidateAll();
+    requestRebind();
   }
 }

@@ -92,41 +92,41 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     // The root view is the activityMain field here, so its tag is cleared through that field.
     this.activityMain.setTag(null);
     // Toolbar must be registered as a child before the first invalidation below.
-    y(this.toolbar);
-    z(root);
-    q();
+    setContainedBinding(this.toolbar);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Executes the toolbar binding after clearing this binding's own flags.
-    j(this.toolbar);
+    executeBindingsOn(this.toolbar);
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending toolbar changes count as pending work for this screen.
-    if (this.toolbar.p()) {
+    if (this.toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       // Invalidates the toolbar along with this binding before scheduling a rebind.
       mDirtyFlags = 2;
     }
-    this.toolbar.q();
-    x();
+    this.toolbar.invalidateAll();
+    requestRebind();
   }
 }

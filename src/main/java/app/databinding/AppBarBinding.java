@@ -23,10 +23,10 @@ public class AppBarBinding extends CouponShareBinding {
 	private long mDirtyFlags = -1L;
 	private final AppBarLayout mboundView0;
 	static {
-		viewIds.put(R.ResourceIds.a_e, 1);
+		viewIds.put(R.id.a_e, 1);
 		viewIds.put(com.zhy.autolayout.R.id.title, 2);
-		viewIds.put(R.ResourceIds.agp, 3);
-		viewIds.put(R.ResourceIds.o_, 4);
+		viewIds.put(R.id.agp, 3);
+		viewIds.put(R.id.o_, 4);
 	}
 
 	/**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ecaray.epark.pub.enshi.R;
 
@@ -20,16 +20,16 @@ import com.ecaray.epark.pub.enshi.R;
  */
 public class CaptureBinding2 extends CaptureBinding {
     /**
-     * Sized 26 to match the bindings array passed to t() below.
+     * Sized 26 to match the bindings array passed to mapBindings() below.
      */
-    private static final i_2 INCLUDES = new i_2(26);
+    private static final IncludedLayouts INCLUDES = new IncludedLayouts(26);
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long mDirtyFlags = -1;
     private final RelativeLayout rootLayout;
 
     static {
         // The include takes slot 1, which is why VIEWS_WITH_IDS starts at 2.
-        INCLUDES.a(0, new String[]{"input_final_capture"}, new int[]{1}, new int[]{R.layout.eg});
+        INCLUDES.setIncludes(0, new String[]{"input_final_capture"}, new int[]{1}, new int[]{R.layout.eg});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.e3, 2);
         VIEWS_WITH_IDS.put(R.id.a5h, 3);
@@ -57,34 +57,34 @@ public class CaptureBinding2 extends CaptureBinding {
         VIEWS_WITH_IDS.put(R.id.nr, 25);
     }
 
-    public CaptureBinding2(f_2 bindingComponent, View root) {
+    public CaptureBinding2(DataBindingComponent bindingComponent, View root) {
         // 26 slots: the root, one include, and 24 ids.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 26, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private CaptureBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private CaptureBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 here, unlike the include-free bindings, which pass 0; slot 1 is
         // cast to RedeemInputBinding.
         super(bindingComponent, root, 1, (RelativeLayout) bindings[4], (RelativeLayout) bindings[10], (ToggleButton) bindings[19], (ImageView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[14], (LinearLayout) bindings[5], (SurfaceView) bindings[2], (ImageView) bindings[11], (Button) bindings[20], (RedeemInputBinding) bindings[1], (ToggleButton) bindings[17], (ToggleButton) bindings[18], (ImageView) bindings[7], (ImageView) bindings[25], (LinearLayout) bindings[6], (LinearLayout) bindings[22], (LinearLayout) bindings[23], (LinearLayout) bindings[24], (LinearLayout) bindings[21], (LinearLayout) bindings[16], (RelativeLayout) bindings[3], (TextView) bindings[9], (TextView) bindings[15], (TextView) bindings[8]);
         // Runs only after super() has assigned inputParent, and before the root's tag is cleared.
-        y(this.inputParent);
+        setContainedBinding(this.inputParent);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        // Clears this binding's own flags, then passes the included binding to j().
-        ViewDataBinding.j(this.inputParent);
+        // Clears this binding's own flags, then passes the included binding to executeBindingsOn().
+        ViewDataBinding.executeBindingsOn(this.inputParent);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         // Only this object's flags are read under the lock; the included binding is asked
         // afterwards, outside it.
         synchronized (this) {
@@ -93,20 +93,20 @@ public class CaptureBinding2 extends CaptureBinding {
             }
         }
         // A pending change in the include makes this whole binding report pending.
-        if (this.inputParent.p()) {
+        if (this.inputParent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is used here, where the bindings without an include use 1.
             this.mDirtyFlags = 2;
         }
-        // The included binding is reset first, so both are marked pending before x() runs.
-        this.inputParent.q();
-        x();
+        // The included binding is reset first, so both are marked pending before requestRebind() runs.
+        this.inputParent.invalidateAll();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.lib_common.widget.NoMenuEditText;
 
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root must be a RelativeLayout holding five required child views; bind()
@@ -48,31 +48,31 @@ public final class ChooseItemBinding {
         // holds the ID that was last tried.
         missingId: {
             id = R.id.hs;
-            NoMenuEditText etMonthAmount = (NoMenuEditText) ViewBindingUtils.findChildViewById(rootView, id);
+            NoMenuEditText etMonthAmount = (NoMenuEditText) ViewBindings.findChildViewById(rootView, id);
             if (etMonthAmount == null) {
                 break missingId;
             }
 
             id = R.id.nw;
-            ImageView ivMonthlyArrow = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            ImageView ivMonthlyArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMonthlyArrow == null) {
                 break missingId;
             }
 
             id = R.id.afb;
-            TextView tvDescribe = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView tvDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescribe == null) {
                 break missingId;
             }
 
             id = R.id.ab9;
-            TextView tvLineTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView tvLineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLineTitle == null) {
                 break missingId;
             }
 
             id = R.id.abj;
-            TextView tvMonthlyContent = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView tvMonthlyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMonthlyContent == null) {
                 break missingId;
             }

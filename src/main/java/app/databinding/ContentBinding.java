@@ -27,21 +27,21 @@ public class ContentBinding extends DorbeMexItemBinding {
 	private long mDirtyFlags = -1L;
 	private final com.zhy.autolayout.AutoLinearLayout mboundView0;
 	static {
-		viewIds.put(R.ResourceIds.c4, 1);
-		viewIds.put(R.ResourceIds.abg, 2);
-		viewIds.put(R.ResourceIds.o5, 3);
-		viewIds.put(R.ResourceIds.abf, 4);
-		viewIds.put(R.ResourceIds.abm, 5);
-		viewIds.put(R.ResourceIds.abp, 6);
-		viewIds.put(R.ResourceIds.abu, 7);
-		viewIds.put(R.ResourceIds.ad9, 8);
-		viewIds.put(R.ResourceIds.abi, 9);
-		viewIds.put(R.ResourceIds.v2, 10);
-		viewIds.put(R.ResourceIds.pg, 11);
-		viewIds.put(R.ResourceIds.ty, 12);
-		viewIds.put(R.ResourceIds.adu, 13);
-		viewIds.put(R.ResourceIds.p_, 14);
-		viewIds.put(R.ResourceIds.aax, 15);
+		viewIds.put(R.id.c4, 1);
+		viewIds.put(R.id.abg, 2);
+		viewIds.put(R.id.o5, 3);
+		viewIds.put(R.id.abf, 4);
+		viewIds.put(R.id.abm, 5);
+		viewIds.put(R.id.abp, 6);
+		viewIds.put(R.id.abu, 7);
+		viewIds.put(R.id.ad9, 8);
+		viewIds.put(R.id.abi, 9);
+		viewIds.put(R.id.v2, 10);
+		viewIds.put(R.id.pg, 11);
+		viewIds.put(R.id.ty, 12);
+		viewIds.put(R.id.adu, 13);
+		viewIds.put(R.id.p_, 14);
+		viewIds.put(R.id.aax, 15);
 	}
 
 	public ContentBinding(DataBindingComponent bindingComponent, View root) {

@@ -47,18 +47,18 @@ public class ContentRefreshBindingImpl extends ContentRefreshBinding  {
     this.mRootLayout = (AutoRelativeLayout) bindings[0];
     this.mRootLayout.setTag(null);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -68,12 +68,12 @@ public class ContentRefreshBindingImpl extends ContentRefreshBinding  {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       // Marks the binding dirty, then x schedules the rebind.
       this.mDirtyFlags = 1;
     }
-    x();
+    requestRebind();
   }
 
 }

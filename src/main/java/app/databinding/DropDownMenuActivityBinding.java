@@ -24,7 +24,7 @@ public class DropDownMenuActivityBinding extends MainActivityBinding {
 		// Slot 0 includes one "view_toolbar" layout, and its binding is stored in slot 1.
 		includes.setIncludes(0, new String[] {"view_toolbar"}, new int[] {1}, new int[] { R.layout.j0});
 		viewIds = new SparseIntArray();
-		viewIds.put(R.ResourceIds.gz, 2);
+		viewIds.put(R.id.gz, 2);
 	}
 
 	public DropDownMenuActivityBinding(DataBindingComponent bindingComponent, View root) {

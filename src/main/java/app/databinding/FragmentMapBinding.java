@@ -31,14 +31,14 @@ public class FragmentMapBinding extends ActivityMapBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to the array slot that the private constructor reads. Changing a slot here
         // without changing the cast there yields the wrong view or a ClassCastException.
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.mg, 2);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.mf, 3);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.a24, 4);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.a8f, 6);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.a5o, 7);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.se, 8);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.pv, 9);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.alt, 10);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.mg, 2);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.mf, 3);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.a24, 4);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.a8f, 6);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.a5o, 7);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.se, 8);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.pv, 9);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.alt, 10);
     }
 
     public FragmentMapBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -67,7 +67,7 @@ public class FragmentMapBinding extends ActivityMapBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOf(includeMap);
+        ViewDataBinding.executeBindingsOn(includeMap);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class IncludeResultInfoBinding {
         {
             @Nullable
             View relativeInfo;
-            id = com.ecaray.epark.pub.enshi.R.ResourceIds.a22;
+            id = com.ecaray.epark.pub.enshi.R.id.a22;
             relativeInfo = ViewBindings.findChildViewById(rootView, id);
             // The nested binding is created only after its view is found. A missing view exits the
             // block and reaches the throw.
@@ -61,7 +61,7 @@ public final class IncludeResultInfoBinding {
 
                 @Nullable
                 ContentScrollView scrollViewInner;
-                id = com.ecaray.epark.pub.enshi.R.ResourceIds.a5q;
+                id = com.ecaray.epark.pub.enshi.R.id.a5q;
                 scrollViewInner = (ContentScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (scrollViewInner != null) {
                     return new IncludeResultInfoBinding((FrameLayout) rootView, includeResultInfo, binding_relativeInfo, scrollViewInner);

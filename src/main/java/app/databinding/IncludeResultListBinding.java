@@ -37,12 +37,12 @@ public final class IncludeResultListBinding {
       // The root itself is the includeResultList view, so no lookup is needed for it.
       RelativeLayout includeResultList = (RelativeLayout) rootView;
       id = R.id.a1z;
-      ScrollRecyclerView recyclerMapPlayground = (ScrollRecyclerView) viewutil.ViewFinder.findChildViewById(rootView, id);
+      ScrollRecyclerView recyclerMapPlayground = (ScrollRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerMapPlayground == null) {
         break missingId;
       }
       id = R.id.a4g;
-      RelativeLayout rlResultList = (RelativeLayout) viewutil.ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlResultList = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlResultList == null) {
         break missingId;
       }

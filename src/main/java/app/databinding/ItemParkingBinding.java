@@ -29,13 +29,13 @@ public class ItemParkingBinding extends ItemInformationBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the 8-entry array. Slot 0 is the root LinearLayout, and the
         // constructor casts by these indices.
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.adl, 1);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.sm, 2);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.sl, 3);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.ph, 4);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.akb, 5);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.ab2, 6);
-        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.ResourceIds.uz, 7);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.adl, 1);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.sm, 2);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.sl, 3);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.ph, 4);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.akb, 5);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.ab2, 6);
+        sViewsWithIds.put(com.ecaray.epark.pub.enshi.R.id.uz, 7);
     }
 
     public ItemParkingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -52,20 +52,20 @@ public class ItemWalletBinding extends VehicleItemBinding {
     this.mboundView0 = (AutoLinearLayout) bindings[0];
     // Clearing the root tag lets the framework reuse it without stale binding data.
     this.mboundView0.setTag(null);
-    z(root);
+    setRootTag(root);
     // Called last so the first rebind runs once every view field is set.
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,10 +75,10 @@ public class ItemWalletBinding extends VehicleItemBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    x();
+    requestRebind();
   }
 }

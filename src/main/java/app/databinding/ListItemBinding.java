@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ecaray.epark.pub.enshi.R;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -17,14 +17,14 @@ import com.zhy.autolayout.AutoLinearLayout;
  * constructor by array slot.
  */
 public class ListItemBinding extends AutoPayBinding {
-    private static final i_2 INCLUDES = null;
+    private static final IncludedLayouts INCLUDES = null;
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is always the root, so the
      * numbering starts at 1.
      */
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
-     * Starts at -1, every bit set, so p() reports pending work until h() first clears it.
+     * Starts at -1, every bit set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     private long mDirtyFlags = -1;
     private final AutoLinearLayout rootLayout;
@@ -46,31 +46,31 @@ public class ListItemBinding extends AutoPayBinding {
         VIEWS_WITH_IDS.put(R.id.qw, 12);
     }
 
-    public ListItemBinding(f_2 bindingComponent, View root) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the array size: slots 0 to 12, one above the highest slot put in VIEWS_WITH_IDS.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ListItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass parameters, not slot order, so each index must
         // be checked against the map above.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[7], (ImageView) bindings[12], (LinearLayout) bindings[4], (LinearLayout) bindings[6], (AutoLinearLayout) bindings[8], (AutoLinearLayout) bindings[1], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[2]);
         this.rootLayout = (AutoLinearLayout) bindings[0];
         // The root's tag is cleared once the root is in slot 0.
         this.rootLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class ListItemBinding extends AutoPayBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets a single bit rather than -1, so after this the only pending work is this one
             // flag.
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

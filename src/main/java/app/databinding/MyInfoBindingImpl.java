@@ -66,18 +66,18 @@ public class MyInfoBindingImpl extends ParkingInfoBinding {
         this.mRootLayout = (AutoLinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -87,11 +87,11 @@ public class MyInfoBindingImpl extends ParkingInfoBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ecaray.epark.pub.enshi.R;
@@ -17,10 +17,10 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * AutoRelativeLayout root.
  */
 public class OpenPagerBinding extends OpenPagerBaseBinding {
-    private static final i_2 INCLUDES = null;
+    private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
-     * -1 keeps p() true until h() resets it.
+     * -1 keeps hasPendingBindings() true until executeBindings() resets it.
      */
     private long mDirtyFlags = -1;
     private final AutoRelativeLayout rootLayout;
@@ -32,29 +32,29 @@ public class OpenPagerBinding extends OpenPagerBaseBinding {
         VIEWS_WITH_IDS.put(R.id.sn, 3);
     }
 
-    public OpenPagerBinding(f_2 bindingComponent, View root) {
+    public OpenPagerBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus three ids.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private OpenPagerBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private OpenPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes slots 2, 3, 1 to match the superclass order of button, container, pager.
         super(bindingComponent, root, 0, (Button) bindings[2], (AutoLinearLayout) bindings[3], (ViewPager) bindings[1]);
         this.rootLayout = (AutoRelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means pending; no child binding exists.
             if (this.mDirtyFlags != 0) {
@@ -65,11 +65,11 @@ public class OpenPagerBinding extends OpenPagerBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // A reset sets only bit 1.
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

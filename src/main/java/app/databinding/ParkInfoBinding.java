@@ -23,13 +23,13 @@ public class ParkInfoBinding extends VehicleSwitchItemBinding {
     static {
         // Slot numbers here must match the bindings[] indices cast in the constructor; a wrong
         // pairing throws ClassCastException or binds the wrong view.
-        sViewsWithIds.put(R.ResourceIds.a42, 1);
-        sViewsWithIds.put(R.ResourceIds.akj, 2);
-        sViewsWithIds.put(R.ResourceIds.wu, 3);
-        sViewsWithIds.put(R.ResourceIds.al1, 4);
-        sViewsWithIds.put(R.ResourceIds.ai6, 5);
-        sViewsWithIds.put(R.ResourceIds.ajr, 6);
-        sViewsWithIds.put(R.ResourceIds.qw, 7);
+        sViewsWithIds.put(R.id.a42, 1);
+        sViewsWithIds.put(R.id.akj, 2);
+        sViewsWithIds.put(R.id.wu, 3);
+        sViewsWithIds.put(R.id.al1, 4);
+        sViewsWithIds.put(R.id.ai6, 5);
+        sViewsWithIds.put(R.id.ajr, 6);
+        sViewsWithIds.put(R.id.qw, 7);
     }
 
     private long mDirtyFlags = -1;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ecaray.epark.pub.enshi.R;
 
@@ -14,10 +14,10 @@ import com.ecaray.epark.pub.enshi.R;
  * Minimal binding: a root LinearLayout plus one TextView in slot 1.
  */
 public class ParkNameBinding extends ParkNameBaseBinding {
-    private static final i_2 INCLUDES = null;
+    private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
-     * -1 marks everything pending until h() first runs.
+     * -1 marks everything pending until executeBindings() first runs.
      */
     private long mDirtyFlags = -1;
     private final LinearLayout rootLayout;
@@ -26,29 +26,29 @@ public class ParkNameBinding extends ParkNameBaseBinding {
         VIEWS_WITH_IDS.put(R.id.ah6, 1);
     }
 
-    public ParkNameBinding(f_2 bindingComponent, View root) {
+    public ParkNameBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and the name view at 1.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ParkNameBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ParkNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No include, so the local field count is 0.
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value means pending; no child binding exists.
             if (this.mDirtyFlags != 0) {
@@ -59,11 +59,11 @@ public class ParkNameBinding extends ParkNameBaseBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // A reset leaves only bit 1 set.
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

@@ -57,11 +57,11 @@ public class ParkPotSearchBindingImpl extends ParkPotSearchBinding {
     this.mRootLayout.setTag(null);
     setContainedBinding(this.toolbar);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
@@ -70,27 +70,27 @@ public class ParkPotSearchBindingImpl extends ParkPotSearchBinding {
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
       }
     }
     // Reports pending changes of the included toolbar as its own.
-    if (toolbar.p()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       // Sets flag 2 here, then invalidates the toolbar too, so both rebind on the next pass.
       this.mDirtyFlags = 2;
     }
-    toolbar.q();
-    x();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
 }

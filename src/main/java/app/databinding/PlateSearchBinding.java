@@ -35,19 +35,19 @@ public class PlateSearchBinding extends CarPlateInputBinding {
         // The included toolbar sits under the root (index 0) and takes slot 1, so its binding
         // reaches the superclass as bindings[1].
         sIncludes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{R.layout.j0});
-        sViewsWithIds.put(R.ResourceIds.ca, 2);
-        sViewsWithIds.put(R.ResourceIds.cc, 3);
-        sViewsWithIds.put(R.ResourceIds.h6, 4);
-        sViewsWithIds.put(R.ResourceIds.xk, 5);
-        sViewsWithIds.put(R.ResourceIds.a1q, 6);
-        sViewsWithIds.put(R.ResourceIds.a1r, 7);
-        sViewsWithIds.put(R.ResourceIds.a1n, 8);
-        sViewsWithIds.put(R.ResourceIds.a1o, 9);
-        sViewsWithIds.put(R.ResourceIds.cz, 10);
-        sViewsWithIds.put(R.ResourceIds.fy, 11);
-        sViewsWithIds.put(R.ResourceIds.a07, 12);
-        sViewsWithIds.put(R.ResourceIds.ot, 13);
-        sViewsWithIds.put(R.ResourceIds.rw, 14);
+        sViewsWithIds.put(R.id.ca, 2);
+        sViewsWithIds.put(R.id.cc, 3);
+        sViewsWithIds.put(R.id.h6, 4);
+        sViewsWithIds.put(R.id.xk, 5);
+        sViewsWithIds.put(R.id.a1q, 6);
+        sViewsWithIds.put(R.id.a1r, 7);
+        sViewsWithIds.put(R.id.a1n, 8);
+        sViewsWithIds.put(R.id.a1o, 9);
+        sViewsWithIds.put(R.id.cz, 10);
+        sViewsWithIds.put(R.id.fy, 11);
+        sViewsWithIds.put(R.id.a07, 12);
+        sViewsWithIds.put(R.id.ot, 13);
+        sViewsWithIds.put(R.id.rw, 14);
     }
 
     public PlateSearchBinding(DataBindingComponent bindingComponent, View root) {

@@ -19,7 +19,7 @@ public class RechargeBinding2 extends RechargeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ResourceIds.ai_, 1);
+        sViewsWithIds.put(R.id.ai_, 1);
     }
 
     private long mDirtyFlags = -1;

@@ -45,11 +45,11 @@ public class RecordListBindingImpl extends RecordListBinding  {
     this.activityMain.setTag(null);
     setContainedBinding(this.toolbarJb);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
@@ -59,26 +59,26 @@ public class RecordListBindingImpl extends RecordListBinding  {
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
       }
     }
     // Also dirty when the included toolbar has pending changes.
-    if (toolbarJb.p()) {
+    if (toolbarJb.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 2;
     }
-    toolbarJb.q();
-    x();
+    toolbarJb.invalidateAll();
+    requestRebind();
   }
 
 }

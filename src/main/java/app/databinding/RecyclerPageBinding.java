@@ -20,7 +20,7 @@ public class RecyclerPageBinding extends ContentToolbarBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{R.layout.j0});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.fh, 2);
+        sViewsWithIds.put(R.id.fh, 2);
     }
 
     private long mDirtyFlags = -1;

@@ -79,18 +79,18 @@ public class RoadMonthlyBindingImpl extends RoadMonthlyBinding {
     // Clears the root's tag, so the tag set by setRootTag on the next line is the only one.
     this.activityRoadMonthlyParent.setTag(null);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -100,12 +100,12 @@ public class RoadMonthlyBindingImpl extends RoadMonthlyBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       // Marks everything dirty and asks for a rebind through x.
       this.mDirtyFlags = 1;
     }
-    x();
+    requestRebind();
   }
 
 }

@@ -18,8 +18,8 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
     public final ImageView ivSearchAutoPayParkpot;
     public final LinearLayout llSearchAutoPayParkpot;
     /**
-     * An included layout's binding rather than a view; subclasses must also route it through h(),
-     * p() and q().
+     * An included layout's binding rather than a view; subclasses must also route it through executeBindings(),
+     * hasPendingBindings() and invalidateAll().
      */
     public final ToolbarBinding toolbar;
     public final XRecyclerContentLayout xrOpenAutopayParkpot;

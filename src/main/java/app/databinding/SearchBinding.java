@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 
@@ -19,70 +19,70 @@ import com.zhy.autolayout.AutoLinearLayout;
  */
 public class SearchBinding extends SearchBaseBinding {
     /**
-     * Sized 6 to match the slot count passed to t().
+     * Sized 6 to match the slot count passed to mapBindings().
      */
-    private static final i_2 INCLUDES = new i_2(6);
+    private static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     private long mDirtyFlags = -1;
     private final AutoLinearLayout rootLayout;
 
     static {
         // The toolbar include takes slot 1, so the ids start at 2.
-        INCLUDES.a(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{R.layout.j0});
+        INCLUDES.setIncludes(0, new String[]{"view_toolbar"}, new int[]{1}, new int[]{R.layout.j0});
         VIEWS_WITH_IDS.put(R.id.tm, 2);
         VIEWS_WITH_IDS.put(R.id.o8, 3);
         VIEWS_WITH_IDS.put(R.id.hn, 4);
         VIEWS_WITH_IDS.put(R.id.amh, 5);
     }
 
-    public SearchBinding(f_2 bindingComponent, View root) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root, the toolbar include, and 4 ids.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private SearchBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because of the included toolbar.
         super(bindingComponent, root, 1, (EditText) bindings[4], (ImageView) bindings[3], (LinearLayout) bindings[2], (ToolbarBinding) bindings[1], (XRecyclerContentLayout) bindings[5]);
         this.rootLayout = (AutoLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Uses the toolbar field that super() has just assigned, so it must come after the super
         // call.
-        y(this.toolbar);
-        z(root);
-        q();
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The toolbar is handled after this binding's own flags are cleared.
-        ViewDataBinding.j(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The toolbar is asked outside the lock; a pending toolbar makes this binding pending too.
-        if (this.toolbar.p()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is used rather than 1 when an include is present.
             this.mDirtyFlags = 2;
         }
-        // The toolbar is reset as well, before x() runs.
-        this.toolbar.q();
-        x();
+        // The toolbar is reset as well, before requestRebind() runs.
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -21,9 +21,9 @@ public class SplashBinding extends ImageDeleteBinding {
 
     static {
         // Slot 0 is the root, so the mapped views start at 1 and fill a 4-entry array.
-        sViewsWithIds.put(R.ResourceIds.ff, 1);
-        sViewsWithIds.put(R.ResourceIds.m6, 2);
-        sViewsWithIds.put(R.ResourceIds.m7, 3);
+        sViewsWithIds.put(R.id.ff, 1);
+        sViewsWithIds.put(R.id.m6, 2);
+        sViewsWithIds.put(R.id.m7, 3);
     }
 
     private long mDirtyFlags = -1;

@@ -23,8 +23,8 @@ public class TabPagerBinding extends HistoryTabBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root; these two mapped ids take slots 1 and 2 of a 3-entry array.
-        sViewsWithIds.put(R.ResourceIds.a90, 1);  //tabLayout
-        sViewsWithIds.put(R.ResourceIds.am2, 2);  //viewpager
+        sViewsWithIds.put(R.id.a90, 1);  //tabLayout
+        sViewsWithIds.put(R.id.am2, 2);  //viewpager
     }
 
     private long mDirtyFlags = -1;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ecaray.epark.pub.enshi.R;
 
@@ -14,10 +14,10 @@ import com.ecaray.epark.pub.enshi.R;
  * Binding for a layout with two text views; the superclass takes them in slot order 2, then 1.
  */
 public class TextPairBinding extends TfsdBinding {
-    private static final i_2 INCLUDES = null;
+    private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
-     * -1 sets every bit, so p() is true until h() resets the flags.
+     * -1 sets every bit, so hasPendingBindings() is true until executeBindings() resets the flags.
      */
     private long mDirtyFlags = -1;
     private final LinearLayout rootLayout;
@@ -27,29 +27,29 @@ public class TextPairBinding extends TfsdBinding {
         VIEWS_WITH_IDS.put(R.id.ajw, 2);
     }
 
-    public TextPairBinding(f_2 bindingComponent, View root) {
+    public TextPairBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0 plus the two ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private TextPairBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private TextPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are deliberately swapped: the first TextView argument comes from slot 2.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means pending; there is no child binding to check.
             if (this.mDirtyFlags != 0) {
@@ -60,11 +60,11 @@ public class TextPairBinding extends TfsdBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // After a reset only bit 1 is set, not the initial -1.
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

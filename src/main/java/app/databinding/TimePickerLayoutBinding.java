@@ -22,17 +22,17 @@ public class TimePickerLayoutBinding extends TimePickerBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ResourceIds.adg, 1);
-        sViewsWithIds.put(R.ResourceIds.aea, 2);
-        sViewsWithIds.put(R.ResourceIds.acy, 3);
-        sViewsWithIds.put(R.ResourceIds.a_8, 4);
-        sViewsWithIds.put(R.ResourceIds.amw, 5);
-        sViewsWithIds.put(R.ResourceIds.yu, 6);
-        sViewsWithIds.put(R.ResourceIds.g3, 7);
-        sViewsWithIds.put(R.ResourceIds.lv, 8);
-        sViewsWithIds.put(R.ResourceIds.yk, 9);
-        sViewsWithIds.put(R.ResourceIds.a66, 10);
-        sViewsWithIds.put(R.ResourceIds.ajo, 11);
+        sViewsWithIds.put(R.id.adg, 1);
+        sViewsWithIds.put(R.id.aea, 2);
+        sViewsWithIds.put(R.id.acy, 3);
+        sViewsWithIds.put(R.id.a_8, 4);
+        sViewsWithIds.put(R.id.amw, 5);
+        sViewsWithIds.put(R.id.yu, 6);
+        sViewsWithIds.put(R.id.g3, 7);
+        sViewsWithIds.put(R.id.lv, 8);
+        sViewsWithIds.put(R.id.yk, 9);
+        sViewsWithIds.put(R.id.a66, 10);
+        sViewsWithIds.put(R.id.ajo, 11);
     }
 
     private long mDirtyFlags = -1;

@@ -62,18 +62,18 @@ public class WebViewBindingImpl extends WebViewBinding  {
     // Clears the root's tag before setRootTag sets the binding's tag.
     this.activityMain.setTag(null);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0) {
         return true;
@@ -83,12 +83,12 @@ public class WebViewBindingImpl extends WebViewBinding  {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       // Marks the binding dirty and schedules a rebind through x.
       this.mDirtyFlags = 1;
     }
-    x();
+    requestRebind();
   }
 
 }

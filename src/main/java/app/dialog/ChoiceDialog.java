@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.anim.DialogAnimation;
-import app.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 import com.ecaray.epark.pub.enshi.R;
 
@@ -24,7 +24,7 @@ public final class ChoiceDialog extends BaseDialog.Builder<ChoiceDialog> {
         setLayoutRes(R.layout.cm);
         // Slides in from the bottom and cannot be dismissed by back or an outside touch, so a
         // choice is required.
-        setWindowParam(DialogAnimation.ANIM_BOTTOM);
+        setWindowParam(AnimStyles.ANIM_BOTTOM);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 

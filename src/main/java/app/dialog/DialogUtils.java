@@ -1,6 +1,6 @@
 package app.dialog;
 
-import base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 public final class DialogUtils {
     /**

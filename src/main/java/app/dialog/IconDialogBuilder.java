@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes;
 
 import app.util2.ScreenUtils;
 
-import base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 import com.ecaray.epark.pub.enshi.R;
 

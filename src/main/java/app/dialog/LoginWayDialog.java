@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.WayAdapter;
-import app.base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 import app.databinding.ConnectorItemBaseBinding;
-import app.listener.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import app.ui.adapter3.BindingViewHolder;
 import app.util2.RxViewUtils;
 
@@ -38,7 +38,7 @@ public final class LoginWayDialog extends BaseDialog.Builder<LoginWayDialog> {
         adapter = new WayAdapter(context);
         wayList.setLayoutManager(new LinearLayoutManager(context));
         wayList.setAdapter(adapter);
-        adapter.setItemClickListener(new ItemClickListener<String, BindingViewHolder<ConnectorItemBaseBinding>>() {
+        adapter.setOnItemClickListener(new RecyclerItemCallback<String, BindingViewHolder<ConnectorItemBaseBinding>>() {
             @Override
             public void onItemClick(int position, String item, int spanSize, BindingViewHolder<ConnectorItemBaseBinding> vh) {
                 super.onItemClick(position, item, spanSize, vh);
@@ -46,7 +46,7 @@ public final class LoginWayDialog extends BaseDialog.Builder<LoginWayDialog> {
                 Log.i(position + "", item + "");
                 // Throws a NullPointerException on any item click if setListener was never called;
                 // the listener is read at click time, not at construction.
-                listener.onSelect(position, adapter.getItems().get(position));
+                listener.onSelect(position, adapter.getDataSource().get(position));
                 dismiss();
             }
         });

@@ -3,7 +3,7 @@ package app.dialog;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 public final class PayListenerBinder {
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.anim.DialogAnimation;
-import app.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 import com.ecaray.epark.pub.enshi.R;
 
@@ -21,7 +21,7 @@ public final class PayStatusDialog extends BaseDialog.Builder<PayStatusDialog> {
     public PayStatusDialog(@NonNull Context context) {
         super(context);
         setLayoutRes(R.layout.cs);
-        setWindowParam(DialogAnimation.ANIM_BOTTOM);
+        setWindowParam(AnimStyles.ANIM_BOTTOM);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 

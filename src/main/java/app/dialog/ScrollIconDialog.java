@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.util2.DensityUtil;
+import app.util2.ScreenUtils;
 
-import base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 import com.ecaray.epark.pub.enshi.R;
 
@@ -47,12 +47,12 @@ public final class ScrollIconDialog extends BaseDialogBuilder<ScrollIconDialog> 
     public ScrollIconDialog setCenterMessage(String text) {
         messageView.setGravity(Gravity.CENTER);
         // Uses 10dp spacing and 14sp text, unlike the 4dp and 16sp of the scroll message dialogs.
-        messageView.setLineSpacing(DensityUtil.dpToPixelsF(context, 10f), 1);
+        messageView.setLineSpacing(ScreenUtils.dpToPixelsF(context, 10f), 1);
         messageView.setText(text);
         messageView.setTextSize(14);
         // Caps the message at 465dp so longer text scrolls inside the scroll view rather than
         // growing the dialog.
-        messageView.setMaxHeight(DensityUtil.dpToPixelsF(getContext(), 465f));
+        messageView.setMaxHeight(ScreenUtils.dpToPixelsF(getContext(), 465f));
 
         return this;
     }

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.util2.DensityUtil;
+import app.util2.ScreenUtils;
 
-import base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 import com.ecaray.epark.pub.enshi.R;
 
@@ -57,7 +57,7 @@ public final class ScrollMessageDialog extends IconDialog<ScrollMessageDialog> {
         // Left alignment with 4dp extra line spacing and 16sp text, applied each call so it
         // overrides an earlier centre setting.
         messageView.setGravity(Gravity.LEFT);
-        messageView.setLineSpacing(DensityUtil.dpToPixelsF(context, 4f), 1);
+        messageView.setLineSpacing(ScreenUtils.dpToPixelsF(context, 4f), 1);
         messageView.setText(text);
         messageView.setTextSize(16);
 
@@ -72,7 +72,7 @@ public final class ScrollMessageDialog extends IconDialog<ScrollMessageDialog> {
     public ScrollMessageDialog setCenterMessage(String text) {
         // Same spacing and size as the left variant; only the gravity differs.
         messageView.setGravity(Gravity.CENTER);
-        messageView.setLineSpacing(DensityUtil.dpToPixelsF(context, 4f), 1);
+        messageView.setLineSpacing(ScreenUtils.dpToPixelsF(context, 4f), 1);
         messageView.setText(text);
         messageView.setTextSize(16);
 

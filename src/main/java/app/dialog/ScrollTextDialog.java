@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.util2.DensityUtil;
+import app.util2.ScreenUtils;
 
-import base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 import com.ecaray.epark.pub.enshi.R;
 
@@ -53,7 +53,7 @@ public final class ScrollTextDialog extends IconDialogBuilder<ScrollTextDialog> 
      */
     public ScrollTextDialog setLeftMessage(String text) {
         messageView.setGravity(Gravity.LEFT);
-        messageView.setLineSpacing(DensityUtil.dpToPixelsF(context, 4f), 1);
+        messageView.setLineSpacing(ScreenUtils.dpToPixelsF(context, 4f), 1);
         messageView.setText(text);
         messageView.setTextSize(16);
 

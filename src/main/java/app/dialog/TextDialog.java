@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.base.BaseDialog;
-import app.util2.DensityUtil;
+import com.zenvetia.lib_common.base.BaseDialog;
+import app.util2.ScreenUtils;
 
 import com.ecaray.epark.pub.enshi.R;
 
@@ -44,7 +44,7 @@ public final class TextDialog extends BaseDialogBuilder<TextDialog> {
     public TextDialog setLeftText(final String text) {
         textView.setGravity(Gravity.LEFT);
         // The extra spacing is converted from dp to pixels so it scales with screen density.
-        textView.setLineSpacing(DensityUtil.dpToPx(context, 4f), 1F);
+        textView.setLineSpacing(ScreenUtils.dpToPixels(context, 4f), 1F);
         textView.setText(text);
         textView.setTextSize(16f);
         return this;
@@ -52,7 +52,7 @@ public final class TextDialog extends BaseDialogBuilder<TextDialog> {
 
     public TextDialog setCenteredText(final String text) {
         textView.setGravity(Gravity.CENTER);
-        textView.setLineSpacing(DensityUtil.dpToPx(context, 4f), 1F);
+        textView.setLineSpacing(ScreenUtils.dpToPixels(context, 4f), 1F);
         textView.setText(text);
         textView.setTextSize(16f);
         return this;

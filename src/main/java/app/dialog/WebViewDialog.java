@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
 
-import app.base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 import com.ecaray.epark.pub.enshi.R;
 

@@ -1,17 +1,16 @@
 package app.eventbus;
 
-import app.bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.mvp.Dispatcher;
 
 public class EventBusImpl implements Dispatcher {
 
     /**
-     * Posts the listener as an event on the default MessageBus instead of registering it as a
-     * subscriber.
+     * Posts the event on the default EventBus.
      */
     @Override
-    public void register(Dispatcher.Listener listener) {
-        MessageBus.getDefault().post(listener);
+    public void post(Dispatcher.Listener listener) {
+        EventBus.getDefault().post(listener);
     }
 
     /**
@@ -19,18 +18,18 @@ public class EventBusImpl implements Dispatcher {
      * calls are harmless.
      */
     @Override
-    public void onSuccess(Object arg) {
-        if (!MessageBus.getDefault().isRegistered(arg))
-            MessageBus.getDefault().register(arg);
+    public void register(Object arg) {
+        if (!EventBus.getDefault().isRegistered(arg))
+            EventBus.getDefault().register(arg);
     }
 
     /**
      * Unregisters only when registered, so calling it twice or before registering does nothing.
      */
     @Override
-    public void onError(Object arg) {
-        if (MessageBus.getDefault().isRegistered(arg))
-            MessageBus.getDefault().unregister(arg);
+    public void unregister(Object arg) {
+        if (EventBus.getDefault().isRegistered(arg))
+            EventBus.getDefault().unregister(arg);
     }
 
     /**
@@ -38,8 +37,8 @@ public class EventBusImpl implements Dispatcher {
      * posted.
      */
     @Override
-    public void unregister(Listener listener) {
-        MessageBus.getDefault().postSticky(listener);
+    public void postSticky(Listener listener) {
+        EventBus.getDefault().postSticky(listener);
     }
 
 }

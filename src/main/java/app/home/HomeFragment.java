@@ -80,11 +80,10 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import app.util.LogUtils;
 import app.util.ParkDataUtils;
-import helper.SessionUtils;
+import app.util.MapNavigator;
 import app.util.SkinManager;
 
 import app.util2.DateUtils;
-import app.util2.DensityUtil;
 import app.util2.JsonUtils;
 import app.util2.NetworkUtil;
 import app.util2.RootChecker;
@@ -97,18 +96,18 @@ import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
 import app.vehicle.VehicleDispatchTask;
 import app.vehicle.VehicleDispatcher;
-import location.BDLocationHelper;
-import app.parking.AppConfig;
-import app.parking.AppState;
-import app.parking.AreaData;
-import app.databinding.BannerBinding;
-import app.databinding.BannerLayoutBinding;
+import app.manager.LocationManager2;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
+import com.zenvetia.xdpark.common.Dictionary;
+import com.zenvetia.xdpark.databinding.HomeBannerLayoutBinding;
+import com.zenvetia.xdpark.databinding.HomeBindcarLayoutBinding;
 import app.databinding.HomeHeaderBinding;
 import app.ui.menu.MenuAdapter;
 import app.news2.NewsAdapter;
-import banner.AddCarBannerAdapter;
-import banner.CarouselAdapter;
-import banner.EmptyBannerAdapter;
+import com.zenvetia.xdpark.ui.adapter.banner.BannerActivitiesAdapter;
+import com.zenvetia.xdpark.ui.adapter.banner.BannerCarAddAdapter;
+import com.zenvetia.xdpark.ui.adapter.banner.BannerCardNoNetWorkAdapter;
 import app.park.list.VehicleParkAdapter;
 import app.dialog.ClickableLinkDialog;
 import app.dialog.ConfirmListenerBinder;
@@ -122,15 +121,15 @@ import app.dialog.TextDialog;
 
 import database.ParkDbHelper;
 
-import ui.recycler.SimpleViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 import common.ListUtils;
 import common.SelectionCallback;
-import map.MapUtil;
-import image.ImageLoader;
-import image.ImageOptions;
-import base.BaseDialog;
-import base.WeakHandler;
-import adapter.ItemClickListener;
+import com.zenvetia.xdpark.utils.maputils.MapUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import com.zenvetia.lib_common.base.BaseDialog;
+import com.zenvetia.lib_common.base.UIHandler;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,7 +139,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class HomeFragment extends BaseUserFragment implements BDLocationHelper.BDLocationListener, SelectionCallback<MenuItem> {
+public class HomeFragment extends BaseUserFragment implements LocationManager2.LocationListener, SelectionCallback<MenuItem> {
 
     public static final int JUMPACCOUNTSET = 0X63;
 
@@ -212,19 +211,19 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
 
     private NewsAdapter newsAdapter;
     private boolean smallVideoRestoring = false;
-    private CarouselAdapter carouselAdapter;
+    private BannerActivitiesAdapter carouselAdapter;
     private GSYVideoHelper.GSYVideoHelperBuilder videoHelperBuilder;
     private CustomLinearLayoutManager newsLayoutManager;
     private VehicleParkAdapter vehicleBannerAdapter;
-    private AddCarBannerAdapter addCarBannerAdapter;
-    private EmptyBannerAdapter emptyBannerAdapter;
+    private BannerCarAddAdapter addCarBannerAdapter;
+    private BannerCardNoNetWorkAdapter emptyBannerAdapter;
     private GSYVideoHelper videoHelper;
     private ImageView autoPayView;
 
     //views
     private HomeHeaderBinding binding3;
-    private BannerLayoutBinding homeBannerBinding;
-    private BannerBinding homeBindCarBinding;
+    private HomeBannerLayoutBinding homeBannerBinding;
+    private HomeBindcarLayoutBinding homeBindCarBinding;
 
     private ParkViewModel viewModel;
 
@@ -273,7 +272,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
     }
 
     public void openPrivacyPage() {
-        openWebView("", AppConfig.DEFAULT_JBBYPRIVACY_JB);
+        openWebView("", Constants.DEFAULT_JBBYPRIVACY_JB);
     }
 
     private void initVideoHelper() {
@@ -315,7 +314,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
                         super.J(url, objects);
                         ((MainActivity)getActivityRef()).setExitIntercepted(true);
                         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) videoHelper.getGsyVideoPlayer().getBackButton().getLayoutParams();
-                        lp.setMargins(0, DensityUtil.dpToPx(getActivityRef(), 10), 0, 0);
+                        lp.setMargins(0, ScreenUtils.dpToPixels(getActivityRef(), 10), 0, 0);
                         videoHelper.getGsyVideoPlayer().getBackButton().setLayoutParams(lp);
                     }
 
@@ -345,11 +344,11 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
         HomeBindCarView contentView3 = new HomeBindCarView(getActivityRef());
         homeBindCarBinding = contentView3.getBinding();
 
-        int width = ScreenUtils.getScreenWidth(getActivityRef()) - DensityUtil.dpToPx(getActivityRef(), 32);
+        int width = ScreenUtils.getScreenWidth(getActivityRef()) - ScreenUtils.dpToPixels(getActivityRef(), 32);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) homeBannerBinding.bvActivities.getLayoutParams();
         layoutParams.height = width * 90 / 345;
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) binding3.homeSpace.getLayoutParams();
-        if (AppConfig.HOMETYPE == 1) {
+        if (Constants.HOMETYPE == 1) {
             binding3.panelLyt.addView(contentView2, 2);
             binding3.homeContentMain.llHomeContentMain.addView(contentView3, 1);
             layoutParams2.height = ScreenUtils.scaleByHeight(getActivityRef(), 26);
@@ -366,7 +365,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
     private void initBanner() {
         if(getActivity() != null && !getActivity().isFinishing()) {
             BannerViewPager bannerPager;
-            if(NetworkUtil.isNetworkConnected(getActivityRef())) {
+            if(NetworkUtil.isNetworkAvailable(getActivityRef())) {
                 if(vehicleCache != null && vehicleCache.size() > 0) {
                     homeBindCarBinding.indicatorViewHome.setVisibility(View.VISIBLE);
                     int totalUnpaid = unpayParkpotCount + unpayRoadsideCount;
@@ -417,12 +416,12 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
 
                     GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(getActivityRef(), R.drawable.av);
                     drawable.setColor(skinTextColor);
-                    homeBindCarBinding.indicatorViewHome.g(R.drawable.aw, R.drawable.av);
-                    homeBindCarBinding.indicatorViewHome.h(10);
-                    homeBindCarBinding.bannerView.G(getLifecycle()).B(vehicleBannerAdapter).C(false).F(2000).H(5).K(5).E(8).D(homeBindCarBinding.indicatorViewHome).I(8);
+                    homeBindCarBinding.indicatorViewHome.setIndicatorDrawable(R.drawable.aw, R.drawable.av);
+                    homeBindCarBinding.indicatorViewHome.setIndicatorGap(10);
+                    homeBindCarBinding.bannerView.setLifecycleRegistry(getLifecycle()).setAdapter(vehicleBannerAdapter).setAutoPlay(false).setInterval(2000).setPageMargin(5).setRevealWidth(5).setIndicatorVisibility(8).setIndicatorView(homeBindCarBinding.indicatorViewHome).setPageStyle(8);
                     int curPos = homeBindCarBinding.bannerView.getCurrentItem();
                     vehicleBannerAdapter.resetHandlers(vehicleCache);
-                    homeBindCarBinding.bannerView.i(vehicleCache);
+                    homeBindCarBinding.bannerView.create(vehicleCache);
                     if(curPos != 0 && curPos <= vehicleCache.size() - 1) {
                         homeBindCarBinding.bannerView.setCurrentItem(curPos, false);
                     }
@@ -434,18 +433,18 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
                     vehicleBannerAdapter = null;
                     emptyBannerAdapter = null;
                     if (addCarBannerAdapter == null) {
-                        addCarBannerAdapter = new AddCarBannerAdapter(getActivityRef());
-                        addCarBannerAdapter.setAddCarListener(new AddCarBannerAdapter.AddCarListener() {
+                        addCarBannerAdapter = new BannerCarAddAdapter(getActivityRef());
+                        addCarBannerAdapter.setWidgetClick(new BannerCarAddAdapter.WidgetClick() {
                             @Override
-                            public void onAddCarClick() {
+                            public void bindCarClick() {
                                 AddCarActivity.start(getActivityRef(), 1);
                             }
                         });
                     }
                     homeBindCarBinding.indicatorViewHome.setVisibility(View.INVISIBLE);
-                    bannerPager = homeBindCarBinding.bannerView.G(getLifecycle());
-                    bannerPager.B(addCarBannerAdapter).C(false).H(5).K(5).E(8).I(8);
-                    homeBindCarBinding.bannerView.i(vehicleList);
+                    bannerPager = homeBindCarBinding.bannerView.setLifecycleRegistry(getLifecycle());
+                    bannerPager.setAdapter(addCarBannerAdapter).setAutoPlay(false).setPageMargin(5).setRevealWidth(5).setIndicatorVisibility(8).setPageStyle(8);
+                    homeBindCarBinding.bannerView.create(vehicleList);
                 }
             } else {
                 vehicleList.clear();
@@ -454,12 +453,12 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
                 vehicleBannerAdapter = null;
                 addCarBannerAdapter = null;
                 if(emptyBannerAdapter == null) {
-                    emptyBannerAdapter = new EmptyBannerAdapter();
+                    emptyBannerAdapter = new BannerCardNoNetWorkAdapter();
                 }
                 homeBindCarBinding.indicatorViewHome.setVisibility(View.INVISIBLE);
-                bannerPager = homeBindCarBinding.bannerView.G(getLifecycle());
-                bannerPager.B(emptyBannerAdapter).C(false).H(5).K(5).E(8).I(8);
-                homeBindCarBinding.bannerView.i(vehicleList);
+                bannerPager = homeBindCarBinding.bannerView.setLifecycleRegistry(getLifecycle());
+                bannerPager.setAdapter(emptyBannerAdapter).setAutoPlay(false).setPageMargin(5).setRevealWidth(5).setIndicatorVisibility(8).setPageStyle(8);
+                homeBindCarBinding.bannerView.create(vehicleList);
             }
 
             vehicleDataLoaded = false;
@@ -475,7 +474,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
         binding3.homeContentMain.rvBanner.setHasFixedSize(true);
         binding3.homeContentMain.rvBanner.setNestedScrollingEnabled(false);
         newsAdapter = new NewsAdapter(getActivityRef());
-        newsAdapter.setItemClickListener(new ItemClickListener<NewInfo, RecyclerView.ViewHolder>() {
+        newsAdapter.setOnItemClickListener(new RecyclerItemCallback<NewInfo, RecyclerView.ViewHolder>() {
             @Override
             public void onItemClick(int position, NewInfo item, int sign, RecyclerView.ViewHolder viewHolder) {
                 super.onItemClick(position, item, sign, viewHolder);
@@ -492,18 +491,18 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
 
     private void initActivityBanner() {
         if(carouselAdapter == null) {
-            carouselAdapter = new CarouselAdapter(getActivity(), 10, 1);
-            carouselAdapter.setListener(new CarouselAdapter.CarouselClickListener() {
+            carouselAdapter = new BannerActivitiesAdapter(getActivity(), 10, 1);
+            carouselAdapter.setWidgetClick(new BannerActivitiesAdapter.WidgetClick() {
                 @Override
-                public void onItemClick(int position, CarouselInfo item, SimpleViewHolder<CarouselInfo> viewHolder) {
+                public void onItemClick(int position, CarouselInfo item, BaseViewHolder<CarouselInfo> viewHolder) {
                     onCarouselClicked(item);
                 }
             });
         }
 
-        homeBannerBinding.indicatorAct.g(R.drawable.aw, R.drawable.av);
-        homeBannerBinding.indicatorAct.h(10);
-        homeBannerBinding.bvActivities.G(getLifecycle()).B(carouselAdapter).C(true).F(2000).E(8).D(homeBannerBinding.indicatorAct).i(carouselList);
+        homeBannerBinding.indicatorAct.setIndicatorDrawable(R.drawable.aw, R.drawable.av);
+        homeBannerBinding.indicatorAct.setIndicatorGap(10);
+        homeBannerBinding.bvActivities.setLifecycleRegistry(getLifecycle()).setAdapter(carouselAdapter).setAutoPlay(true).setInterval(2000).setIndicatorVisibility(8).setIndicatorView(homeBannerBinding.indicatorAct).create(carouselList);
         carouselAdapter.notifyDataSetChanged();
     }
 
@@ -517,7 +516,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
             openWebView(defaultTitle, banner.getRedirect_url());
         } else if(banner.getRedirect_url().contains("defined-referral")) {
             String mobile = SpHelper.getStringOr("MOBILE", "");
-            String newUrl = AppConfig.REFERRAL_URL + mobile;
+            String newUrl = Constants.REFERRAL_URL + mobile;
             openWebView("", newUrl);
         } else if(banner.getRedirect_url().contains("referralCode")) {
             String mobile = SpHelper.getStringOr("MOBILE", "");
@@ -541,7 +540,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
         timeChangeFilter.addAction(Intent.ACTION_TIME_CHANGED);
 
         SpHelper.putInt("is_charge", 0);
-        SpHelper.putString("locDistrict", AppConfig.DEFAULT_CITY);
+        SpHelper.putString("locDistrict", Constants.DEFAULT_CITY);
 
         initTopViews();
 
@@ -662,7 +661,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
                     binding3.scrollView.getHitRect(rect);
                     // 判断锁布局可见空间是否小于播放控件位置
                     boolean needSmall = !scrollAnchorView.getGlobalVisibleRect(rect)
-                            || rect.bottom <= ScreenUtils.getStatusBarHeight(getContext()) + DensityUtil.dpToPx(getContext(), 96);
+                            || rect.bottom <= ScreenUtils.getStatusBarHeight(getContext()) + ScreenUtils.dpToPixels(getContext(), 96);
                     if (needSmall) {
                         if(!videoHelper.isSmall()) {
                             smallVideoRestoring = false;
@@ -796,9 +795,9 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
     private void loadVehicleList() {
         Map<String, Object> param = new HashMap();
         param.put("mobilenum", mobileNum);
-        param.put("clientid", AppState.clientId);
+        param.put("clientid", Global.clientId);
 
-        viewModel.requestData71(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData50(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if(dto.getStatusCode().equals("0")) {
@@ -856,7 +855,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
         param.put("mobilenum", getErrorMessage());
         param.put("activity_type", activityType);
 
-        viewModel.requestData63(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData61(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if(dto.getStatusCode().equals("0")) {
@@ -888,7 +887,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
         Map<String, Object> param = new HashMap();
         param.put("mobilenum", mobileNum);
 
-        viewModel.requestData65(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData63(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if(dto.getStatusCode().equals("0")) {
@@ -978,14 +977,14 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
             latitude = location.getLatitude();
             bannerRefreshFlag = SpHelper.getInt("refreshbanner", 0);
             String districtName = location.getDistrict();
-            AppState.mLocation = new LatLng(latitude, longitude);
+            Global.mLocation = new LatLng(latitude, longitude);
 
-            AppState.mLocAddress = location.getAddress();
+            Global.mLocAddress = location.getAddress();
             String locCity = location.getCity();
-            MapUtil.saveLocation(AppState.mLocAddress, locCity, districtName, latitude, longitude, location.getCitycode());
+            MapUtils.StoreMapInfo(locCity, location.getCitycode(), districtName, latitude, longitude, Global.mLocAddress);
             if(cityCode == null || cityCode.isEmpty()) {
-                String resolvedDistrict = MapUtil.resolveDistrict(districtName, latitude, longitude, cityCode);
-                if (!resolvedDistrict.equals(AppState.mLocDistrict) || bannerRefreshFlag == 0) {
+                String resolvedDistrict = MapUtils.addressByLocation(districtName, longitude, latitude, cityCode);
+                if (!resolvedDistrict.equals(Global.mLocDistrict) || bannerRefreshFlag == 0) {
                     SpHelper.putString("AreaAcess", "0");
                     onLocationResolved(districtName, latitude, longitude);
                     SpHelper.putInt("refreshbanner", 1);
@@ -995,38 +994,38 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
     }
 
     public void saveIndexConfig(IndexListResponse response) {
-        AppState.Is_Charge = response.getIs_charge();
+        Global.Is_Charge = response.getIs_charge();
         if(!StringUtils.isNullOrEmpty(response.getLocal_palte_no())) {
-            AppConfig.START_CARNUM = response.getLocal_palte_no();
+            Constants.START_CARNUM = response.getLocal_palte_no();
         }
 
         if(!StringUtils.isNullOrEmpty(response.getIs_local_palte_no())) {
             SpHelper.putString("is_local_palte_no", response.getIs_local_palte_no());
         }
 
-        SpHelper.putInt("is_charge", AppState.Is_Charge);
-        AppState.Optunitid = response.getOptunitid();
-        SpHelper.putInt("optunitid", AppState.Optunitid);
-        AppState.Optunit_name = response.getOptunit_name();
-        SpHelper.putString("optunit_name", AppState.Optunit_name);
-        AppState.Roadside_vip = response.getRoadside_vip();
-        SpHelper.putString("roadside_vip", AppState.Roadside_vip);
-        AppState.parkpot_vip = response.getParkpot_vip();
-        SpHelper.putString("parkpot_vip", AppState.parkpot_vip);
-        AppState.module_discount = response.getModule_discount();
-        SpHelper.putString("module_discount", AppState.module_discount);
-        AppState.module_ev = response.getModule_ev();
-        SpHelper.putString("module_ev", AppState.module_ev);
-        AppState.module_roadside = response.getModule_roadside();
-        SpHelper.putString("module_roadside", AppState.module_roadside);
-        AppState.pay_wxzff = response.getPay_wxzff();
-        SpHelper.putString("", AppState.pay_wxzff);
-        AppState.pay_zfbmm = response.getPay_zfbmm();
-        SpHelper.putString("", AppState.pay_zfbmm);
-        AppState.pay_creditleave = response.getPay_creditleave();
-        SpHelper.putString("pay_creditleave", AppState.pay_creditleave);
-        AppState.pay_ebank = response.getPay_ebank();
-        SpHelper.putString("pay_ebank", AppState.pay_ebank);
+        SpHelper.putInt("is_charge", Global.Is_Charge);
+        Global.Optunitid = response.getOptunitid();
+        SpHelper.putInt("optunitid", Global.Optunitid);
+        Global.Optunit_name = response.getOptunit_name();
+        SpHelper.putString("optunit_name", Global.Optunit_name);
+        Global.Roadside_vip = response.getRoadside_vip();
+        SpHelper.putString("roadside_vip", Global.Roadside_vip);
+        Global.parkpot_vip = response.getParkpot_vip();
+        SpHelper.putString("parkpot_vip", Global.parkpot_vip);
+        Global.module_discount = response.getModule_discount();
+        SpHelper.putString("module_discount", Global.module_discount);
+        Global.module_ev = response.getModule_ev();
+        SpHelper.putString("module_ev", Global.module_ev);
+        Global.module_roadside = response.getModule_roadside();
+        SpHelper.putString("module_roadside", Global.module_roadside);
+        Global.pay_wxzff = response.getPay_wxzff();
+        SpHelper.putString("", Global.pay_wxzff);
+        Global.pay_zfbmm = response.getPay_zfbmm();
+        SpHelper.putString("", Global.pay_zfbmm);
+        Global.pay_creditleave = response.getPay_creditleave();
+        SpHelper.putString("pay_creditleave", Global.pay_creditleave);
+        Global.pay_ebank = response.getPay_ebank();
+        SpHelper.putString("pay_ebank", Global.pay_ebank);
     }
 
     @Override
@@ -1042,11 +1041,11 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
 
         ImmersionBar.setStatusBarView(this,  binding3.statusBarView);
         if (XdParkApp.getInstance().getLocationHelper() == null) {
-            XdParkApp.getInstance().initLocationHelper();
+            XdParkApp.getInstance().initLocation();
         }
         XdParkApp.getInstance().getLocationHelper().addListener(this);
         XdParkApp.getInstance().getLocationHelper().refreshLocation(false);
-        if (!NetworkUtil.isNetworkConnected(getActivity())) {
+        if (!NetworkUtil.isNetworkAvailable(getActivity())) {
             initBanner();
         } else {
             if (!hasLoadedOnce) {
@@ -1164,7 +1163,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
         param.put("mobilenum", mobileNum);
         param.put("activityid", activityId + "");
 
-        viewModel.requestData70(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData69(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 dismissLoadingDialog();
@@ -1255,9 +1254,9 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
 
     public void openMonthlyHome() {
         if(vehicleCache != null && vehicleCache.size() != 0) {
-            AppState.mLocDistrict = SpHelper.getStringOr("locDistrict", AppConfig.DEFAULT_CITY);
-            int i = AreaData.indexOfArea(AppState.mLocDistrict);
-            String code = AreaData.AREA_CODES[i];
+            Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
+            int i = Dictionary.getAreaNameIndex(Global.mLocDistrict);
+            String code = Dictionary.AREA_CODES[i];
             MonthlyHomeActivity.start(getActivityRef(), vehicleCache, code);
         } else {
             showBindCarPrompt("1");
@@ -1298,8 +1297,8 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
         binding3.homeContentMain.tvGdmsg.setTextColor(skinTextColor);
         GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(getActivityRef(), R.drawable.av);
         drawable.setColor(skinTextColor);
-        homeBannerBinding.indicatorAct.g(R.drawable.aw, R.drawable.av);
-        homeBindCarBinding.indicatorViewHome.g(R.drawable.aw, R.drawable.av);
+        homeBannerBinding.indicatorAct.setIndicatorDrawable(R.drawable.aw, R.drawable.av);
+        homeBindCarBinding.indicatorViewHome.setIndicatorDrawable(R.drawable.aw, R.drawable.av);
 
         homeTopBgDrawable = SkinManager.getSkinValue(getActivityRef(), "skin_home_top_bg_drawable", skinTheme, skinResources, defaultTopBgDrawable);
         binding3.parallax.setImageDrawable(homeTopBgDrawable);
@@ -1369,15 +1368,15 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
         }
         setupMenu();
         loadNews();
-        AppState.mLocDistrict = SpHelper.getStringOr("locDistrict", AppConfig.DEFAULT_CITY);
+        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
         isLocation = false;
         loadIndexData();
     }
 
     private void loadIndexData() {
-        String district = AppState.mLocDistrict;
-        int i = AreaData.indexOfArea(district);
-        String code = AreaData.AREA_CODES[i];
+        String district = Global.mLocDistrict;
+        int i = Dictionary.getAreaNameIndex(district);
+        String code = Dictionary.AREA_CODES[i];
         mobileNum = getErrorMessage();
         Map<String, Object> param = new HashMap();
         param.put("mobilenum", mobileNum);
@@ -1399,14 +1398,14 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
                         if(response.getList().size() > 0) {
                             carouselList.clear();
                             carouselList.addAll(response.getList());
-                            homeBannerBinding.bvActivities.i(response.getList());
+                            homeBannerBinding.bvActivities.create(response.getList());
                             carouselAdapter.notifyDataSetChanged();
 
                             BusProvider.getInstance().post(new CodedEvent<String>(10025, response.getHotAcNum() != null && !response.getHotAcNum().isEmpty()?response.getHotAcNum():"0"));
                             BusProvider.getInstance().post(new CodedEvent<String>(10026,  response.getHotInfoNum() != null && !response.getHotInfoNum().isEmpty()?response.getHotInfoNum():"0"));
                         }
                         String areaAccess = SpHelper.getStringOr("AreaAcess", "0");
-                        if(areaAccess.equals("0") && response.getIs_pop().equals("1") && !AppState.mLocDistrict.equals(AppConfig.DEFAULT_CITY) &&
+                        if(areaAccess.equals("0") && response.getIs_pop().equals("1") && !Global.mLocDistrict.equals(Constants.DEFAULT_CITY) &&
                                 !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                             SpHelper.putString("AreaAcess", "1");
                             if(response.getType().equals("0")) {
@@ -1457,7 +1456,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
                                     openActivityPopupUrl();
                                 }
                             });
-                            ImageLoader.getInstance().display((ImageView)view.findViewById(R.id.oj), popupActivity.getActivityimg(), ImageOptions.ImageOptionsBuilder.getInstance().scaleType(ImageView.ScaleType.FIT_CENTER));
+                            ImageLoader.getInstance().display((ImageView)view.findViewById(R.id.oj), popupActivity.getActivityimg(), ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
                         }
                     }).setShowPattern(ShowPattern.CURRENT_ACTIVITY)
                     .setAnimator(null).setSidePattern(SidePattern.RESULT_HORIZONTAL).setGravity(21, 0, 360);
@@ -1509,10 +1508,10 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
     }
 
     private void onLocationResolved(String district, double lat, double lng) {
-        AppState.mLocDistrict = MapUtil.resolveDistrict(district, lat, lng, cityCode);
-        binding3.tvDwcity.setText(AppState.mLocDistrict);
-        binding3.tvDwcitycover.setText(AppState.mLocDistrict);
-        SpHelper.putString("locDistrict", AppState.mLocDistrict);
+        Global.mLocDistrict = MapUtils.addressByLocation(district, lng, lat, cityCode);
+        binding3.tvDwcity.setText(Global.mLocDistrict);
+        binding3.tvDwcitycover.setText(Global.mLocDistrict);
+        SpHelper.putString("locDistrict", Global.mLocDistrict);
         refreshHome();
     }
 
@@ -1600,15 +1599,15 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BDLocationHelper locationHelper = XdParkApp.getInstance().getLocationHelper();
+        LocationManager2 locationHelper = XdParkApp.getInstance().getLocationHelper();
         locationHelper.removeListener(this);
         XdParkApp.getInstance().getLocationHelper().stopLocation();
         unregisterTimeReceiver();
-        if(AppState.mLocation != null) {
-            SpHelper.putString("lastLatitude", String.valueOf(AppState.mLocation.latitude));
-            SpHelper.putString("lastLongitude", String.valueOf(AppState.mLocation.longitude));
+        if(Global.mLocation != null) {
+            SpHelper.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
+            SpHelper.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
         }
-        BDLocationHelper.sendGpsBroadcast(getActivity());
+        LocationManager2.sendGpsBroadcast(getActivity());
         n7.c_2.t();
         if(mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);
@@ -1642,7 +1641,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
 
 
     private void updateMessageIcon() {
-        int count = ParkDbHelper.MessageTable.getMessageCount2(getActivityRef(), SessionUtils.getSession(getActivityRef()), mobileNum).intValue();
+        int count = ParkDbHelper.MessageTable.getMessageCount2(getActivityRef(), MapNavigator.getSessionId(getActivityRef()), mobileNum).intValue();
 
         if(count > 0) {
             binding3.ivToolbarRightMsg.setImageResource(R.drawable.v_);
@@ -1670,9 +1669,9 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
                 navigateTo(RechargeActivity.class, intent);
             }
         } else if(item.getItemId() == 2) {
-            AppState.module_discount = SpHelper.getStringOr("module_discount", "0");
+            Global.module_discount = SpHelper.getStringOr("module_discount", "0");
             //module_discount 1开通  0 未开通
-            if(AppState.module_discount.equals("1")) {
+            if(Global.module_discount.equals("1")) {
                 if(item.getMenutype() != null && item.getMenutype().equals("1")) {
                     ParkingTicketActivity.launch(getActivityRef(), 0, "1", 0);
                 }
@@ -1684,8 +1683,8 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
                 navigateTo(PayTaxActivity.class, intent);
             }
         } else if(item.getItemId() == 4) {
-            AppState.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
-            if(AppState.parkpot_vip.equals("1")) {
+            Global.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
+            if(Global.parkpot_vip.equals("1")) {
                 if(item.getMenutype() != null && item.getMenutype().equals("1")) {
                     onParkVipClick();
                 }
@@ -1693,9 +1692,9 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
                 showDialogByType(3, "");
             }
         } else if(item.getItemId() == 5) {
-            AppState.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
+            Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
 
-            if(AppState.Roadside_vip.equals("1")) {
+            if(Global.Roadside_vip.equals("1")) {
                 onRoadVipClick();
             } else {
                 showDialogByType(3, "");
@@ -1721,16 +1720,16 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
             }
         } else if(item.getItemId() == 11) {
             if(item.getMenutype() != null && item.getMenutype().equals("1")) {
-                openWebView("", AppConfig.DEFAULT_HELP + "" + StringUtils.randomNumericCode());
+                openWebView("", Constants.DEFAULT_HELP + "" + StringUtils.randomNumericCode());
             }
         } else if(item.getItemId() == 12) {
             if(item.getMenutype() != null && item.getMenutype().equals("1")) {
                 openWebView("", "https://web.parking.example/h5/#/pages/ad/index?id=64");
             }
         } else if(item.getItemId() == 13) {
-            RootChecker.dial(getActivityRef(), "");
+            RootChecker.callPhone(getActivityRef(), "");
         } else if(item.getItemId() == 14) {
-            RootChecker.dial(getActivityRef(), AppConfig.PHONENUM);
+            RootChecker.callPhone(getActivityRef(), Constants.PHONENUM);
         } else if(item.getItemId() == 15) {
             if(vehicleCache != null && vehicleCache.size() != 0) {
                 navigateTo(AutoPayPromtESActivity.class, intent);
@@ -1981,7 +1980,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
 
             } else {
                 if(menuItem.getItemId() == 103) {
-                    invoiceUrl = AppConfig.INVOICE_URL + "?token=" + mobileNum + "" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
+                    invoiceUrl = Constants.INVOICE_URL + "?token=" + mobileNum + "" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
                 }
             }
         }
@@ -1989,7 +1988,7 @@ public class HomeFragment extends BaseUserFragment implements BDLocationHelper.B
 
     }
 
-    public static class HomeHandler extends WeakHandler<HomeFragment> {
+    public static class HomeHandler extends UIHandler<HomeFragment> {
         public HomeHandler(HomeFragment home) {
             super(home);
         }

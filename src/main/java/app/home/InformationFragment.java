@@ -33,9 +33,8 @@ import com.tencent.mm.opensdk.utils.Log;
 import app.databinding.InformationBinding;
 import app.news.NewsListChildFragment;
 import app.news2.FragmentListPagerAdapter;
-import app.park.list.BannerAdapter;
-import app.parking.AppConfig;
-import app.util2.DensityUtil;
+import com.zenvetia.xdpark.ui.adapter.banner.BannerActivitiesAdapter;
+import com.zenvetia.xdpark.common.Constants;
 import app.util2.JsonUtils;
 import app.util2.RootChecker;
 import app.util2.ScreenUtils;
@@ -47,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ui.recycler.SimpleViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Shows a banner carousel, a row of category tabs and a pager with one news list per category. The
@@ -59,7 +58,7 @@ public class InformationFragment extends BaseAppFragment {
     private final ArrayList<NewsListChildFragment> fragments = new ArrayList<>();
     private final List<CarouselInfo> carousels = new ArrayList<>();
     private String currentCatId = "";
-    private BannerAdapter bannerAdapter;
+    private BannerActivitiesAdapter bannerAdapter;
     private ParkViewModel viewModel;
     private InformationBinding binding4;
     private int tabCount;
@@ -89,10 +88,10 @@ public class InformationFragment extends BaseAppFragment {
             if (width > binding4.mRadioGroupContentYc.getChildAt(position)
                     .getX()) {
                 binding4.mColumnHorizontalScrollViewYc
-                        .smoothScrollTo((int) (x - width / 2 + DensityUtil.dip2px(getContext(), 40)), 0);
+                        .smoothScrollTo((int) (x - width / 2 + ScreenUtils.dpToPixels(getContext(), 40)), 0);
             } else {
                 binding4.mColumnHorizontalScrollViewYc
-                        .smoothScrollTo((int) (x - width / 2 - DensityUtil.dip2px(getContext(), 40)), 0);
+                        .smoothScrollTo((int) (x - width / 2 - ScreenUtils.dpToPixels(getContext(), 40)), 0);
             }
         }
     };
@@ -116,7 +115,7 @@ public class InformationFragment extends BaseAppFragment {
                 if (item.getRedirect_url().contains("defined-referral")) {
                     title = "推荐有礼";
                     String cellPhone = SpHelper.getStringOr("MOBILE", "");
-                    url = AppConfig.REFERRAL_URL + cellPhone;
+                    url = Constants.REFERRAL_URL + cellPhone;
                     openWebView(title, url);
                     return;
                 } else if (item.getRedirect_url().contains("referralCode")) {
@@ -176,28 +175,28 @@ public class InformationFragment extends BaseAppFragment {
      */
     private void setupBanner() {
         if (bannerAdapter == null) {
-            bannerAdapter = new BannerAdapter(getContext(), 10, 2);
-            bannerAdapter.setOnItemClickListener(new BannerAdapter.OnItemClickListener() {
+            bannerAdapter = new BannerActivitiesAdapter(getContext(), 10, 2);
+            bannerAdapter.setWidgetClick(new BannerActivitiesAdapter.WidgetClick() {
                 @Override
-                public void onItemClick(int position, CarouselInfo item, SimpleViewHolder<CarouselInfo> holder) {
+                public void onItemClick(int position, CarouselInfo item, BaseViewHolder<CarouselInfo> holder) {
                     handleCarousel(item);
                 }
             });
         }
-        binding4.indicatorInformationYc.g(R.drawable.aw, R.drawable.ax);
-        binding4.indicatorInformationYc.h(10);
-        int max = ScreenUtils.getScreenWidth(getActivityRef()) - DensityUtil.dip2px(getActivityRef(), 30);
+        binding4.indicatorInformationYc.setIndicatorDrawable(R.drawable.aw, R.drawable.ax);
+        binding4.indicatorInformationYc.setIndicatorGap(10);
+        int max = ScreenUtils.getScreenWidth(getActivityRef()) - ScreenUtils.dpToPixels(getActivityRef(), 30);
         int min = max * 90 / 345;
         ((RelativeLayout.LayoutParams) binding4.bvInformation.getLayoutParams()).height = min;
 
         binding4.bvInformation
-                .G(getLifecycle())
-                .B(bannerAdapter)
-                .C(true)
-                .F(2000)
-                .E(8)
-                .D(binding4.indicatorInformationYc)
-                .i(carousels);
+                .setLifecycleRegistry(getLifecycle())
+                .setAdapter(bannerAdapter)
+                .setAutoPlay(true)
+                .setInterval(2000)
+                .setIndicatorVisibility(8)
+                .setIndicatorView(binding4.indicatorInformationYc)
+                .create(carousels);
     }
 
     /**
@@ -432,6 +431,6 @@ public class InformationFragment extends BaseAppFragment {
         // This cast holds only while the scroll view's parent is a LinearLayout.
         LinearLayout.LayoutParams mli = (LinearLayout.LayoutParams) binding4.mColumnHorizontalScrollViewYc
                 .getLayoutParams();
-        mli.topMargin = DensityUtil.dip2px(getActivityRef(), 16);
+        mli.topMargin = ScreenUtils.dpToPixels(getActivityRef(), 16);
     }
 }

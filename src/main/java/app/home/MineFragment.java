@@ -34,19 +34,19 @@ import app.databinding.WalletBinding;
 import app.dialog.ConfirmListenerBinder;
 import app.dialog.TextDialog;
 import app.manager.UserManager;
-import app.parking.AppConfig;
-import app.parking.AppState;
-import app.parking.AreaData;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
+import com.zenvetia.xdpark.common.Dictionary;
 import app.util2.RootChecker;
 import app.util2.SpHelper;
 import app.util2.StringUtils;
 import app.viewmodel.MonthlyViewModel;
 import app.viewmodel.ParkViewModel;
 
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageOptions;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 
-import app.basedialog.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
         // The avatar is requested only when a path exists, so the layout's default image stays for
         // users without one.
         if (!StringUtils.isNullOrEmpty(user.getHead_mimg_path())) {
-            ImageLoader.getInstance().loadImage(binding5.ivHeader,user.getHead_mimg_path(),new ImageOptions.ImageOptionsBuilder(R.drawable.sv,R.drawable.sv));
+            ImageLoader.getInstance().display(binding5.ivHeader,user.getHead_mimg_path(),new ImageOptions.ImageOptionsBuilder(R.drawable.sv,R.drawable.sv));
         }
     }
 
@@ -162,8 +162,8 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
     private void loadVehicleList() {
         Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", mobileNum);
-        map.put("clientid", AppState.clientId);
-        vehicleViewModel.fetchVehicleList(map)
+        map.put("clientid", Global.clientId);
+        vehicleViewModel.requestData50(map)
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> dto) {
@@ -203,7 +203,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
      */
     private void checkMonthCard() {
 
-        String address = AreaData.AREA_CODES[AreaData.indexOfArea(AppState.mLocDistrict)];
+        String address = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
 
         openMonthCard();
 
@@ -292,7 +292,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
         // The login mobile number is used both as the request key and as the token in the invoice
         // URL. A random code is added to that URL.
         mobileNum = getLoginMobile();
-        invoiceUrl = AppConfig.INVOICE_URL + "?" + "token=" + mobileNum + "&rtrt=" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
+        invoiceUrl = Constants.INVOICE_URL + "?" + "token=" + mobileNum + "&rtrt=" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
 
         userManager = XdParkApp.getInstance().getServiceHelper();
         user = userManager.getUser();
@@ -408,7 +408,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
 
         //使用帮助
         else if (v == binding5.tvHelp) {
-            openWebView("使用帮助", AppConfig.DEFAULT_HELP + "?&rtrt=" + StringUtils.randomNumericCode());
+            openWebView("使用帮助", Constants.DEFAULT_HELP + "?&rtrt=" + StringUtils.randomNumericCode());
         }
 
 
@@ -428,7 +428,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
         //customer service
         else if(v==binding5.tvCall){
 
-            RootChecker.callPhone(getActivityRef(),AppConfig.PHONENUM);
+            RootChecker.callPhone(getActivityRef(),Constants.PHONENUM);
 
         }
 
@@ -512,14 +512,14 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
         // The three flags are read from preferences with default "0", and control which service
         // tiles appear. All "0" hides the whole block. With only one tile shown, it switches to
         // wrap-content. With both, they share the row by weight 1:1.
-        AppState.module_discount = SpHelper.getStringOr("module_discount", "0");
-        AppState.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
-        AppState.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
+        Global.module_discount = SpHelper.getStringOr("module_discount", "0");
+        Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
+        Global.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
         // Mixed flags not covered by these branches, such as values other than "0" or "1", leave
         // the layout's default visibility.
-        if (AppState.module_discount.equals("0") && AppState.Roadside_vip.equals("0") && AppState.parkpot_vip.equals("0")) {
+        if (Global.module_discount.equals("0") && Global.Roadside_vip.equals("0") && Global.parkpot_vip.equals("0")) {
             binding5.llGrfw.setVisibility(View.GONE);
-        } else if (AppState.module_discount.equals("0") && (AppState.Roadside_vip.equals("1") || AppState.parkpot_vip.equals("1"))) {
+        } else if (Global.module_discount.equals("0") && (Global.Roadside_vip.equals("1") || Global.parkpot_vip.equals("1"))) {
             binding5.llGrfw.setVisibility(View.VISIBLE);
             binding5.rlCoupon.setVisibility(View.GONE);
             binding5.rlMonthCard.setVisibility(View.VISIBLE);
@@ -527,7 +527,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
             monthcardP.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             binding5.rlMonthCard.setLayoutParams(monthcardP);
 
-        } else if (AppState.module_discount.equals("1") && (AppState.Roadside_vip.equals("1") || AppState.parkpot_vip.equals("1"))) {
+        } else if (Global.module_discount.equals("1") && (Global.Roadside_vip.equals("1") || Global.parkpot_vip.equals("1"))) {
             binding5.llGrfw.setVisibility(View.VISIBLE);
             binding5.rlCoupon.setVisibility(View.VISIBLE);
             binding5.rlMonthCard.setVisibility(View.VISIBLE);
@@ -539,7 +539,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
             binding5.rlMonthCard.setLayoutParams(monthcardP);
 
 
-        } else if (AppState.module_discount.equals("1") && AppState.Roadside_vip.equals("0") && AppState.parkpot_vip.equals("0")) {
+        } else if (Global.module_discount.equals("1") && Global.Roadside_vip.equals("0") && Global.parkpot_vip.equals("0")) {
             binding5.llGrfw.setVisibility(View.VISIBLE);
             binding5.rlCoupon.setVisibility(View.VISIBLE);
             binding5.rlMonthCard.setVisibility(View.GONE);

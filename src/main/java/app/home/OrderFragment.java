@@ -25,7 +25,7 @@ import app.park.ParkLotSingleFragment;
 import app.park.ParkLotTabFragment;
 import app.park.ParkRecordPayFragment;
 import app.park.ParkRecordSelectFragment;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.ui.adapter.TabPagerInvisibleAdapter;
 import app.util2.SpHelper;
 import app.viewmodel.ParkViewModel;
@@ -114,8 +114,8 @@ public class OrderFragment extends BaseUserFragment implements BaseParkRecordFra
         user = userManager.getUser();
         // The same preference decides the tab set here and the tab index in updateTabBadge. Both
         // must agree, or badges land on the wrong tab.
-        AppState.module_roadside=SpHelper.getStringOr("module_roadside","0");
-        if (AppState.module_roadside.equals("1")) {
+        Global.module_roadside=SpHelper.getStringOr("module_roadside","0");
+        if (Global.module_roadside.equals("1")) {
             titles = new String[3];
             titles[0] = "路内缴费";
             titles[1] = "停车场缴费";
@@ -233,20 +233,20 @@ public class OrderFragment extends BaseUserFragment implements BaseParkRecordFra
     }
 
     @Override
-    public void onCountChanged(int total) {
+    public void updateCount(int total) {
 
     }
 
     @Override
-    public void updateTabBadge(int count, String type) {
+    public void onTotalChanged(int count, String type) {
         String titleall = "";
 
 
         // The flag is read again on each call, so the badge follows the stored setting even if it
         // changed after initView.
-        AppState.module_roadside = SpHelper.getStringOr("module_roadside", "0");
+        Global.module_roadside = SpHelper.getStringOr("module_roadside", "0");
         int postion = 0;
-        if (AppState.module_roadside.equals("1")) {
+        if (Global.module_roadside.equals("1")) {
             // Type "1" means the roadside list, at tab 0. Any other type is the parking list, at
             // tab 1 when the roadside module is on and at tab 0 when it is off.
             if (type.equals("1")) {

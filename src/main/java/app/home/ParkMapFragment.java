@@ -68,8 +68,8 @@ import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadMonthlyHomeActivity;
 import com.zenvetia.xdpark.widget.ZoomControlView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.bus.OnEvent;
-import app.common.WeakHandler;
+import org.greenrobot.eventbus.Subscribe;
+import com.zenvetia.lib_common.base.UIHandler;
 import app.dialog.TimedIconDialog;
 import app.databinding.ActivityMapBinding;
 import app.databinding.ParkNameBaseBinding;
@@ -77,21 +77,20 @@ import app.databinding.PlaygroundInfoBinding;
 import app.databinding.TfsdBinding;
 import app.eventbus.CodedEvent;
 import app.manager.LocationManager2;
-import app.map.MapUtil;
+import com.zenvetia.xdpark.utils.maputils.MapUtils;
 import app.map.MarkerManager;
 import app.netcheck.WeakAsyncTask;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import adapter.ParkPotAdapter;
 import adapter.ParkbzNameAdapter;
 import adapter.TfsdItemAdapter;
 import app.ui.adapter3.BindingViewHolder;
-import app.ui.base.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import app.ui.parking.ParkingSearchUtil;
 import app.ui.popup.MoreMenuPopup;
 import app.util.LogUtils;
 import app.util.MapNavigator;
 import app.util.ParkDataUtils;
-import app.util2.DensityUtil;
 import app.util2.JsonUtils;
 import app.util2.NetworkUtil;
 import app.util2.ParkingCodeUtils;
@@ -593,14 +592,14 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
     }
 
     /**
-     * Recenters on mCenterLatlng at zoom 0 through MapUtil.moveTo and records zoomLevel in
+     * Recenters on mCenterLatlng at zoom 0 through MapUtils.setUserMapCenter and records zoomLevel in
      * map_zoom_default. The scale control sits above the list panel, using devheight at list zoom
      * and listheight otherwise. For example, with mheight 2000 and devheight 430 it goes to y
      * 1570.
      */
     private void zoomMapTo(float zoomLevel) {
         map_zoom_default = zoomLevel;
-        MapUtil.moveTo(baiduMap, mCenterLatlng, new Point(mwidth / 2, mheight / 2), 0);
+        MapUtils.setUserMapCenter(baiduMap, mCenterLatlng, new Point(mwidth / 2, mheight / 2), 0);
         // This is an exact float comparison; it only matches when the caller passes MAP_ZOOM_LIST
         // itself.
         if (map_zoom_default == MAP_ZOOM_LIST) {
@@ -612,7 +611,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
 
     ParkPotAdapter parkAdapter;
 
-    private static class MapHandler extends WeakHandler<ParkMapFragment> {
+    private static class MapHandler extends UIHandler<ParkMapFragment> {
         private static final int MSG_SHOW_SEARCH_RESULT = 0x07;
 
         public MapHandler(ParkMapFragment fragment) {
@@ -819,11 +818,11 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         paramMap.put("search_type", "1");
         // parkpot_type follows parktype. For 0 or 3 it is "0" only when the stored roadside_vip
         // flag is "1", else "2". For 1 or 4 it is "1", and for 2 or 5 it is "2". Other parktype
-        // values send no parkpot_type. Reading the flag also refreshes AppState.Roadside_vip as a
+        // values send no parkpot_type. Reading the flag also refreshes Global.Roadside_vip as a
         // side effect.
         if (parktype == 0 || parktype == 3) {
 
-            if ((AppState.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0")).equals("1")) {//具备路内包月权限
+            if ((Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0")).equals("1")) {//具备路内包月权限
                 paramMap.put("parkpot_type", "0");
             } else {
                 paramMap.put("parkpot_type", "2");
@@ -899,7 +898,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
 
     /**
      * Stores the fix globally and in preferences, then draws the my-location layer. The map only
-     * moves at list zoom on the first fix. MapUtil.updateCity runs only when the city is first
+     * moves at list zoom on the first fix. MapUtils.downLoadMapView runs only when the city is first
      * learned or when it changes.
      */
     public void applyLocation(LocationBean locationBean) {
@@ -909,13 +908,13 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
             // 获取经纬度
             double lon = locationBean.getLongitude();
             double lat = locationBean.getLatitude();
-            AppState.mLocation = new LatLng(lat, lon);
-            AppState.mLocAddress = locationBean.getAddress();
+            Global.mLocation = new LatLng(lat, lon);
+            Global.mLocAddress = locationBean.getAddress();
             String district = locationBean.getDistrict();
-            MapUtil.saveLocation(AppState.mLocAddress, locationBean.getCity(), district, lat, lon, locationBean.getCitycode());
+            MapUtils.StoreMapInfo(locationBean.getCity(), locationBean.getCitycode(), district, lat, lon, Global.mLocAddress);
 
-            MyLocationData locData = new MyLocationData.Builder().latitude(AppState.mLocation.latitude)
-                    .longitude(AppState.mLocation.longitude).accuracy(0)
+            MyLocationData locData = new MyLocationData.Builder().latitude(Global.mLocation.latitude)
+                    .longitude(Global.mLocation.longitude).accuracy(0)
                     .direction(locationBean.getDirection())
                     .build();
             baiduMap.setMyLocationData(locData);
@@ -928,7 +927,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
             // mCenterLatlng may still be the value from initData here; locateToCurrent below is
             // what replaces it with this fix.
             if (isFirstLocation) {
-                MapUtil.moveTo(baiduMap, mCenterLatlng, new Point(mwidth / 2, mheight / 2), MAP_ZOOM_LIST);
+                MapUtils.setUserMapCenter(baiduMap, mCenterLatlng, new Point(mwidth / 2, mheight / 2), MAP_ZOOM_LIST);
             }
             locateToCurrent();
             if (TextUtils.isEmpty(city)) {
@@ -938,7 +937,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
                     return;
                 }
             }
-            MapUtil.updateCity(locationBean.getCitycode(), getContext());
+            MapUtils.downLoadMapView(locationBean.getCitycode(), getContext());
         }
     }
 
@@ -998,11 +997,11 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
     //定位到当前位置
     private void locateToCurrent() {
         if (isFirstLocation && TextUtils.isEmpty(carsearch)) {
-            mCenterLatlng = AppState.mLocation;
-            mobilelatlng = AppState.mLocation;
+            mCenterLatlng = Global.mLocation;
+            mobilelatlng = Global.mLocation;
 
-            address = AppState.mLocAddress;
-            mobileaddress = AppState.mLocAddress;
+            address = Global.mLocAddress;
+            mobileaddress = Global.mLocAddress;
             parkMapBinding.includeMap.spotMarkerView.setVisibility(View.VISIBLE);
             zoomMapTo(MAP_ZOOM_LIST);
 
@@ -1010,11 +1009,11 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
             isFirstLocation = false;
         }
         if (needMoveToCurrentLocation) {
-            mCenterLatlng = AppState.mLocation;
-            mobilelatlng = AppState.mLocation;
+            mCenterLatlng = Global.mLocation;
+            mobilelatlng = Global.mLocation;
 
-            address = AppState.mLocAddress;
-            mobileaddress = AppState.mLocAddress;
+            address = Global.mLocAddress;
+            mobileaddress = Global.mLocAddress;
 
             if (parkMapBinding.includeResultList.rlResultList.getVisibility() == View.VISIBLE) {
                 parkMapBinding.includeMap.spotMarkerView.setVisibility(View.VISIBLE);
@@ -1177,9 +1176,9 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
                     RoadMonthlyHomeActivity.start(getActivityRef(), info);
                 }
             });
-            AppState.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
+            Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
 
-            if (AppState.Roadside_vip.equals("1") && !StringUtils.isEmpty(info.getCan_vip()) && info.getCan_vip().equals("1")) {
+            if (Global.Roadside_vip.equals("1") && !StringUtils.isEmpty(info.getCan_vip()) && info.getCan_vip().equals("1")) {
                 tvRoadMonthly.setText("路内包月");
                 tvRoadMonthly.setVisibility(View.VISIBLE);
             } else {
@@ -1237,7 +1236,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
             if (info.getTotalparklotcount() == 0) {
                 usage = 100.0F;
             } else {
-                usage = MapUtil.getUsageRate(info);
+                usage = MapUtils.getParkedCount(info);
             }
             tvFreeCount.setVisibility(View.VISIBLE);
             tvFreeCount.setText("" + info.getFreecount());
@@ -1274,7 +1273,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         // 标签
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         tagAdapter = new ParkbzNameAdapter(getContext());
-        tagAdapter.setItemClickListener(new ItemClickListener<String, BindingViewHolder<ParkNameBaseBinding>>() {
+        tagAdapter.setOnItemClickListener(new RecyclerItemCallback<String, BindingViewHolder<ParkNameBaseBinding>>() {
             @Override
             public void onItemClick(int position, String model, int action, BindingViewHolder<ParkNameBaseBinding> holder) {
                 super.onItemClick(position, model, action, holder);
@@ -1306,7 +1305,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         GridLayoutManager layoutManager2 = new GridLayoutManager(getContext(), 3);
         rvTimeSchedule.setLayoutManager(layoutManager2);
         timeAdapter = new TfsdItemAdapter(getContext());
-        timeAdapter.setItemClickListener(new ItemClickListener<TfsdItem, BindingViewHolder<TfsdBinding>>() {
+        timeAdapter.setOnItemClickListener(new RecyclerItemCallback<TfsdItem, BindingViewHolder<TfsdBinding>>() {
             @Override
             public void onItemClick(int position, TfsdItem model, int action, BindingViewHolder<TfsdBinding> holder) {
                 super.onItemClick(position, model, action, holder);
@@ -1347,7 +1346,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         }
         // 收费标准
         if (info.getDescription() != null && !info.getDescription().isEmpty()) {
-            scrollLayout.setChild_default_height(DensityUtil.getViewHeight(llParkInfoParent));
+            scrollLayout.setChild_default_height(ScreenUtils.getViewHeight(llParkInfoParent));
             tvParkNotice.setText(info.getDescription());
         } else {
             scrollLayout.setChild_default_height(listheight);
@@ -1357,7 +1356,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
     }
 
     private void setRecyclerHeight(RecyclerView recyclerView, int dpHeight) {
-        LinearLayout.LayoutParams clp = new LinearLayout.LayoutParams(AutoLinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(getContext(), dpHeight));
+        LinearLayout.LayoutParams clp = new LinearLayout.LayoutParams(AutoLinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPixels(getContext(), dpHeight));
         recyclerView.setLayoutParams(clp);
     }
 
@@ -1377,14 +1376,14 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
                     devheight = ScreenUtils.dpToPixels(getContext(), 165) + 1;
                     scrollLayout.setChild_default_height(devheight);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ivLocateButton.getLayoutParams();
-                    params.bottomMargin = DensityUtil.dpToPx(getActivityRef(), 169);//地图定位图标调整
+                    params.bottomMargin = ScreenUtils.dpToPixels(getActivityRef(), 169);//地图定位图标调整
                     parkAdapter.setSelectedPosition(1);
 
                 } else {
                     devheight = ScreenUtils.dpToPixels(getContext(), 156) + 1;
                     scrollLayout.setChild_default_height(devheight);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ivLocateButton.getLayoutParams();
-                    params.bottomMargin = DensityUtil.dpToPx(getActivityRef(), 160);//地图定位图标调整
+                    params.bottomMargin = ScreenUtils.dpToPixels(getActivityRef(), 160);//地图定位图标调整
                     parkAdapter.setSelectedPosition(-1);
                 }
 
@@ -1629,9 +1628,9 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
 
 
         // The roadside-only tab shows only for users whose stored roadside_vip flag is "1".
-        AppState.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
+        Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
 
-        if (AppState.Roadside_vip.equals("1")) {
+        if (Global.Roadside_vip.equals("1")) {
             parkMapBinding.includeMap.includeRefresh.llParkpot.setVisibility(View.VISIBLE);
         } else {
             //不具备路内包月权限
@@ -1643,9 +1642,9 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         // 156dp plus one pixel is the collapsed list height in parking mode; showResultList
         // recomputes it per tab.
         devheight = ScreenUtils.dpToPixels(getContext(), 156) + 1;
-        listheight = DensityUtil.getViewHeight(llParkInfoParent);
+        listheight = ScreenUtils.getViewHeight(llParkInfoParent);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ivLocateButton.getLayoutParams();
-        params.bottomMargin = DensityUtil.dpToPx(getActivityRef(), 160);//地图定位图标调整
+        params.bottomMargin = ScreenUtils.dpToPixels(getActivityRef(), 160);//地图定位图标调整
 
         recyclerPlayground = parkMapBinding.includeResultList.recyclerMapPlayground;
         recyclerPlayground.setHasFixedSize(true);
@@ -1687,7 +1686,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         });
         if (parkAdapter == null) {
             parkAdapter = new ParkPotAdapter(getContext());
-            parkAdapter.setItemClickListener(new ItemClickListener<ParkPotInfo, BindingViewHolder<PlaygroundInfoBinding>>() {
+            parkAdapter.setOnItemClickListener(new RecyclerItemCallback<ParkPotInfo, BindingViewHolder<PlaygroundInfoBinding>>() {
                 @Override
                 public void onItemClick(int position, ParkPotInfo model, int action, BindingViewHolder<PlaygroundInfoBinding> holder) {
                     super.onItemClick(position, model, action, holder);
@@ -1770,9 +1769,9 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (AppState.mLocation != null) {
-            SpHelper.putString("lastLatitude", String.valueOf(AppState.mLocation.latitude));
-            SpHelper.putString("lastLongitude", String.valueOf(AppState.mLocation.longitude));
+        if (Global.mLocation != null) {
+            SpHelper.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
+            SpHelper.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
         }
 
 
@@ -1829,8 +1828,8 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
     @Override
     public void initData() {
         mobile = getErrorMessage();
-        mCenterLatlng = AppState.mLocation;
-        address = AppState.mLocAddress;
+        mCenterLatlng = Global.mLocation;
+        address = Global.mLocAddress;
 
         uiHandler = new MapHandler(this);
 
@@ -1863,7 +1862,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         return handled;
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CodedEvent codedEvent) {
         if (codedEvent != null) {
             handleMapEvent(codedEvent);
@@ -1918,7 +1917,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
     @Override
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
         LogUtils.info(TAG, "onMapStatusChangeFinish");
-        if (mCenterLatlng != null && AppState.mLocation != null) {
+        if (mCenterLatlng != null && Global.mLocation != null) {
             if (rlResultList.getVisibility() == View.GONE && !markerSelected) {
                 markerSelected = false;
                 showTabStatus();

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import bean.ApiResponse;
+import app.model.ApiResponse;
 
 import com.baidu.mapapi.model.LatLng;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -19,8 +19,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.parking.AppState;
-import rxhelper.RxSchedulers;
+import com.zenvetia.xdpark.common.Global;
+import app.rx.RxSchedulers;
 import app.util.DesCipher;
 import app.util2.DialogUtils;
 import app.util2.JsonUtils;
@@ -96,30 +96,30 @@ public class KeyManager implements LocationManager2.LocationListener {
         if (this.location != null) {
             this.longitude = this.location.getLongitude() + "";
             this.latitude = this.location.getLatitude() + "";
-            AppState.mLocation = new LatLng(Double.parseDouble(this.latitude), Double.parseDouble(this.longitude));
+            Global.mLocation = new LatLng(Double.parseDouble(this.latitude), Double.parseDouble(this.longitude));
         } else {
-            if (AppState.mLocation != null) {
-                this.longitude = AppState.mLocation.longitude + "";
-                this.latitude = AppState.mLocation.latitude + "";
+            if (Global.mLocation != null) {
+                this.longitude = Global.mLocation.longitude + "";
+                this.latitude = Global.mLocation.latitude + "";
             }
         }
         this.mobile = SpHelper.getStringOr("MOBILE", "");
         this.pin = SpHelper.getStringOr("verCode", "");
 
         Map<String, Object> map = new HashMap();
-        if (AppState.imei == null || AppState.imei.isEmpty()) {
-            AppState.imei = UTDevice.getUtdid(app);
+        if (Global.imei == null || Global.imei.isEmpty()) {
+            Global.imei = UTDevice.getUtdid(app);
         }
-        map.put("session", String.valueOf(AppState.sessionid));
+        map.put("session", String.valueOf(Global.sessionid));
         map.put("name", "getKey");
-        map.put("imei", AppState.imei);
-        map.put("imsi", AppState.imsi);
+        map.put("imei", Global.imei);
+        map.put("imsi", Global.imsi);
         map.put("longitude", this.longitude);
         map.put("latitude", this.latitude);
         map.put("mobilenum", this.mobile);
-        map.put("clientid", AppState.clientId);
+        map.put("clientid", Global.clientId);
         map.put("pin", this.pin);
-        map.put("version", AppState.version);
+        map.put("version", Global.version);
 
         XdParkApp.getInstance().getPrimaryScheduler().getApiService().getKey(map).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.handleResult()).subscribe(new Observer<ApiResponse>() {
             @Override
@@ -145,11 +145,11 @@ public class KeyManager implements LocationManager2.LocationListener {
                             if (loginData == null) {
                                 return;
                             }
-                            AppState.key = loginData.getSession_key();
-                            AppState.sessionid = loginData.getSession_id();
-                            SpHelper.putInt("sessionid", AppState.sessionid);
-                            AppState.servertime = loginData.getServer_time();
-                            saveSessionKey(AppState.key);
+                            Global.key = loginData.getSession_key();
+                            Global.sessionid = loginData.getSession_id();
+                            SpHelper.putInt("sessionid", Global.sessionid);
+                            Global.servertime = loginData.getServer_time();
+                            saveSessionKey(Global.key);
                             if (secondaryCallback != null) {
                                 secondaryCallback.onKeySuccess();
                             }

@@ -2,7 +2,7 @@ package app.manager;
 
 import android.content.Context;
 
-import bean.ApiResponse;
+import app.model.ApiResponse;
 
 import com.zenvetia.xdpark.model.UserBean;
 
@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.net.ApiClient;
-import app.parking.AppState;
-import rxhelper.RxSchedulers;
+import com.zenvetia.xdpark.common.Global;
+import app.rx.RxSchedulers;
 import app.util.LogUtils;
 import app.util2.JsonUtils;
 import app.util2.SpHelper;
@@ -109,7 +109,7 @@ public class UserManager {
 
     public void updateUserInfo(final UserBean userBean) {
         Map<String, Object> map = new HashMap();
-        map.put("session", String.valueOf(AppState.sessionid));
+        map.put("session", String.valueOf(Global.sessionid));
         map.put("name", "/account/editUserInfo");
         map.put("mobilenum", userBean.getMobilenum());
         if (!StringUtils.isNullOrEmpty(userBean.getNickname())) {

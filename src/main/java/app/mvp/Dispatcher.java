@@ -5,15 +5,15 @@ package app.mvp;
  */
 public interface Dispatcher {
     /**
-     * Listeners are added and removed by identity through the implementation.
+     * Subscribers are registered and unregistered by identity through the implementation.
      */
-    void addListener(Listener listener);
+    void post(Listener event);
 
-    void onSuccess(Object event);
+    void register(Object subscriber);
 
-    void onError(Object event);
+    void unregister(Object subscriber);
 
-    void removeListener(Listener listener);
+    void postSticky(Listener event);
 
     /**
      * 监听器

@@ -1,6 +1,6 @@
 package app.mvp;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state.UiEvent;
 
@@ -9,5 +9,5 @@ public interface StateSource {
     /**
      * Observed for UiEvent state changes.
      */
-    u_2<UiEvent> getStateLiveData();
+    MutableLiveData<UiEvent> getStateLiveData();
 }

@@ -19,12 +19,11 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.net.NetworkFlowInterceptor;
 
-import app.http.ApiInterceptor;
-import app.http.LogInterceptor;
 import app.http.SslUtil;
-import app.parking.AppConfig;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
 import app.util.DesCipher;
 import app.util.MapNavigator;
 import app.util2.Logger;
@@ -50,6 +49,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import okhttp3.Cache;
 import okhttp3.CacheControl;
@@ -90,13 +91,13 @@ public class ApiClient {
         if (file != null) {
             RequestBody requestFile =
                     RequestBody.create(
-                            MediaType.g("multipart/form-data"), file
+                            MediaType.parse("multipart/form-data"), file
                     );
             body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         } else {
             RequestBody requestFile =
                     RequestBody.create(
-                            MediaType.g("multipart/form-data"), ""
+                            MediaType.parse("multipart/form-data"), ""
                     );
             body = MultipartBody.Part.createFormData("file", "", requestFile);
         }
@@ -104,7 +105,7 @@ public class ApiClient {
     }
 
     public ApiClient(Context context, int timeout) {
-        LogInterceptor logging = new LogInterceptor(new HttpLoggingInterceptor.Logger() {
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
                 Log.d("OKHttp", message);
@@ -131,23 +132,23 @@ public class ApiClient {
         OkHttpClient.Builder zBuilder = new OkHttpClient.Builder();
         OkHttpClient.Builder builder = zBuilder
                 .connectionPool(connectionPool)
-                .a(logging)
-                .a(signInterceptor)
-                .a(cacheInterceptor)
-                .O(false)
-                .d(timeout == -1 || timeout == -15 ?
-                        AppConfig.TIME_OUT : timeout, TimeUnit.SECONDS)
-                .N(timeout == -1 || timeout == -15 ?
-                        AppConfig.TIME_OUT : timeout, TimeUnit.SECONDS)
-                .R(timeout == -1 || timeout == -15 ?
-                        AppConfig.TIME_OUT : timeout, TimeUnit.SECONDS)
+                .addInterceptor(logging)
+                .addInterceptor(signInterceptor)
+                .addInterceptor(cacheInterceptor)
+                .retryOnConnectionFailure(false)
+                .connectTimeout(timeout == -1 || timeout == -15 ?
+                        Constants.TIME_OUT : timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout == -1 || timeout == -15 ?
+                        Constants.TIME_OUT : timeout, TimeUnit.SECONDS)
+                .writeTimeout(timeout == -1 || timeout == -15 ?
+                        Constants.TIME_OUT : timeout, TimeUnit.SECONDS)
                 .hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String s, SSLSession sslSession) {
                         return true;
                     }
                 })
-                .h(new ApiInterceptor())
+                .addNetworkInterceptor(new NetworkFlowInterceptor())
                 .dispatcher(dispatcher)
                 //设置持久化cookie拦截器
                 .cookieJar(cookieJar)
@@ -159,10 +160,10 @@ public class ApiClient {
 
 
         zBuilder.hostnameVerifier(SslUtil.createHostnameVerifier());
-        httpClient = zBuilder.build();
+        httpClient = RetrofitUrlManager.getInstance().with(zBuilder).build();
         //Dispatcher线程池参数设置
-        httpClient.dispatcher().m(20);
-        httpClient.dispatcher().n(20);
+        httpClient.dispatcher().setMaxRequests(20);
+        httpClient.dispatcher().setMaxRequestsPerHost(20);
 
         Gson gson = new GsonBuilder().registerTypeAdapter(Map.class, new JsonDeserializer<Map<String, Object>>() {
 
@@ -250,11 +251,11 @@ public class ApiClient {
             Response retrofitResponse = chain.proceed(request);
             Response response = NetworkUtil.isNetworkAvailable(appContext) ?
                     retrofitResponse.newBuilder()
-                            .j("Cache-Control", cacheControl)//有网络时使用上面得到的缓存策略
+                            .header("Cache-Control", cacheControl)//有网络时使用上面得到的缓存策略
                             .removeHeader("Pragma")
                             .build()
                     : retrofitResponse.newBuilder()
-                    .j("Cache-Control", "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 7)//无网络时,缓存时间为截止到7天
+                    .header("Cache-Control", "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 7)//无网络时,缓存时间为截止到7天
                     .removeHeader("Pragma")
                     .build();
             return response;
@@ -315,7 +316,7 @@ public class ApiClient {
             josn.put("utoken", -1);
             key = "DES_KEY_PLACEHOLDER";
         } else {
-            key = AppState.key;
+            key = Global.key;
             josn.put("utoken", MapNavigator.getSessionId(XdParkApp.getInstance().getApplicationContext()));
         }
         String sign = DesCipher.encryptDes(toujsonKey.toString(), key);
@@ -333,7 +334,7 @@ public class ApiClient {
             stringBuffer.append(next + "=" + params.get(next) + "&");
         }
         Logger.logWarn("TAG", stringBuffer + "");
-        return RequestBody.create(MediaType.g(FORM_CONTENT_TYPE), stringBuffer.toString());
+        return RequestBody.create(MediaType.parse(FORM_CONTENT_TYPE), stringBuffer.toString());
     }
 
     public void cancelAll() {
@@ -348,12 +349,12 @@ public class ApiClient {
             return;
         }
         synchronized (httpClient.dispatcher().getClass()) {
-            for (Call call : httpClient.dispatcher().j()) {
+            for (Call call : httpClient.dispatcher().queuedCalls()) {
                 if (tag.equals(call.request().tag())) {
                     call.cancel();
                 }
             }
-            for (Call call : httpClient.dispatcher().k()) {
+            for (Call call : httpClient.dispatcher().runningCalls()) {
                 if (tag.equals(call.request().tag())) {
                     call.cancel();
                 }

@@ -1,6 +1,6 @@
 package app.net;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -30,263 +30,263 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService78(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getLoginType(@FieldMap Map<String, Object> params);
 
     /**
-     * Path, encoding and signature match every other requestService method. The requests differ
+     * Path, encoding and signature match every other form method here. The requests differ
      * only in the fields placed in the map.
      */
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService01(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> updateNews(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService02(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getMapPoiList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService03(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> uploadImageBase64(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService04(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getRelateVehicleList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService05(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> uploadSuggest(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService06(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getNewsInfo(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService07(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getNewsListByPage(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService08(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getOpenidByCode(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService09(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getParkInfoByPlateNo(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService10(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getVipList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService11(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getParkpotBusinessFee(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService12(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getParkpotBusinessInfo(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService13(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getParkList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService14(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getParkListByName(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService15(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getParkpotVipProductList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService16(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> requestPay(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService17(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getPinByPlateNo(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService18(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getPrePayForDiscount(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService19(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getPrivacy(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService20(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getRegionList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService21(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getRepayCountByPlateNo(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService22(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getBusinessFee(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService23(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getRoadsideVehicleVipListByPage(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService24(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getRoadsideVipRuleList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService25(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getSuggestListByPage(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService26(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getTheme(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService27(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getTransListByPage(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService28(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getVehicleList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService29(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toAppAdAction(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService30(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> logout(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService31(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toAuthenticationVehicleAuto(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService32(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toRegistered(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService33(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> submitRequest(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService34(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toRefundBalance(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService35(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toBindVehicle(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService36(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> closeAccountInfo(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService37(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> deleteRelateVehicle(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService38(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> setPwd(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService39(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getActivity(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService40(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toSetPlateNoAutoPaySwitch(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService41(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getActivityWindowList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService42(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toSetBaseSwitch(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService43(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getAgreementParpotListByPage(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService44(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toCheckParkpotVip(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService45(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getAppAd(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService46(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toCheckRoadsideVip(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService47(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getAppDiscountListByPage(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService48(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toCheckWxpayAgreement(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService49(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getBestDiscountByBusiness(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService50(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toExchangeActivityDiscount(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService51(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getBusinessInfo(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService52(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toExchangeDiscount(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService53(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getBusinessList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService54(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toExchangeRedeemCoupon(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService55(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getRepayBusinessListByPlateNo(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService56(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toHideBusiness(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService57(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toParkpotVipPrePay(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService58(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getCarouselList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService59(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toPrepayMore(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService60(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getCategoryList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService61(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getCouponListByPage(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService62(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toRoadsideVipPrePay(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService63(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getFirstPageIconList(@FieldMap Map<String, Object> params);
     /**
      * Returns a Call that the caller must execute or enqueue itself. The raw RequestBody is sent
      * as is, without form encoding.
@@ -296,55 +296,55 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService65(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toSetAgrMode(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService66(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getGroupList(@FieldMap Map<String, Object> params);
 
     //上传bug文件
     @Multipart
     @POST("common/uploadFileBug")
-    k_2<ApiResponse> uploadBugFile(@Part("data") RequestBody requestBody,
+    Observable<ApiResponse> uploadFileBug(@Part("data") RequestBody requestBody,
                                         @Part MultipartBody.Part photo1);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService68(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> toUnBindVehicle(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService69(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getHotNewsList(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService70(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getIndex(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService71(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> updateCarousel(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService72(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> login(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService73(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getAccountInfo(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService74(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getPin(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService75(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> editUserInfo(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService76(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> getKey(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v1/service")
-    k_2<ApiResponse> requestService77(@FieldMap Map<String, Object> params);
+    Observable<ApiResponse> checkVersion(@FieldMap Map<String, Object> params);
 }

@@ -36,28 +36,28 @@ public abstract class SignInterceptor implements Interceptor {
             FormBody.Builder formBuilder = new FormBody.Builder();
             FormBody formBody = (FormBody) requestBody;
             for (int i = 0; i < formBody.size(); i++) {
-                if (formBody.e(i) != null) {
-                    if (formBody.c(i).equals("name")) {
-                        names = formBody.e(i);
-                    } else if (formBody.c(i).equals("session")) {
+                if (formBody.value(i) != null) {
+                    if (formBody.name(i).equals("name")) {
+                        names = formBody.value(i);
+                    } else if (formBody.name(i).equals("session")) {
                         //session 参数不加入签名参数
-                        if (formBody.e(i).equals("0")) {
+                        if (formBody.value(i).equals("0")) {
                             String utoken = String.valueOf(MapNavigator.getSessionId(XdParkApp.getInstance().getApplicationContext()));
                         } else {
-                            formBody.e(i);
+                            formBody.value(i);
                         }
                     } else {
-                        formBuilder.a(formBody.c(i), formBody.e(i));
+                        formBuilder.add(formBody.name(i), formBody.value(i));
                     }
                 }
             }
             formBody = formBuilder.build();
             for (int i = 0; i < formBody.size(); i++) {
-                requestMap.put(formBody.c(i), formBody.e(i));
+                requestMap.put(formBody.name(i), formBody.value(i));
             }
 
             String content = ApiClient.buildSignedParams(names, requestMap);
-            requestBody = RequestBody.create(MediaType.g("application/json; charset=utf-8"), content);
+            requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), content);
         } else if (request.body() instanceof MultipartBody) {
             MultipartBody.Builder builder = new MultipartBody.Builder();
             MultipartBody multiBody = (MultipartBody) request.body();

@@ -3,12 +3,12 @@ package app.network;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.ApiResponse;
 import app.net.ApiClient;
-import app.parking.AppState;
-import app.repository.BaseRepository;
+import com.zenvetia.xdpark.common.Global;
+import com.zenvetia.lib_common.base.BaseRepository;
 import app.rx.RxSchedulers;
 import app.util.DesCipher;
 import app.util.LogUtils;
@@ -72,8 +72,8 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.util.Map;
 
-import okhttp3.b0_2;
-import okhttp3.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 public class ApiRepository extends BaseRepository {
     private final BaseViewModel view;
@@ -88,7 +88,7 @@ public class ApiRepository extends BaseRepository {
      * 获取登录方式
      */
     public LiveData<BaseDto<Object>> getLoginType(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         LoginWayResponse defaultResponse = new LoginWayResponse();
         params.put("name", "/app/getLoginType");
@@ -145,7 +145,7 @@ public class ApiRepository extends BaseRepository {
      * 更新消息
      */
     public LiveData<BaseDto<Object>> updateNews(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/news/updateNews");
@@ -191,7 +191,7 @@ public class ApiRepository extends BaseRepository {
      * 获取地图poi检索列表
      */
     public LiveData<BaseDto<Object>> getMapPoiList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ParkPotInfoListResponse defaultResponse = new ParkPotInfoListResponse();
         params.put("name", "/map/getMapPoiList");
@@ -210,7 +210,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     ParkPotInfoListResponse list = JsonUtils.fromJson2(data, ParkPotInfoListResponse.class);
                                     if (list != null) {
@@ -244,7 +244,7 @@ public class ApiRepository extends BaseRepository {
      * 图片base64
      */
     public LiveData<BaseDto<Object>> uploadImageBase64(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/common/uploadImageBase64");
@@ -263,7 +263,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     UpImageResponse image = JsonUtils.fromJson2(data, UpImageResponse.class);
                                     if (image != null) {
@@ -298,7 +298,7 @@ public class ApiRepository extends BaseRepository {
      * 获取车辆列表
      */
     public LiveData<BaseDto<Object>> getRelateVehicleList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         MyHphmListResponse defaultResponse = new MyHphmListResponse();
         params.put("name", "/account/getRelateVehicleList");
@@ -316,7 +316,7 @@ public class ApiRepository extends BaseRepository {
                             if (apiResponse.getCode() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
-                                String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                 LogUtils.logInfo("data", data);
                                 MyHphmListResponse list = JsonUtils.fromJson2(data, MyHphmListResponse.class);
                                 postSuccess(result, apiResponse.getMsg(), list);
@@ -345,7 +345,7 @@ public class ApiRepository extends BaseRepository {
      * 发布意见反馈
      */
     public LiveData<BaseDto<Object>> uploadSuggest(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/uploadSuggest");
@@ -390,7 +390,7 @@ public class ApiRepository extends BaseRepository {
      * 消息详情
      */
     public LiveData<BaseDto<Object>> getNewsInfo(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
         NewInfo defaultResponse = new NewInfo();
         params.put("name", "/news/getNewsInfo");
         XdParkApp.getInstance().getPrimaryScheduler().getApiService().getNewsInfo(params)
@@ -407,7 +407,7 @@ public class ApiRepository extends BaseRepository {
                             if (apiResponse.getCode() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
-                                String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                 LogUtils.logInfo("data", data);
                                 NewInfo info = JsonUtils.fromJson2(data, NewInfo.class);
                                 postSuccess(result, apiResponse.getMsg(), info);
@@ -436,7 +436,7 @@ public class ApiRepository extends BaseRepository {
      * 消息分页列表
      */
     public LiveData<BaseDto<Object>> getNewsListByPage(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         NewListInfoResponse defaultResponse = new NewListInfoResponse();
         params.put("name", "/news/getNewsListByPage");
@@ -455,7 +455,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     NewListInfoResponse info = JsonUtils.fromJson2(data, NewListInfoResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), info);
@@ -487,7 +487,7 @@ public class ApiRepository extends BaseRepository {
      * 根据code获取openid
      */
     public LiveData<BaseDto<Object>> getOpenidByCode(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse apiResponse1 = new ApiResponse();
         WxCodeOpenIdResponse defaultResponse = new WxCodeOpenIdResponse();
@@ -507,7 +507,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     WxCodeOpenIdResponse wxCodeOpenIdResponse = JsonUtils.fromJson2(data, WxCodeOpenIdResponse.class);
                                     if (wxCodeOpenIdResponse != null) {
                                         postSuccess(result, apiResponse.getMsg(), wxCodeOpenIdResponse);
@@ -541,7 +541,7 @@ public class ApiRepository extends BaseRepository {
      * 获得车辆信息
      */
     public LiveData<BaseDto<Object>> getParkInfoByPlateNo(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         VehicleInfo defaultResponse = new VehicleInfo();
         params.put("name", "/business/getParkInfoByPlateNo");
@@ -558,7 +558,7 @@ public class ApiRepository extends BaseRepository {
                             if (apiResponse.getCode() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
-                                String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                 LogUtils.logInfo("data", data);
                                 VehicleInfo info = JsonUtils.fromJson2(data, VehicleInfo.class);
                                 postSuccess(result, apiResponse.getMsg(), info);
@@ -587,7 +587,7 @@ public class ApiRepository extends BaseRepository {
      * 获取停车点vip列表
      */
     public LiveData<BaseDto<Object>> getParkpointVipList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/vip/getParkpointVipList");
@@ -606,7 +606,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     GetParkpointListResponse parkpointListResponse = JsonUtils.fromJson2(data, GetParkpointListResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), parkpointListResponse);
@@ -638,7 +638,7 @@ public class ApiRepository extends BaseRepository {
      * 获取停车场业务费用
      */
     public LiveData<BaseDto<Object>> getParkpotBusinessFee(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         GetParkpotBusinessFeeResponse defaultResponse = new GetParkpotBusinessFeeResponse();
         params.put("name", "/business/getParkpotBusinessFee");
@@ -656,7 +656,7 @@ public class ApiRepository extends BaseRepository {
                             if (apiResponse.getCode() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
-                                String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                 LogUtils.logInfo("data", data);
                                 GetParkpotBusinessFeeResponse cardResponse = JsonUtils.fromJson2(data, GetParkpotBusinessFeeResponse.class);
                                 postSuccess(result, apiResponse.getMsg(), cardResponse);
@@ -685,7 +685,7 @@ public class ApiRepository extends BaseRepository {
      * 获取停车场业务详情
      */
     public LiveData<BaseDto<Object>> getParkpotBusinessInfo(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/business/getParkpotBusinessInfo");
@@ -704,7 +704,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     RecordParkpotDetailResponse cardResponse = JsonUtils.fromJson2(data, RecordParkpotDetailResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), cardResponse);
@@ -737,7 +737,7 @@ public class ApiRepository extends BaseRepository {
      * 获得停车点具体信息
      */
     public LiveData<BaseDto<Object>> getParkPotList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
         ParkPotInfoListResponse defaultResponse = new ParkPotInfoListResponse();
         params.put("name", "/map/getParkList");
         XdParkApp.getInstance().getPrimaryScheduler().getApiService().getParkList(params)
@@ -755,7 +755,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     ParkPotInfoListResponse list = JsonUtils.fromJson2(data, ParkPotInfoListResponse.class);
                                     if (list != null) {
@@ -789,7 +789,7 @@ public class ApiRepository extends BaseRepository {
      * 获得停车点具体信息
      */
     public LiveData<BaseDto<Object>> getParkListByName(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
         ParkPotInfoListResponse defaultResponse = new ParkPotInfoListResponse();
         params.put("name", "/map/getParkList");
         XdParkApp.getInstance().getPrimaryScheduler().getApiService().getParkListByName(params)
@@ -807,7 +807,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     ParkPotInfoListByNameResponse list = JsonUtils.fromJson2(data, ParkPotInfoListByNameResponse.class);
                                     if (list != null) {
@@ -841,7 +841,7 @@ public class ApiRepository extends BaseRepository {
      * 获取停车场车辆vip分页列表
      */
     public LiveData<BaseDto<Object>> getParkpotVehicleVipListByPage(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/vip/getParkpotVehicleVipListByPage");
@@ -860,7 +860,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     GetParkpotVehicleVipListResponse cardResponse = JsonUtils.fromJson2(data, GetParkpotVehicleVipListResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), cardResponse);
@@ -892,7 +892,7 @@ public class ApiRepository extends BaseRepository {
      * 停车场签约
      */
     public LiveData<BaseDto<Object>> getParkpotVipListByPage(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/vip/getParkpotVipListByPage");
@@ -911,7 +911,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     GetParkpotVehicleVipListResponse info = JsonUtils.fromJson2(data, GetParkpotVehicleVipListResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), info);
@@ -943,7 +943,7 @@ public class ApiRepository extends BaseRepository {
      * 获取指定停车场签约信息
      */
     public LiveData<BaseDto<Object>> getParkpotVipProductList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/vip/getParkpotVipProductList");
@@ -962,7 +962,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     GetParkpotVipProductListResponse cardResponse = JsonUtils.fromJson2(data, GetParkpotVipProductListResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), cardResponse);
@@ -995,7 +995,7 @@ public class ApiRepository extends BaseRepository {
      * 获取支付状态
      */
     public LiveData<BaseDto<Object>> getPayState(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
         GetPayStatueResponse defaultResponse = new GetPayStatueResponse();
         params.put("name", "/pay/getPayState");
         XdParkApp.getInstance().getPrimaryScheduler().getApiService().requestPay(params)
@@ -1013,7 +1013,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     GetPayStatueResponse success = JsonUtils.fromJson2(data, GetPayStatueResponse.class);
                                     if (success != null) {
@@ -1048,7 +1048,7 @@ public class ApiRepository extends BaseRepository {
      * 根据车牌获取pin码
      */
     public LiveData<BaseDto<Object>> getPinByPlateNo(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/msg/getPinByPlateNo");
@@ -1094,7 +1094,7 @@ public class ApiRepository extends BaseRepository {
      * 获取优惠预支付信息
      */
     public LiveData<BaseDto<Object>> getPrePayForDiscount(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse apiResponse1 = new ApiResponse();
         GetPrePayForDiscountResponse defaultResponse = new GetPrePayForDiscountResponse();
@@ -1114,7 +1114,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     GetPrePayForDiscountResponse discountResponse = JsonUtils.fromJson2(data, GetPrePayForDiscountResponse.class);
                                     if (discountResponse != null) {
                                         postSuccess(result, apiResponse.getMsg(), discountResponse);
@@ -1148,7 +1148,7 @@ public class ApiRepository extends BaseRepository {
      * 获取隐私版本信息
      */
     public LiveData<BaseDto<Object>> getPrivacy(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/getPrivacy");
@@ -1200,7 +1200,7 @@ public class ApiRepository extends BaseRepository {
      * 获取区域列表
      */
     public LiveData<BaseDto<Object>> getRegionList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/vip/getRegionList");
@@ -1219,7 +1219,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     GetRegionListResponse cardResponse = JsonUtils.fromJson2(data, GetRegionListResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), cardResponse);
@@ -1252,7 +1252,7 @@ public class ApiRepository extends BaseRepository {
      * 获取车牌未缴费数量
      */
     public LiveData<BaseDto<Object>> getRepayCountByPlateNo(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/business/getRepayCountByPlateNo");
@@ -1271,7 +1271,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     CarCountResponse carCountResponse = JsonUtils.fromJson2(data, CarCountResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), carCountResponse);
@@ -1304,7 +1304,7 @@ public class ApiRepository extends BaseRepository {
      * 获取停车费用
      */
     public LiveData<BaseDto<Object>> getBusinessFee(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         GetRoadCalculateFee defaultResponse = new GetRoadCalculateFee();
         params.put("name", "/business/getBusinessFee");
@@ -1322,7 +1322,7 @@ public class ApiRepository extends BaseRepository {
                             if (apiResponse.getCode() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
-                                String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                 LogUtils.logInfo("data", data);
                                 GetRoadCalculateFee cardResponse = JsonUtils.fromJson2(data, GetRoadCalculateFee.class);
                                 postSuccess(result, apiResponse.getMsg(), cardResponse);
@@ -1352,7 +1352,7 @@ public class ApiRepository extends BaseRepository {
      * 获取路边车辆vip分页列表
      */
     public LiveData<BaseDto<Object>> getRoadsideVehicleVipListByPage(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/vip/getRoadsideVehicleVipListByPage");
@@ -1371,7 +1371,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     GetParkpotVehicleVipListResponse cardResponse = JsonUtils.fromJson2(data, GetParkpotVehicleVipListResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), cardResponse);
@@ -1404,7 +1404,7 @@ public class ApiRepository extends BaseRepository {
      * 获取路边vip规则列表
      */
     public LiveData<BaseDto<Object>> getRoadsideVipRuleList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/vip/getRoadsideVipRuleList");
@@ -1423,7 +1423,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     ProductListResponse cardResponse = JsonUtils.fromJson2(data, ProductListResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), cardResponse);
@@ -1455,7 +1455,7 @@ public class ApiRepository extends BaseRepository {
      * 获取反馈列表
      */
     public LiveData<BaseDto<Object>> getSuggestListByPage(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         SuggestListResponse defaultResponse = new SuggestListResponse();
         params.put("name", "/account/getSuggestListByPage");
@@ -1476,7 +1476,7 @@ public class ApiRepository extends BaseRepository {
                             } else {
 
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     SuggestListResponse cardResponse = JsonUtils.fromJson2(data, SuggestListResponse.class);
                                     if (cardResponse != null) {
@@ -1511,7 +1511,7 @@ public class ApiRepository extends BaseRepository {
      * 获取主题
      */
     public LiveData<BaseDto<Object>> getTheme(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         GetThemeResponse defaultResponse = new GetThemeResponse();
         params.put("name", "/common/getTheme");
@@ -1566,7 +1566,7 @@ public class ApiRepository extends BaseRepository {
     }
 
     //错误结果(没有查询到结果)
-    public void postResult(u_2 result, String action, Object data) {
+    public void postResult(MutableLiveData result, String action, Object data) {
         if (action == null) {
             action = "";
         }
@@ -1595,12 +1595,12 @@ public class ApiRepository extends BaseRepository {
         }
         baseDto.setStatusDesc(action);
         baseDto.setData(data);
-        result.o(baseDto);
+        result.setValue(baseDto);
     }
 
     //获取交易单据列表
     public LiveData<BaseDto<Object>> getTransListByPage(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         TransListResponse defaultResponse = new TransListResponse();
         params.put("name", "/account/getTransListByPage");
@@ -1619,7 +1619,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     TransListResponse cardResponse = JsonUtils.fromJson2(data, TransListResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), cardResponse);
@@ -1652,7 +1652,7 @@ public class ApiRepository extends BaseRepository {
      * 获取已绑定车辆列表
      */
     public LiveData<BaseDto<Object>> getVehicleList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         VehicleListResponse defaultResponse = new VehicleListResponse();
         params.put("name", "/account/getVehicleList");
@@ -1671,7 +1671,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     VehicleListResponse cardResponse = JsonUtils.fromJson2(data, VehicleListResponse.class);
                                     if (cardResponse != null) {
@@ -1705,7 +1705,7 @@ public class ApiRepository extends BaseRepository {
      * 广告操作
      */
     public LiveData<BaseDto<Object>> toAppAdAction(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/main/toAppAdAction");
@@ -1749,7 +1749,7 @@ public class ApiRepository extends BaseRepository {
      * 退出登录
      */
     public LiveData<BaseDto<Object>> logout(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/app/logout");
@@ -1796,7 +1796,7 @@ public class ApiRepository extends BaseRepository {
      * 车主自动认证
      */
     public LiveData<BaseDto<Object>> toAuthenticationVehicleAuto(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/toAuthenticationVehicleAuto");
         XdParkApp.getInstance().getPrimaryScheduler().getApiService().toAuthenticationVehicleAuto(params)
@@ -1839,7 +1839,7 @@ public class ApiRepository extends BaseRepository {
      * 注册接口
      */
     public LiveData<BaseDto<Object>> toRegistered(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/app/toRegistered");
         XdParkApp.getInstance().getPrimaryScheduler().getApiService().toRegistered(params)
@@ -1888,7 +1888,7 @@ public class ApiRepository extends BaseRepository {
      * 车主认证
      */
     public LiveData<BaseDto<Object>> toAuthenticationVehicle(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/toAuthenticationVehicle");
@@ -1929,7 +1929,7 @@ public class ApiRepository extends BaseRepository {
     }
 
     //结果返回的错误处理
-    public void handleError(u_2 result, String action, Object data) {
+    public void handleError(MutableLiveData result, String action, Object data) {
         if (StringUtils.isNullOrEmpty(action)) {
             return;
         }
@@ -1953,7 +1953,7 @@ public class ApiRepository extends BaseRepository {
      * 余额退款
      */
     public LiveData<BaseDto<Object>> toRefundBalance(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
         BalanceRefundDataResponse defaultResponse = new BalanceRefundDataResponse();
         params.put("name", "/pay/toRefundBalance");
         XdParkApp.getInstance().getPrimaryScheduler().getApiService().toRefundBalance(params)
@@ -1972,7 +1972,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     BalanceRefundDataResponse dataResponse = JsonUtils.fromJson2(data, BalanceRefundDataResponse.class);
                                     if (dataResponse != null) {
@@ -2001,7 +2001,7 @@ public class ApiRepository extends BaseRepository {
         return result;
     }
 
-    public void handleErrorWithTag(u_2 result, String action, Object data, String tag) {
+    public void handleErrorWithTag(MutableLiveData result, String action, Object data, String tag) {
         if (!StringUtils.isNullOrEmpty(action) && action.equals("连接失败")) {
             action = XdParkApp.getInstance().getApplicationContext().getString(R.string.fc);
         }
@@ -2018,7 +2018,7 @@ public class ApiRepository extends BaseRepository {
      * 绑定车辆
      */
     public LiveData<BaseDto<Object>> toBindVehicle(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/toBindVehicle");
@@ -2059,12 +2059,12 @@ public class ApiRepository extends BaseRepository {
     }
 
     //结果返回的终点处理
-    public void postSuccess(u_2 result, String action, Object data) {
+    public void postSuccess(MutableLiveData result, String action, Object data) {
         BaseDto baseDto = new BaseDto();
         baseDto.setStatusCode("0");
         baseDto.setStatusDesc(action == null || action.isEmpty() ? "成功" : action);
         baseDto.setData(data);
-        result.l(baseDto);
+        result.postValue(baseDto);
         if (data instanceof UpImageResponse) {
         } else
             view.requestRefresh();
@@ -2074,7 +2074,7 @@ public class ApiRepository extends BaseRepository {
      * 注销账号
      */
     public LiveData<BaseDto<Object>> closeAccountInfo(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/closeAccountInfo");
@@ -2119,7 +2119,7 @@ public class ApiRepository extends BaseRepository {
      * 设置首页选项排序
      */
     public LiveData<BaseDto<Object>> toSetAppMenuSort(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/main/toSetAppMenuSort");
@@ -2163,7 +2163,7 @@ public class ApiRepository extends BaseRepository {
      * 删除车辆
      */
     public LiveData<BaseDto<Object>> deleteRelateVehicle(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/deleteRelateVehicle");
@@ -2207,7 +2207,7 @@ public class ApiRepository extends BaseRepository {
      * 设置密码
      */
     public LiveData<BaseDto<Object>> setPwd(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/setPwd");
@@ -2251,7 +2251,7 @@ public class ApiRepository extends BaseRepository {
      * 获取活动
      */
     public LiveData<BaseDto<Object>> getActivity(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         GetActivityResponse defaultResponse = new GetActivityResponse();
         params.put("name", "/activity/getActivity");
@@ -2272,7 +2272,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     GetActivityResponse response = JsonUtils.fromJson2(data, GetActivityResponse.class);
                                     if (response != null) {
@@ -2306,7 +2306,7 @@ public class ApiRepository extends BaseRepository {
      * 设置车牌自动缴费开关
      */
     public LiveData<BaseDto<Object>> toSetPlateNoAutoPaySwitch(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/toSetPlateNoAutoPaySwitch");
@@ -2350,7 +2350,7 @@ public class ApiRepository extends BaseRepository {
      * 获取活动弹窗列表
      */
     public LiveData<BaseDto<Object>> getActivityWindowList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         GetActivityWindowListResponse defaultResponse = new GetActivityWindowListResponse();
         params.put("name", "/activity/getActivityWindowList");
@@ -2371,7 +2371,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     GetActivityWindowListResponse response = JsonUtils.fromJson2(data, GetActivityWindowListResponse.class);
                                     if (response != null) {
@@ -2406,7 +2406,7 @@ public class ApiRepository extends BaseRepository {
      * 设置基础开关
      */
     public LiveData<BaseDto<Object>> toSetBaseSwitch(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/toSetBaseSwitch");
@@ -2450,7 +2450,7 @@ public class ApiRepository extends BaseRepository {
      * 查询支持自动缴费的停车点
      */
     public LiveData<BaseDto<Object>> getAgreementParkListByPage(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse apiResponse1 = new ApiResponse();
         AutoPayParkResponse defaultResponse = new AutoPayParkResponse();
@@ -2470,7 +2470,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     AutoPayParkResponse cardResponse = JsonUtils.fromJson2(data, AutoPayParkResponse.class);
                                     if (cardResponse != null) {
                                         postSuccess(result, apiResponse.getMsg(), cardResponse);
@@ -2504,7 +2504,7 @@ public class ApiRepository extends BaseRepository {
      * 查询是否为停车场vip用户
      */
     public LiveData<BaseDto<Object>> toCheckParkpotVip(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/vip/toCheckParkpotVip");
@@ -2523,7 +2523,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     ToCheckParkpotVipResponse vipResponse = JsonUtils.fromJson2(data, ToCheckParkpotVipResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), vipResponse);
@@ -2558,7 +2558,7 @@ public class ApiRepository extends BaseRepository {
      * 获取广告列表
      */
     public LiveData<BaseDto<Object>> getAppAd(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/main/getAppAd");
@@ -2610,7 +2610,7 @@ public class ApiRepository extends BaseRepository {
      * 查询是否为路边vip用户
      */
     public LiveData<BaseDto<Object>> toCheckRoadsideVip(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/vip/toCheckRoadsideVip");
@@ -2629,7 +2629,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     ToCheckParkpotVipResponse vipResponse = JsonUtils.fromJson2(data, ToCheckParkpotVipResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), vipResponse);
@@ -2662,7 +2662,7 @@ public class ApiRepository extends BaseRepository {
      * 获取折扣分页列表
      */
     public LiveData<BaseDto<Object>> getAppDiscountListByPage(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         DiscountListResponse defaultResponse = new DiscountListResponse();
         params.put("name", "/activity/getAppDiscountListByPage");
@@ -2681,7 +2681,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     DiscountListResponse listResponse = JsonUtils.fromJson2(data, DiscountListResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), listResponse);
@@ -2715,7 +2715,7 @@ public class ApiRepository extends BaseRepository {
      * 	查询是否开启微信免密支付
      */
     public LiveData<BaseDto<Object>> toCheckWxpayAgreement(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/toCheckWxpayAgreement");
@@ -2763,7 +2763,7 @@ public class ApiRepository extends BaseRepository {
      * 获取指定业务可用最优优惠劵
      */
     public LiveData<BaseDto<Object>> getBestDiscountByBusiness(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         CouponToUseResponse defaultResponse = new CouponToUseResponse();
         params.put("name", "/activity/getBestDiscountByBusiness");
@@ -2782,7 +2782,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     CouponToUseResponse useResponse = JsonUtils.fromJson2(data, CouponToUseResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), useResponse);
@@ -2815,7 +2815,7 @@ public class ApiRepository extends BaseRepository {
      * 领取指定活动折扣
      */
     public LiveData<BaseDto<Object>> toExchangeActivityDiscount(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/activity/toExchangeActivityDiscount");
@@ -2859,7 +2859,7 @@ public class ApiRepository extends BaseRepository {
      * 获取指定停车订单详情
      */
     public LiveData<BaseDto<Object>> getBusinessInfo(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/business/getBusinessInfo");
@@ -2880,7 +2880,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     RecordRoadDetailResponse roadDetailResponse = JsonUtils.fromJson2(data, RecordRoadDetailResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), roadDetailResponse);
@@ -2912,7 +2912,7 @@ public class ApiRepository extends BaseRepository {
      * 领取指定优惠券
      */
     public LiveData<BaseDto<Object>> toExchangeDiscount(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/activity/toExchangeDiscount");
@@ -2957,7 +2957,7 @@ public class ApiRepository extends BaseRepository {
      * 获取指定停车订单列表
      */
     public LiveData<BaseDto<Object>> getBusinessListByPage(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ParkRecordListResponse defaultResponse = new ParkRecordListResponse();
         params.put("name", "/business/getBusinessListByPage");
@@ -2978,7 +2978,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     ParkRecordListResponse recordResponse = JsonUtils.fromJson2(data, ParkRecordListResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), recordResponse);
@@ -3010,7 +3010,7 @@ public class ApiRepository extends BaseRepository {
      * 领取指定兑换码优惠券
      */
     public LiveData<BaseDto<Object>> toExchangeRedeemCoupon(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/activity/toExchangeRedeemCoupon");
@@ -3053,7 +3053,7 @@ public class ApiRepository extends BaseRepository {
      * 查询车牌未缴费订单列表
      */
     public LiveData<BaseDto<Object>> getRepayBusinessListByPlateNo(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ParkRecordListNewItem defaultResponse = new ParkRecordListNewItem();
         params.put("name", "/business/getRepayBusinessListByPlateNo");
@@ -3072,7 +3072,7 @@ public class ApiRepository extends BaseRepository {
                             if (apiResponse.getCode() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
-                                String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                 LogUtils.logInfo("data", data);
                                 ParkRecordListNewItem newItem = JsonUtils.fromJson2(data, ParkRecordListNewItem.class);
                                 postSuccess(result, apiResponse.getMsg(), newItem);
@@ -3100,7 +3100,7 @@ public class ApiRepository extends BaseRepository {
      * 隐藏订单
      */
     public LiveData<BaseDto<Object>> toHideBusiness(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/business/toHideBusiness");
@@ -3144,7 +3144,7 @@ public class ApiRepository extends BaseRepository {
      * 获取未缴费订单列表
      */
     public LiveData<BaseDto<Object>> getRepayBusinessList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ParkRecordListNewItem defaultResponse = new ParkRecordListNewItem();
         params.put("name", "/business/getRepayBusinessList");
@@ -3164,7 +3164,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     ParkRecordListNewItem newItem = JsonUtils.fromJson2(data, ParkRecordListNewItem.class);
                                     postSuccess(result, apiResponse.getMsg(), newItem);
@@ -3195,7 +3195,7 @@ public class ApiRepository extends BaseRepository {
      * 停车场vip预支付
      */
     public LiveData<BaseDto<Object>> toParkpotVipPrePay(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         PayResponse defaultResponse = new PayResponse();
         params.put("name", "/vip/toParkpotVipPrePay");
@@ -3215,7 +3215,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     PayResponse payResponse = JsonUtils.fromJson2(data, PayResponse.class);
                                     if (StringUtils.isNullOrEmpty(data)) {
@@ -3252,7 +3252,7 @@ public class ApiRepository extends BaseRepository {
      * 获取轮播图列表
      */
     public LiveData<BaseDto<Object>> getCarouselList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         CarouselListResponse defaultResponse = new CarouselListResponse();
         params.put("name", "/main/getCarouselList");
@@ -3305,7 +3305,7 @@ public class ApiRepository extends BaseRepository {
      * 预支付
      */
     public LiveData<BaseDto<Object>> toPrepayMore(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         PayResponse defaultResponse = new PayResponse();
         params.put("name", "/pay/toPrepayMore");
@@ -3325,7 +3325,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     PayResponse payResponse = JsonUtils.fromJson2(data, PayResponse.class);
                                     if (StringUtils.isNullOrEmpty(data)) {
@@ -3363,7 +3363,7 @@ public class ApiRepository extends BaseRepository {
      * 获取资讯板块信息
      */
     public LiveData<BaseDto<Object>> getCategoryList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         CategoryItemResponse defaultResponse = new CategoryItemResponse();
         params.put("name", "/news/getCategoryList");
@@ -3386,7 +3386,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     CategoryItemResponse itemResponse = JsonUtils.fromJson2(data, CategoryItemResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), itemResponse);
@@ -3419,7 +3419,7 @@ public class ApiRepository extends BaseRepository {
      * 充值预支付
      */
     public LiveData<BaseDto<Object>> toRecharge(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         PayResponse defaultResponse = new PayResponse();
         params.put("name", "/pay/toRecharge");
@@ -3439,7 +3439,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     PayResponse payResponse = JsonUtils.fromJson2(data, PayResponse.class);
                                     if (StringUtils.isNullOrEmpty(data)) {
@@ -3477,7 +3477,7 @@ public class ApiRepository extends BaseRepository {
      * 获取指定停车券列表
      */
     public LiveData<BaseDto<Object>> getCouponListByPage(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         TicketInfoListResponse defaultResponse = new TicketInfoListResponse();
         params.put("name", "/activity/getCouponListByPage");
@@ -3497,7 +3497,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     TicketInfoListResponse ticketInfoListResponse = JsonUtils.fromJson2(data, TicketInfoListResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), ticketInfoListResponse);
@@ -3529,7 +3529,7 @@ public class ApiRepository extends BaseRepository {
      * 路边vip预支付
      */
     public LiveData<BaseDto<Object>> toRoadsideVipPrePay(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         PayResponse defaultResponse = new PayResponse();
         params.put("name", "/vip/toRoadsideVipPrePay");
@@ -3549,7 +3549,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     PayResponse payResponse = JsonUtils.fromJson2(data, PayResponse.class);
                                     if (StringUtils.isNullOrEmpty(data)) {
@@ -3587,7 +3587,7 @@ public class ApiRepository extends BaseRepository {
      * 获取部分首页Icon列表
      */
     public LiveData<BaseDto<Object>> getFirstPageIconList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/main/getFirstPageIconList");
@@ -3607,7 +3607,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     GetFirstPageIconResponse firstPageIconResponse = JsonUtils.fromJson2(data, GetFirstPageIconResponse.class);
                                     if (firstPageIconResponse != null) {
@@ -3642,7 +3642,7 @@ public class ApiRepository extends BaseRepository {
      * 设置默认支付方式
      */
     public LiveData<BaseDto<Object>> toSetAgrMode(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/toSetAgrMode");
         XdParkApp.getInstance().getPrimaryScheduler().getApiService().toSetAgrMode(params)
@@ -3689,7 +3689,7 @@ public class ApiRepository extends BaseRepository {
      * 获取分组列表
      */
     public LiveData<BaseDto<Object>> getGroupList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/vip/getGroupList");
@@ -3709,7 +3709,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     GroupListResponse groupResponse = JsonUtils.fromJson2(data, GroupListResponse.class);
                                     postSuccess(result, apiResponse.getMsg(), groupResponse);
@@ -3741,7 +3741,7 @@ public class ApiRepository extends BaseRepository {
      * 解绑车辆
      */
     public LiveData<BaseDto<Object>> toUnBindVehicle(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/account/toUnBindVehicle");
@@ -3786,7 +3786,7 @@ public class ApiRepository extends BaseRepository {
      * 获取热门消息列表
      */
     public LiveData<BaseDto<Object>> getHotNewsList(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         NewListInfoResponse defaultResponse = new NewListInfoResponse();
         params.put("name", "/news/getHotNewsList");
@@ -3804,7 +3804,7 @@ public class ApiRepository extends BaseRepository {
                             if (apiResponse.getCode() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
-                                String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                 LogUtils.logInfo("getHotNewsListInfo=>", data);
                                 NewListInfoResponse info = JsonUtils.fromJson2(data, NewListInfoResponse.class);
                                 postSuccess(result, apiResponse.getMsg(), info);
@@ -3833,12 +3833,12 @@ public class ApiRepository extends BaseRepository {
      * 上传文件推送错误日志
      */
     public LiveData<BaseDto<Object>> uploadFileBug(Map<String, Object> params, File file) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/common/uploadFileBug");
 
-        b0_2 formBody = ApiClient.buildFormBody(params);
-        y_2.c_2 part = ApiClient.createFilePart(file);
+        RequestBody formBody = ApiClient.buildFormBody(params);
+        MultipartBody.Part part = ApiClient.createFilePart(file);
 
         XdParkApp.getInstance().getPrimaryScheduler().getApiService().uploadFileBug(formBody,
                 part)
@@ -3880,7 +3880,7 @@ public class ApiRepository extends BaseRepository {
      * 获取首页列表
      */
     public LiveData<BaseDto<Object>> getIndex(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         IndexListResponse defaultResponse = new IndexListResponse();
         params.put("name", "/account/getIndex");
@@ -3899,7 +3899,7 @@ public class ApiRepository extends BaseRepository {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
-                                    String data = DesCipher.decryptDes(apiResponse.getData(), AppState.key);
+                                    String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
                                     LogUtils.logInfo("data", data);
                                     IndexListResponse cardResponse = JsonUtils.fromJson2(data, IndexListResponse.class);
                                     if (cardResponse != null) {
@@ -3932,7 +3932,7 @@ public class ApiRepository extends BaseRepository {
      * 更新轮播图
      */
     public LiveData<BaseDto<Object>> updateCarousel(Map<String, Object> params) {
-        u_2<BaseDto<Object>> result = new u_2<>();
+        MutableLiveData<BaseDto<Object>> result = new MutableLiveData<>();
 
         ApiResponse defaultResponse = new ApiResponse();
         params.put("name", "/main/updateCarousel");

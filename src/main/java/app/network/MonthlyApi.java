@@ -22,9 +22,9 @@ import app.util.DesCipher;
 import app.util.LogUtils;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
-import app.parking.AppState;
-import app.response.ApiResponse;
-import app.base.BaseRepository;
+import com.zenvetia.xdpark.common.Global;
+import app.model.ApiResponse;
+import com.zenvetia.lib_common.base.BaseRepository;
 
 import java.util.Map;
 
@@ -56,7 +56,7 @@ public class MonthlyApi extends BaseRepository {
         msg = (StringUtils.isNullOrEmpty(msg) ? msg : (msg.equals("数据转换失败") ? "身份失效" : msg));
         dto.setStatusDesc(msg);
         dto.setData(obj);
-        result.o(dto);
+        result.setValue(dto);
     }
 
 
@@ -139,7 +139,7 @@ public class MonthlyApi extends BaseRepository {
                             if (ret.getStatus() == 1) {
                                 postError(result, ret.getMessage(), ret);
                             } else if(ret.getData() != null){
-                                String json = DesCipher.decryptDes(ret.getData(), AppState.key);
+                                String json = DesCipher.decryptDes(ret.getData(), Global.key);
                                 LogUtils.logInfo("data", json);
                                 UserBean userData = JsonUtils.fromJson2(json, UserBean.class);
                                 postSuccess(result, ret.getMessage(), userData);
@@ -263,7 +263,7 @@ public class MonthlyApi extends BaseRepository {
         dto.setStatusCode("0");
         dto.setStatusDesc((msg == null || msg.isEmpty()) ? "成功" : msg);
         dto.setData(obj);
-        result.l(dto);
+        result.postValue(dto);
         view.requestRefresh();
     }
 

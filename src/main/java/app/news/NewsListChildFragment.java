@@ -37,7 +37,7 @@ public class NewsListChildFragment extends NewsListFragment {
 
     @Override
     public void configRecyclerView(XRecyclerView recyclerView) {
-        recyclerView.w(getContext());
+        recyclerView.verticalLayoutManager(getContext());
     }
 
     public void setCategoryId(int categoryId) {

@@ -31,7 +31,7 @@ import com.zenvetia.xdpark.widget.StateView;
 import g5.c_2;
 import g5.e_2;
 
-import app.util2.DensityUtil;
+import app.util2.ScreenUtils;
 import app.news2.NewsAdapter;
 import app.home.InformationFragment;
 import app.eventbus.CodedEvent;
@@ -95,7 +95,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
                         ((MainActivity) getActivityRef()).setExitIntercepted(true);
                         fullScreenPlaying = true;
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) videoHelper.getGsyVideoPlayer().getBackButton().getLayoutParams();
-                        layoutParams.setMargins(0, DensityUtil.dp2px(getActivityRef(), 10), 0, 0);
+                        layoutParams.setMargins(0, ScreenUtils.dpToPixels(getActivityRef(), 10), 0, 0);
                         videoHelper.getGsyVideoPlayer().getBackButton().setLayoutParams(layoutParams);
                     }
 
@@ -133,7 +133,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
         params.put("pageNum", pageNum + "");
         // The page size must match the 15 used below to decide whether more pages exist.
         params.put("pageSize", "15");
-        viewModel.requestNewsList(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData26(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> result) {
                 // A first-page response hides the placeholder shown by emptyStateHelper.
@@ -147,7 +147,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
                     // paging.
                     if (infoResponse.getList() != null && infoResponse.getList().size() <= 0) {
                         if (pageNum == 1) {
-                            binding.contentLayout.n();
+                            binding.contentLayout.showEmpty();
                         }
                     } else if (infoResponse.getList() != null) {
                         if (pageNum > 1) {
@@ -162,25 +162,25 @@ public abstract class NewsListFragment extends BaseUserFragment {
                             return;
                         }
                     } else {
-                        binding.contentLayout.n();
+                        binding.contentLayout.showEmpty();
                     }
                     // Setting the total to the current page marks this as the last page.
                     binding.contentLayout.getRecyclerView().setPage(pageNum, pageNum);
 
                 } else if (result.getStatusCode().equals("-1")) {
                     dismissLoadingDialog();
-                    binding.contentLayout.o();
+                    binding.contentLayout.showError();
                     if (getActivity() instanceof AppActivity) {
                         ((AppActivity) getActivity()).handleApiError(result);
                     }
                 } else if (result.getStatusCode().equals("1")) {
                     // Error views are shown only while the activity is still alive.
                     if (!getActivity().isFinishing()) {
-                        binding.contentLayout.o();
+                        binding.contentLayout.showError();
                     }
                 } else if (result.getStatusCode().equals("-99")) {
                     if (!getActivity().isFinishing()) {
-                        binding.contentLayout.o();
+                        binding.contentLayout.showError();
                     }
                 }
 
@@ -197,14 +197,14 @@ public abstract class NewsListFragment extends BaseUserFragment {
         if (itemAnimator instanceof t_2) {
             ((t_2) itemAnimator).S(false);
         }
-        binding.contentLayout.getRecyclerView().getItemAnimator().v(300);
-        binding.contentLayout.getRecyclerView().getItemAnimator().x(300);
+        binding.contentLayout.getRecyclerView().getItemAnimator().setChangeDuration(300);
+        binding.contentLayout.getRecyclerView().getItemAnimator().setMoveDuration(300);
         ((NewsAdapter) getAdapter()).setVideoHelper(videoHelper);
         ((NewsAdapter) getAdapter()).setVideoBuilder(videoHelperBuilder);
         binding.contentLayout.getRecyclerView().setAdapter(getAdapter());
-        binding.contentLayout.getRecyclerView().s(new XRecyclerView.f_2() {
+        binding.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // A pull-to-refresh stops playback first, because the rows holding the player are
                 // about to be replaced.
                 videoHelper.getGsyVideoPlayer().release();
@@ -214,15 +214,15 @@ public abstract class NewsListFragment extends BaseUserFragment {
             }
 
             @Override
-            public void b(int index) {
+            public void onLoadMore(int index) {
                 loadPage(index);
             }
         });
         View footView = View.inflate(getContext(), R.layout.it, null);
-        binding.contentLayout.i(footView);
+        binding.contentLayout.loadingView(footView);
 
         StateView emptyView = createStateView("没有任何资讯信息~", R.drawable.qu);
-        binding.contentLayout.f(emptyView);
+        binding.contentLayout.emptyView(emptyView);
 
         StateView retryView = createRetryView(new View.OnClickListener() {
             @Override
@@ -231,7 +231,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
                 loadPage(1);
             }
         });
-        binding.contentLayout.g(retryView);
+        binding.contentLayout.errorView(retryView);
 
         // Placeholder rows shown while the first page loads; it must exist before loadPage runs,
         // since onChanged uses it.
@@ -268,7 +268,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
                                 needSmallPlay = true;
                             } else if (playingView != null && !playingView.getGlobalVisibleRect(windowRect)) {
                                 needSmallPlay = true;
-                            } else if ((windowRect.bottom - windowRect.top) < DensityUtil.dp2px(getContext(), 60)) {
+                            } else if ((windowRect.bottom - windowRect.top) < ScreenUtils.dpToPixels(getContext(), 60)) {
                                 needSmallPlay = true;
                             }
                         }

@@ -19,8 +19,8 @@ import app.databinding.PlainViewBinding;
 import app.databinding.RecordItemBinding;
 import app.databinding.VideoItemBinding;
 import app.home.HomeFragment;
-import app.image.ImageLoader;
-import app.image.ImageOptions;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.PositionLayoutAdapter;
 import app.util2.DateUtils;
@@ -124,7 +124,7 @@ public class NewsAdapter extends PositionLayoutAdapter<NewInfo, RecyclerView.Vie
             ImageViewHolder ivh = (ImageViewHolder) holder;
             ivh.getBinding().tvTitle.setText(newInfo.getTitle());
             if (newInfo.getIcon_url() != null) {
-                ImageLoader.getInstance().displayRounded(newInfo.getIcon_url(), ivh.getBinding().ivZxtp, j, ImageOptions.ImageOptionsBuilder.newBuilder().scaleType(ImageView.ScaleType.FIT_XY));
+                ImageLoader.getInstance().displayWithResource(newInfo.getIcon_url(), ivh.getBinding().ivZxtp, j, ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
             }
             ivh.getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (holder instanceof MultiImageViewHolder) {
@@ -135,15 +135,15 @@ public class NewsAdapter extends PositionLayoutAdapter<NewInfo, RecyclerView.Vie
                 // image slots and extra entries are ignored.
                 String temp[] = newInfo.getIcon_url().split(",");
                 if (!StringUtils.isNullOrEmpty(temp[0])) {
-                    ImageLoader.getInstance().displayRounded(temp[0], mivh.getBinding().ivInformation1, j, ImageOptions.ImageOptionsBuilder.newBuilder().scaleType(ImageView.ScaleType.FIT_XY));
+                    ImageLoader.getInstance().displayWithResource(temp[0], mivh.getBinding().ivInformation1, j, ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
                 }
                 // Length checks guard a list with one or two entries; blank entries are skipped,
                 // leaving that slot as it was.
                 if (temp.length >= 2 && !StringUtils.isNullOrEmpty(temp[1])) {
-                    ImageLoader.getInstance().displayRounded(temp[1], mivh.getBinding().ivInformation2, j, ImageOptions.ImageOptionsBuilder.newBuilder().scaleType(ImageView.ScaleType.FIT_XY));
+                    ImageLoader.getInstance().displayWithResource(temp[1], mivh.getBinding().ivInformation2, j, ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
                 }
                 if (temp.length >= 3 && !StringUtils.isNullOrEmpty(temp[2])) {
-                    ImageLoader.getInstance().displayRounded(temp[2], mivh.getBinding().ivInformation3, j, ImageOptions.ImageOptionsBuilder.newBuilder().scaleType(ImageView.ScaleType.FIT_XY));
+                    ImageLoader.getInstance().displayWithResource(temp[2], mivh.getBinding().ivInformation3, j, ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
                 }
             }
             mivh.getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
@@ -151,7 +151,7 @@ public class NewsAdapter extends PositionLayoutAdapter<NewInfo, RecyclerView.Vie
             VideoPicViewHolder vpvh = (VideoPicViewHolder) holder;
             vpvh.getBinding().tvTitle3.setText(newInfo.getTitle());
             if (newInfo.getIcon_url() != null) {
-                ImageLoader.getInstance().display(vpvh.getBinding().ivVideoPic, newInfo.getIcon_url(), ImageOptions.ImageOptionsBuilder.newBuilder().scaleType(ImageView.ScaleType.FIT_XY));
+                ImageLoader.getInstance().display(vpvh.getBinding().ivVideoPic, newInfo.getIcon_url(), ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
             }
             vpvh.getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (!isTextHolder) {
@@ -164,7 +164,7 @@ public class NewsAdapter extends PositionLayoutAdapter<NewInfo, RecyclerView.Vie
                 ImageView imageView = new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 vh.getBinding().ivHead.setVisibility(View.GONE);
-                ImageLoader.getInstance().display(imageView, newInfo.getIcon_url(), ImageOptions.ImageOptionsBuilder.newBuilder().scaleType(ImageView.ScaleType.FIT_XY));
+                ImageLoader.getInstance().display(imageView, newInfo.getIcon_url(), ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
                 videoHelper.addVideoPlayer(i, imageView, TAG, vh.getBinding().listItemContainer, vh.getBinding().listItemBtn);
                 vh.getBinding().listItemBtn.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -26,14 +26,14 @@ import com.zenvetia.xdpark.widget.RecordHeaderView;
 import com.zenvetia.xdpark.widget.StateView;
 
 import app.eventbus.CodedEvent;
-import app.parking.AppConfig;
-import app.parking.AppState;
-import app.parking.AreaData;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
+import com.zenvetia.xdpark.common.Dictionary;
 import app.databinding.SelectBaseBinding;
 import app.viewmodel.ParkViewModel;
 import app.ui.adapter3.LayoutAdapter;
 import app.ui.recycler.BaseRecyclerAdapter;
-import app.ui.wrapper.DataAdapterWrapper;
+import wrapper.DataAdapterWrapper;
 import app.util2.SpHelper;
 import app.util2.StringUtils;
 
@@ -79,7 +79,7 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
                 }
                 // Shows the loading state before the request so the old list is not shown while
                 // the filtered results load.
-                BaseParkRecordFragment.this.binding.contentLayout.p();
+                BaseParkRecordFragment.this.binding.contentLayout.showLoading();
                 // pageNum is not reset here, so the filtered request reuses whatever page was
                 // loaded last.
                 BaseParkRecordFragment.this.loadParkRecords();
@@ -93,13 +93,13 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
         binding.contentLayout.getRecyclerView().setAdapter(this.adapter);
         // a() is the pull-to-refresh path and restarts at page 1; b(page) loads the page the
         // load-more footer asks for.
-        binding.contentLayout.getRecyclerView().s(new XRecyclerView.f_2() {
-            public void a() {
+        binding.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+            public void onRefresh() {
                 BaseParkRecordFragment.this.loadPage(1);
                 BaseParkRecordFragment.this.onRecordsReset();
             }
 
-            public void b(int page) {
+            public void onLoadMore(int page) {
                 BaseParkRecordFragment.this.loadPage(page);
             }
         });
@@ -109,8 +109,8 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
                 BaseParkRecordFragment.this.onRecordsReset();
             }
         });
-        binding.contentLayout.i(View.inflate(this.getContext(), R.layout.it, null));
-        binding.contentLayout.p();
+        binding.contentLayout.loadingView(View.inflate(this.getContext(), R.layout.it, null));
+        binding.contentLayout.showLoading();
         this.stateView = new StateViewRecord(this.getContext());
         // Type "1" is the to-pay list; it gets no click handler, so its empty view cannot open the
         // plate search.
@@ -128,15 +128,15 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
         }
 
         this.stateView.hideChildMsg();
-        binding.contentLayout.f(this.stateView);
+        binding.contentLayout.emptyView(this.stateView);
         StateView retryView = this.createRetryView(new View.OnClickListener() {
             public void onClick(View v) {
-                BaseParkRecordFragment.this.binding.contentLayout.p();
+                BaseParkRecordFragment.this.binding.contentLayout.showLoading();
                 BaseParkRecordFragment.this.loadPage(1);
                 BaseParkRecordFragment.this.onRecordsReset();
             }
         });
-        binding.contentLayout.g(retryView);
+        binding.contentLayout.errorView(retryView);
         RelativeLayout headerView = new RecordHeaderView(this.getContext());
         this.tvFilter = (TextView)headerView.findViewById(R.id.aa4);
         this.tvPlateNumber = (TextView)headerView.findViewById(R.id.aaf);
@@ -144,7 +144,7 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
         // The plate filter header is added only for types "2", "3" and "4"; type "1" never shows
         // it.
         if (this.getRecordType().equals("4") || this.getRecordType().equals("3") || this.getRecordType().equals("2")) {
-            binding.contentLayout.getRecyclerView().l(headerView);
+            binding.contentLayout.getRecyclerView().addHeaderView(headerView);
         }
         headerView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -235,11 +235,11 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
      */
     private void loadParkRecords() {
         Log.i("请求获取停车记录" + this.getRecordType(), "时间：" + System.currentTimeMillis());
-        AppState.mLocDistrict = SpHelper.getStringOr("locDistrict", AppConfig.DEFAULT_CITY);
-        int index = AreaData.indexOfArea(AppState.mLocDistrict);
+        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
+        int index = Dictionary.getAreaNameIndex(Global.mLocDistrict);
         // If indexOfArea can return a negative value for an unknown district, this array access
         // throws.
-        String regionCode = AreaData.AREA_CODES[index];
+        String regionCode = Dictionary.AREA_CODES[index];
         Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", mobileNum);
         params.put("type", getRecordType());
@@ -281,7 +281,7 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
                         // The empty check uses the adapter's total after merging, not this
                         // response, so an empty later page keeps the earlier rows.
                         if (getRecordAdapter().getItemCount() < 1) {
-                            binding.contentLayout.n();
+                            binding.contentLayout.showEmpty();
                             binding.llMycollectionBottomDialog.setVisibility(View.GONE);
                             // To-pay lists report a zero count to the host; other types show the
                             // active filter in the empty view.
@@ -306,7 +306,7 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
                     }
                 } else if (dto.getStatusCode().equals("-1")) {
                     dismissLoadingDialog();
-                    binding.contentLayout.o();
+                    binding.contentLayout.showError();
                     if (getActivity() instanceof AppActivity) {
                         ((AppActivity) getActivity()).handleApiError(dto);
                     }
@@ -314,11 +314,11 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
                     // Status "1" and "-99" show the retry view unless the activity is finishing;
                     // if getActivity() were null this would throw.
                     if (!getActivity().isFinishing()) {
-                        binding.contentLayout.o();
+                        binding.contentLayout.showError();
                     }
                 } else if (dto.getStatusCode().equals("-99")) {
                     if (!getActivity().isFinishing()) {
-                        binding.contentLayout.o();
+                        binding.contentLayout.showError();
                     }
                 }
             }

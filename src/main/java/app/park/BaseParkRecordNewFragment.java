@@ -21,13 +21,13 @@ import com.zenvetia.xdpark.widget.LoadMoreFooterNormal;
 import com.zenvetia.xdpark.widget.StateView;
 
 import app.eventbus.CodedEvent;
-import app.parking.AppConfig;
-import app.parking.AppState;
-import app.parking.AreaData;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
+import com.zenvetia.xdpark.common.Dictionary;
 import app.databinding.SelectBaseBinding;
 import app.viewmodel.ParkViewModel;
 import app.ui.adapter2.ParkRecordAdapter;
-import app.ui.wrapper.DataAdapterWrapper;
+import wrapper.DataAdapterWrapper;
 import app.util.ParkDataUtils;
 import app.util2.SpHelper;
 import app.dialog.ScrollTextDialog;
@@ -63,9 +63,9 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
 
     private void loadRecords(String recordType) {
         Log.i("获取停车记录" + this.getRecordType(), "时间：" + System.currentTimeMillis());
-        AppState.mLocDistrict = SpHelper.getStringOr("locDistrict", AppConfig.DEFAULT_CITY);
-        int index = AreaData.indexOfArea(AppState.mLocDistrict);
-        String regionCode = AreaData.AREA_CODES[index];
+        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
+        int index = Dictionary.getAreaNameIndex(Global.mLocDistrict);
+        String regionCode = Dictionary.AREA_CODES[index];
         Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", mobileNum);
         params.put("type", recordType);
@@ -121,7 +121,7 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
                         // records give 0 pages.
                         binding.contentLayout.getRecyclerView().setPage(pageNum, totalPages);
                         if (getRecordAdapter().getItemCount() < 1) {
-                            binding.contentLayout.n();
+                            binding.contentLayout.showEmpty();
                             binding.llMycollectionBottomDialog.setVisibility(View.GONE);
                             // Only the payable types "1" and "2" report totals to the listener;
                             // other types keep the pay bar hidden.
@@ -145,17 +145,17 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
                     }
                 } else if (dto.getStatusCode().equals("-1")) {
                     dismissLoadingDialog();
-                    binding.contentLayout.o();
+                    binding.contentLayout.showError();
                     if (getActivity() instanceof AppActivity) {
                         ((AppActivity) getActivity()).handleApiError(dto);
                     }
                 } else if (dto.getStatusCode().equals("1")) {
                     if (!getActivity().isFinishing()) {
-                        binding.contentLayout.o();
+                        binding.contentLayout.showError();
                     }
                 } else if (dto.getStatusCode().equals("-99")) {
                     if (!getActivity().isFinishing()) {
-                        binding.contentLayout.o();
+                        binding.contentLayout.showError();
                     }
                 }
             }
@@ -180,16 +180,16 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
         this.initRecyclerView(binding.contentLayout.getRecyclerView());
         this.adapter = new DataAdapterWrapper(this.getRecordAdapter(), binding.contentLayout.getRecyclerView());
         binding.contentLayout.getRecyclerView().setAdapter(this.adapter);
-        binding.contentLayout.getRecyclerView().s(new XRecyclerView.f_2() {
+        binding.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
                 loadPage(1);
                 BaseParkRecordNewFragment.this.reloadRecords();
             }
 
             @Override
-            public void b(int page) {
+            public void onLoadMore(int page) {
                 loadPage(page);
             }
         });
@@ -200,8 +200,8 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
                 BaseParkRecordNewFragment.this.reloadRecords();
             }
         });
-        binding.contentLayout.i(View.inflate(this.getContext(), R.layout.it, null));
-        binding.contentLayout.p();
+        binding.contentLayout.loadingView(View.inflate(this.getContext(), R.layout.it, null));
+        binding.contentLayout.showLoading();
         StateView stateView;
         if (this.getRecordType().equals("1")||this.getRecordType().equals("2")) {
             stateView = createStateView("您没有需要支付的记录~", R.drawable.vm);
@@ -215,16 +215,16 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
             stateView = createStateView("您没有任何停车记录~", R.drawable.vm);
         }
         stateView.hideChildMsg();
-        binding.contentLayout.f(stateView);
+        binding.contentLayout.emptyView(stateView);
         StateView retryView = this.createRetryView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.contentLayout.p();
+                binding.contentLayout.showLoading();
                 loadPage(1);
                 reloadRecords();
             }
         });
-        binding.contentLayout.g(retryView);
+        binding.contentLayout.errorView(retryView);
         if (this.isLoadMoreEnabled()) {
             LoadMoreFooterNormal footer = new LoadMoreFooterNormal(this.getContext());
             binding.contentLayout.getRecyclerView().setLoadMoreView(footer);

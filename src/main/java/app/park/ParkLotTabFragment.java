@@ -16,7 +16,7 @@ import com.zenvetia.xdpark.app.BaseUserFragment;
 
 import app.databinding.HistoryTabBinding;
 import app.ui.adapter.TabPagerAdapter;
-import app.util2.DensityUtil;
+import app.util2.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public class ParkLotTabFragment extends BaseUserFragment {
         //分割线的Drawable
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.i2));
         //分割线的间距
-        linearLayout.setDividerPadding(DensityUtil.dpToPx(getContext(), 5));
+        linearLayout.setDividerPadding(ScreenUtils.dpToPixels(getContext(), 5));
         // Loops over exactly two tabs; getTabAt returns null past the tab count, which would throw
         // on setCustomView.
         for (int i = 0; i < 2; i++) {

@@ -15,12 +15,12 @@ import com.zenvetia.xdpark.ui.activity.parkrecord.ParkRecordDetailActivity;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
 import app.dialog.TextDialog;
-import app.dialog.base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 import app.ui.adapter2.ParkRecordInfoAdapter;
 import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.LayoutAdapter;
 import app.databinding.ParkingInfoBinding;
-import app.ui.recycler.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -98,7 +98,7 @@ public class ParkRecordFragment extends BaseParkRecordFragment {
     public LayoutAdapter getRecordAdapter() {
         if (this.recordAdapter == null) {
             this.recordAdapter = new ParkRecordInfoAdapter(getContext(), this.getRecordType(),getActivity());
-            this.recordAdapter.setOnItemClickListener(new ItemClickListener<ParkRecordInfoItem, BindingViewHolder<ParkingInfoBinding>>() {
+            this.recordAdapter.setOnItemClickListener(new RecyclerItemCallback<ParkRecordInfoItem, BindingViewHolder<ParkingInfoBinding>>() {
                 @Override
                 public void onItemClick(int position, ParkRecordInfoItem item, int viewType, BindingViewHolder<ParkingInfoBinding> binding) {
                     super.onItemClick(position, item, viewType, binding);

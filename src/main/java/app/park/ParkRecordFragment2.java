@@ -14,12 +14,12 @@ import com.zenvetia.xdpark.net.bean.BaseDetailResponse;
 import com.zenvetia.xdpark.net.bean.RecordParkpotDetailResponse;
 import com.zenvetia.xdpark.ui.activity.parkrecord.ParkRecordDetailActivity;
 
-import base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 import app.databinding.ParkingInfoBinding;
 import app.dialog.TextDialog;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import listener.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import app.ui.adapter2.ParkRecordInfoAdapter;
 import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.LayoutAdapter;
@@ -102,7 +102,7 @@ public class ParkRecordFragment2 extends BaseParkRecordFragment {
         // Built once and cached, so the item listener is attached only a single time.
         if (recordAdapter == null) {
             recordAdapter = new ParkRecordInfoAdapter(getContext(), getRecordType(), getActivity());
-            recordAdapter.setOnItemClickListener(new ItemClickListener<ParkRecordInfoItem, BindingViewHolder<ParkingInfoBinding>>() {
+            recordAdapter.setOnItemClickListener(new RecyclerItemCallback<ParkRecordInfoItem, BindingViewHolder<ParkingInfoBinding>>() {
                     @Override
                     public void onItemClick(int position, ParkRecordInfoItem record, int type, BindingViewHolder<ParkingInfoBinding> holder) {
                         super.onItemClick(position, record, type, holder);
@@ -252,6 +252,6 @@ public class ParkRecordFragment2 extends BaseParkRecordFragment {
 
     @Override
     public void initRecyclerView(XRecyclerView recyclerView) {
-        recyclerView.w(getContext());
+        recyclerView.verticalLayoutManager(getContext());
     }
 }

@@ -10,8 +10,8 @@ import com.zenvetia.xdpark.ui.adapter.parkrecord.ChildParkRecordInfo;
 import com.zenvetia.xdpark.ui.adapter.parkrecord.GroupParkRecord;
 import com.zenvetia.xdpark.ui.adapter.parkrecord.ParkRecordHead;
 
-import expandable.BaseExpandableAdapter;
-import holder.BaseViewHolder;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import app.ui.adapter2.ParkRecordAdapter;
 import app.util2.DateUtils;
 import app.util2.StringUtils;
@@ -110,9 +110,9 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
     public ParkRecordAdapter getRecordAdapter() {
         if (groupAdapter == null) {
             groupAdapter = new ParkRecordAdapter(getContext(), groups, "2");
-            groupAdapter.setOnGroupClickListener(new BaseExpandableAdapter.OnGroupClickListener() {
+            groupAdapter.setOnHeaderClickListener(new GroupedRecyclerViewAdapter.OnHeaderClickListener() {
                 @Override
-                public void onGroupClick(BaseExpandableAdapter adapter, BaseViewHolder holder, int groupPosition) {
+                public void onHeaderClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition) {
                     onGroupSelected(groupPosition, holder);
                 }
             });
@@ -139,9 +139,9 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
                 }
 
             });
-            groupAdapter.setOnChildClickListener(new BaseExpandableAdapter.OnChildClickListener() {
+            groupAdapter.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener() {
                 @Override
-                public void onChildClick(BaseExpandableAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
+                public void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
                     if (groupAdapter.getRecords().get(groupPosition).getHead().isIsall()) return;
                     onChildSelected(groupPosition, childPosition, holder);
                 }
@@ -244,7 +244,7 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
 
     @Override
     public void initRecyclerView(XRecyclerView recyclerView) {
-        recyclerView.w(getContext());
+        recyclerView.verticalLayoutManager(getContext());
     }
 
     @Override

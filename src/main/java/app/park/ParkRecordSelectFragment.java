@@ -15,8 +15,8 @@ import app.util.ParkDataUtils;
 import app.util2.DateUtils;
 import app.util2.StringUtils;
 
-import expandable.BaseExpandableAdapter;
-import viewholder.BaseViewHolder;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -203,9 +203,9 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
         // call.
         if (adapter4 == null) {
             adapter4 = new ParkRecordAdapter(getContext(), groupList, "1");
-            adapter4.setOnGroupClickListener(new BaseExpandableAdapter.OnGroupClickListener() {
+            adapter4.setOnHeaderClickListener(new GroupedRecyclerViewAdapter.OnHeaderClickListener() {
                 @Override
-                public void onGroupClick(BaseExpandableAdapter baseExpandableAdapter, BaseViewHolder baseViewHolder, int groupPosition) {
+                public void onHeaderClick(GroupedRecyclerViewAdapter baseExpandableAdapter, BaseViewHolder baseViewHolder, int groupPosition) {
                     ParkRecordSelectFragment.this.selectGroup(groupPosition, baseViewHolder);
                 }
             });
@@ -235,9 +235,9 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
                     ParkRecordSelectFragment.this.selectGroup(groupPosition, baseViewHolder);
                 }
             });
-            adapter4.setOnChildClickListener(new BaseExpandableAdapter.OnChildClickListener() {
+            adapter4.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener() {
                 @Override
-                public void onChildClick(BaseExpandableAdapter baseExpandableAdapter, BaseViewHolder baseViewHolder, int groupPosition, int childPosition) {
+                public void onChildClick(GroupedRecyclerViewAdapter baseExpandableAdapter, BaseViewHolder baseViewHolder, int groupPosition, int childPosition) {
                     if (ParkRecordSelectFragment.this.adapter4.getGroups().get(groupPosition).getHead().isIsall()) {
                         return;
                     }
@@ -320,7 +320,7 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
 
     @Override
     public void initRecyclerView(XRecyclerView xRecyclerView) {
-        xRecyclerView.w(getContext());
+        xRecyclerView.verticalLayoutManager(getContext());
     }
 
     @Override

@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.image.ImageLoader;
-import app.image.ImageOptions;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 
 import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.model.GroupBean;
@@ -164,8 +164,8 @@ public class ProductRulePopup extends PopupWindow
 
         // 设置图片
         ImageOptions.ImageOptionsBuilder builder = new ImageOptions.ImageOptionsBuilder(R.drawable.y0, R.drawable.y0);
-        builder.scaleType(ImageView.ScaleType.FIT_XY);
-        ImageLoader.getInstance().displayImage(ruleImage, ruleItem.getRuleImg(), builder);
+        builder.setScaleType(ImageView.ScaleType.FIT_XY);
+        ImageLoader.getInstance().display(ruleImage, ruleItem.getRuleImg(), builder);
 
         //设置动画
         setAnimationStyle(R.style.i0);

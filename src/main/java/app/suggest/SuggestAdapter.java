@@ -14,7 +14,7 @@ import app.databinding.ReplyListBinding;
 import app.ui.adapter.PhotoAdapter;
 import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.LayoutAdapter;
-import app.util2.DensityUtil;
+import app.util2.ScreenUtils;
 
 import java.util.ArrayList;
 
@@ -108,7 +108,7 @@ public class SuggestAdapter extends LayoutAdapter<SuggestInfoItem, BindingViewHo
             holder.getBinding().recyclerView.setAdapter(photoAdapter);
         } else {
             holder.getBinding().recyclerView.setVisibility(View.GONE);
-            layoutParams.bottomMargin = DensityUtil.dp2px(context, 8.0F);
+            layoutParams.bottomMargin = ScreenUtils.dpToPixels(context, 8.0F);
             holder.getBinding().tvLyContent.setLayoutParams(layoutParams);
         }
 

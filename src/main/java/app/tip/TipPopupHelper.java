@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.lib_common.widget.TipRelativeLayout;
 
-import app.util2.DensityUtil;
+import app.util2.ScreenUtils;
 
 /**
  * The popup is dismissed from the layout's animation-end callback rather than by a timer.
@@ -53,7 +53,7 @@ public class TipPopupHelper implements TipRelativeLayout.OnAnimationEndListener
         View view = LayoutInflater.from(activity).inflate(R.layout.b4, null);
         // Each call replaces the stored window, so an earlier one still showing is no longer
         // reachable for dismissal.
-        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(activity, 400));
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPixels(activity, 400));
 
         popupWindow.showAtLocation(rootView, Gravity.TOP, 0, 0);
 
@@ -64,7 +64,7 @@ public class TipPopupHelper implements TipRelativeLayout.OnAnimationEndListener
         titleText.setText(title);
         descText.setText(desc);
 
-        tipRelativeLayout.setTitleHeight(DensityUtil.dpToPx(activity, 50)); // 50dp对应的px值
+        tipRelativeLayout.setTitleHeight(ScreenUtils.dpToPixels(activity, 50)); // 50dp对应的px值
         tipRelativeLayout.setAnimationEnd(this);
         tipRelativeLayout.showTip();
     }

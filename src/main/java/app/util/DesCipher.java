@@ -2,6 +2,8 @@ package app.util;
 
 import android.util.Base64;
 
+import java.util.Arrays;
+
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
@@ -10,6 +12,15 @@ import javax.crypto.spec.IvParameterSpec;
 
 public class DesCipher {
   private static String desKey = "YOUR_DES_KEY";
+
+  /**
+   * 3DES takes a key of 24 bytes: a shorter key (the placeholder keys are) is filled up with zero
+   * bytes, a longer one is used as it is.
+   */
+  private static byte[] keyBytes(String key) {
+    byte[] bytes = key.getBytes();
+    return bytes.length < 24 ? Arrays.copyOf(bytes, 24) : bytes;
+  }
 
   public static String decryptDes(String plainStr, String decryptKey) {
     String cipherStr = "";
@@ -26,7 +37,7 @@ public class DesCipher {
    * des解密
    */
   public static String desedeDecrypt(String strKey, String strData) throws Exception {
-    DESedeKeySpec dks = new DESedeKeySpec(strData.getBytes());
+    DESedeKeySpec dks = new DESedeKeySpec(keyBytes(strData));
     SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("desede");
     SecretKey secretKey = keyFactory.generateSecret(dks);
     Cipher cipher = Cipher.getInstance("desede/CBC/PKCS5Padding");
@@ -51,7 +62,7 @@ public class DesCipher {
    * des加密
    */
   public static String desedeEncrypt(String strKey, String strData) throws Exception {
-    DESedeKeySpec dks = new DESedeKeySpec(strData.getBytes());
+    DESedeKeySpec dks = new DESedeKeySpec(keyBytes(strData));
     SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("desede");
     IvParameterSpec iv = new IvParameterSpec("01234567".getBytes());
     SecretKey secretKey = keyFactory.generateSecret(dks);

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.dialog.TimedIconDialog;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.util2.DialogUtils;
 import app.util2.RootChecker;
 import app.util2.SpHelper;
@@ -37,9 +37,9 @@ public class MapNavigator {
     }
 
   public static int getSessionId(Context context) {
-    if (AppState.sessionid == 0)
-      AppState.sessionid = SpHelper.getInt("sessionid", -1);
-    return AppState.sessionid;
+    if (Global.sessionid == 0)
+      Global.sessionid = SpHelper.getInt("sessionid", -1);
+    return Global.sessionid;
   }
 
   //打开高德地图
@@ -151,7 +151,7 @@ public class MapNavigator {
         return;
       }
 
-      LatLng myLatLng = AppState.mLocation;
+      LatLng myLatLng = Global.mLocation;
       if (myLatLng == null) {
         showTipDialog(3, "暂未获取到当前位置，请稍后再试！", XdParkApp.getAppContext());
         return;
@@ -174,7 +174,7 @@ public class MapNavigator {
       return;
     }
 
-    LatLng myLatLng = AppState.mLocation;
+    LatLng myLatLng = Global.mLocation;
     if (myLatLng == null) {
       showTipDialog(3, "暂未获取到当前位置，请稍后再试！", XdParkApp.getAppContext());
       return;

@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.Context;
 
-import app.parking.AppConfig;
+import com.zenvetia.xdpark.common.Constants;
 import app.util2.SpHelper;
 import database.DbInitChecker;
 
@@ -17,33 +17,33 @@ public class StorageInitializer {
     //创建"storage"目录
     public static void createStorageDirs() {
         //创建存储根目录
-        File path = new File(AppConfig.STORAGE_ROOT);
+        File path = new File(Constants.STORAGE_ROOT);
         if (!path.exists())
             path.mkdir();
 
         //创建DB目录
-        File dbPath = new File(AppConfig.DB_PATH);
+        File dbPath = new File(Constants.DB_PATH);
         if (!dbPath.exists()) {
             dbPath.mkdir();
         }
 
         //创建图片目录
-        File photoDir = new File(AppConfig.PHOTO_PATH);
+        File photoDir = new File(Constants.PHOTO_PATH);
         if (!photoDir.exists()) {
             photoDir.mkdir();
         }
 
         //创建chat图片目录
-        File chatDir = new File(AppConfig.PHOTO_PATH_CHAT);
+        File chatDir = new File(Constants.PHOTO_PATH_CHAT);
         if (!chatDir.exists())
             chatDir.mkdir();
 
         //创建crash目录
-        File crashDir = new File(AppConfig.CRASH_PATH);
+        File crashDir = new File(Constants.CRASH_PATH);
         if (!crashDir.exists())
             crashDir.mkdir();
 
-        File updatePath = new File(AppConfig.UPDATE_PATH);
+        File updatePath = new File(Constants.UPDATE_PATH);
         if (!updatePath.exists())
             updatePath.mkdir();
     }

@@ -9,7 +9,7 @@ public class RxViewUtils {
     /**
      * Passes on only the first click in each window of the given milliseconds.
      */
-    public static io.reactivex.k_2<Object> throttleClicks(View button, long duration) {
-        return u6.a_2.a(button).throttleFirst(duration, TimeUnit.MILLISECONDS);
+    public static io.reactivex.Observable<Object> throttleClicks(View button, long duration) {
+        return com.jakewharton.rxbinding2.view.RxView.clicks(button).throttleFirst(duration, TimeUnit.MILLISECONDS);
     }
 }

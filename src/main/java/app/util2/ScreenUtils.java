@@ -2,6 +2,7 @@ package app.util2;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.WindowManager;
 
 public class ScreenUtils
@@ -83,5 +84,16 @@ public class ScreenUtils
 
         return statusBarHeight;
 
+    }
+
+    /**
+     * 测量View的高度(px)
+     */
+    public static int getViewHeight(View view)
+    {
+        // Measured without a parent limit, so the result is the height the content asks for.
+        int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(spec, spec);
+        return view.getMeasuredHeight();
     }
 }

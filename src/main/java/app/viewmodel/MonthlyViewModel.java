@@ -33,15 +33,15 @@ public class MonthlyViewModel extends BaseViewModel<MonthlyApi> {
      * call's LiveData.
      */
     public LiveData<BaseDto<Object>> fetchParkList(Map<String, Object> params) {
-        return repository.getParkList(params);
+        return repository.login(params);
     }
 
     public LiveData<BaseDto<Object>> fetchParkDetail(Map<String, Object> params) {
-        return repository.getParkDetail(params);
+        return repository.fetchAccountInfo(params);
     }
 
     public LiveData<BaseDto<Object>> fetchParkStatus(Map<String, Object> params) {
-        return repository.getParkStatus(params);
+        return repository.fetchPin(params);
     }
 
 }

@@ -13,8 +13,8 @@ import java.io.File;
 import java.util.Map;
 
 /**
- * Each requestDataNN method passes its map straight to one ApiRepository call and returns that
- * LiveData. The number tells nothing about the call, so look at the repository method it wraps.
+ * Each method passes its map straight to one ApiRepository call and returns that
+ * LiveData. A requestDataNN number tells nothing about the call, so look at the repository method it wraps.
  */
 public class ParkViewModel extends BaseViewModel<ApiRepository> {
 
@@ -33,11 +33,11 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
    /**
     * Reads business records one page at a time.
     */
-   public LiveData<BaseDto<Object>> requestData01(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getParkRecordList(Map<String, Object> map) {
       return repository.getBusinessListByPage(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData02(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> submitVipPayOrder(Map<String, Object> map) {
       return repository.toParkpotVipPrePay(map);
    }
 
@@ -45,11 +45,11 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getRepayBusinessListByPlateNo(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData04(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> pay(Map<String, Object> map) {
       return repository.toPrepayMore(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData05(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getParkRecordListNew(Map<String, Object> map) {
       return repository.getRepayBusinessList(map);
    }
 
@@ -57,7 +57,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.toRecharge(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData07(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getCarouselList(Map<String, Object> map) {
       return repository.getCarouselList(map);
    }
 
@@ -69,7 +69,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getCategoryList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData10(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> setWxAgreementState(Map<String, Object> map) {
       return repository.toSetAgrMode(map);
    }
 
@@ -88,7 +88,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
    /**
     * The only request that takes a file as well as the map.
     */
-   public LiveData<BaseDto<Object>> requestData14(Map<String, Object> map, File presetFile) {
+   public LiveData<BaseDto<Object>> uploadCrashFile(Map<String, Object> map, File presetFile) {
       return repository.uploadFileBug(map, presetFile);
    }
 
@@ -104,7 +104,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getHotNewsList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData18(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> postNewsAction(Map<String, Object> map) {
       return repository.updateNews(map);
    }
 
@@ -126,7 +126,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getLoginType(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData22(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> submitSuggestion(Map<String, Object> map) {
       return repository.uploadSuggest(map);
    }
 
@@ -138,7 +138,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getRelateVehicleList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData25(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getNewsInfo(Map<String, Object> map) {
       return repository.getNewsInfo(map);
    }
 
@@ -146,7 +146,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getNewsListByPage(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData27(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> fetchWxOpenId(Map<String, Object> map) {
       return repository.getOpenidByCode(map);
    }
 
@@ -154,15 +154,15 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getParkInfoByPlateNo(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData29(Map<String, Object> map) {
-      return repository.getParkInfoList(map);
+   public LiveData<BaseDto<Object>> getParkpointList(Map<String, Object> map) {
+      return repository.getParkpointVipList(map);
    }
 
    public LiveData<BaseDto<Object>> requestData30(Map<String, Object> map) {
       return repository.getParkpotBusinessFee(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData31(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getParkpotRecordDetail(Map<String, Object> map) {
       return repository.getParkpotBusinessInfo(map);
    }
 
@@ -182,7 +182,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getParkpotVipListByPage(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData36(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getParkpotVipProductList(Map<String, Object> map) {
       return repository.getParkpotVipProductList(map);
    }
 
@@ -195,18 +195,18 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
    }
 
    public LiveData<BaseDto<Object>> requestData39(Map<String, Object> map) {
-      return repository.getRecordList(map);
+      return repository.getBusinessListByPage(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData40(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> requestXYVersion(Map<String, Object> map) {
       return repository.getPrivacy(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData41(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getRegionList(Map<String, Object> map) {
       return repository.getRegionList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData42(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> requestRepayCount(Map<String, Object> map) {
       return repository.getRepayCountByPlateNo(map);
    }
 
@@ -218,11 +218,11 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getRoadsideVehicleVipListByPage(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData45(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> requestProductList(Map<String, Object> map) {
       return repository.getRoadsideVipRuleList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData46(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getSuggestList(Map<String, Object> map) {
       return repository.getSuggestListByPage(map);
    }
 
@@ -257,7 +257,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.toAuthenticationVehicle(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData54(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> registerAccount(Map<String, Object> map) {
       return repository.toRegistered(map);
    }
 
@@ -265,7 +265,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.toRefundBalance(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData56(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> requestBindCar(Map<String, Object> map) {
       return repository.toBindVehicle(map);
    }
 
@@ -273,7 +273,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.closeAccountInfo(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData58(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> updatePassword(Map<String, Object> map) {
       return repository.setPwd(map);
    }
 
@@ -303,7 +303,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getActivityWindowList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData64(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> toCheckParkpotVip(Map<String, Object> map) {
       return repository.toCheckParkpotVip(map);
    }
 
@@ -319,7 +319,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getAppAd(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData68(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> queryAutoPayStatus(Map<String, Object> map) {
       return repository.toCheckWxpayAgreement(map);
    }
 
@@ -327,23 +327,23 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.toExchangeActivityDiscount(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData70(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getDiscountList(Map<String, Object> map) {
       return repository.getAppDiscountListByPage(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData71(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> receiveDiscountCoupon(Map<String, Object> map) {
       return repository.toExchangeDiscount(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData72(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getCouponsToUse(Map<String, Object> map) {
       return repository.getBestDiscountByBusiness(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData73(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> checkRedeemCode(Map<String, Object> map) {
       return repository.toExchangeRedeemCoupon(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData74(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getRoadRecordDetail(Map<String, Object> map) {
       return repository.getBusinessInfo(map);
    }
 
@@ -352,10 +352,17 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
    }
 
    /**
-    * Calls repository.toHidePayAd.
+    * Calls repository.toHideBusiness.
     */
    public LiveData<BaseDto<Object>> requestData76(Map<String, Object> map) {
-      return repository.toHidePayAd(map);
+      return repository.toHideBusiness(map);
    }
 
+   public LiveData<BaseDto<Object>> getPrePayForDiscount(Map<String, Object> map) {
+      return repository.getPrePayForDiscount(map);
+   }
+
+   public LiveData<BaseDto<Object>> setAppMenus(Map<String, Object> map) {
+      return repository.toSetAppMenuSort(map);
+   }
 }

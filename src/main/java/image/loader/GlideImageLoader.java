@@ -11,14 +11,15 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import java.io.File;
-
-import l4.d_2;
 
 public class GlideImageLoader implements ImageOptions {
 
@@ -35,7 +36,7 @@ public class GlideImageLoader implements ImageOptions {
             builder = ImageOptionsBuilder.createDefault();
         }
         RequestOptions requestOptions = buildRequestOptions(builder);
-        d_2 generic = new d_2().h(new s4.a_2.a_3().b(true).a());
+        DrawableTransitionOptions generic = new DrawableTransitionOptions().crossFade(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build());
         getRequestManager(imageView.getContext())
                 .load(model)
                 .apply(requestOptions)
@@ -56,24 +57,24 @@ public class GlideImageLoader implements ImageOptions {
                 .priority(Priority.HIGH);
         if (null != builder && null != builder.scaleType) {
             if (ImageOptionsBuilder.RES_NONE != builder.loadingResId) {
-                requestOptions.X(builder.loadingResId);
+                requestOptions.placeholder(builder.loadingResId);
             }
             if (ImageOptionsBuilder.RES_NONE != builder.loadErrorResId) {
-                requestOptions.j(builder.loadErrorResId);
+                requestOptions.error(builder.loadErrorResId);
             }
             switch (builder.scaleType) {
                 case FIT_CENTER:
-                    requestOptions.l();
+                    requestOptions.fitCenter();
                     break;
                 case CENTER_CROP:
-                    requestOptions.d();
+                    requestOptions.centerCrop();
                     break;
                 default:
                     // other scale types get no transformation
                     break;
             }
         } else {
-            requestOptions.d();
+            requestOptions.centerCrop();
         }
         return requestOptions;
     }
@@ -87,12 +88,12 @@ public class GlideImageLoader implements ImageOptions {
     @Override
     public void displayWithResource(String url, ImageView view, int res, ImageOptionsBuilder builder) {
         BaseRequestOptions<?> requestOptions = buildRequestOptions(builder);
-        requestOptions.h0(new c4.c_2<>(new i_2(), new w_2(res)));
+        requestOptions.transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(res)));
         getRequestManager(view.getContext())
                 .load(url)
                 .apply(requestOptions)
-                .h()
-                .transition(d_2.i())
+                .dontAnimate()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(view);
         if (null != builder && builder.isGray) {
             ColorMatrix colorMatrix = new ColorMatrix();

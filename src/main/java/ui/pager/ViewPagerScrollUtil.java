@@ -37,12 +37,12 @@ public class ViewPagerScrollUtil {
             pagerRecyclerView.set(layoutManager, recyclerView);
 
             // 3. Point ViewPager2's own layout manager field at ScrollDurationManger.
-            Field pagerScrollEventAdapter = ViewPager2.class.getDeclaredField("g");
+            Field pagerScrollEventAdapter = ViewPager2.class.getDeclaredField("mLayoutManager");
             pagerScrollEventAdapter.setAccessible(true);
             pagerScrollEventAdapter.set(viewPager2, scrollDurationManger);
 
-            // 4. Reset the mLayoutManager of the helper held in field "o".
-            Field pagerScrollHelper = ViewPager2.class.getDeclaredField("o");
+            // 4. Reset the mLayoutManager of the helper held in mPageTransformerAdapter.
+            Field pagerScrollHelper = ViewPager2.class.getDeclaredField("mPageTransformerAdapter");
             pagerScrollHelper.setAccessible(true);
             Object scrollHelperObj = pagerScrollHelper.get(viewPager2);
             // A null helper is skipped rather than failing.
@@ -52,8 +52,8 @@ public class ViewPagerScrollUtil {
                 scrollHelperLayoutManager.set(scrollHelperObj, scrollDurationManger);
             }
 
-            // 5. Reset the mLayoutManager of the helper held in field "l".
-            Field pagerLayoutHelper = ViewPager2.class.getDeclaredField("l");
+            // 5. Reset the mLayoutManager of the helper held in mScrollEventAdapter.
+            Field pagerLayoutHelper = ViewPager2.class.getDeclaredField("mScrollEventAdapter");
             pagerLayoutHelper.setAccessible(true);
             Object layoutHelperObj = pagerLayoutHelper.get(viewPager2);
             if (layoutHelperObj != null) {

@@ -9,22 +9,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 import app.parking.RunnableTask;
 import app.util.SkinManager;
 import app.util2.DateUtils;
 import app.util2.RxViewUtils;
 import app.util2.StringUtils;
-import ui.recycler.SimpleViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 import java.util.ArrayList;
 
-public class VehicleParkAdapter extends a_2<VehicleInfo> {
+public class VehicleParkAdapter extends BaseBannerAdapter<VehicleInfo> {
     private final ArrayList<Handler> handlers = new ArrayList<>();
     private final ArrayList<CountdownTask> tasks = new ArrayList<>();
 
@@ -49,20 +49,20 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
      * Same item only when it is the identical object; same contents when plate numbers match, with
      * TextUtils.equals treating two null plates as equal.
      */
-    private final h_2.f_2<VehicleInfo> diffCallback = new h_2.f_2<VehicleInfo>() {
+    private final DiffUtil.ItemCallback<VehicleInfo> diffCallback = new DiffUtil.ItemCallback<VehicleInfo>() {
         @Override
-        public boolean a(VehicleInfo oldItem, VehicleInfo newItem) {
+        public boolean areItemsTheSame(VehicleInfo oldItem, VehicleInfo newItem) {
             return oldItem == newItem;
         }
 
         @Override
-        public boolean b(VehicleInfo oldItem, VehicleInfo newItem) {
+        public boolean areContentsTheSame(VehicleInfo oldItem, VehicleInfo newItem) {
             return TextUtils.equals(oldItem.getPlate_no(), newItem.getPlate_no());
         }
     };
 
     @Override
-    public int A(int cardType) {
+    public int getLayoutId(int cardType) {
         return R.layout.e7;
     }
     
@@ -73,11 +73,11 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
         initDefaults();
     }
 
-    private void showPayNowButton(SimpleViewHolder<VehicleInfo> holder) {
-        holder.setVisibility2(R.id.cq, View.VISIBLE);
-        holder.setText2(R.id.cq, "立即支付");
-        holder.setVisibility2(R.id.aba, View.GONE);
-        holder.getView(R.id.ag3).setVisibility(View.GONE);
+    private void showPayNowButton(BaseViewHolder<VehicleInfo> holder) {
+        holder.setVisibility(R.id.cq, View.VISIBLE);
+        holder.setText(R.id.cq, "立即支付");
+        holder.setVisibility(R.id.aba, View.GONE);
+        holder.findViewById(R.id.ag3).setVisibility(View.GONE);
     }
     private void initDefaults() {
         defaultTextColor = androidx.core.content.ContextCompat.getColor(context, R.color.c6);
@@ -110,14 +110,14 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
      * Disabled buttons always take the fixed c1 background regardless of skin, while the enabled
      * background follows the current skin.
      */
-    private void setPayButtonEnabled(SimpleViewHolder<VehicleInfo> holder, boolean enable) {
-        holder.getView(R.id.cq).setEnabled(enable);
-        holder.getView(R.id.cq).setBackground(enable ? btnBgDrawable : context.getDrawable(R.drawable.c1));
+    private void setPayButtonEnabled(BaseViewHolder<VehicleInfo> holder, boolean enable) {
+        holder.findViewById(R.id.cq).setEnabled(enable);
+        holder.findViewById(R.id.cq).setBackground(enable ? btnBgDrawable : context.getDrawable(R.drawable.c1));
     }
     
-    private void showPackageLabel(SimpleViewHolder<VehicleInfo> holder,VehicleInfo vehicle) {
+    private void showPackageLabel(BaseViewHolder<VehicleInfo> holder,VehicleInfo vehicle) {
         // 包月车辆显示逻辑
-        holder.setText2(R.id.ag6, "0.00");
+        holder.setText(R.id.ag6, "0.00");
         String parkBusinessTypeStr = vehicle.getPark_business_type();
         String parkBusinessType;
         // Only "14" is labelled as property-owned; every other value, including unknown codes,
@@ -130,28 +130,28 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
                 parkBusinessType = "包月车辆";
                 break;
         }
-        holder.setVisibility2(R.id.cq, View.VISIBLE);
-        holder.setText2(R.id.cq, parkBusinessType);
+        holder.setVisibility(R.id.cq, View.VISIBLE);
+        holder.setText(R.id.cq, parkBusinessType);
         // The label reuses the pay button view, so it is disabled to keep it from triggering
         // payment.
         setPayButtonEnabled(holder, false);
-        holder.getView(R.id.ag3).setVisibility(View.GONE);
+        holder.findViewById(R.id.ag3).setVisibility(View.GONE);
 
     }
 
-    private void updateCountdown(SimpleViewHolder<VehicleInfo> holder, Handler handler, CountdownTask countdownTask, VehicleInfo vehicle, int freePeriod) {
+    private void updateCountdown(BaseViewHolder<VehicleInfo> holder, Handler handler, CountdownTask countdownTask, VehicleInfo vehicle, int freePeriod) {
         // A positive payment_total takes precedence over payment and preferential records: the
         // countdown is stopped and the pay button is always enabled.
         if (vehicle.getPayment_total() > 0) {
             handler.removeCallbacks(countdownTask);
             setPayButtonEnabled(holder, true);
-            holder.setVisibility2(R.id.ag3, View.GONE);
-            showPaymentInfo(vehicle, (TextView) holder.getView(R.id.ag7));
+            holder.setVisibility(R.id.ag3, View.GONE);
+            showPaymentInfo(vehicle, (TextView) holder.findViewById(R.id.ag7));
             return;
         }
         if (vehicle.getPayment() > 0 || vehicle.getPay_preferential() > 0) {
             // 存在支付或优惠记录
-            showPaymentInfo(vehicle, (TextView) holder.getView(R.id.ag7));
+            showPaymentInfo(vehicle, (TextView) holder.findViewById(R.id.ag7));
             // Seconds left in the free window after payment: freePeriod minutes minus the
             // chargeable time already held. With freePeriod 15, holding 1000 s and free 100 s,
             // that is 900 - 900 = 0, so the countdown still starts; at 1100 s held it is -200 and
@@ -179,9 +179,9 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
             // 无支付或优惠记录，完全移除 ag7
             handler.removeCallbacks(countdownTask);
             setPayButtonEnabled(holder, true);
-            holder.setVisibility2(R.id.ag7, View.GONE);
+            holder.setVisibility(R.id.ag7, View.GONE);
         }
-        holder.getView(R.id.ag3).setVisibility(View.GONE);
+        holder.findViewById(R.id.ag3).setVisibility(View.GONE);
     }
 
 
@@ -218,7 +218,7 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
      * binding is discarded.
      */
     @Override
-    protected void x(SimpleViewHolder<VehicleInfo> holder, VehicleInfo vehicle, int position, int type) {
+    protected void bindData(BaseViewHolder<VehicleInfo> holder, VehicleInfo vehicle, int position, int type) {
           try {
             if (vehicle == null || vehicle.getPlate_no() == null) return;
             // Skin values are reloaded on every bind before they are used, so the switch and
@@ -236,45 +236,45 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
                 currentHandler = handlers.get(position);
                 countdownTask = tasks.get(position);
             }
-                holder.setText2(R.id.ag5, vehicle.getPark_name());
-                holder.setText2(R.id.ag3, "");
+                holder.setText(R.id.ag5, vehicle.getPark_name());
+                holder.setText(R.id.ag3, "");
 
                 if (vehicle.getPark_state().equals("0")) {
                     // 离场状态
-                    holder.setVisibility2(R.id.ug, View.VISIBLE);
-                    holder.setVisibility2(R.id.a3p, View.GONE);
-                    holder.getView(R.id.a42).setBackgroundResource(R.drawable.nb);
-                    holder.getView(R.id.wu).setVisibility(View.GONE);
-                    holder.setText2(R.id.afz, vehicle.getPlate_no());
+                    holder.setVisibility(R.id.ug, View.VISIBLE);
+                    holder.setVisibility(R.id.a3p, View.GONE);
+                    holder.findViewById(R.id.a42).setBackgroundResource(R.drawable.nb);
+                    holder.findViewById(R.id.wu).setVisibility(View.GONE);
+                    holder.setText(R.id.afz, vehicle.getPlate_no());
 
                     // 自动支付开关
                     if (vehicle.getIs_auto_pay().equals("1")) {
-                        holder.getView(R.id.qw).setBackground(switchDrawable);
-                        holder.getView(R.id.qw).setSelected(true);
+                        holder.findViewById(R.id.qw).setBackground(switchDrawable);
+                        holder.findViewById(R.id.qw).setSelected(true);
                     } else {
-                        holder.getView(R.id.qw).setBackground(context.getDrawable(R.drawable.vb));
+                        holder.findViewById(R.id.qw).setBackground(context.getDrawable(R.drawable.vb));
                     }
                     
-                    holder.setOnClickListener2(R.id.qw, new View.OnClickListener() {
+                    holder.setOnClickListener(R.id.qw, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (listener != null) {
-                                listener.onAutoPayToggle(vehicle, (ImageView) holder.getView(R.id.qw),
+                                listener.onAutoPayToggle(vehicle, (ImageView) holder.findViewById(R.id.qw),
                                         switchDrawable, defaultSwitchDrawable);
                             }
                         }
                     });
                 } else if (vehicle.getPark_state().equals("1")) {
                     // 在场状态
-                    holder.setVisibility2(R.id.ug, View.GONE);
-                    holder.setVisibility2(R.id.a3p, View.VISIBLE);
-                    holder.setText2(R.id.ag2, vehicle.getPlate_no());
+                    holder.setVisibility(R.id.ug, View.GONE);
+                    holder.setVisibility(R.id.a3p, View.VISIBLE);
+                    holder.setText(R.id.ag2, vehicle.getPlate_no());
 
                     // 处理入场时间
                     if (vehicle.getPark_time_str() != null && !vehicle.getPark_time_str().isEmpty()) {
 
                         String formattedDate = DateUtils.reformatDate(vehicle.getPark_time_str(), "yyyy-MM-dd HH:mm:ss", "yy-MM-dd HH:mm");
-                        holder.setText2(R.id.ajt, formattedDate + "入场");
+                        holder.setText(R.id.ajt, formattedDate + "入场");
                     }
 
                     // 处理停车时长
@@ -284,14 +284,14 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
                     } else {
                         parkingDurationText = "0分";
                     }
-                    holder.setText2(R.id.ajs, "已停:" + parkingDurationText);
-                    holder.setVisibility2(R.id.ajs, View.VISIBLE);
-                    holder.setVisibility2(R.id.ag6, View.GONE);
+                    holder.setText(R.id.ajs, "已停:" + parkingDurationText);
+                    holder.setVisibility(R.id.ajs, View.VISIBLE);
+                    holder.setVisibility(R.id.ag6, View.GONE);
 
                     if (vehicle.getPark_business_type().equals("12")){
-                        holder.setVisibility2(R.id.aj3,View.VISIBLE);
+                        holder.setVisibility(R.id.aj3,View.VISIBLE);
                     }else {
-                        holder.setVisibility2(R.id.aj3,View.GONE);
+                        holder.setVisibility(R.id.aj3,View.GONE);
                     }
 
 
@@ -299,38 +299,38 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
                     // 根据业务类型处理UI
                     if (vehicle.getBusiness_type().equals("2")) {
                         // 申诉时显示详情
-                        holder.setText2(R.id.af2, vehicle.getIs_suggest().equals("0") ? "申诉" : "申诉详情");
+                        holder.setText(R.id.af2, vehicle.getIs_suggest().equals("0") ? "申诉" : "申诉详情");
                         // 当前预留申诉按键 不显示
-                        holder.setVisibility2(R.id.af2, View.GONE);
-                        holder.setVisibility2(R.id.aba, View.GONE);
-                        holder.setVisibility2(R.id.ajt, View.VISIBLE);
-                        holder.setVisibility2(R.id.ait, View.GONE);
-                        holder.setText2(R.id.ag4, "停车时长");
+                        holder.setVisibility(R.id.af2, View.GONE);
+                        holder.setVisibility(R.id.aba, View.GONE);
+                        holder.setVisibility(R.id.ajt, View.VISIBLE);
+                        holder.setVisibility(R.id.ait, View.GONE);
+                        holder.setText(R.id.ag4, "停车时长");
 
                         // Only park business types 11, 12 and 13 get the pay flow; all others show
                         // the package label.
                         if (!vehicle.getPark_business_type().equals("11") && !vehicle.getPark_business_type().equals("12") && !vehicle.getPark_business_type().equals("13")) {
-                            holder.setVisibility2(R.id.ag7, View.GONE);
+                            holder.setVisibility(R.id.ag7, View.GONE);
                             showPackageLabel(holder,vehicle);
                         } else {
-                            holder.setVisibility2(R.id.cq, View.VISIBLE);
-                            holder.setText2(R.id.cq, "立即支付");
+                            holder.setVisibility(R.id.cq, View.VISIBLE);
+                            holder.setText(R.id.cq, "立即支付");
                             updateCountdown(holder, currentHandler, countdownTask, vehicle, freeperiod_after_pay);
                         }
                     } else {
-                        holder.setVisibility2(R.id.af2, View.GONE);
-                        holder.setVisibility2(R.id.ag7, View.GONE);
-                        holder.setVisibility2(R.id.ajt, View.VISIBLE);
-                        holder.setVisibility2(R.id.ait, View.VISIBLE);
-                        holder.setText2(R.id.ag4, "停车时长");
+                        holder.setVisibility(R.id.af2, View.GONE);
+                        holder.setVisibility(R.id.ag7, View.GONE);
+                        holder.setVisibility(R.id.ajt, View.VISIBLE);
+                        holder.setVisibility(R.id.ait, View.VISIBLE);
+                        holder.setText(R.id.ag4, "停车时长");
 
                         // Type 12 is treated as monthly here and its button disabled, without
                         // starting or stopping any countdown for this position.
                         if (vehicle.getPark_business_type().equals("12")) {
                             // 包月车辆UI处理
-                            holder.setText2(R.id.cq, "包月车辆");
+                            holder.setText(R.id.cq, "包月车辆");
                             setPayButtonEnabled(holder, false);
-                            holder.setVisibility2(R.id.aba, View.GONE);
+                            holder.setVisibility(R.id.aba, View.GONE);
                         } else {
                             // 普通车辆UI处理
                             showPayNowButton(holder);
@@ -339,12 +339,12 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
                     }
 
                     // 设置支付按钮点击监听
-                    RxViewUtils.throttleClicks(holder.getView(R.id.cq), 500)// 防抖时间可根据需要调整
+                    RxViewUtils.throttleClicks(holder.findViewById(R.id.cq), 500)// 防抖时间可根据需要调整
                             .subscribe(o -> onBusinessClick(vehicle,o));
 
 
                     // 申诉按钮点击
-                    holder.setOnClickListener2(R.id.af2, new View.OnClickListener() {
+                    holder.setOnClickListener(R.id.af2, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (listener != null) {
@@ -354,7 +354,7 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
                     });
 
                     // 详细按钮点击
-                    holder.setOnClickListener2(R.id.x3, new View.OnClickListener() {
+                    holder.setOnClickListener(R.id.x3, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (listener != null) {
@@ -364,7 +364,7 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
                     });
 
                     // 也添加图标点击事件
-                    holder.setOnClickListener2(R.id.ait, new View.OnClickListener() {
+                    holder.setOnClickListener(R.id.ait, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             if (listener != null) {
@@ -375,10 +375,10 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
 
                     // 处理车辆分享
                     if (vehicle.getIs_share() != null && vehicle.getIs_share().equals("1")) {
-                        holder.setVisibility2(R.id.bq, View.VISIBLE);
-                        holder.setVisibility2(R.id.cq, View.INVISIBLE);
+                        holder.setVisibility(R.id.bq, View.VISIBLE);
+                        holder.setVisibility(R.id.cq, View.INVISIBLE);
                     } else {
-                        holder.setVisibility2(R.id.bq, View.GONE);
+                        holder.setVisibility(R.id.bq, View.GONE);
                     }
                 }
 
@@ -410,14 +410,14 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
      * uses the stored handler.
      */
     public class CountdownTask implements RunnableTask{
-        SimpleViewHolder<VehicleInfo> holder;
+        BaseViewHolder<VehicleInfo> holder;
         private long remainingSeconds;
         private Handler handler;
 
         /**
          * Always returns null; callers rely only on the side effect.
          */
-        public RunnableTask bindHolder(SimpleViewHolder<VehicleInfo> holder) {
+        public RunnableTask bindHolder(BaseViewHolder<VehicleInfo> holder) {
             this.holder = holder;
             return null;
         }
@@ -435,10 +435,10 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
                 // re-enabled.
                 remainingSeconds--;
                 String formattedTime = DateUtils.formatDuration(remainingSeconds);
-                holder.setText2(R.id.ag3, formattedTime + " 后将继续计费");
-                holder.getView(R.id.ag3).setVisibility(View.VISIBLE);
-                holder.getView(R.id.ag3).invalidate();
-            holder.getView(R.id.ag3).setOnClickListener(new View.OnClickListener() {
+                holder.setText(R.id.ag3, formattedTime + " 后将继续计费");
+                holder.findViewById(R.id.ag3).setVisibility(View.VISIBLE);
+                holder.findViewById(R.id.ag3).invalidate();
+            holder.findViewById(R.id.ag3).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view)
                 {
@@ -453,7 +453,7 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
                 handler.postDelayed(this, 1000);
             } else {
                 setPayButtonEnabled(holder, true);
-                holder.getView(R.id.ag3).setVisibility(View.GONE);
+                holder.findViewById(R.id.ag3).setVisibility(View.GONE);
             }
         }
     }
@@ -471,15 +471,15 @@ public class VehicleParkAdapter extends a_2<VehicleInfo> {
      * Looks up skin overrides by name and falls back to the defaults loaded in initDefaults when
      * the skin has none.
      */
-    public void applySkin(SimpleViewHolder<VehicleInfo> holder) {
+    public void applySkin(BaseViewHolder<VehicleInfo> holder) {
         textColor = SkinManager.getSkinColor(context, "skin_text_color", skinClass, resources, defaultTextColor);
-        holder.setTextColor2(R.id.afz, textColor);
-        holder.setTextColor2(R.id.ajr, textColor);
-        holder.setTextColor2(R.id.ag2, textColor);
+        holder.setTextColor(R.id.afz, textColor);
+        holder.setTextColor(R.id.ajr, textColor);
+        holder.setTextColor(R.id.ag2, textColor);
 
         switchDrawable = SkinManager.getSkinDrawable(context, "skin_home_switch_drawable", skinClass, resources, defaultSwitchDrawable);
         homeCarBgDrawable = SkinManager.getSkinDrawable(context, "skin_homecar_b_drawable", skinClass, resources, defaultHomeCarBgDrawable);
-        holder.setImageDrawable2(R.id.oy, homeCarBgDrawable);
+        holder.setImageDrawable(R.id.oy, homeCarBgDrawable);
 
         btnBgDrawable = SkinManager.getSkinDrawable(context, "skin_btn_bg_drawable", skinClass, resources, defaultBtnBgDrawable);
     }

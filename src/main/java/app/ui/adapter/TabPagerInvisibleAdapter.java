@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ecaray.epark.pub.enshi.R;
 import com.javonlee.dragpointview.view.DragPointView;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //tab页适配器
-public class TabPagerInvisibleAdapter extends j_2 {
+public class TabPagerInvisibleAdapter extends FragmentPagerAdapter {
     private String[] titles;
 
     private final List<Fragment> fragments = new ArrayList<>();
@@ -27,7 +27,7 @@ public class TabPagerInvisibleAdapter extends j_2 {
      * Same as TabPagerAdapter except how the badge image is hidden. The fragments are copied into
      * this adapter's own list.
      */
-    public TabPagerInvisibleAdapter(g_2 fragmentManager, List<Fragment> fragments, String[] titles, Context context) {
+    public TabPagerInvisibleAdapter(FragmentManager fragmentManager, List<Fragment> fragments, String[] titles, Context context) {
         super(fragmentManager);
         this.fragments.clear();
         this.fragments.addAll(fragments);
@@ -36,12 +36,12 @@ public class TabPagerInvisibleAdapter extends j_2 {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment u(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -9,7 +9,7 @@ import com.ecaray.epark.pub.enshi.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import ui.recycler.SimpleViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner pages that each show one image URL in a rounded view and report taps to an optional
@@ -26,17 +26,17 @@ public class BannerImageAdapter extends BaseBannerAdapter<String> {
     }
 
     @Override
-    protected void bindData(SimpleViewHolder<String> holder, String item, int position, int size) {
-        RoundedImageView view = (RoundedImageView) holder.getView(R.id.oi);
+    protected void bindData(BaseViewHolder<String> holder, String item, int position, int size) {
+        RoundedImageView view = (RoundedImageView) holder.findViewById(R.id.oi);
         view.setCornerRadius(cornerRadius);
         // The same placeholder covers loading, failure and a null model, so a bad or missing URL
         // still shows a picture.
         RequestOptions options = new RequestOptions()
-                .j(R.drawable.y0)
-                .X(R.drawable.y0)
-                .k(R.drawable.y0);
+                .error(R.drawable.y0)
+                .placeholder(R.drawable.y0)
+                .fallback(R.drawable.y0);
         // Glide is tied to the adapter's context, so the load follows that context's lifecycle.
-        Glide.v(context).load(item).apply(options).into(view);
+        Glide.with(context).load(item).apply(options).into(view);
 
         // A fresh listener is set on every bind; the listener field is read at click time, so one
         // set after binding still receives clicks.
@@ -51,12 +51,12 @@ public class BannerImageAdapter extends BaseBannerAdapter<String> {
     }
 
     @Override
-    public int A(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.ei;
     }
 
     public interface OnBannerItemClickListener {
-        void onItemClick(int position, String item, SimpleViewHolder<String> holder);
+        void onItemClick(int position, String item, BaseViewHolder<String> holder);
     }
 
     public void setOnItemClickListener(OnBannerItemClickListener listener) {

@@ -15,8 +15,8 @@ import com.zenvetia.xdpark.ui.adapter.parkrecord.GroupParkRecord;
 import com.zenvetia.xdpark.ui.adapter.parkrecord.ParkRecordHead;
 
 import app.util2.StringUtils;
-import grouped.BaseExpandableAdapter;
-import groupedholder.BaseViewHolder;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Expandable list of unpaid parking records: one header per group and, while the group is
  * expanded, one child row per record. Money values are in fen.
  */
-public class ParkRecordAdapter extends BaseExpandableAdapter {
+public class ParkRecordAdapter extends GroupedRecyclerViewAdapter {
     private final Context context;
     private final List<GroupParkRecord> records;
     private OnParkRecordClickListener listener;
@@ -124,13 +124,13 @@ public class ParkRecordAdapter extends BaseExpandableAdapter {
         // the time text uses whichever one is chosen.
         int boIdStart = android.graphics.Color.parseColor("#CCCCCC");
         if (child.isEnable()) {
-            holder.setTextColor(R.id.aeb, ContextCompat.b(context, R.color.ik));
-            holder.setTextColor(R.id.ai7, ContextCompat.b(context, R.color.im));
-            holder.setTextColor(R.id.agm, ContextCompat.b(context, R.color.iw));
+            holder.setTextColor(R.id.aeb, ContextCompat.getColor(context, R.color.ik));
+            holder.setTextColor(R.id.ai7, ContextCompat.getColor(context, R.color.im));
+            holder.setTextColor(R.id.agm, ContextCompat.getColor(context, R.color.iw));
             holder.setImageResource(R.id.qx, R.drawable.k0);
-            holder.setTextColor(R.id.ah7, ContextCompat.b(context, R.color.ik));
+            holder.setTextColor(R.id.ah7, ContextCompat.getColor(context, R.color.ik));
             holder.setImageResource(R.id.qt, R.drawable.jz);
-            boIdStart = ContextCompat.b(context, R.color.im);
+            boIdStart = ContextCompat.getColor(context, R.color.im);
         } else {
             holder.setTextColor(R.id.aeb, boIdStart);
             holder.setTextColor(R.id.ai7, boIdStart);
@@ -209,8 +209,8 @@ public class ParkRecordAdapter extends BaseExpandableAdapter {
         } else {
             holder.setImageResource(R.id.eq, R.drawable.vg);
             holder.setBackgroundRes(R.id.a40, R.color.bl);
-            holder.setTextColor(R.id.ack, ContextCompat.b(context, R.color.c6));
-            holder.setTextColor(R.id.afw, ContextCompat.b(context, R.color.ik));
+            holder.setTextColor(R.id.ack, ContextCompat.getColor(context, R.color.c6));
+            holder.setTextColor(R.id.afw, ContextCompat.getColor(context, R.color.ik));
             arrowResId = data.isExpand() ? R.drawable.oa : R.drawable.o4;
         }
         ivArrow.setImageResource(arrowResId);

@@ -35,8 +35,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import base.ActivityRouter;
-import base.BaseDialog;
+import com.zenvetia.lib_common.base.ActivityManager;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 /**
  * 车辆认证：发送并提交短信验证码
@@ -383,7 +383,7 @@ public class AuthMethodFragment extends BaseUserFragment {
                     .setDuration(1000)
                     .show();
             BusProvider.getInstance().post(new CodedEvent<>(266));
-            ActivityRouter.getInstance().finishActivity(AddCarActivity.class);
+            ActivityManager.getInstance().finishActivity(AddCarActivity.class);
             getHostActivity().finish();
         }
     }

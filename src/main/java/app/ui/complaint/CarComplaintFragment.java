@@ -16,8 +16,8 @@ import androidx.lifecycle.Observer;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
 
-import app.image.ImageLoader;
-import app.image.ImageOptions;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 
 import com.ecaray.epark.pub.enshi.R;
 import com.gyf.immersionbar.ImmersionBar;
@@ -37,13 +37,13 @@ import app.util2.ImageCompressor;
 import app.util2.SpHelper;
 import app.util2.StringUtils;
 import app.viewmodel.ParkViewModel;
-import app.parking.AppConfig;
+import com.zenvetia.xdpark.common.Constants;
 import app.net.ImageUploader;
 import app.dialog.TimedIconDialog;
 import app.databinding.ImageCompareBinding;
 
-import app.base.ActivityRouter;
-import app.base.WeakHandler;
+import com.zenvetia.lib_common.base.ActivityManager;
+import com.zenvetia.lib_common.base.UIHandler;
 
 import java.io.File;
 import java.util.Arrays;
@@ -121,7 +121,7 @@ public class CarComplaintFragment extends BaseUserFragment {
      * Holds the fragment weakly so a pending message does not keep a closed fragment alive; a
      * cleared reference skips the update.
      */
-    private static class UploadHandler extends WeakHandler<CarComplaintFragment> {
+    private static class UploadHandler extends UIHandler<CarComplaintFragment> {
         public UploadHandler(CarComplaintFragment activity) {
             super(activity);
         }
@@ -138,11 +138,11 @@ public class CarComplaintFragment extends BaseUserFragment {
 
     private void updateImagePreviews() {
         if (photoPaths.containsKey("ss_pic1")) {
-            ImageLoader.getInstance().loadImage(binding64.ivBefore, new File(photoPaths.get("ss_pic1")),
+            ImageLoader.getInstance().displayFile(binding64.ivBefore, new File(photoPaths.get("ss_pic1")),
                     new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
         }
         if (photoPaths.containsKey("ss_pic2")) {
-            ImageLoader.getInstance().loadImage(binding64.ivBehind, new File(photoPaths.get("ss_pic2")),
+            ImageLoader.getInstance().displayFile(binding64.ivBehind, new File(photoPaths.get("ss_pic2")),
                     new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
         }
         // Both slots must be filled before submit is enabled, which keeps uploadPhotos from
@@ -181,7 +181,7 @@ public class CarComplaintFragment extends BaseUserFragment {
         StorageInitializer.isDbInitialized(getActivityRef());
         // Each shot gets a timestamped name so earlier photos are not overwritten;
         // onActivityResult reads this field back.
-        photoPath = AppConfig.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";
+        photoPath = Constants.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";
         ImageCropActivity.takePhoto(getActivity(), photoPath);
     }
 
@@ -252,10 +252,10 @@ public class CarComplaintFragment extends BaseUserFragment {
                 File photo = new File(localpath);
                 if (!photo.exists()) return;
                 // The output folder is created if needed before the compressor writes into it.
-                File dir = new File(AppConfig.PHOTO_PATH);
+                File dir = new File(Constants.PHOTO_PATH);
                 if (!dir.exists())
                     dir.mkdir();
-                String localPath = AppConfig.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";
+                String localPath = Constants.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";
                 ImageCompressor.logImageSize(photo, 0);
                 // The callback is set before compression starts so the result reaches it; it
                 // stores the path under the current photoSlot.
@@ -338,8 +338,8 @@ public class CarComplaintFragment extends BaseUserFragment {
         File file1 = new File(photoPaths.get("ss_pic1"));
         File file2 = new File(photoPaths.get("ss_pic2"));
 
-        Bitmap bitmap1 = BitmapUtils.loadBitmap(getActivityRef(), file1.getPath());
-        Bitmap bitmap2 = BitmapUtils.loadBitmap(getActivityRef(), file2.getPath());
+        Bitmap bitmap1 = BitmapUtils.decodeBitmap(getActivityRef(), file1.getPath());
+        Bitmap bitmap2 = BitmapUtils.decodeBitmap(getActivityRef(), file2.getPath());
 
         String[] photoTypes = {
                 BitmapUtils.bitmapToString(bitmap1),
@@ -390,7 +390,7 @@ public class CarComplaintFragment extends BaseUserFragment {
                             .setDuration(1000).display();
                     BusProvider.getInstance().post(new CodedEvent<String>(266));
                     BusProvider.getInstance().post(new CodedEvent<String>(362));
-                    ActivityRouter.getInstance().finishActivity(AddCarActivity.class);
+                    ActivityManager.getInstance().finishActivity(AddCarActivity.class);
                     getActivityRef().finish();
                 } else if (objectBaseResult.getStatusCode().equals("-1")) {
                     if (getActivity() instanceof AppActivity)

@@ -11,5 +11,9 @@ public interface LifecycleHelper {
     //使用主线程Handler
     Handler HANDLER = new Handler(Looper.getMainLooper());
     //在指定时间执行
-    boolean postAtTime(Runnable run, long uptimeMillis);
+    default boolean postAtTime(Runnable run, long uptimeMillis) {
+        return HandlerHelper.postAtTime(this, run, uptimeMillis);
+    }
+    //延迟执行
+    boolean registerEvents(Runnable run, long delayMillis);
 }

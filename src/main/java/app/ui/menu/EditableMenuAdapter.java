@@ -11,8 +11,8 @@ import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.model.MenuItem;
 
 import app.util2.StringUtils;
-import image.ImageLoader;
-import image.ImageOptions;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 import base.BaseRecyclerAdapter;
 import viewholder.DeleteMenuViewHolder;
 

@@ -11,8 +11,8 @@ import com.zenvetia.xdpark.net.bean.GetChargeStateResponse;
 
 import app.util2.SpHelper;
 import app.util2.StringUtils;
-import image.ImageLoader;
-import image.ImageOptions;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 import base.BaseListAdapter;
 import viewholder.MenuViewHolder;
 

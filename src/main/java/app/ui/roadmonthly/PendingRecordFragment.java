@@ -16,7 +16,7 @@ import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.LayoutAdapter;
 import parking.adapter.VipVehicleAdapter;
 
-import app.ui.listener.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 /**
  * Record type "1": in-progress records. The base class never adds a load-more footer for this
@@ -80,7 +80,7 @@ public class PendingRecordFragment extends RoadCalteNiaBaseFragment {
         if (pendingAdapter == null) {
             pendingAdapter = new VipVehicleAdapter(getContext());
             pendingAdapter.setType("1");
-            pendingAdapter.setOnItemClickListener(new ItemClickListener<ParkpotVehicleVipInfo, BindingViewHolder<DorbeMexBinding>>() {
+            pendingAdapter.setOnItemClickListener(new RecyclerItemCallback<ParkpotVehicleVipInfo, BindingViewHolder<DorbeMexBinding>>() {
 
                 @Override
                 public void onItemClick(int position, final ParkpotVehicleVipInfo item, final int action, BindingViewHolder<DorbeMexBinding> holder) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
@@ -28,7 +28,7 @@ import app.eventbus.CodedEvent;
 import app.viewmodel.ParkViewModel;
 import app.ui.adapter3.LayoutAdapter;
 import app.util2.StringUtils;
-import app.adapter.DataAdapterWrapper;
+import wrapper.DataAdapterWrapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
         adapter = new DataAdapterWrapper(createAdapter(), binding63.contentLayout.getRecyclerView());
         binding63.contentLayout.getRecyclerView().setAdapter(adapter);
 
-        binding63.contentLayout.getRecyclerView().onRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        binding63.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
             }
@@ -330,7 +330,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
     // ------------------------- 事件处理 ---------------------
 
     //接收主线程事件
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CodedEvent event) {
         if (event != null) {
             onEventReceived(event);

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.permissions.XXPermissions;
@@ -32,17 +32,17 @@ import java.util.List;
 
 import mvvm.ViewModelFactory;
 import com.zenvetia.lib_common.widget.PopupWindowWidget;
-import helper.ClickHandler;
-import helper.ContextHolder;
-import helper.DrawableHelper;
-import helper.HandlerHelper;
-import helper.KeyboardUtils;
-import helper.LifecycleHelper;
-import helper.PopupHelper;
-import helper.PopupOwner;
-import helper.ResumeHelper;
-import helper.ToastHelper;
-import helper.ViewHelper;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.ContextHolder;
+import app.ui.helpers.DrawableHelper;
+import app.ui.helpers.HandlerHelper;
+import app.ui.helpers.KeyboardUtils;
+import app.ui.helpers.LifecycleHelper;
+import app.ui.helpers.PopupHelper;
+import app.ui.helpers.PopupOwner;
+import app.ui.helpers.ResumeHelper;
+import app.ui.helpers.ToastHelper;
+import app.ui.helpers.ViewHelper;
 import permission.PermissionCallback;
 import support.SupportFragment;
 
@@ -149,12 +149,12 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
 
     /** 监听点击事件 */
     public void setClickListeners(View... views) {
-        ClickHandler.setClickListeners(this, views);
+        ClickHandler.bindRxClicks(this, views);
     }
 
     /** 监听点击事件 */
     public void setClickListenersWithRipple (View... views) {
-        ClickHandler.setClickListenersWithRipple(this, views);
+        ClickHandler.bindRxClicks(this, views);
     }
 
 
@@ -226,10 +226,10 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
     }
 
     @Override
-    public void RxViewClick(View view) { ClickHandler.rxViewClick(this, view); }
+    public void RxViewClick(View view) { ClickHandler.onBindView(this, view); }
 
     @Override
-    public void onClick(View v) { ClickHandler.onClick(this, v); }
+    public void onClick(View v) { ClickHandler.onUnbindView(this, v); }
 
     @Override
     public void initImmersionBar() {
@@ -245,12 +245,12 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
     /** 注册事件到 hanlder */
     @Override
     public boolean registerEvents(Runnable runnable, long delayMillis) {
-        return HandlerHelper.registerEvents(this, runnable, delayMillis);
+        return HandlerHelper.postDelayed(this, runnable, delayMillis);
     }
 
     /** 移除 handler 中的事件 */
     public void unregisterEvents() {
-        HandlerHelper.unregisterEvents(this);
+        HandlerHelper.cancelAll(this);
     }
 
 
@@ -419,9 +419,9 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
     @NonNull
     public T createViewModel(@NonNull Class<T> modelClass, @NonNull T model) {
         // The factory callback hands back the caller's instance for whatever class is requested.
-        T targetModel = ViewModelFactory.get(this, modelClass, new d0_2.b_2() {
+        T targetModel = ViewModelFactory.get(this, modelClass, new ViewModelProvider.Factory() {
             @Override
-            public <T extends ViewModel> T a(@NonNull Class<T> aClass) {
+            public <T extends ViewModel> T create(@NonNull Class<T> aClass) {
                 return (T)model;
             }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.mvp.StateSource;
-import mvvm.UiEvent;
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.state.UiEvent;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * ViewModel 风格 Activity 基类。
@@ -55,13 +55,13 @@ public abstract class BaseViewModelActivity<T extends BaseViewModel> extends Bas
     @Override
     public void onClick(View v) {
         // View 的点击事件通过外部传入 v 自适应
-        ClickHandler.onClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override
-    public void RxViewClick(View v) { ClickHandler.rxViewClick(this, v); }
+    public void RxViewClick(View v) { ClickHandler.onBindView(this, v); }
 
-    @Override public void toggleSoftInput(View v) { KeyboardUtils.toggleSoftInput(this, v); }
+    @Override public void toggleSoftInput(View v) { KeyboardUtils.toggleKeyboard(this, v); }
     @Override public void showKeyboard(View v) { KeyboardUtils.showKeyboard(this, v); }
     @Override public void hideKeyboard(View v) { KeyboardUtils.hideKeyboard(this, v); }
 

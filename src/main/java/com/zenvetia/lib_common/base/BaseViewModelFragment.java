@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -31,14 +31,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mvvm.ViewModelFactory;
-import helper.ClickHandler;
-import helper.ContextHolder;
-import helper.HandlerHelper;
-import helper.LifecycleHelper;
-import helper.PopupOwner;
-import helper.ResumeHelper;
-import helper.ToastHelper;
-import helper.ViewHelper;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.ContextHolder;
+import app.ui.helpers.HandlerHelper;
+import app.ui.helpers.LifecycleHelper;
+import app.ui.helpers.PopupOwner;
+import app.ui.helpers.ResumeHelper;
+import app.ui.helpers.ToastHelper;
+import app.ui.helpers.ViewHelper;
 import support.SupportFragment;
 
 /**
@@ -116,7 +116,7 @@ public abstract class BaseViewModelFragment<A extends BaseActivity, T extends Ba
     }
 
     public void setClickListeners(View... views) {
-        ClickHandler.setClickListenersWithRipple(this, views);
+        ClickHandler.bindRxClicks(this, views);
     }
 
 
@@ -201,7 +201,7 @@ public abstract class BaseViewModelFragment<A extends BaseActivity, T extends Ba
     }
 
     @Override
-    public void RxViewClick(View view) { ClickHandler.rxViewClick(this, view); }
+    public void RxViewClick(View view) { ClickHandler.onBindView(this, view); }
 
 
     // ------------------- 沉浸式bar ---------------------
@@ -217,12 +217,12 @@ public abstract class BaseViewModelFragment<A extends BaseActivity, T extends Ba
     /** 注册事件到 hanlder */
     @Override
     public boolean registerEvents(Runnable runnable, long delayMillis) {
-        return HandlerHelper.registerEvents(this, runnable, delayMillis);
+        return HandlerHelper.postDelayed(this, runnable, delayMillis);
     }
 
     /** 移除 handler 中的事件 */
     public void unregisterEvents() {
-        HandlerHelper.unregisterEvents(this);
+        HandlerHelper.cancelAll(this);
     }
 
 
@@ -246,7 +246,7 @@ public abstract class BaseViewModelFragment<A extends BaseActivity, T extends Ba
 
     @Override
     public void onClick(View v) {
-        ClickHandler.onClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
 
@@ -395,9 +395,9 @@ public abstract class BaseViewModelFragment<A extends BaseActivity, T extends Ba
     @NonNull
     public T createViewModel(@NonNull Class<T> modelClass, @NonNull T model) {
         // The factory callback returns the caller's instance for any requested class.
-        T targetModel = ViewModelFactory.get(this, modelClass, new d0_2.b_2() {
+        T targetModel = ViewModelFactory.get(this, modelClass, new ViewModelProvider.Factory() {
             @Override
-            public <T extends ViewModel> T a(@NonNull Class<T> aClass) {
+            public <T extends ViewModel> T create(@NonNull Class<T> aClass) {
                 return (T)model;
             }
 

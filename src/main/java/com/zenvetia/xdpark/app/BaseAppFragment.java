@@ -21,7 +21,7 @@ import app.mvp.StateSource;
 import app.net.ApiClient;
 import app.util2.Logger;
 
-import model.ApiResponse;
+import app.model.ApiResponse;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import core.UiEvent;
+import app.state.UiEvent;
 
 import ui.ConfirmDialog;
 
@@ -175,7 +175,7 @@ public abstract class BaseAppFragment<A extends AppActivity, T extends BaseViewM
             e.printStackTrace();
         }
         String ret = obj.toString();
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), ret);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ret);
         ApiClient.getInstanceWithTimeout(getActivityRef(), -15).getApiService().queryServiceStatus(body).enqueue(new Callback<ApiResponse>() {
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {

@@ -23,7 +23,7 @@ import app.mvp.StateSource;
 import app.net.ApiClient;
 import app.util2.Logger;
 
-import model.ApiResponse;
+import app.model.ApiResponse;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import core.UiEvent;
+import app.state.UiEvent;
 
 import ui.ConfirmDialog;
 
@@ -193,7 +193,7 @@ public abstract class BaseUserFragment<A extends AppActivity, T extends BaseView
             e.printStackTrace();
         }
         String ret = obj.toString();
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"), ret);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ret);
         ApiClient.getInstanceWithTimeout(getActivityRef(), -15).getApiService().queryServiceStatus(body).enqueue(new Callback<ApiResponse>() {
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {

@@ -18,6 +18,8 @@ import cat.ereza.customactivityoncrash.config.CaocConfig;
 import com.baidu.location.LocationClient;
 import com.bytedance.boost_multidex.BoostMultiDex;
 import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.manager.MyLocationManager;
+import com.zenvetia.xdpark.manager.MyUserBeanManager;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ErrorCustomeActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.WelcomeActivity;
 import com.tencent.mmkv.MMKV;
@@ -26,7 +28,7 @@ import app.manager.KeyManager;
 import app.manager.LocationManager2;
 import app.manager.UserManager;
 import app.net.ApiClient;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.util2.SpHelper;
 
 import java.util.ArrayList;
@@ -40,7 +42,6 @@ import tracking.AppInitCallback;
 import tracking.AppInitConfig;
 import tracking.AppInitializer;
 
-import core.ActivityRouter;
 
 import ui.ConfirmDialog;
 
@@ -55,6 +56,9 @@ public class XdParkApp extends MultiDexApplication {
     private static Context appContext;
     private static XdParkApp instance;
     private LocationManager2 locationHelper;
+    private MyLocationManager locationManager;
+    private MyUserBeanManager myUserBeanManager;
+    private int step;
     private UserManager serviceHelper;
     private KeyManager dispatcher;
     private boolean initialized;
@@ -78,6 +82,10 @@ public class XdParkApp extends MultiDexApplication {
 
     public static Context getAppContext() {
         return appContext;
+    }
+
+    public static Context getContext() {
+        return getAppContext();
     }
     public Activity mActivity;
     @Override
@@ -118,6 +126,8 @@ public class XdParkApp extends MultiDexApplication {
         if (!initialized) {
             serviceHelper = new UserManager(this);
             serviceHelper.loadUser();
+            myUserBeanManager = new MyUserBeanManager(this);
+            myUserBeanManager.checkUserInfo();
             dispatcher = new KeyManager(this);
             primaryScheduler = ApiClient.getInstance(this);
             primaryScheduler.setListener(new ApiClient.RequestListener(){});
@@ -169,6 +179,12 @@ public class XdParkApp extends MultiDexApplication {
     public UserManager getServiceHelper() {
         return serviceHelper;
     }
+    public MyUserBeanManager getMyUserBeanManager() {
+        return myUserBeanManager;
+    }
+    public MyLocationManager getLocationManager() {
+        return locationManager;
+    }
 
     @Override
     public void onCreate() {
@@ -202,6 +218,26 @@ public class XdParkApp extends MultiDexApplication {
     public ApiClient getPrimaryScheduler() {
         return primaryScheduler;
     }
+    public ApiClient getNetManager() {
+        return primaryScheduler;
+    }
+    public com.zenvetia.xdpark.net.RetrofitUtil getRetrofitUtil() {
+        return com.zenvetia.xdpark.net.RetrofitUtil.getInstance(this);
+    }
+    public com.zenvetia.xdpark.net.RetrofitUtil getRetrofitUtil_timeout() {
+        return retrofitUtil_timeout;
+    }
+    public void setRetrofitUtil_timeout(int timeout) {
+        retrofitUtil_timeout = com.zenvetia.xdpark.net.RetrofitUtil.getInstance_timeout(this, timeout);
+    }
+    public com.zenvetia.xdpark.manager.KeyManager getKeyManager() {
+        if (keyManager == null) {
+            keyManager = new com.zenvetia.xdpark.manager.KeyManager(this);
+        }
+        return keyManager;
+    }
+    private com.zenvetia.xdpark.net.RetrofitUtil retrofitUtil_timeout;
+    private com.zenvetia.xdpark.manager.KeyManager keyManager;
     public Activity getCurrentActivity(){
         return mActivity;
     }
@@ -265,10 +301,10 @@ public class XdParkApp extends MultiDexApplication {
     public void loadVersionName(){
         try {
             String appVersion = getAppContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0).versionName;
-            AppState.version = appVersion;
+            Global.version = appVersion;
         } catch (PackageManager.NameNotFoundException e) {
             // On lookup failure the version becomes an empty string rather than null.
-            AppState.version = "";
+            Global.version = "";
             e.printStackTrace();
         }
     }
@@ -281,6 +317,30 @@ public class XdParkApp extends MultiDexApplication {
         locationHelper = new LocationManager2(this);
         setLocationHelper(locationHelper);
     }
+    public void initLocationManager() {
+        locationManager = new MyLocationManager(this);
+    }
+    /**
+     * What waits for the privacy agreement: both location helpers.
+     */
+    public void initAfterAgreement() {
+        initLocation();
+        initLocationManager();
+    }
+    /**
+     * Start-up task check: the agreement-bound setup runs only once the user has agreed.
+     */
+    public void checkInit() {
+        if (SpHelper.getBoolean("alreadyAgree", false)) {
+            initAfterAgreement();
+        }
+    }
+    /**
+     * The step the voice assistant's dialog has reached; 0 starts it over.
+     */
+    public void setStep(int step) {
+        this.step = step;
+    }
     public void initLibraries(){
         AutoSize.initCompatMultiProcess(this);
 
@@ -289,23 +349,23 @@ public class XdParkApp extends MultiDexApplication {
                 // 是否让框架支持自定义 Fragment 的适配参数
                 .setCustomFragment(true)
                 .setExcludeFontScale(true); // 设置字体大小不跟随系统设置
-        ActivityRouter.getInstance().init(this);
+        com.zenvetia.lib_common.base.ActivityManager.getInstance().init(this);
         // MMKV was already initialized at the start of onCreate.
         MMKV.initialize(this);//初始化mmkv
 
         CaocConfig.Builder.create()
-                .b(0)
-                .d(true)
-                .j(true)
-                .k(false)
-                .l(true)
-                .h(2000)
-                .f(R.mipmap.a)
+                .backgroundMode(0)
+                .enabled(true)
+                .showErrorDetails(true)
+                .showRestartButton(false)
+                .trackActivities(true)
+                .minTimeBetweenCrashesMs(2000)
+                .errorDrawable(R.mipmap.a)
                 .eventListener(new CustomEventListener())
-                .i(WelcomeActivity.class)
-                .e(ErrorCustomeActivity.class)
-                .a();
-        // Installed after the builder's a() call, so the crash handler starts with that
+                .restartActivity(WelcomeActivity.class)
+                .errorActivity(ErrorCustomeActivity.class)
+                .apply();
+        // Installed after the builder's apply() call, so the crash handler starts with that
         // configuration.
         CustomActivityOnCrash.install(this);
         RetrofitUrlManager.getInstance().setDebug(true);
@@ -317,7 +377,7 @@ public class XdParkApp extends MultiDexApplication {
         // activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
-        ActivityRouter.getInstance().finishAll();
+        com.zenvetia.lib_common.base.ActivityManager.getInstance().finishAll();
         // The WelcomeActivity start is issued before the activities are finished and the process
         // is killed.
         Process.killProcess(Process.myPid());
@@ -325,7 +385,7 @@ public class XdParkApp extends MultiDexApplication {
     public void exitApp() {
         // Pending requests are cancelled before the activities are finished and the VM exits.
         releaseServices();
-        ActivityRouter.getInstance().finishAll();
+        com.zenvetia.lib_common.base.ActivityManager.getInstance().finishAll();
         System.exit(0);
     }
 
@@ -375,5 +435,13 @@ public class XdParkApp extends MultiDexApplication {
         if (view != null && getRegisteredViews().contains(view)) {
             getRegisteredViews().remove(view);
         }
+    }
+
+    public void registerObserver(ConfirmDialog observer) {
+        registerView(observer);
+    }
+
+    public void unregisterObserver(ConfirmDialog observer) {
+        unregisterView(observer);
     }
 }

@@ -6,12 +6,12 @@ package com.zenvetia.xdpark.database;
 
 import android.content.Context;
 
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 
 public final class DataBaseManager {
     public static boolean initDb(Context context) {
         // 初始化数据库
-        MMKVUtils.getBoolean("isInitDb",XdParkDbHelper.init(context));
+        SpHelper.getBoolean("isInitDb",XdParkDbHelper.init(context));
         return XdParkDbHelper.init(context);
     }
 

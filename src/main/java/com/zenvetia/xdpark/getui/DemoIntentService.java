@@ -23,7 +23,7 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.util.LogUtils;
 import app.util.MapNavigator;
 import app.util2.RootChecker;
@@ -52,9 +52,9 @@ public class DemoIntentService  extends GTIntentService  {
     @Override
     public void onReceiveClientId(Context context, String clientid) {
         Log.e(TAG, "onReceiveClientId -> " + "clientid = " + clientid);
-        // A null or empty id is ignored, and any previous AppState.clientId stays in place.
+        // A null or empty id is ignored, and any previous Global.clientId stays in place.
         if(clientid!=null&&!clientid.isEmpty()){
-            AppState.clientId = clientid;
+            Global.clientId = clientid;
         }
     }
 

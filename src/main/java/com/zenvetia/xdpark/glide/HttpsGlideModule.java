@@ -8,7 +8,8 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
-import h4.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 import java.security.SecureRandom;
@@ -27,14 +28,14 @@ import okhttp3.OkHttpClient;
  * glide跳过https证书验证
  */
 
-public class HttpsGlideModule extends p4.a_2 {
+public class HttpsGlideModule extends AppGlideModule {
     @Override
-    public void a(Context context, Glide glide, Registry registry) {
-        registry.r(g_2.class, InputStream.class, new OkHttpUrlLoader.Factory(UnsafeOkHttpFactory.create()));
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(UnsafeOkHttpFactory.create()));
     }
 
     @Override
-    public void b(Context context, GlideBuilder builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     }
 
@@ -71,10 +72,10 @@ public class HttpsGlideModule extends p4.a_2 {
                     }
                 });
                 return okHttpClientBuilder
-                        .d(20, TimeUnit.SECONDS)
-                        .N(20, TimeUnit.SECONDS)
-                        .R(20, TimeUnit.SECONDS)
-                        .b();
+                        .connectTimeout(20, TimeUnit.SECONDS)
+                        .readTimeout(20, TimeUnit.SECONDS)
+                        .writeTimeout(20, TimeUnit.SECONDS)
+                        .build();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -12,7 +12,7 @@ import com.zenvetia.lib_common.net.response.BaseResponse;
 import com.zenvetia.lib_common.utils.DialogHelp;
 import com.zenvetia.lib_common.utils.JsonUtil;
 import com.zenvetia.lib_common.utils.LogUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
@@ -52,14 +52,14 @@ public class KeyManager implements MyLocationManager.LocationListener {
      * 保存Key
      */
     public void storeKeyInfoAndNotity(String key) {
-        MMKVUtils.putString("key", key);
+        SpHelper.putString("key", key);
     }
 
     /**
      * 获取Key
      */
     public String getKey() {
-        return MMKVUtils.getString("key", "PLACEHOLDER_DES_KEY");
+        return SpHelper.getStringOr("key", "PLACEHOLDER_DES_KEY");
     }
 
 
@@ -75,21 +75,21 @@ public class KeyManager implements MyLocationManager.LocationListener {
      * 更新Key
      */
     public void getKeyAndNotity() {
-        if (!MMKVUtils.getBoolean("logined", false)) {
+        if (!SpHelper.getBoolean("logined", false)) {
             return;
         }
         if (Global.mLocation != null) {
             longitude = "" + Global.mLocation.longitude;
             latitude = "" + Global.mLocation.latitude;
         } else {
-            String loc = MMKVUtils.getString("LocationBean", "");
+            String loc = SpHelper.getStringOr("LocationBean", "");
             LocationBean locationBean = JsonUtil.json2Obj(loc, LocationBean.class);
-            latitude = MMKVUtils.getString("lastLatitude", locationBean.getLatitude() + "");
-            longitude = MMKVUtils.getString("lastLongitude", locationBean.getLongitude() + "");
+            latitude = SpHelper.getStringOr("lastLatitude", locationBean.getLatitude() + "");
+            longitude = SpHelper.getStringOr("lastLongitude", locationBean.getLongitude() + "");
             Global.mLocation = new LatLng(locationBean.getLatitude(), locationBean.getLongitude());
         }
-        phoneNumber = MMKVUtils.getString("MOBILE", "");
-        verCode = MMKVUtils.getString("verCode", "");
+        phoneNumber = SpHelper.getStringOr("MOBILE", "");
+        verCode = SpHelper.getStringOr("verCode", "");
         Map<String, Object> map = new HashMap<>();
         String newimie = Global.imei;
         if (newimie == null || newimie.isEmpty()) {
@@ -133,7 +133,7 @@ public class KeyManager implements MyLocationManager.LocationListener {
 
                                         Global.key = logDataResponse.getSession_key();
                                         Global.sessionid = logDataResponse.getSession_id();
-                                        MMKVUtils.putInt("sessionid", Global.sessionid);
+                                        SpHelper.putInt("sessionid", Global.sessionid);
                                         Global.servertime = logDataResponse.getServer_time();
 
                                         storeKeyInfoAndNotity(Global.key);
@@ -165,7 +165,7 @@ public class KeyManager implements MyLocationManager.LocationListener {
                 });
     }
     public String getStrKeyAndNotity() {
-        if (!MMKVUtils.getBoolean("logined", false)) {
+        if (!SpHelper.getBoolean("logined", false)) {
             return "";
         }
         if (currentLocationBean != null) {
@@ -176,8 +176,8 @@ public class KeyManager implements MyLocationManager.LocationListener {
             longitude = "" + Global.mLocation.longitude;
             latitude = "" + Global.mLocation.latitude;
         }
-        phoneNumber = MMKVUtils.getString("MOBILE", "");
-        verCode = MMKVUtils.getString("verCode", "");
+        phoneNumber = SpHelper.getStringOr("MOBILE", "");
+        verCode = SpHelper.getStringOr("verCode", "");
         Map<String, Object> map = new HashMap<>();
         String newimie = Global.imei;
         if (newimie == null || newimie.isEmpty()) {
@@ -211,7 +211,7 @@ public class KeyManager implements MyLocationManager.LocationListener {
                     if (logDataResponse != null) {
                         Global.key = logDataResponse.getSession_key();
                         Global.sessionid = logDataResponse.getSession_id();
-                        MMKVUtils.putInt("sessionid", Global.sessionid);
+                        SpHelper.putInt("sessionid", Global.sessionid);
                         Global.servertime = logDataResponse.getServer_time();
                         storeKeyInfoAndNotity(Global.key);
                         return Global.key;
@@ -227,11 +227,11 @@ public class KeyManager implements MyLocationManager.LocationListener {
     }
 
     public void clean() {
-        MMKVUtils.putString("key", "PLACEHOLDER_DES_KEY");
+        SpHelper.putString("key", "PLACEHOLDER_DES_KEY");
     }
 
     public String getKey(Context context) {
-        return MMKVUtils.getString("key", "PLACEHOLDER_DES_KEY");
+        return SpHelper.getStringOr("key", "PLACEHOLDER_DES_KEY");
     }
 
     public UpdateKeyListener getonKeyListener() {
@@ -279,15 +279,15 @@ public class KeyManager implements MyLocationManager.LocationListener {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     MyLocationManager.openGPS(mContext);
-                    MMKVUtils.putString("GPS_show", "true");
+                    SpHelper.putString("GPS_show", "true");
                 }
             }, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    MMKVUtils.putString("GPS_show", "true");
+                    SpHelper.putString("GPS_show", "true");
                 }
             });
-            String GPS_show = MMKVUtils.getString("GPS_show");
+            String GPS_show = SpHelper.getString("GPS_show");
             if (!GPS_show.equals("true")) {
                 dialog.show();
             }

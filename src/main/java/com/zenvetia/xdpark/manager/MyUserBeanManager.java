@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.zenvetia.lib_common.net.RxUtil;
 import com.zenvetia.lib_common.net.response.BaseResponse;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.model.UserBean;
@@ -62,7 +62,7 @@ public class MyUserBeanManager {
 	 */
 	public void checkUserInfo() {
 
-		instanceUser = JsonUtil.json2Obj(MMKVUtils.getString("USERJSON", ""), UserBean.class);
+		instanceUser = JsonUtil.json2Obj(SpHelper.getStringOr("USERJSON", ""), UserBean.class);
 		if (instanceUser == null) {
 			storeMineUserID(mContext, null);
 			storeMineMobile(mContext, "");
@@ -186,7 +186,7 @@ public class MyUserBeanManager {
 	public void storeUserInfo(UserBean userBean) {
 		instanceUser = userBean;
 		String jsonString = JsonUtil.toJson(instanceUser);
-		MMKVUtils.putString("USERJSON", jsonString);
+		SpHelper.putString("USERJSON", jsonString);
 	}
 
 	/**
@@ -213,7 +213,7 @@ public class MyUserBeanManager {
 	 */
 	public void clean() {
 		instanceUser = null;
-		MMKVUtils.putString("USERJSON", "");
+		SpHelper.putString("USERJSON", "");
 		storeMineUserID(mContext, "");
 		storeMineMobile(mContext, "");
 		notityUserBeanChanged(null);
@@ -223,7 +223,7 @@ public class MyUserBeanManager {
 	 * The context argument is not used; the value goes only to MMKV.
 	 */
 	public static void storeMineUserID(Context context, String mineUserID) {
-		MMKVUtils.putString("USERID", mineUserID);
+		SpHelper.putString("USERID", mineUserID);
 	}
 
 	/**
@@ -235,15 +235,15 @@ public class MyUserBeanManager {
 	 */
 	public String getMineUserID(Context context) {
 		// Gives "-1" only if no id was ever stored; after clean it gives the empty string instead.
-		return MMKVUtils.getString("USERID", "-1");
+		return SpHelper.getStringOr("USERID", "-1");
 	}
 
 	public void storeMineMobile(Context context, String mineMobile) {
-		MMKVUtils.putString("MOBILE", mineMobile);
+		SpHelper.putString("MOBILE", mineMobile);
 	}
 
 	public String getMineMobile() {
-		return MMKVUtils.getString("MOBILE", "");
+		return SpHelper.getStringOr("MOBILE", "");
 	}
 
 	public void addOnUserStateChangeListener(UserStateChangeListener onUserStateChangeListener) {

@@ -64,7 +64,7 @@ public abstract class TokenInterceptor implements Interceptor {
             LogUtils.e("数据库返回的接口:", parseData);
             if (!StringUtils.isEmpty(parseData)) {
                 String key = Global.key;
-                if (RetrofitUtil.isInitKey(newRequest.method())) {
+                if (RetrofitUtil.isInitKey(methodName)) {
                     key = "YOUR_INIT_DES_KEY";
                 }
                 BaseResponse data = JsonUtil.json2Obj(parseData, BaseResponse.class);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
@@ -21,9 +21,9 @@ import com.zenvetia.lib_common.net.exception.ResultErrorException;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.net.bean.VersionInfoResponse;
 
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
-import response.ApiResponse;
+import app.model.ApiResponse;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -67,10 +67,10 @@ public class UpdateService extends BaseService {
 	private void requestVersion() {
 		   Map<String, Object> params = new HashMap<>();
            params.put("mobilenum", mobileNum);
-           params.put("version", AppState.version);
+           params.put("version", Global.version);
            params.put("ostype", "1");
            params.put("name", "versionCheck");
-           params.put("session", AppState.sessionid);
+           params.put("session", Global.sessionid);
            XdParkApp.getInstance().getPrimaryScheduler().getApiService().checkVersion(params).compose(RxSchedulers.ioSchedulers())
                    .compose(RxSchedulers.handleResult()).subscribe(new Observer<ApiResponse>() {
                @Override

@@ -44,7 +44,7 @@ import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.RxViewAction;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
@@ -251,7 +251,7 @@ public class WakeUpSpeachService extends BaseService {
                 LogUtils.d(TAG, DateUtils.currentTime());
                 // Set first, because setWakeUpSuccessView and setSpeakView refuse to touch the UI
                 // until initAlready is true.
-                MMKVUtils.putBoolean("initAlready", true);
+                SpHelper.putBoolean("initAlready", true);
                 // With the panel wanted it is added if closed and then wakeupAiSpeach greets;
                 // otherwise only the greeting is spoken, stored in speakstr, and event 20001 is
                 // posted for the hosting screen to react.
@@ -264,7 +264,7 @@ public class WakeUpSpeachService extends BaseService {
                 } else {
                     //不显示悬浮窗时只做语音应答
                     if (wakeUpRunnable != null && wakeUpRunnable.getmSpeechSynthesizer() != null) {
-                        MMKVUtils.putString("speakstr", "您好，我在");
+                        SpHelper.putString("speakstr", "您好，我在");
                         wakeUpRunnable.getmSpeechSynthesizer().speak("您好，我在");
                         BusFactory.getBus().post(new EventCenter<>(20001));
                     }
@@ -586,7 +586,7 @@ public class WakeUpSpeachService extends BaseService {
             // Written after the branch so MMKV always holds the state that was actually loaded,
             // which setAnimationView and event 30026 later read back.
             this.animationType = animationType;
-            MMKVUtils.putInt("animationtype", this.animationType);
+            SpHelper.putInt("animationtype", this.animationType);
 
         } catch (Exception e) {
             LogUtils.d(TAG, "e:" + e.getMessage());
@@ -727,7 +727,7 @@ public class WakeUpSpeachService extends BaseService {
             // Uses the same field and MMKV key as loadListenAnimation, so switching between
             // compact and expanded panels replays the same state.
             this.animationType = animationType;
-            MMKVUtils.putInt("animationtype", this.animationType);
+            SpHelper.putInt("animationtype", this.animationType);
         } catch (Exception e) {
             LogUtils.d(TAG, "e:" + e.getMessage());
         }
@@ -747,12 +747,12 @@ public class WakeUpSpeachService extends BaseService {
         mHandler.post(updateUIRunnable);
         // Clears every MMKV session key, so until the next wake-up setWakeUpSuccessView and
         // setSpeakView return early and a re-attached panel restores nothing.
-        MMKVUtils.putBoolean("initAlready", false);
-        MMKVUtils.putString("speakstr", "");
-        MMKVUtils.putString("user_speakstr", "");
-        MMKVUtils.putInt("animationtype",0);
+        SpHelper.putBoolean("initAlready", false);
+        SpHelper.putString("speakstr", "");
+        SpHelper.putString("user_speakstr", "");
+        SpHelper.putInt("animationtype",0);
         //清除提示
-        MMKVUtils.putString("tvTry1", "");
+        SpHelper.putString("tvTry1", "");
         strResult = "";
         // Clearing the host's skill flag lets the next final result post 30020 again through
         // postEventBusDEALSKILL.
@@ -841,7 +841,7 @@ public class WakeUpSpeachService extends BaseService {
 
         // The initAlready flag is written by wake-up handling and cleared by closeSpeak and the
         // stop button, so this guard blocks UI updates between sessions.
-        boolean wakeAlready = MMKVUtils.getBoolean("initAlready", false);
+        boolean wakeAlready = SpHelper.getBoolean("initAlready", false);
         if (!wakeAlready) {
             return;
         }
@@ -887,7 +887,7 @@ public class WakeUpSpeachService extends BaseService {
                         binding.tvAilistening.setVisibility(View.GONE);
                         loadListenAnimation(0);
                         playListenAnimation();
-                        String tip = MMKVUtils.getString("tvTry1", "");
+                        String tip = SpHelper.getStringOr("tvTry1", "");
                         if (!StringUtils.isEmpty(tip)) {
                             binding.tvTry1.setText(tip);
                         }
@@ -922,7 +922,7 @@ public class WakeUpSpeachService extends BaseService {
             return;
         }
 
-        boolean wakeAlready = MMKVUtils.getBoolean("initAlready", false);
+        boolean wakeAlready = SpHelper.getBoolean("initAlready", false);
         if (!wakeAlready) {
             return;
         }
@@ -962,7 +962,7 @@ public class WakeUpSpeachService extends BaseService {
         // change later; animationtype 4 makes setAnimationView choose this layout when the panel
         // moves.
         showType = 2;
-        MMKVUtils.putInt("animationtype", 4);
+        SpHelper.putInt("animationtype", 4);
     }
 
     /**
@@ -1068,7 +1068,7 @@ public class WakeUpSpeachService extends BaseService {
      * adds nothing.
      */
     public final void bindChatFromMessage() {
-        String speakContent = MMKVUtils.getString("speakstr", "");
+        String speakContent = SpHelper.getStringOr("speakstr", "");
         if (StringUtils.isEmpty(speakContent)) {
             return;
         }
@@ -1116,7 +1116,7 @@ public class WakeUpSpeachService extends BaseService {
     public final void initHistroyData() {
         customerMessageArrayList.clear();
         String key = "chatmessage" + ((AppActivity) mContext).getUserMobile();
-        String history = MMKVUtils.getString(key, "");
+        String history = SpHelper.getStringOr(key, "");
         // When nothing is stored, the previously parsed history list is reused unchanged.
         if (!StringUtils.isEmpty(history)) {
             // Gson builds an ArrayList for a List type token, which the cast relies on.
@@ -1141,7 +1141,7 @@ public class WakeUpSpeachService extends BaseService {
     public final void storeChatMessage() {
         // Writes the whole visible list, replacing any earlier copy for this user.
         String chatMessageGson = new Gson().toJson(customerMessageArrayList);
-        MMKVUtils.putString("chatmessage" + ((AppActivity) mContext).getUserMobile(), chatMessageGson);
+        SpHelper.putString("chatmessage" + ((AppActivity) mContext).getUserMobile(), chatMessageGson);
     }
 
     /**
@@ -1278,7 +1278,7 @@ public class WakeUpSpeachService extends BaseService {
         // greeting is added to the chat.
         if (wakeUpRunnable != null && wakeUpRunnable.getmSpeechSynthesizer() != null) {
 
-            MMKVUtils.putString("speakstr", "您好，我在");
+            SpHelper.putString("speakstr", "您好，我在");
             wakeUpRunnable.getmSpeechSynthesizer().speak("您好，我在");
             setWakeUpSuccessView(false, 4);
             bindChatFromMessage();
@@ -1355,10 +1355,10 @@ public class WakeUpSpeachService extends BaseService {
                     // Mirrors closeSpeak(false) but leaves the stored tip, the host's skill flag,
                     // the app step and the wait animation untouched.
                     mHandler.post(updateUIRunnable);
-                    MMKVUtils.putBoolean("initAlready", false);
-                    MMKVUtils.putString("speakstr", "");
-                    MMKVUtils.putString("user_speakstr", "");
-                    MMKVUtils.putInt("animationtype",0);
+                    SpHelper.putBoolean("initAlready", false);
+                    SpHelper.putString("speakstr", "");
+                    SpHelper.putString("user_speakstr", "");
+                    SpHelper.putInt("animationtype",0);
                     strResult = "";
                     BusFactory.getBus().post(new EventCenter<>(20021));
                     //去隐藏ui框框
@@ -1445,7 +1445,7 @@ public class WakeUpSpeachService extends BaseService {
                 //百度语音识别最终结果，提供关键字,设置为等待中
                 speak_keyword = (String) center.getData();
                 LogUtils.e(TAG, "识别最终结果:" + speak_keyword);
-                MMKVUtils.putString("user_speakstr", speak_keyword);
+                SpHelper.putString("user_speakstr", speak_keyword);
 
                 // Set before setPartialResultView so bindChatToMessage persists the text and the
                 // compact drop-hand listener can finish.
@@ -1496,7 +1496,7 @@ public class WakeUpSpeachService extends BaseService {
                 if ((Boolean) center.getData()) {
                     setWakeUpSuccessView(true, 0);
                 } else {
-                    MMKVUtils.putBoolean("initAlready", true);
+                    SpHelper.putBoolean("initAlready", true);
                     //设置各种动画
                     wakeupAiSpeach();
                 }
@@ -1527,7 +1527,7 @@ public class WakeUpSpeachService extends BaseService {
                         show(mContext);
                         // The restored layout is applied right away and again when MainHandler's
                         // show() later runs setAnimationView.
-                        animationType = MMKVUtils.getInt("animationtype");
+                        animationType = SpHelper.getInt("animationtype");
                         LogUtils.e(TAG, "从Activity跳转到另外一个Activity,弹窗" + animationType);
                         setAnimationView();
                         return;
@@ -1557,7 +1557,7 @@ public class WakeUpSpeachService extends BaseService {
             case 30011:
                 String tips = (String) center.getData();
 
-                MMKVUtils.putString("tvTry1", tips);
+                SpHelper.putString("tvTry1", tips);
                 binding.tvTry1.setText(tips);
                 break;
             // Partial text means the result is not final; in panel mode it plays the lift (type
@@ -1614,7 +1614,7 @@ public class WakeUpSpeachService extends BaseService {
                 if (isShowWakeUpView()) {
                     bindChatFromMessage();
                     if (isCloseView()) {
-                        animationType = MMKVUtils.getInt("animationtype");
+                        animationType = SpHelper.getInt("animationtype");
                         addWakeUpView();
                     }
                     setSpeakView();
@@ -1652,9 +1652,9 @@ public class WakeUpSpeachService extends BaseService {
             // that is what gets appended.
             case 30015:
                 //直接打开大图
-                MMKVUtils.putBoolean("initAlready", true);
+                SpHelper.putBoolean("initAlready", true);
                 if (wakeUpRunnable != null && wakeUpRunnable.getmSpeechSynthesizer() != null) {
-                    MMKVUtils.putString("speakstr", "您好，我在");
+                    SpHelper.putString("speakstr", "您好，我在");
                     wakeUpRunnable.getmSpeechSynthesizer().speak("您好，我在");
                 }
                 animationType = 4;
@@ -1690,8 +1690,8 @@ public class WakeUpSpeachService extends BaseService {
      * as the tip.
      */
     public final void setAnimationView() {
-        animationType = MMKVUtils.getInt("animationtype");
-        String tempSpeak = MMKVUtils.getString("speakstr", "");
+        animationType = SpHelper.getInt("animationtype");
+        String tempSpeak = SpHelper.getStringOr("speakstr", "");
         // Example: right after the greeting, type is 4 but speakstr is the greeting, so the
         // listening branch runs with 4, which loadListenAnimation turns into the speaking loop on
         // the listen view.
@@ -1700,7 +1700,7 @@ public class WakeUpSpeachService extends BaseService {
             LogUtils.e("WakeUpSpeachService", "添加小图正在说");
             setSpeakView();
         } else {
-            String user_speak = MMKVUtils.getString("user_speakstr", "");
+            String user_speak = SpHelper.getStringOr("user_speakstr", "");
             //等待
             LogUtils.e("WakeUpSpeachService", "添加小图等待");
             setWakeUpSuccessView(false, animationType);

@@ -8,7 +8,7 @@ package com.zenvetia.xdpark.task;
 import com.aice.appstartfaster.executor.TaskExecutorManager;
 import com.aice.appstartfaster.task.AppStartTask;
 import com.zenvetia.lib_common.skinplugin.SkinManager;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.utils.LogUtils;
 
@@ -28,17 +28,17 @@ public class TestAppStartTaskFive extends AppStartTask {
             SkinManager.init(XdParkApp.getInstance(), new SkinManager.OnPluginCallback() {
                 @Override
                 public void setSkin(String path) {
-                    MMKVUtils.putString("skin_path", path);
+                    SpHelper.putString("skin_path", path);
                 }
 
                 @Override
                 public void reset() {
-                    MMKVUtils.putString("skin_path", "");
+                    SpHelper.putString("skin_path", "");
                 }
 
                 @Override
                 public String getSkin() {
-                    return MMKVUtils.getString("skin_path");
+                    return SpHelper.getString("skin_path");
                 }
             });
         } catch (Exception e) {

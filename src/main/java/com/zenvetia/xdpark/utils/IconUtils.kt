@@ -7,7 +7,7 @@ package com.zenvetia.xdpark.utils
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import com.zenvetia.lib_common.utils.MMKVUtils
+import app.util2.SpHelper
 import com.zenvetia.xdpark.plugin.PluginUtil
 
 object IconUtils {
@@ -29,7 +29,7 @@ object IconUtils {
      * 使用皮肤时从插件中取图片，否则从本地资源取
      */
     fun getIcon(context: Context, resName: String, def: Int): Drawable? {
-        val currentSqt = MMKVUtils.getString("skin_name", "")
+        val currentSqt = SpHelper.getStringOr("skin_name", "")
         // A stored skin name of "" or "default" selects local resources, and any other value sends
         // the lookup to the plugin.
         if (currentSqt == "" || currentSqt == "default"){

@@ -19,7 +19,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.interfacecallback.UiDelegate;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.MobileUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
@@ -352,10 +352,10 @@ public class MenuClickHandler {
         } else if (item.getItemId() == 2L) {
             // Coupons need module_discount "1". With menutype "1", shop_discount then picks
             // between the two ticket screens, and any other menutype does nothing.
-            Global.module_discount = MMKVUtils.getString("module_discount", "0");
+            Global.module_discount = SpHelper.getStringOr("module_discount", "0");
             if (Global.module_discount.equals("1")) {
                 if (item.getMenutype() != null && item.getMenutype().equals("1")) {
-                    Global.shop_discount = MMKVUtils.getString("shop_discount", "0");
+                    Global.shop_discount = SpHelper.getStringOr("shop_discount", "0");
                     if (Global.shop_discount.equals("1")) {
                         HbEsParkingTicketActivity.start(activity, "1", 0);
                     } else {
@@ -373,7 +373,7 @@ public class MenuClickHandler {
         } else if (item.getItemId() == 4L) {
             gotoBaoyue(item);
         } else if (item.getItemId() == 5L) {
-            Global.Roadside_vip = MMKVUtils.getString("roadside_vip", "0");
+            Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
             if (Global.Roadside_vip.equals("1")) {//路边包月板块
                 goRoadDorbeMex();
             } else {
@@ -491,7 +491,7 @@ public class MenuClickHandler {
         } else if (item.getItemId() == 27L) {
             // Charging needs module_ev "1". Without IS_BAIDUMAP the AMap screen opens; otherwise
             // IS_OLD_CHARGEMODE chooses between the older home screen and the map screen.
-            Global.module_ev = MMKVUtils.getString("module_ev", "0");
+            Global.module_ev = SpHelper.getStringOr("module_ev", "0");
             if (Global.module_ev.equals("1")) {//充电
                 if (!Constants.IS_BAIDUMAP) {
                     ChargeHomeAMapActivity.start(activity, null, "");
@@ -523,7 +523,7 @@ public class MenuClickHandler {
 
             // Card-park monthly needs park_vipcard "1" and menutype "1"; the bound-car check
             // follows in goCardParkVipDorbeMex.
-            Global.park_vipcard = MMKVUtils.getString("park_vipcard", "0");
+            Global.park_vipcard = SpHelper.getStringOr("park_vipcard", "0");
 
             if (Global.park_vipcard.equals("1")) {
                 if (item.getMenutype() != null && item.getMenutype().equals("1")) {
@@ -535,7 +535,7 @@ public class MenuClickHandler {
         } else if (item.getItemId() == 33L) {
             // shop_discount, re-read here, decides which voucher center opens; no module_discount
             // gate applies to this item.
-            Global.shop_discount = MMKVUtils.getString("shop_discount", "0");
+            Global.shop_discount = SpHelper.getStringOr("shop_discount", "0");
             if (Global.shop_discount.equals("1")) {
                 HbEsVoucherTicketActivity.start(activity, "1", 0);
             } else {
@@ -546,7 +546,7 @@ public class MenuClickHandler {
         } else if (item.getItemId() == 39L) {//残疾车辆
             // Disabled-vehicle certification needs this switch to be "1"; goSpecialVehicle then
             // checks for a bound car before making the network lookup.
-            Global.extra_module_disable_czapp = MMKVUtils.getString("extra_module_disable_czapp", "0");
+            Global.extra_module_disable_czapp = SpHelper.getStringOr("extra_module_disable_czapp", "0");
             if (Global.extra_module_disable_czapp.equals("1")) {
                 goSpecialVehicle();
             } else {
@@ -567,7 +567,7 @@ public class MenuClickHandler {
         } else if (item.getItemId() == 41L) {
             // Group roadside monthly needs extra_roadside_group_vip "1" and menutype "1"; the toll
             // integration screen opens only when a car is bound.
-            Global.extra_roadside_group_vip = MMKVUtils.getString("extra_roadside_group_vip", "0");
+            Global.extra_roadside_group_vip = SpHelper.getStringOr("extra_roadside_group_vip", "0");
             if (Global.extra_roadside_group_vip.equals("1")) {
                 if (item.getMenutype() != null && item.getMenutype().equals("1")) {
                     goCardParkVipDorbeMexByToll();
@@ -581,7 +581,7 @@ public class MenuClickHandler {
 
             // Single-item monthly parking needs parkpot_vip "1" and menutype "1";
             // goSingleDorbeMex then asks for the agreement if it was never accepted.
-            Global.parkpot_vip = MMKVUtils.getString("parkpot_vip", "0");
+            Global.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
 
             if (Global.parkpot_vip.equals("1")) {
                 if (item.getMenutype() != null && item.getMenutype().equals("1")) {
@@ -606,7 +606,7 @@ public class MenuClickHandler {
      * with SINGLE_MON, and later calls skip straight to agreeSingleMonthCar.
      */
     public final void goSingleDorbeMex() {
-        int By = MMKVUtils.getInt("BY", 0);
+        int By = SpHelper.getInt("BY", 0);
         if (By == 0) {
             showMonthlyAgreementDialog(MonthSubTypeEnum.SINGLE_MON);
         } else {
@@ -632,7 +632,7 @@ public class MenuClickHandler {
         } else {
             // The stored district, or Constants.DEFAULT_CITY if none is stored, is turned into an
             // index, and that index picks the area code sent to the next screen.
-            Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+            Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
             int areanameindex = Dictionary.getAreaNameIndex(Global.mLocDistrict);
             String areacode = Dictionary.AREA_CODES[areanameindex];
             TollIntegrationActivity.start(activity, vehicleInfoList, areacode, 1, null);
@@ -688,8 +688,8 @@ public class MenuClickHandler {
      * and version "1" goes to MonthlySubCar. Any other version value does nothing on either path.
      */
     public void gotoBaoyue(MenuItem item) {
-        Global.sys_parkpot_vip_version = MMKVUtils.getString("sys_parkpot_vip_version", "0");
-        int By = MMKVUtils.getInt("BY", 0);
+        Global.sys_parkpot_vip_version = SpHelper.getStringOr("sys_parkpot_vip_version", "0");
+        int By = SpHelper.getInt("BY", 0);
         if (By == 0) {
             if (Global.sys_parkpot_vip_version.equals("0")) {
                 showMonthlyAgreementDialog(MonthSubTypeEnum.OLD_MON);
@@ -697,7 +697,7 @@ public class MenuClickHandler {
                 showMonthlyAgreementDialog(MonthSubTypeEnum.NEW_MON);
             }
         } else {
-            Global.parkpot_vip = MMKVUtils.getString("parkpot_vip", "0");
+            Global.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
             if (Global.sys_parkpot_vip_version.equals("0")) {
                 if (Global.parkpot_vip.equals("1")) {
                     if (item.getMenutype() != null && item.getMenutype().equals("1")) {
@@ -730,7 +730,7 @@ public class MenuClickHandler {
         builder.setOnClickListener(new MonthlyAgreementDialog.Builder.onClickListener() {
             @Override
             public void Agree() {
-                MMKVUtils.putInt("BY", 1);
+                SpHelper.putInt("BY", 1);
 
                 switch (type) {
                     case SINGLE_MON:
@@ -770,12 +770,12 @@ public class MenuClickHandler {
      * map home opens even when vehicleInfoList is null or empty, and the list is passed on as is.
      */
     public void MonthlySubCar() {
-        Global.sys_parkpot_canvip_unbind_vehicle = MMKVUtils.getString("sys_parkpot_canvip_unbind_vehicle", "0");
+        Global.sys_parkpot_canvip_unbind_vehicle = SpHelper.getStringOr("sys_parkpot_canvip_unbind_vehicle", "0");
         if (Global.sys_parkpot_canvip_unbind_vehicle.equals("0") && (vehicleInfoList == null || vehicleInfoList.size() == 0)) {
             needBindCarDialog("1");
         } else {
             //包月
-            Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+            Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
             int areanameindex = Dictionary.getAreaNameIndex(Global.mLocDistrict);
             String areacode = Dictionary.AREA_CODES[areanameindex];
             MonthlySubscriptionWithMapHomeActivity.start(activity, vehicleInfoList, areacode);
@@ -787,15 +787,15 @@ public class MenuClickHandler {
      * other value) for the one-card screen; for example, "0" opens it in mode 2.
      */
     public void agreeMonthCar() {
-        Global.sys_parkpot_canvip_unbind_vehicle = MMKVUtils.getString("sys_parkpot_canvip_unbind_vehicle", "0");
+        Global.sys_parkpot_canvip_unbind_vehicle = SpHelper.getStringOr("sys_parkpot_canvip_unbind_vehicle", "0");
         if (Global.sys_parkpot_canvip_unbind_vehicle.equals("0") && (vehicleInfoList == null || vehicleInfoList.size() == 0)) {
             needBindCarDialog("1");
         } else {
             //包月
-            Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+            Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
             int areanameindex = Dictionary.getAreaNameIndex(Global.mLocDistrict);
             String areacode = Dictionary.AREA_CODES[areanameindex];
-            Global.parkpot_vipcard = MMKVUtils.getString("parkpot_vipcard", "0");
+            Global.parkpot_vipcard = SpHelper.getStringOr("parkpot_vipcard", "0");
             if (Global.parkpot_vipcard.equals("1"))
                 OneCardActivity.start(activity, vehicleInfoList, areacode, 1, null);
             else
@@ -808,15 +808,15 @@ public class MenuClickHandler {
      * "planned" tip is shown.
      */
     public void agreeSingleMonthCar() {
-        Global.sys_parkpot_canvip_unbind_vehicle = MMKVUtils.getString("sys_parkpot_canvip_unbind_vehicle", "0");
+        Global.sys_parkpot_canvip_unbind_vehicle = SpHelper.getStringOr("sys_parkpot_canvip_unbind_vehicle", "0");
         if (Global.sys_parkpot_canvip_unbind_vehicle.equals("0") && (vehicleInfoList == null || vehicleInfoList.size() == 0)) {
             needBindCarDialog("1");
         } else {
             //包月
-            Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+            Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
             int areanameindex = Dictionary.getAreaNameIndex(Global.mLocDistrict);
             String areacode = Dictionary.AREA_CODES[areanameindex];
-            Global.parkpot_vipcard = MMKVUtils.getString("parkpot_vipcard", "0");
+            Global.parkpot_vipcard = SpHelper.getStringOr("parkpot_vipcard", "0");
             if (Global.parkpot_vipcard.equals("1"))
                 //进入单项停车包月
                 SingleOneCardActivity.start(activity, vehicleInfoList, areacode, 1, null);
@@ -968,7 +968,7 @@ public class MenuClickHandler {
         if (vehicleInfoList == null || vehicleInfoList.size() == 0) {
             needBindCarDialog("1");
         } else {
-            Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+            Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
             int areanameindex = Dictionary.getAreaNameIndex(Global.mLocDistrict);
             String areacode = Dictionary.AREA_CODES[areanameindex];
             IntegrationActivity.start(activity, vehicleInfoList, areacode, 1, null);

@@ -14,7 +14,7 @@ import com.baidu.mapapi.utils.route.BaiduMapRoutePlan;
 import com.baidu.mapapi.utils.route.RouteParaOption;
 import com.zenvetia.lib_common.utils.DialogHelp;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.MobileUtils;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 public class StaticUtils {
     public static int getSessionid(Context context) {
         if (Global.sessionid == 0) {
-            Global.sessionid = MMKVUtils.getInt("sessionid", -1);
+            Global.sessionid = SpHelper.getInt("sessionid", -1);
         }
         return Global.sessionid;
     }
@@ -359,7 +359,7 @@ public class StaticUtils {
 
 
     public static void gotoOrderPark(Activity mActivity,String title,String url) {
-        LocationBean bean = JsonUtil.json2Obj(MMKVUtils.getString(LocationBean.class.getSimpleName(), "")
+        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
                 , LocationBean.class);
         double longitude = bean.getLongitude();
         double latitude = bean.getLatitude();
@@ -384,7 +384,7 @@ public class StaticUtils {
      * @param url
      */
     public static void gotoParkingOwnerShare(Activity mActivity,String title,String url) {
-        LocationBean bean = JsonUtil.json2Obj(MMKVUtils.getString(LocationBean.class.getSimpleName(), "")
+        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
                 , LocationBean.class);
         double longitude = bean.getLongitude();
         double latitude = bean.getLatitude();
@@ -403,7 +403,7 @@ public class StaticUtils {
     }
 
     public static void gotoP2pPorkReleae(Activity mActivity,String title,String url) {
-        LocationBean bean = JsonUtil.json2Obj(MMKVUtils.getString(LocationBean.class.getSimpleName(), "")
+        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
                 , LocationBean.class);
         double longitude = bean.getLongitude();
         double latitude = bean.getLatitude();
@@ -423,7 +423,7 @@ public class StaticUtils {
 
 
     public static void gotoWHAiAssistant(Activity mActivity,String title,String url){
-        LocationBean bean = JsonUtil.json2Obj(MMKVUtils.getString(LocationBean.class.getSimpleName(), "")
+        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
                 , LocationBean.class);
         double longitude = bean.getLongitude();
         double latitude = bean.getLatitude();
@@ -445,7 +445,7 @@ public class StaticUtils {
     }
 
     public static void gotoWHJfMission(Activity mActivity,String title,String url, ArrayList<VehicleInfo> mVehicleInfoList){
-        LocationBean bean = JsonUtil.json2Obj(MMKVUtils.getString(LocationBean.class.getSimpleName(), "")
+        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
                 , LocationBean.class);
         double longitude = bean.getLongitude();
         double latitude = bean.getLatitude();

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.zenvetia.xdpark.app.XdParkApp;
 
-import app.util2.DensityUtil;
+import app.util2.ScreenUtils;
 import app.util2.SpHelper;
 
 /**
@@ -28,16 +28,16 @@ public class AppRadioButton extends AppCompatRadioButton {
      * Pixel sizes are computed once per instance from the application context, so they follow the
      * density at construction time.
      */
-    private final int topPadding = DensityUtil.dp2px(XdParkApp.getAppContext(), 4);
-    private final int dotDiameter = DensityUtil.dp2px(XdParkApp.getAppContext(), 22);
-    private final int strokeMargin = DensityUtil.dp2px(XdParkApp.getAppContext(), 2);
+    private final int topPadding = ScreenUtils.dpToPixels(XdParkApp.getAppContext(), 4);
+    private final int dotDiameter = ScreenUtils.dpToPixels(XdParkApp.getAppContext(), 22);
+    private final int strokeMargin = ScreenUtils.dpToPixels(XdParkApp.getAppContext(), 2);
     /**
      * Not final: onDraw lowers this to 6dp the first time a one-character badge is drawn, and it
      * is never restored.
      */
-    private int roundRadius = DensityUtil.dp2px(XdParkApp.getAppContext(), 8);
-    private final int horizontalPadding = DensityUtil.dp2px(XdParkApp.getAppContext(), 4);
-    private final int verticalOffset = DensityUtil.dp2px(XdParkApp.getAppContext(), 3);
+    private int roundRadius = ScreenUtils.dpToPixels(XdParkApp.getAppContext(), 8);
+    private final int horizontalPadding = ScreenUtils.dpToPixels(XdParkApp.getAppContext(), 4);
+    private final int verticalOffset = ScreenUtils.dpToPixels(XdParkApp.getAppContext(), 3);
 
     //角标颜色
     private final int dotColor = Color.parseColor("#FF3C3C");
@@ -81,10 +81,10 @@ public class AppRadioButton extends AppCompatRadioButton {
                 numberDot = "99+";
             }
             if (numberDot.length() == 1) {
-                roundRadius = DensityUtil.dp2px(XdParkApp.getAppContext(), 6);
+                roundRadius = ScreenUtils.dpToPixels(XdParkApp.getAppContext(), 6);
             }
             paint.setColor(this.dotColor);
-            paint.setTextSize(DensityUtil.dp2px(XdParkApp.getAppContext(), 12));
+            paint.setTextSize(ScreenUtils.dpToPixels(XdParkApp.getAppContext(), 12));
             float textWidth = paint.measureText(numberDot);
             Paint.FontMetrics fm = paint.getFontMetrics();
             // top is negative and bottom positive, so abs(top + bottom) is the gap between the

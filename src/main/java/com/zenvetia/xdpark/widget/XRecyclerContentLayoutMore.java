@@ -9,13 +9,13 @@ import cn.droidlover.xstatecontroller.XStateController;
 
 import com.ecaray.epark.pub.enshi.R;
 
-import z0.j_2;
+import cn.droidlover.xrecyclerview.XRecyclerAdapter;
 
 /**
  * State container around an XRecyclerView; the list's padding, clipping, scrollbars and background
  * come from XRecyclerContentLayout attributes.
  */
-public class XRecyclerContentLayoutMore extends XStateController implements XRecyclerView.g_2 {
+public class XRecyclerContentLayoutMore extends XStateController implements XRecyclerView.StateCallback {
 
     XRecyclerView recyclerView;
 
@@ -75,21 +75,21 @@ public class XRecyclerContentLayoutMore extends XStateController implements XRec
      * Callback from the list: shows loading with force, whatever the adapter holds.
      */
     @Override
-    public void b() {
+    public void notifyEmpty() {
         showLoading();
     }
 
     @Override
-    public void c(boolean isReconnect) {
+    public void refreshEnabled(boolean isReconnect) {
     }
 
     @Override
-    public void d(boolean isReconnect) {
+    public void refreshState(boolean isReconnect) {
     }
 
     @Override
-    public void e() {
-        l();
+    public void notifyContent() {
+        showContent();
     }
 
 
@@ -128,7 +128,7 @@ public class XRecyclerContentLayoutMore extends XStateController implements XRec
             recyclerView.setScrollBarStyle(scrollBarStyle);
         }
         recyclerView.setBackgroundColor(backgroundColor);
-        recyclerView.v(this);
+        recyclerView.stateCallback(this);
         super.onFinishInflate();
     }
 
@@ -138,7 +138,7 @@ public class XRecyclerContentLayoutMore extends XStateController implements XRec
      */
     @Override
     public void setDisplayState(int displayState) {
-        j_2 adapter = recyclerView.getAdapter();
+        XRecyclerAdapter adapter = recyclerView.getAdapter();
         if (adapter != null && adapter.getItemCount() > 0) {
             super.setDisplayState(4);
         } else {

@@ -9,14 +9,13 @@ import cn.droidlover.xstatecontroller.XStateController;
 
 import com.ecaray.epark.pub.enshi.R;
 
-import z0.e_2;
-import z0.j_2;
+import cn.droidlover.xrecyclerview.XRecyclerAdapter;
 
 /**
  * Same as XRecyclerContentLayoutMore, plus showError; attribute ids come from
- * e_2.XRecyclerContentLayout.
+ * com.zenvetia.xdpark.R.styleable.XRecyclerContentLayout.
  */
-public class XRecyclerContentLayoutTest extends XStateController implements XRecyclerView.g_2 {
+public class XRecyclerContentLayoutTest extends XStateController implements XRecyclerView.StateCallback {
 
     XRecyclerView recyclerView;
 
@@ -50,7 +49,7 @@ public class XRecyclerContentLayoutTest extends XStateController implements XRec
     private void readAttributes(Context context, AttributeSet attrs) {
         // Indices below follow the order of the styleable, for example 2 is all-side padding and 3
         // is bottom padding.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, e_2.XRecyclerContentLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.zenvetia.xdpark.R.styleable.XRecyclerContentLayout);
 
 
         this.backgroundColor = typedArray.getColor(0, 0xffffffff);
@@ -76,21 +75,21 @@ public class XRecyclerContentLayoutTest extends XStateController implements XRec
      * The list reports loading; it is forced on even when the adapter has items.
      */
     @Override
-    public void b() {
+    public void notifyEmpty() {
         showLoading();
     }
 
     @Override
-    public void c(boolean isReconnect) {
+    public void refreshEnabled(boolean isReconnect) {
     }
 
     @Override
-    public void d(boolean isReconnect) {
+    public void refreshState(boolean isReconnect) {
     }
 
     @Override
-    public void e() {
-        l();
+    public void notifyContent() {
+        showContent();
     }
 
 
@@ -129,7 +128,7 @@ public class XRecyclerContentLayoutTest extends XStateController implements XRec
             recyclerView.setScrollBarStyle(scrollBarStyle);
         }
         recyclerView.setBackgroundColor(backgroundColor);
-        recyclerView.v(this);
+        recyclerView.stateCallback(this);
         super.onFinishInflate();
     }
     /**
@@ -144,7 +143,7 @@ public class XRecyclerContentLayoutTest extends XStateController implements XRec
      */
     @Override
     public void setDisplayState(int displayState) {
-        j_2 adapter = recyclerView.getAdapter();
+        XRecyclerAdapter adapter = recyclerView.getAdapter();
         if (adapter != null && adapter.getItemCount() > 0) {
             super.setDisplayState(4);
         } else {

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
-import app.parking.AppConfig;
+import com.zenvetia.xdpark.common.Constants;
 
 import com.zenvetia.lib_common.net.download.DownLoadCallback;
 import com.zenvetia.lib_common.net.download.DownLoadObserver;
@@ -44,7 +44,7 @@ public class DownloadClient {
         retrofit = new Retrofit.Builder()
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(AppConfig.DOWNLOAD_URL)
+                .baseUrl(Constants.DOWNLOAD_URL)
                 .build();
     }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.base.action.AnimAction;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.xdpark.R;
 
 public final class ActivityCouponDialog {
@@ -33,7 +33,7 @@ public final class ActivityCouponDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_activity_coupon_lq);
-            setAnimStyle(AnimAction.ANIM_BOTTOM);
+            setAnimStyle(AnimStyles.ANIM_BOTTOM);
             setCancelable(false);
             setCanceledOnTouchOutside(false);
             tvLqActivityCoupon = (TextView) findViewById(R.id.tv_LqActivityCoupon);

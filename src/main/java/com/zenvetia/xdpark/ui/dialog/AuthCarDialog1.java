@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.base.action.AnimAction;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.lib_common.utils.RxViewAction;
 import com.zenvetia.xdpark.R;
 
@@ -48,7 +48,7 @@ public final class AuthCarDialog1 {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_authenticate_layout);
-            setAnimStyle(AnimAction.ANIM_BOTTOM);
+            setAnimStyle(AnimStyles.ANIM_BOTTOM);
             setCancelable(false);
             setCanceledOnTouchOutside(false);
             ll_two = (LinearLayout) findViewById(R.id.ll_two);

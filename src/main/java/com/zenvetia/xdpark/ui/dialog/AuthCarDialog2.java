@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.base.action.AnimAction;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.lib_common.utils.RxViewAction;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.xdpark.R;
@@ -49,7 +49,7 @@ public final class AuthCarDialog2 {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_authenticate_layout1);
-            setAnimStyle(AnimAction.ANIM_BOTTOM);
+            setAnimStyle(AnimStyles.ANIM_BOTTOM);
             setCancelable(false);
             setCanceledOnTouchOutside(false);
             // The width comes from 270 passed through ScreenUtils.dpToPxInt with this context, so

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.base.action.AnimAction;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.xdpark.R;
 
 public final class CarRzDialog {
@@ -36,7 +36,7 @@ public final class CarRzDialog {
         public Builder(final Context context) {
             super(context);
             setContentView(R.layout.dialog_rztip);
-            setAnimStyle(AnimAction.ANIM_BOTTOM);
+            setAnimStyle(AnimStyles.ANIM_BOTTOM);
             setCancelable(false);
             setCanceledOnTouchOutside(false);
             tv_Discribe = (TextView) findViewById(R.id.tv_Discribe);

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.base.action.AnimAction;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.xdpark.R;
 
 public final class CheckInDialog {
@@ -58,7 +58,7 @@ public final class CheckInDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_checkin_layout);
-            setAnimStyle(AnimAction.ANIM_BOTTOM);
+            setAnimStyle(AnimStyles.ANIM_BOTTOM);
             setCancelable(false);
             setCanceledOnTouchOutside(false);
             viewTop = findViewById(R.id.view_top);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.base.action.AnimAction;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.utils.RxViewAction;
 import com.zenvetia.xdpark.R;
@@ -48,7 +48,7 @@ public final class ConnectorInfoBySnDialog {
 
             setContentView(R.layout.dialog_connector_select_layout);
             // 设置默认动画
-            setAnimStyle(AnimAction.ANIM_BOTTOM);
+            setAnimStyle(AnimStyles.ANIM_BOTTOM);
             // 点击外部不可取消
             setCancelable(false);
             setCanceledOnTouchOutside(false);

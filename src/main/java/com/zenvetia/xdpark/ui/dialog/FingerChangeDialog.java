@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.base.action.AnimAction;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.xdpark.R;
 
 /**
@@ -43,7 +43,7 @@ public final class FingerChangeDialog {
 
             setContentView(R.layout.dialog_fingerchange_layout);
             // 设置默认动画
-            setAnimStyle(AnimAction.ANIM_BOTTOM);
+            setAnimStyle(AnimStyles.ANIM_BOTTOM);
             // 点击外部不可取消
             setCancelable(false);
             setCanceledOnTouchOutside(false);

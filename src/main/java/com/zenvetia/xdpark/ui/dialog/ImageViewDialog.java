@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.base.action.AnimAction;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.lib_common.utils.RxViewAction;
 import com.zenvetia.xdpark.R;
 
@@ -47,7 +47,7 @@ public final class ImageViewDialog {
 
             setContentView(R.layout.dialog_imageview_layout);
             // 设置默认动画
-            setAnimStyle(AnimAction.ANIM_BOTTOM);
+            setAnimStyle(AnimStyles.ANIM_BOTTOM);
             // 点击外部不可取消
             setCancelable(false);
             setCanceledOnTouchOutside(false);

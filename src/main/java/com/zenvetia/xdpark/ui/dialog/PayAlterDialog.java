@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.base.action.AnimAction;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.lib_common.widget.MediumBoldTextView;
 import com.zenvetia.xdpark.R;
 
@@ -47,7 +47,7 @@ public final class PayAlterDialog {
             super(context);
 
             setContentView(R.layout.dialog_pay_tip);
-            setAnimStyle(AnimAction.ANIM_BOTTOM);
+            setAnimStyle(AnimStyles.ANIM_BOTTOM);
             // Back press and outside taps are both disabled, so the buttons wired below are the
             // only way the dialog closes.
             setCancelable(false);

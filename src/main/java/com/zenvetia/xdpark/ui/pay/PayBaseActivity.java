@@ -30,13 +30,13 @@ import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
 import app.util.LogUtils;
 
-import widget.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 import payment.PayResult;
 
 import java.util.Map;
 
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * Base for pay screens: payType picks which success callback runs and which bus events are posted
@@ -166,7 +166,7 @@ public class PayBaseActivity extends AppActivity {
 
     @Override
     public void RxViewClick(View view) {
-        ClickHandler.rxViewClick(this, view);
+        ClickHandler.onBindView(this, view);
     }
 
     @Override
@@ -306,7 +306,7 @@ public class PayBaseActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     /**
@@ -362,7 +362,7 @@ public class PayBaseActivity extends AppActivity {
 
     @Override
     public void onClick(View v) {
-        ClickHandler.onClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override

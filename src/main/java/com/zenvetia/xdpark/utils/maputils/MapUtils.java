@@ -27,7 +27,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.utils.SpatialRelationUtil;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.NetworkUtils;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.xdpark.common.Constants;
@@ -264,7 +264,7 @@ public class MapUtils {
         String locationJsonStr = JsonUtil.toJson(locationBean);
         // Concatenating with "" turns a null JSON result into the text "null" rather than passing
         // null to MMKV.
-        MMKVUtils.putString("LocationBean", locationJsonStr + "");
+        SpHelper.putString("LocationBean", locationJsonStr + "");
     }
     /**
      * 根据城市名称匹配所属区县，未匹配时返回默认城市

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.UtilsString;
 import com.zenvetia.lib_common.widget.MyScrollView;
@@ -221,7 +221,7 @@ public class PopupHospitalParkBottomWindow extends PopupWindow {
 
             //路内包月
             if (info.getParkpotclassify() != null && info.getParkpotclassify().equals("01")) {
-                String roadside_vip = MMKVUtils.getString("roadside_vip", "0");
+                String roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
                 Global.Roadside_vip = roadside_vip;
                 if (roadside_vip.equals("1")) {
                     if (!StringUtils.isEmpty(info.getCan_vip()) && info.getCan_vip().equals("1")) {
@@ -234,7 +234,7 @@ public class PopupHospitalParkBottomWindow extends PopupWindow {
                     tvRoadMonthly.setVisibility(View.GONE);
                 }
             } else {
-                String parkpot_vip = MMKVUtils.getString("parkpot_vip", "0");
+                String parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
                 Global.parkpot_vip = parkpot_vip;
                 if (parkpot_vip.equals("1")) {
                     if (!StringUtils.isEmpty(info.getCan_vip()) && info.getCan_vip().equals("1")) {

@@ -61,7 +61,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.DialogHelp;
 import com.zenvetia.lib_common.utils.LogUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.RGBLuminanceSource;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
@@ -904,7 +904,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
         if (status == 0) {
             // The stored "area" value decides the presentation; the in-page tip path restarts
             // analysis itself, while the screen path relies on onResume to restart it on return.
-            if(MMKVUtils.getString("area","宁波").equals("北仑区")){
+            if(SpHelper.getStringOr("area","宁波").equals("北仑区")){
                 if (binding.scanParent.getVisibility() == View.VISIBLE) {
                     deplayView();
                 }
@@ -913,7 +913,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
                 ChargeTipErrorActivity.start(this, "该充电桩处于离网状态,\n请换至空闲的充电桩使用!");
             }
         } else if (status == 255) {
-            if(MMKVUtils.getString("area","宁波").equals("北仑区")){
+            if(SpHelper.getStringOr("area","宁波").equals("北仑区")){
                 if (binding.scanParent.getVisibility() == View.VISIBLE) {
                     deplayView();
                 }
@@ -922,7 +922,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
                 ChargeTipErrorActivity.start(this, "当前设备故障，\n您无法进行充电!");
             }
         } else if (status == 3) {
-            if(MMKVUtils.getString("area","宁波").equals("北仑区")){
+            if(SpHelper.getStringOr("area","宁波").equals("北仑区")){
                 if (binding.scanParent.getVisibility() == View.VISIBLE) {
                     deplayView();
                 }
@@ -931,7 +931,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
                 ChargeTipErrorActivity.start(this, "该充电枪正在被使用，\n请换至空闲的充电桩使用!");
             }
         } else if (status == 4) {
-            if(MMKVUtils.getString("area","宁波").equals("北仑区")){
+            if(SpHelper.getStringOr("area","宁波").equals("北仑区")){
                 if (binding.scanParent.getVisibility()== View.VISIBLE) {
                     deplayView();
                 }

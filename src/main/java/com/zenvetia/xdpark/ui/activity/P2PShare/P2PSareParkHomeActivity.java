@@ -50,7 +50,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
@@ -378,7 +378,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
         // Restores the last cached location under the "LocationBean" key into Global.mLocation.
         // Query building reads Global.mLocation directly, so it needs a value before the first fix
         // arrives.
-        LocationBean bean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         double mLongitude = bean.getLongitude();
         double mLatitude = bean.getLatitude();
         Global.mLocation = new LatLng(mLatitude, mLongitude);
@@ -463,7 +463,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
         // With no fix, a tip is shown and the cached bean goes through the same path as a real
         // fix.
         showGPRSTip();
-        String info = MMKVUtils.getString("LocationBean", "");
+        String info = SpHelper.getStringOr("LocationBean", "");
         LocationBean bean = JsonUtil.json2Obj(info, LocationBean.class);
         LocationDescirbe(bean);
     }
@@ -490,7 +490,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
         // A null bean changes nothing: no location, marker or query update.
         if (bean != null) {
             //定位成功
-            MMKVUtils.putString("city", bean.getCity());
+            SpHelper.putString("city", bean.getCity());
             double mLongitude = bean.getLongitude();
             double mLatitude = bean.getLatitude();
             Global.mLocation = new LatLng(mLatitude, mLongitude);
@@ -662,8 +662,8 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
         super.onDestroy();
         // The last coordinates are saved as strings under separate keys before teardown.
         if (Global.mLocation != null) {
-            MMKVUtils.putString("lastLatitude", Global.mLocation.latitude + "");
-            MMKVUtils.putString("lastLongitude", Global.mLocation.longitude + "");
+            SpHelper.putString("lastLatitude", Global.mLocation.latitude + "");
+            SpHelper.putString("lastLongitude", Global.mLocation.longitude + "");
         }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);

@@ -29,7 +29,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -283,7 +283,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
         payMethodItemList = new ArrayList<>();
         // The config is cached in MMKV under "sys_app_pay_text_json" and mirrored into Global
         // before it is parsed.
-        Global.sys_app_pay_text_json = MMKVUtils.getString("sys_app_pay_text_json", "");
+        Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
 
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {
             List<AppPayInfo> appPayInfoList = (List<AppPayInfo>) JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
@@ -291,7 +291,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
                     .getType());
             if (!StringUtils.isEmpty(appPayInfoList)) {
                 List<AppPayInfo> appPayInfos = new ArrayList<>();
-                Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+                Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
                 // Mode "5" entries are dropped unless the extra_pay_ysfzf flag is "1"; the flag
                 // defaults to "0", so they are hidden by default.
                 if (!Global.extra_pay_ysfzf.equals("1")) {
@@ -341,7 +341,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
         payMethodItem2.setPaymode("3");
         payMethodItemList.add(payMethodItem2);
 
-        Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+        Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
         if (Global.extra_pay_ysfzf.equals("1")) {
             PayMethodItem payMethodItem3 = new PayMethodItem();
             payMethodItem3.setPaymode("5");
@@ -393,7 +393,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
         this.paymode = paymode;
         isSelectPayMode = true;
         // Clears the "lsh" value stored in MMKV whenever the user changes the mode.
-        MMKVUtils.putString("lsh", "");
+        SpHelper.putString("lsh", "");
         refreshPayView(userBean);
     }
 

@@ -26,8 +26,8 @@ import java.util.Map;
 
 import wrapper.DataAdapterWrapper;
 
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * <p>
@@ -79,19 +79,19 @@ public class OpenAutopayParkportActivity extends AppActivity {
         binding8 = (SearchBaseBinding) inflateBinding();
         setupToolbarPlain(binding8.toolbar, "已开通免密支付的停车场");
 
-        binding8.xrOpenAutopayParkpot.getRecyclerView().w(getContext());
+        binding8.xrOpenAutopayParkpot.getRecyclerView().verticalLayoutManager(getContext());
         listAdapter = new AutoPayParkAdapter(this);
         adapter = new DataAdapterWrapper<>(listAdapter, binding8.xrOpenAutopayParkpot.getRecyclerView());
         binding8.xrOpenAutopayParkpot.getRecyclerView().setAdapter(adapter);
-        binding8.xrOpenAutopayParkpot.getRecyclerView().s(new XRecyclerView.f_2() {
+        binding8.xrOpenAutopayParkpot.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 pageNum = 1;
                 loadParkpots();
             }
 
             @Override
-            public void b(int page) {
+            public void onLoadMore(int page) {
                 pageNum = page;
                 loadParkpots();
             }
@@ -99,20 +99,20 @@ public class OpenAutopayParkportActivity extends AppActivity {
         });
 
         StateView stateView = createErrorStateView("没有任何免密支付停车场信息~", R.drawable.vm);
-        binding8.xrOpenAutopayParkpot.f(stateView);
+        binding8.xrOpenAutopayParkpot.emptyView(stateView);
         StateView emptyStateView = createEmptyStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //retry to request data
-                binding8.xrOpenAutopayParkpot.p();
+                binding8.xrOpenAutopayParkpot.showLoading();
                 pageNum = 1;
                 loadParkpots();
             }
         });
-        binding8.xrOpenAutopayParkpot.g(emptyStateView);
+        binding8.xrOpenAutopayParkpot.errorView(emptyStateView);
         View headView = View.inflate(getContext(), R.layout.it, null);
-        binding8.xrOpenAutopayParkpot.i(headView);
-        binding8.xrOpenAutopayParkpot.p();
+        binding8.xrOpenAutopayParkpot.loadingView(headView);
+        binding8.xrOpenAutopayParkpot.showLoading();
         LoadMoreFooter footerView = new LoadMoreFooter(this);
         binding8.xrOpenAutopayParkpot.getRecyclerView().setLoadMoreView(footerView);
         binding8.xrOpenAutopayParkpot.getRecyclerView().setLoadMoreUIHandler(footerView);
@@ -125,13 +125,13 @@ public class OpenAutopayParkportActivity extends AppActivity {
         map.put("mobilenum", getMobileNum());
         map.put("pageNum", "" + pageNum);
         map.put("pageSize", "15");
-        viewModel.requestData67(map).h(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData65(map).h(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> baseDto) {
                         if(baseDto.getStatusCode().equals("0")) {
                             AutoPayParkResponse autoPayParkResponse = (AutoPayParkResponse) baseDto.getData();
                             if (autoPayParkResponse.getList() == null) {
-                                binding8.xrOpenAutopayParkpot.o();
+                                binding8.xrOpenAutopayParkpot.showError();
                                 return;
                             }
                             if (pageNum > 1) {
@@ -145,13 +145,13 @@ public class OpenAutopayParkportActivity extends AppActivity {
                                 binding8.xrOpenAutopayParkpot.getRecyclerView().setPage(pageNum, autoPayParkResponse.getPages());
                             }
                             if (listAdapter.getItemCount() < 1) {
-                                binding8.xrOpenAutopayParkpot.n();
+                                binding8.xrOpenAutopayParkpot.showEmpty();
                             }
                         } else {
                             if(baseDto.getStatusCode().equals("-1")) {
                                 handleApiError(baseDto);
                             } else if(baseDto.getStatusCode().equals("-99")) {
-                                binding8.xrOpenAutopayParkpot.o();
+                                binding8.xrOpenAutopayParkpot.showError();
                             }
                         }
                     }
@@ -171,7 +171,7 @@ public class OpenAutopayParkportActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class OpenAutopayParkportActivity extends AppActivity {
 
     @Override
     public void RxViewClick(View view) {
-        ClickHandler.rxViewClick(this, view);
+        ClickHandler.onBindView(this, view);
     }
 
     @Override
@@ -202,6 +202,6 @@ public class OpenAutopayParkportActivity extends AppActivity {
 
     @Override
     public void onClick(View view) {
-        ClickHandler.onClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 }

@@ -30,12 +30,12 @@ import java.util.List;
 import java.util.Map;
 
 import adapter.BillAdapter;
-import recycler.DataAdapterWrapper;
+import wrapper.DataAdapterWrapper;
 
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
-import listener.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 /**
  * 账单流水
@@ -84,7 +84,7 @@ public class BillActivity extends AppActivity {
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class BillActivity extends AppActivity {
 
     @Override
     public void RxViewClick(View v) {
-        ClickHandler.handleRxViewClick(this, v);
+        ClickHandler.onBindView(this, v);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class BillActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggleSoftInput(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class BillActivity extends AppActivity {
         setupToolbarPlain(binding.toolbar, "账单");
         billAdapter = new BillAdapter(getContext());
         //设置列表接口
-        billAdapter.setOnItemClickListener(new ItemClickListener<BillInfoItem,BindingViewHolder<TransactionItemBaseBinding>>() {
+        billAdapter.setOnItemClickListener(new RecyclerItemCallback<BillInfoItem,BindingViewHolder<TransactionItemBaseBinding>>() {
             @Override
             public void onItemClick(int pos, BillInfoItem dataItem, int viewId, BindingViewHolder<TransactionItemBaseBinding> viewHolder) {
                 super.onItemClick(pos,dataItem, viewId, viewHolder);
@@ -162,41 +162,41 @@ public class BillActivity extends AppActivity {
         // adapter and not billAdapter itself.
         mReAdapter = new DataAdapterWrapper<>(billAdapter, binding.contentLayout.getRecyclerView());
         binding.contentLayout.getRecyclerView().setAdapter(mReAdapter);
-        binding.contentLayout.getRecyclerView().w(getContext());
+        binding.contentLayout.getRecyclerView().verticalLayoutManager(getContext());
         //设置监听
-        binding.contentLayout.getRecyclerView().s(new XRecyclerView.f_2() {
+        binding.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
           @Override
-          public void a() {
+          public void onRefresh() {
               cur_page = 1;
               loadBillData();
           }
 
           @Override
-          public void b(int page) {
+          public void onLoadMore(int page) {
               cur_page = page;
               loadBillData();
           }
           });
 
         StateView errorStateView = createErrorStateView("您没有任何账单信息~", R.drawable.ld);
-        binding.contentLayout.f(errorStateView);
+        binding.contentLayout.emptyView(errorStateView);
 
         // Retry resets to page 1 so stale rows are replaced, not duplicated.
         StateView emptyStateView = createEmptyStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.contentLayout.p();
+                binding.contentLayout.showLoading();
                 cur_page = 1;
                 loadBillData();
             };
         });
-        binding.contentLayout.g(emptyStateView);
+        binding.contentLayout.errorView(emptyStateView);
 
         View emptyView = View.inflate(getContext(), R.layout.it, null);
-        binding.contentLayout.i(emptyView);
+        binding.contentLayout.loadingView(emptyView);
 
         //首次进来 加载数据
-        binding.contentLayout.p();
+        binding.contentLayout.showLoading();
 
         LoadMoreFooter loadMoreFooter=new LoadMoreFooter(this);
         binding.contentLayout.getRecyclerView().setLoadMoreView(loadMoreFooter);
@@ -235,14 +235,14 @@ public class BillActivity extends AppActivity {
                         // Checked after merging, so an empty page 1 switches to the empty state
                         // while an empty later page keeps earlier rows.
                         if (billAdapter.getItemCount() < 1) {
-                            binding.contentLayout.n();
+                            binding.contentLayout.showEmpty();
                         }
                     }
                 } else if (transListResponseBaseDto.getStatusCode().equals("-1")) {
                     handleApiError(transListResponseBaseDto);
                 }else if (!transListResponseBaseDto.getStatusCode().equals("1")){
                     if (transListResponseBaseDto.getStatusCode().equals("-99")) {
-                        binding.contentLayout.o();
+                        binding.contentLayout.showError();
                     }
                 }
             }

@@ -18,8 +18,8 @@ import app.util2.StringUtils;
 
 import java.text.DecimalFormat;
 
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * 账单详情
@@ -41,7 +41,7 @@ public class BillDetailActivity extends AppActivity {
 
     @Override
     public void RxViewClick(View v) {
-        ClickHandler.handleRxViewClick(this, v);
+        ClickHandler.onBindView(this, v);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class BillDetailActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggleSoftInput(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
     }
 
     @Override
@@ -177,27 +177,27 @@ public class BillDetailActivity extends AppActivity {
                 // Recharge and fee refund get a "+" prefix; type 4 uses the same colour but no
                 // sign.
                 binding.transmoney.setText("+" + transMoney);
-                binding.transmoney.setTextColor(androidx.core.content.a_2.b(this, R.color.ik));
+                binding.transmoney.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.ik));
                 binding.tvZdjg.setText("充值成功");
                 binding.rlNorefund.setVisibility(View.GONE);
 
             } else if (billInfo.getTrans_type().equals("3")) {//退费
 
                 binding.transmoney.setText("+" + transMoney);
-                binding.transmoney.setTextColor(androidx.core.content.a_2.b(this, R.color.ik));
+                binding.transmoney.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.ik));
                 binding.tvZdjg.setText("退费成功");
                 binding.rlNorefund.setVisibility(View.GONE);
 
             } else if (billInfo.getTrans_type().equals("4")) {//退款
 
                 binding.transmoney.setText(transMoney);
-                binding.transmoney.setTextColor(androidx.core.content.a_2.b(this, R.color.ik));
+                binding.transmoney.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.ik));
                 binding.tvZdjg.setText("退款成功");
                 binding.rlNorefund.setVisibility(View.GONE);
 
             } else if (billInfo.getTrans_type().equals("8")) {//包月
                 binding.transmoney.setText(transMoney);
-                binding.transmoney.setTextColor(androidx.core.content.a_2.b(this, R.color.ik));
+                binding.transmoney.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.ik));
                 binding.tvZdjg.setText("包月成功");
                 binding.rlNorefund.setVisibility(View.GONE);
 

@@ -43,7 +43,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
@@ -290,8 +290,8 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
         // The last coordinates are stored as strings under fixed keys so they survive the
         // activity.
         if (Global.mLocation != null) {
-            MMKVUtils.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
-            MMKVUtils.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
+            SpHelper.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
+            SpHelper.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
         }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);
@@ -495,7 +495,7 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
         showGPRSTip();
         // Falls back to the last LocationBean stored as JSON. If that yields null,
         // LocationDescirbe only detaches the listener and changes nothing else.
-        LocationBean lastLoc = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+        LocationBean lastLoc = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         LocationDescirbe(lastLoc);
     }
 
@@ -515,7 +515,7 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
             XdParkApp.getInstance().getLocationManager().ondestoryLocation();
         }
         if (locationBean != null) {
-            MMKVUtils.putString("city", locationBean.getCity());
+            SpHelper.putString("city", locationBean.getCity());
             double longitude = locationBean.getLongitude();
             double latitude = locationBean.getLatitude();
             // The global value uses Baidu's LatLng type and receives the same numbers without

@@ -43,7 +43,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
@@ -415,7 +415,7 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
         showGPRSTip();
         // Falls back to the LocationBean JSON cached under the key "LocationBean";
         // LocationDescirbe returns early if this gives null.
-        LocationDescirbe(JsonUtil.json2Obj(MMKVUtils.getString("LocationBean",""), LocationBean.class));
+        LocationDescirbe(JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean",""), LocationBean.class));
     }
 
     @Override
@@ -439,7 +439,7 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
         if (locationBean == null) {
             return;
         }
-        MMKVUtils.putString("city", locationBean.getCity());
+        SpHelper.putString("city", locationBean.getCity());
         double longitude = locationBean.getLongitude();
         double latitude = locationBean.getLatitude();
         // Global.mLocation and the new centre share this LatLng, so later map centres are measured
@@ -650,8 +650,8 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
         super.onDestroy();
         // The last position is stored as strings under lastLatitude and lastLongitude.
         if (Global.mLocation != null) {
-            MMKVUtils.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
-            MMKVUtils.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
+            SpHelper.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
+            SpHelper.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
         }
 
         if (mHandler != null) {

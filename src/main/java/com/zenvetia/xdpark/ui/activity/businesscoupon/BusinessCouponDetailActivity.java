@@ -33,7 +33,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.MobileUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
@@ -155,9 +155,9 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
             // The "lastLatitude"/"lastLongitude" keys are preferred, and the cached bean only
             // supplies their defaults. Global.mLocation is then rebuilt from the bean, not from
             // the strings chosen here.
-            LocationBean locationBean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
-            latitude = MMKVUtils.getString("lastLatitude", locationBean.getLatitude() + "");
-            longitude = MMKVUtils.getString("lastLongitude", locationBean.getLongitude() + "");
+            LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+            latitude = SpHelper.getStringOr("lastLatitude", locationBean.getLatitude() + "");
+            longitude = SpHelper.getStringOr("lastLongitude", locationBean.getLongitude() + "");
             Global.mLocation = new LatLng(locationBean.getLatitude(),
                     locationBean.getLongitude());
         }
@@ -528,7 +528,7 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
         if (!isLocationFail) {
             isLocationFail = true;
             showGPRSTip();
-            LocationBean locationBeanTemp = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+            LocationBean locationBeanTemp = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
             LocationDescirbe(locationBeanTemp);
         }
     }
@@ -557,7 +557,7 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
         isLocationFail = false;
         currentLocationBean = bean;
         if (currentLocationBean != null) {
-            MMKVUtils.putString("city", currentLocationBean.getCity());
+            SpHelper.putString("city", currentLocationBean.getCity());
             longitude = currentLocationBean.getLongitude()+"";
             latitude = currentLocationBean.getLatitude()+"";
             String district = currentLocationBean.getDistrict();

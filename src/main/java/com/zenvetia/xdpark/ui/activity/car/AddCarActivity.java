@@ -27,8 +27,8 @@ import com.zenvetia.xdpark.net.bean.CarCountResponse;
 import com.zenvetia.xdpark.ui.activity.payactivity.RechargeActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.base.ActivityRouter;
-import app.base.BaseDialog;
+import com.zenvetia.lib_common.base.ActivityManager;
+import com.zenvetia.lib_common.base.BaseDialog;
 import app.databinding.AddCarLayoutBinding;
 import app.dialog.ClickableLinkDialog;
 import app.dialog.ConfirmListenerBinder;
@@ -38,12 +38,12 @@ import app.dialog.TextDialog;
 import app.dialog.TimedIconDialog;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import app.helper.ClickHandler;
-import app.helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 import app.keyboard.OnKeyboardActionListener;
 import app.manager.UserManager;
-import app.net.ApiResponse;
-import app.parking.AppConfig;
+import app.model.ApiResponse;
+import com.zenvetia.xdpark.common.Constants;
 import app.util2.SpHelper;
 import app.util2.StringUtils;
 import app.viewmodel.MonthlyViewModel;
@@ -430,7 +430,7 @@ public class AddCarActivity extends AppActivity {
         binding11.tvAddCarDescribe.setVisibility(View.GONE);
         setupToolbarPlain(binding11.toolbar, "添加车辆");
         // START_CARNUM is shown as the local prefix that this page treats as non-local plates.
-        binding11.tvCarmsg.setText("非" + AppConfig.START_CARNUM + "牌照绑定");
+        binding11.tvCarmsg.setText("非" + Constants.START_CARNUM + "牌照绑定");
         // Countdown of 60 seconds with 1-second ticks, used to lock the resend-code button after a
         // successful send.
         verifyTimer = new VerifyCountDownTimer(60000L, 1000L);
@@ -594,7 +594,7 @@ public class AddCarActivity extends AppActivity {
             // binding page and no code is sent.
             if (1 == addFrom) {
                 //判断车牌是否为本地车牌
-                if (!plateNumber.startsWith(AppConfig.START_CARNUM)) {
+                if (!plateNumber.startsWith(Constants.START_CARNUM)) {
                     //非本地车牌，弹出提示
                     showCityParkingTip();
                     return;
@@ -873,7 +873,7 @@ public class AddCarActivity extends AppActivity {
         params.put("plate_no", plateNumber);
         params.put("type", "1");
         params.put("pinlength", "6");
-        bindViewModel.requestVerifyCode(params).observe(this, new Observer<BaseDto<Object>>() {
+        bindViewModel.requestData38(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -955,7 +955,7 @@ public class AddCarActivity extends AppActivity {
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handle(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     private TextView focusedView;
@@ -987,17 +987,17 @@ public class AddCarActivity extends AppActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hide(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtils.show(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     private void showAutoPayDialog() {
@@ -1041,7 +1041,7 @@ public class AddCarActivity extends AppActivity {
         params.put("plate_no", plateNumber);
         // The auto-pay flag is sent as the string "0".
         params.put("is_auto_pay", "0");
-        bindViewModel.requestAutoPay(params).observe(this, new Observer<BaseDto<Object>>() {
+        bindViewModel.requestData60(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -1135,7 +1135,7 @@ public class AddCarActivity extends AppActivity {
                                  Intent intent = new Intent();
                                  // The complaint page receives 1 for plates with the local prefix
                                  // and 0 for all others.
-                                 if (plateNumber != null && plateNumber.startsWith(AppConfig.START_CARNUM)) {
+                                 if (plateNumber != null && plateNumber.startsWith(Constants.START_CARNUM)) {
                                      VehicleComplaintsActivity.start(AddCarActivity.this, plateNumber, plateType, 1);
                                  } else {
                                      VehicleComplaintsActivity.start(AddCarActivity.this, plateNumber, plateType, 0);
@@ -1155,7 +1155,7 @@ public class AddCarActivity extends AppActivity {
         // finished and removed from the router.
         BusProvider.getInstance().post(new CodedEvent<>(266));
         finish();
-        ActivityRouter.get().remove(AddCarActivity.class);
+        ActivityManager.getInstance().finishActivity(AddCarActivity.class);
     }
 
     /**
@@ -1165,12 +1165,12 @@ public class AddCarActivity extends AppActivity {
         new LinkMessageDialog(this)
                 .setTitle("恩施城市停车")
                 .setNegativeText("好的")
-                .withMessage("非" + AppConfig.START_CARNUM + "车牌请前往\"非" + AppConfig.START_CARNUM + "牌照绑定页面\"进行绑定")
+                .withMessage("非" + Constants.START_CARNUM + "车牌请前往\"非" + Constants.START_CARNUM + "牌照绑定页面\"进行绑定")
                 .show();
     }
 
     private void presetNonLocalPlate() {
-        presetPlate = AppConfig.START_CARNUM;
+        presetPlate = Constants.START_CARNUM;
         fillPresetPlate();
         binding11.customkeyboard.setVisibility(View.VISIBLE);
     }

@@ -18,8 +18,8 @@ import com.zenvetia.xdpark.net.bean.VehicleListResponse;
 import com.zenvetia.xdpark.ui.activity.payactivity.RechargeActivity;
 
 import app.vehicle2.AutoPayStatusAdapter;
-import base.BaseDialog;
-import app.parking.AppState;
+import com.zenvetia.lib_common.base.BaseDialog;
+import com.zenvetia.xdpark.common.Global;
 import database.ParkDbHelper;
 import app.databinding.VehicleListBaseBinding;
 import app.dialog.ClickableLinkDialog;
@@ -29,8 +29,8 @@ import app.dialog.ReceiptListenerBinder;
 import app.dialog.TextDialog;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 import app.util2.NetworkUtil;
 import app.viewmodel.ParkViewModel;
 
@@ -70,7 +70,7 @@ public class CarManagerActivity extends AppActivity {
   private void loadVehicles() {
     Map<String, Object> map = new HashMap<>();
     map.put("mobilenum", mobileNum);
-    map.put("clientid", AppState.clientId);
+    map.put("clientid", Global.clientId);
     // On status "0" with data, the server list replaces the local vehicle table; on "-1" the error
     // handler runs; "-99" and other codes change nothing.
     viewModel.requestData50(map)
@@ -337,7 +337,7 @@ public class CarManagerActivity extends AppActivity {
   }
 
   @Override public void onClick(View view) {
-    ClickHandler.handleClick(this, view);
+    ClickHandler.onUnbindView(this, view);
   }
 
   @Override public void hideKeyboard(View view) {
@@ -349,7 +349,7 @@ public class CarManagerActivity extends AppActivity {
   }
 
   @Override public void toggleSoftInput(View view) {
-    KeyboardUtils.toggleSoftInput(this, view);
+    KeyboardUtils.toggleKeyboard(this, view);
   }
 
   @bd.l_2(threadMode = ThreadMode.MAIN)

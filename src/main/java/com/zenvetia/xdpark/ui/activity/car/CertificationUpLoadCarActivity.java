@@ -36,7 +36,7 @@ import com.zenvetia.lib_common.glide.ILoader;
 import com.zenvetia.lib_common.utils.DialogHelp;
 import com.zenvetia.lib_common.utils.ImageCompress;
 import com.zenvetia.lib_common.utils.ImageUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
@@ -318,10 +318,10 @@ public class CertificationUpLoadCarActivity extends AppActivity {
                             // key; only the in-memory map drives the previews and the upload.
                             if (operation.equals("1")) {
                                 photos.put("ss_pic1", lubanFile.getPath());
-                                MMKVUtils.putString("ss_pic1", lubanFile.getPath());
+                                SpHelper.putString("ss_pic1", lubanFile.getPath());
                             } else if (operation.equals("2")) {
                                 photos.put("ss_pic2", lubanFile.getPath());
-                                MMKVUtils.putString("ss_pic2", lubanFile.getPath());
+                                SpHelper.putString("ss_pic2", lubanFile.getPath());
                             }
                             // Refreshing goes through the handler rather than calling bindPhoto
                             // directly, so the views are updated from the handler's message loop.

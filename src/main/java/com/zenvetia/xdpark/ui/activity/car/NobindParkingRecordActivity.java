@@ -37,22 +37,22 @@ import com.zenvetia.xdpark.ui.adapter.parkrecord.ChildParkRecordInfo;
 import com.zenvetia.xdpark.ui.adapter.parkrecord.GroupParkRecord;
 import com.zenvetia.xdpark.ui.adapter.parkrecord.ParkRecordHead;
 
-import app.adapter.DataAdapterWrapper;
-import app.adapter.base.BaseExpandableAdapter;
-import app.adapter.holder.BaseViewHolder;
+import wrapper.DataAdapterWrapper;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import app.databinding.ArrearageListBinding;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import app.eventbus.Subscribe;
-import app.handler.WeakHandler;
-import app.helper.ClickHandler;
-import app.helper.KeyboardUtils;
-import app.net.ApiResponse;
-import app.parking.AppState;
+import org.greenrobot.eventbus.Subscribe;
+import com.zenvetia.lib_common.base.UIHandler;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
+import app.model.ApiResponse;
+import com.zenvetia.xdpark.common.Global;
 import app.ui.adapter2.ParkRecordAdapter;
 import app.util.ParkDataUtils;
 import app.util2.DateUtils;
-import app.util2.DensityUtil;
+import app.util2.ScreenUtils;
 import app.util2.SpHelper;
 import app.util2.StringUtils;
 import app.vehicle.VehicleDispatchTask;
@@ -1321,8 +1321,8 @@ public class NobindParkingRecordActivity extends AppActivity {
 
         // The road-side module flag decides the starting payMode. Without it the mode switch is
         // hidden and mode "2" is fixed.
-        AppState.module_roadside = SpHelper.getStringOr("module_roadside","0");
-        if (AppState.module_roadside.equals("1")) {
+        Global.module_roadside = SpHelper.getStringOr("module_roadside","0");
+        if (Global.module_roadside.equals("1")) {
             payMode = "1";
             binding13.rgPayFast.setVisibility(View.VISIBLE);
         } else {
@@ -1370,9 +1370,9 @@ public class NobindParkingRecordActivity extends AppActivity {
         recordAdapter = new ParkRecordAdapter(this, groupList, "1", payMode);
 
         // 绑定分组被点击函数
-        recordAdapter.setOnGroupClickListener(new BaseExpandableAdapter.OnGroupClickListener() {
+        recordAdapter.setOnHeaderClickListener(new GroupedRecyclerViewAdapter.OnHeaderClickListener() {
             @Override
-            public void onGroupClick(BaseExpandableAdapter adapter, BaseViewHolder holder, int groupPosition) {
+            public void onHeaderClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition) {
                 if (payMode.equals("1")) {
                     onGroupSelected(groupPosition, holder);
                 } else {
@@ -1419,9 +1419,9 @@ public class NobindParkingRecordActivity extends AppActivity {
         });
 
         // 子项点击时处理选中行为
-        recordAdapter.setOnChildClickListener(new BaseExpandableAdapter.OnChildClickListener() {
+        recordAdapter.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener() {
             @Override
-            public void onChildClick(BaseExpandableAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
+            public void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
                 // 选中当前项
                 if (recordAdapter.getRecords().get(groupPosition).getHead().isIsall()) {
                     return;
@@ -1493,11 +1493,11 @@ public class NobindParkingRecordActivity extends AppActivity {
     public void setHeaderHeight(boolean isShow, AppBarLayout abLayout) {
 
         if (isShow) {
-            binding13.llHideHeader.setMinimumHeight(DensityUtil.toPx(this, 50));
+            binding13.llHideHeader.setMinimumHeight(ScreenUtils.dpToPixels(this, 50));
         } else {
             // 查询类型为"2"时多增加25的高度
             int y = 249 + (payMode.equals("2") ? 25 : 0);
-            binding13.llHideHeader.setMinimumHeight(DensityUtil.toPx(this, y));
+            binding13.llHideHeader.setMinimumHeight(ScreenUtils.dpToPixels(this, y));
         }
 
     }
@@ -1519,22 +1519,22 @@ public class NobindParkingRecordActivity extends AppActivity {
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hide(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtils.show(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handle(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1573,7 +1573,7 @@ public class NobindParkingRecordActivity extends AppActivity {
     }
 
     // 静态类，防止页面泄漏
-    private static class RecordMessageHandler extends WeakHandler<NobindParkingRecordActivity> {
+    private static class RecordMessageHandler extends UIHandler<NobindParkingRecordActivity> {
 
         public RecordMessageHandler(NobindParkingRecordActivity activity) {
             super(activity);

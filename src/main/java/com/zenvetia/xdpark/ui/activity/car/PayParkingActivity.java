@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.ItemClickListener;
-import base.BaseDialog;
-import base.WeakHandler;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
+import com.zenvetia.lib_common.base.BaseDialog;
+import com.zenvetia.lib_common.base.UIHandler;
 import app.coupon.CouponTicketHelper;
 import app.databinding.PayBindingBase;
 import app.databinding.PaymentBinding;
@@ -24,12 +24,12 @@ import app.dialog.TextDialog;
 import app.dialog.TimedIconDialog;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 import app.ui.adapter3.BindingViewHolder;
 import app.manager.UserManager;
-import app.parking.AppConfig;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
 import plugin.PluginPayHelper;
 import app.util2.DateUtils;
 import app.util2.JsonUtils;
@@ -210,8 +210,8 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                     handleApiError(baseDto);
                 } else if (baseDto.getStatusCode().equals("1")) {
                 }
-                AppState.module_discount = SpHelper.getStringOr("module_discount", "0");
-                if (AppState.module_discount.equals("0")) {
+                Global.module_discount = SpHelper.getStringOr("module_discount", "0");
+                if (Global.module_discount.equals("0")) {
                     noCoupon = true;
                 }
                 refreshCouponView();
@@ -338,7 +338,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         params.put("mobilenum", mobileNum);
         params.put("paymode", lastPayMode);
         params.put("lsh", lsh);
-        payViewModel.getPayStatus(params).h(this, new Observer<BaseDto<Object>>() {
+        payViewModel.requestData37(params).h(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -695,7 +695,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                         }
                         if (payMode.equals("2") || payMode.equals("12")) {
                             //微信支付
-                            AppConfig.WXPAY_TYPE = 2;
+                            Constants.WXPAY_TYPE = 2;
                             orderLsh = response2.getLsh();
                             PayReq req = new PayReq();
                             req.appId = "YOUR_WX_APP_ID";
@@ -975,7 +975,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
             for (int i = 0; i < response.getListmap().size(); ++i) {
                 CouponToUseResponse.PayInfo info = (CouponToUseResponse.PayInfo) response.getListmap().get(i);
                 for (int j = 0; j < mAdapter.getItemCount(); ++j) {
-                    PayMethodItem item = mAdapter.getData().get(j);
+                    PayMethodItem item = mAdapter.getDataSource().get(j);
                     if (item.getPaymode().equals(info.getPaymode())) {
                         if (info.getText() != null && !info.getText().isEmpty()) {
                             item.setPay_describe(info.getText());
@@ -1108,8 +1108,8 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         if (mAdapter == null) {
             return;
         }
-        if (!StringUtils.isCollectionEmpty(mAdapter.getData())) {
-            for (PayMethodItem payMethodItem : mAdapter.getData()) {
+        if (!StringUtils.isCollectionEmpty(mAdapter.getDataSource())) {
+            for (PayMethodItem payMethodItem : mAdapter.getDataSource()) {
                 payMethodItem.setSys_balance(user.getSys_balance());
                 payMethodItem.setPayment_discount(discountFee);
                 payMethodItem.setPayment(payTotal);
@@ -1166,7 +1166,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         }
     }
 
-    private static class PayHandler extends WeakHandler<PayParkingActivity> {
+    private static class PayHandler extends UIHandler<PayParkingActivity> {
 
         public PayHandler(PayParkingActivity ref) {
             super(ref);
@@ -1252,7 +1252,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override
@@ -1316,7 +1316,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override
@@ -1372,7 +1372,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         binding14.rvPay.setNestedScrollingEnabled(false);
         mAdapter = new PayMethodAdapter(this);
         // 设置点击事件
-        mAdapter.setOnItemClickListener(new ItemClickListener<PayMethodItem, BindingViewHolder<PayBindingBase>>() {
+        mAdapter.setOnItemClickListener(new RecyclerItemCallback<PayMethodItem, BindingViewHolder<PayBindingBase>>() {
             @Override
             public void onItemClick(int viewType, PayMethodItem item, int position, BindingViewHolder<PayBindingBase> holder) {
                 super.onItemClick(viewType, item, position, holder);

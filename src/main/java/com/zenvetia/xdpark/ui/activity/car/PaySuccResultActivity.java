@@ -20,7 +20,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -229,7 +229,7 @@ public class PaySuccResultActivity extends AppActivity {
         if (frompage == 0) {
             // Refreshes the shared Global.app_evaluate from MMKV on each call, using "0" when no
             // value is stored.
-            Global.app_evaluate = MMKVUtils.getString("app_evaluate", "0");   // 0关闭，1开启
+            Global.app_evaluate = SpHelper.getStringOr("app_evaluate", "0");   // 0关闭，1开启
 
             // For example freetime 15 gives "15分钟", and roadorpark 1 selects "点" instead of "场" in
             // the message.
@@ -335,7 +335,7 @@ public class PaySuccResultActivity extends AppActivity {
     public final void setBannerLayout() {
         // Reads the cached ad JSON; if it is not a valid JSON object the constructor throws and
         // the catch below hides the carousel area.
-        String appAdString = MMKVUtils.getString("ad_", "");
+        String appAdString = SpHelper.getStringOr("ad_", "");
         JSONObject appadJsonObj = null;
         try {
             appadJsonObj = new JSONObject(appAdString);

@@ -15,17 +15,17 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.DataAdapterWrapper;
-import base.BaseDialog;
+import wrapper.DataAdapterWrapper;
+import com.zenvetia.lib_common.base.BaseDialog;
 import app.dialog.ConfirmListenerBinder;
 import app.dialog.TextDialog;
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 import keyboard.OnKeyboardActionListener;
-import recycler.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import app.util.LogUtils;
-import app.util2.DensityUtil;
-import util.StringUtil;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import app.vehicle2.BoundHphmAdapter;
 import app.viewmodel.ParkViewModel;
 import app.databinding.AddCarBinding;
@@ -200,7 +200,7 @@ public class PayTaxActivity extends AppActivity {
                 return;
             }
         }
-        StringUtil.PLATE_ALLZM.matcher(plateText).find();
+        StringUtils.PLATE_ALLZM.matcher(plateText).find();
         NobindParkingRecordActivity.start2(this, plateText, plateType,"");
     }
 
@@ -236,7 +236,7 @@ public class PayTaxActivity extends AppActivity {
                         // 1500, visible bottom 1200, 20 dp = 60 px at density 3, so the offset is
                         // 360.
                         scrollOffset = bottom - r.bottom
-                                + DensityUtil.dp2px(getContext(), 20.0F);
+                                + ScreenUtils.dpToPixels(getContext(), 20.0F);
                         LogUtils.logDebug("\u8f6f\u952e\u76d8",
                                 "onGlobalLayout:   = " + scrollOffset);
                         scrollTarget.scrollTo(0, scrollOffset);
@@ -362,7 +362,7 @@ public class PayTaxActivity extends AppActivity {
         params.put("mobilenum", mobileNum);
         params.put("plate_no", "" + deletePlateNo);
         params.put("plate_type", "" + deletePlateType);
-        viewModel.requestData61(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData59(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if (dto.getStatusCode().equals("0")) {
@@ -643,7 +643,7 @@ public class PayTaxActivity extends AppActivity {
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardUtils.hide(this, editText);
+        KeyboardUtils.hideKeyboard(this, editText);
     }
 
     @Override
@@ -653,7 +653,7 @@ public class PayTaxActivity extends AppActivity {
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handle(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override
@@ -664,12 +664,12 @@ public class PayTaxActivity extends AppActivity {
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardUtils.show(this, editText);
+        KeyboardUtils.showKeyboard(this, editText);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggle(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
     }
 
     @Override
@@ -738,7 +738,7 @@ public class PayTaxActivity extends AppActivity {
         // off.
         ofcarRecyclerView.setNestedScrollingEnabled(false);
         ofcarListAdapter = new BoundHphmAdapter(this);
-        ofcarListAdapter.setOnItemClickListener(new ItemClickListener<MyHphmInfoItem, BindingViewHolder<VehicleItemBinding>>() {
+        ofcarListAdapter.setOnItemClickListener(new RecyclerItemCallback<MyHphmInfoItem, BindingViewHolder<VehicleItemBinding>>() {
             @Override
             public void onItemClick(int position, MyHphmInfoItem item, int flag, BindingViewHolder<VehicleItemBinding> prov) {
                 super.onItemClick(position, item, flag, prov);
@@ -749,7 +749,7 @@ public class PayTaxActivity extends AppActivity {
                         NobindParkingRecordActivity.start2(PayTaxActivity.this,item.getHphm(),item.getHpzl(),"");
                         break;
                     case 1:
-                        MyHphmInfoItem selected = ofcarListAdapter.getData().get(position);
+                        MyHphmInfoItem selected = ofcarListAdapter.getDataSource().get(position);
                         new TextDialog(PayTaxActivity.this).setIcon(R.drawable.v7).setMessage("取消").setPositiveText("立即删除").setCenteredText(getString(R.string.gw)).setListener(new TextDialog.TextDialogListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {

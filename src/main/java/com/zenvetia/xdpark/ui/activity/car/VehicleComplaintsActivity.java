@@ -17,11 +17,11 @@ import com.zenvetia.xdpark.app.AppActivity;
 
 import app.ui.complaint.AuthMethodFragment;
 import app.ui.complaint.CarComplaintFragment;
-import app.parking.AppConfig;
+import com.zenvetia.xdpark.common.Constants;
 import app.databinding.MainTabBinding2;
 import app.eventbus.CodedEvent;
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 import app.ui.adapter.TabPagerInvisibleAdapter;
 import app.util2.SpHelper;
 
@@ -174,11 +174,11 @@ public class VehicleComplaintsActivity extends AppActivity {
   }
 
   @Override public void RxViewClick(View v) {
-    ClickHandler.handleRxViewClick(this, v);
+    ClickHandler.onBindView(this, v);
   }
 
   @Override public void onClick(View view) {
-    ClickHandler.handleClick(this, view);
+    ClickHandler.onUnbindView(this, view);
   }
 
   @Override public void hideKeyboard(View view) {
@@ -190,7 +190,7 @@ public class VehicleComplaintsActivity extends AppActivity {
   }
 
   @Override public void toggleSoftInput(View view) {
-    KeyboardUtils.toggleSoftInput(this, view);
+    KeyboardUtils.toggleKeyboard(this, view);
   }
 
   /**
@@ -198,12 +198,12 @@ public class VehicleComplaintsActivity extends AppActivity {
    */
   public void deleteTempPhotos() {
 
-    File file = new File(AppConfig.PHOTOCARVERIFY_SECOND);
+    File file = new File(Constants.PHOTOCARVERIFY_SECOND);
     if (file.exists()) {
       file.delete();
     }
 
-    File file2 = new File(String.format("%s/%s.jpg", AppConfig.PHOTO_PATH, "scalecarverify2"));
+    File file2 = new File(String.format("%s/%s.jpg", Constants.PHOTO_PATH, "scalecarverify2"));
     if (file2.exists()) {
       file2.delete();
     }

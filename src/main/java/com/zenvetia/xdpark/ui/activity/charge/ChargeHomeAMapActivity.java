@@ -52,7 +52,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
@@ -403,7 +403,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
     @Override
     public void onLocationFail() {
         showGPRSTip();
-        String json = MMKVUtils.getString("LocationBean", "");
+        String json = SpHelper.getStringOr("LocationBean", "");
         LocationBean locationBean = JsonUtil.json2Obj(json, LocationBean.class);
         LocationDescirbe(locationBean);
     }
@@ -423,7 +423,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
         }
         if (locationBean == null) return;
         //城市
-        MMKVUtils.putString("city", locationBean.getCity());
+        SpHelper.putString("city", locationBean.getCity());
         //经度
         double longitude = locationBean.getLongitude();
         //纬度
@@ -653,8 +653,8 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
     public void onDestroy() {
         super.onDestroy();
         if (Global.mLocation != null) {
-            MMKVUtils.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));//纬度
-            MMKVUtils.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));//经度
+            SpHelper.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));//纬度
+            SpHelper.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));//经度
         }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);
@@ -705,7 +705,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
 
         // When no area is stored the default is compared, so the station info link is hidden only
         // when the stored area equals that district.
-        if (MMKVUtils.getString("area", "宁波").equals("北仑区")) {
+        if (SpHelper.getStringOr("area", "宁波").equals("北仑区")) {
             binding.includeChargeMap.tvStationInfo.setVisibility(View.GONE);
         } else {
             binding.includeChargeMap.tvStationInfo.setVisibility(View.VISIBLE);
@@ -789,7 +789,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
             chargeState = (GetChargeStateResponse) getIntent().getSerializableExtra(INTENT_KEY_IN_CHARGESTATE);
             area = getIntent().getStringExtra(INTENT_KEY_IN_AREA);
             if (area != null && !area.isEmpty()) {
-                MMKVUtils.putString("area", area);
+                SpHelper.putString("area", area);
             }
         }
         create = true;
@@ -1320,7 +1320,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
         } else if (chargeState.getState() == 2) {//待支付
             dealQf(chargeState);
         } else if (chargeState.getState() == 3) {
-            if (MMKVUtils.getString("locDistrict", "宁波").equals("北仑区")) {
+            if (SpHelper.getStringOr("locDistrict", "宁波").equals("北仑区")) {
                 getConnectorInfoBySn(chargeState.getUuid(), chargeState.getConnectorid());
             } else {
                 getConnectorInfoBySnSJ(chargeState.getUuid(), chargeState.getConnector_sn(), chargeState.getConnectorid());

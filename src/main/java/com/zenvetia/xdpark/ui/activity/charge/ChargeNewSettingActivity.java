@@ -35,7 +35,7 @@ import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.net.response.BaseResponse;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -240,7 +240,7 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
 
         // Uses the stored district name, or a default name when none is stored, and looks up the
         // area code at that name's index in Dictionary.AREA_CODES.
-        Global.mLocDistrict = MMKVUtils.getString("locDistrict", "宁波");
+        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", "宁波");
 
         regioncode = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
 

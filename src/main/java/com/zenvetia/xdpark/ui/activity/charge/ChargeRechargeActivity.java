@@ -24,7 +24,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -132,12 +132,12 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
             }
         });
         payMethodItemList = new ArrayList<>();
-        Global.sys_app_pay_text_json = MMKVUtils.getString("sys_app_pay_text_json", "");//支付方式以及优惠文本提示(为空默认支持微信支付、支付宝)
+        Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");//支付方式以及优惠文本提示(为空默认支持微信支付、支付宝)
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {
             List<AppPayInfo> appPayInfoList = (List<AppPayInfo>) JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>(){}.getType());
             if (!StringUtils.isEmpty(appPayInfoList)) {
                 List<AppPayInfo> appPayInfoList_2 = new ArrayList<>();
-                Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+                Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
                 if (Global.extra_pay_ysfzf.equals("1")) {//1为显示云闪付支付
                     appPayInfoList_2.addAll(appPayInfoList);
                 } else {
@@ -194,7 +194,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
         PayMethodItem payMethodItem_2 = new PayMethodItem();
         payMethodItem_2.setPaymode("3");
         payMethodItemList.add(payMethodItem_2);
-        Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+        Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
         if (Global.extra_pay_ysfzf.equals("1")) {//1为显示云闪付支付
             //云闪付
             PayMethodItem payMethodItem_3 = new PayMethodItem();
@@ -240,9 +240,9 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
         if (cxtype == 2){
             optunitid = getInt(INTENT_KEY_OPTUNITID,-1);
         }else{
-            optunitid= MMKVUtils.getInt("optunitid", Global.Optunitid);
+            optunitid= SpHelper.getInt("optunitid", Global.Optunitid);
         }
-        Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
         int index = Dictionary.getAreaNameIndex(Global.mLocDistrict);
         regioncode = Dictionary.AREA_CODES[index];
     }
@@ -270,9 +270,9 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
         if (cxtype == 2){
             optunitid = getInt(INTENT_KEY_OPTUNITID,-1);
         }else{
-            optunitid= MMKVUtils.getInt("optunitid", Global.Optunitid);
+            optunitid= SpHelper.getInt("optunitid", Global.Optunitid);
         }
-        Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
         int index = Dictionary.getAreaNameIndex(Global.mLocDistrict);
         regioncode = Dictionary.AREA_CODES[index];
         String resp = getIntent().getStringExtra("resp");

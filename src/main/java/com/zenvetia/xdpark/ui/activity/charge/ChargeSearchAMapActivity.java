@@ -40,7 +40,7 @@ import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -478,18 +478,18 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
         if (TextUtils.isEmpty(keyword) || searchPoiCustomInfo == null) {
             return;
         }
-        String searchHistory = MMKVUtils.getString("searchHistoryCharge1", "");
-        String jsonSearchPoiCustomInfo = MMKVUtils.getString("jsonPoiInfoCharge1", "");
+        String searchHistory = SpHelper.getStringOr("searchHistoryCharge1", "");
+        String jsonSearchPoiCustomInfo = SpHelper.getStringOr("jsonPoiInfoCharge1", "");
         // Only when both stores are empty does it start them fresh, e.g. keyword "A" in district
         // "X" gives "A;X,".
         if (TextUtils.isEmpty(searchHistory) && TextUtils.isEmpty(jsonSearchPoiCustomInfo)) {
             String recodeJsonHistory;
             recodeJsonHistory = keyword + ";" + district;
             searchHistory = recodeJsonHistory + ",";
-            MMKVUtils.putString("searchHistoryCharge1", searchHistory);
+            SpHelper.putString("searchHistoryCharge1", searchHistory);
             hisPoiInfoList.add(searchPoiCustomInfo);
             jsonSearchPoiCustomInfo = JsonUtil.toJson(hisPoiInfoList);
-            MMKVUtils.putString("jsonPoiInfoCharge1", jsonSearchPoiCustomInfo);
+            SpHelper.putString("jsonPoiInfoCharge1", jsonSearchPoiCustomInfo);
         } else {
             String recodeJsonHistory;
             // Removes any earlier copy of this entry and then appends it. For example, "A;X,B;,"
@@ -519,7 +519,7 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
             for (String item : searchHistoryList) {
                 sb.append(item).append(",");
             }
-            MMKVUtils.putString("searchHistoryCharge1", sb.toString());
+            SpHelper.putString("searchHistoryCharge1", sb.toString());
             //记录Poi内容
             Type type = new TypeToken<List<SearchPoiCustomInfo>>() {
             }.getType();
@@ -545,7 +545,7 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
             // Appends to the field, so entries added earlier in this activity are written again
             // along with the loaded list.
             hisPoiInfoList.addAll(newJsonPoiInfoList);
-            MMKVUtils.putString("jsonPoiInfoCharge1", JsonUtil.toJson(hisPoiInfoList));
+            SpHelper.putString("jsonPoiInfoCharge1", JsonUtil.toJson(hisPoiInfoList));
         }
     }
 
@@ -573,18 +573,18 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
     public final void initSpData() {
         // Wipes history once per install, keyed by "clearHistoryChargeTag". Later launches see "1"
         // and keep the history.
-        String clearTag = MMKVUtils.getString("clearHistoryChargeTag", "0");
+        String clearTag = SpHelper.getStringOr("clearHistoryChargeTag", "0");
         if (clearTag.equals("0")) {
             clearSearchHistory();
-            MMKVUtils.putString("clearHistoryChargeTag", "1");
+            SpHelper.putString("clearHistoryChargeTag", "1");
         }
     }
 
     public final void clearSearchHistory() {
         // Empties both stores and rebuilds the adapter's cursor, which then has no rows because
         // the history string is empty.
-        MMKVUtils.putString("searchHistoryCharge1", "");
-        MMKVUtils.putString("jsonPoiInfoCharge1", "");
+        SpHelper.putString("searchHistoryCharge1", "");
+        SpHelper.putString("jsonPoiInfoCharge1", "");
         searchPoiCustomInfoList.clear();
         final MatrixCursor mSuggestResultHistoryCursor = updateHistorySearchCurosr();
         if (mSuggestionsAdapter != null) {
@@ -596,8 +596,8 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
         // Builds the history cursor and refills searchPoiCustomInfoList in matching order, so a
         // history click maps to its saved POI.
         final MatrixCursor mSuggestResultHistoryCursor = new MatrixCursor(COLUMNS);
-        String searchHistory = MMKVUtils.getString("searchHistoryCharge1", "");
-        String jsonSearchPoiCustomInfo = MMKVUtils.getString("jsonPoiInfoCharge1", "");
+        String searchHistory = SpHelper.getStringOr("searchHistoryCharge1", "");
+        String jsonSearchPoiCustomInfo = SpHelper.getStringOr("jsonPoiInfoCharge1", "");
         List<SearchPoiCustomInfo> jsonPoiInfoStringList;
         Type type = new TypeToken<List<SearchPoiCustomInfo>>() {
         }.getType();
@@ -725,7 +725,7 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
             showGPRSTip();
             // An empty or unparseable cache gives a null bean, which LocationDescirbe skips after
             // stopping location updates.
-            LocationBean locationBean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+            LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
             LocationDescirbe(locationBean);
         }
     }
@@ -745,7 +745,7 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
         isLocationFail = false;
         currentLocationBean=locationBean;
         if (null != currentLocationBean) {
-            MMKVUtils.putString("city", currentLocationBean.getCity());
+            SpHelper.putString("city", currentLocationBean.getCity());
             longitude = "" + currentLocationBean.getLongitude();
             latitude = "" + currentLocationBean.getLatitude();
             String await = currentLocationBean.getDistrict();

@@ -6,8 +6,8 @@ import android.view.View;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
 
-import y7.ClickHandler;
-import y7.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * Screen class that keeps no state of its own. Keyboard and click handling are passed to the
@@ -53,7 +53,7 @@ public class ChargingActivity extends AppActivity<BaseViewModel> {
      */
     @Override
     public void toggleSoftInput(View els) {
-        KeyboardUtils.toggleSoftInput(this, els);
+        KeyboardUtils.toggleKeyboard(this, els);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ChargingActivity extends AppActivity<BaseViewModel> {
      */
     @Override
     public void RxViewClick(View view) {
-        ClickHandler.rxViewClick(this, view);
+        ClickHandler.onBindView(this, view);
     }
 
     /**
@@ -79,7 +79,7 @@ public class ChargingActivity extends AppActivity<BaseViewModel> {
      */
     @Override
     public void onClick(View v) {
-        ClickHandler.onClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override

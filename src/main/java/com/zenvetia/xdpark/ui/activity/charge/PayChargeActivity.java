@@ -26,7 +26,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -128,7 +128,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
     @Override
     public void onNormalResume() {
         super.onNormalResume();
-        MMKVUtils.putString("backtime", DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"));
+        SpHelper.putString("backtime", DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"));
         if (paymode_query.equals("5")) return;
         if ((is_pay == null || is_pay.equals("0"))) {
             if (lsh_PayPark != null && !lsh_PayPark.isEmpty()) {
@@ -142,7 +142,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
     @Override
     public void onNhCallBack(String params) {
         super.onNhCallBack(params);
-        MMKVUtils.putString("backtime", DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"));
+        SpHelper.putString("backtime", DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"));
         String stt = "", msg = "", tokenID = "";
         if (params != null && !params.equals("")) {
             String[] result = params.split("&");
@@ -228,7 +228,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
 
         payMethodItemList = new ArrayList<>();
 
-        String areaName = MMKVUtils.getString("area", "宁波");
+        String areaName = SpHelper.getStringOr("area", "宁波");
         if (areaName.equals("北仑区")) {
             PayMethodItem payItemSXB = new PayMethodItem();
             payItemSXB.setPaymode("14");
@@ -242,12 +242,12 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
         payMethodItemList.add(payItemYTB);
 
 
-        Global.sys_app_pay_text_json = MMKVUtils.getString("sys_app_pay_text_json", "");
+        Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {
             List<AppPayInfo> payInfoList = (List<AppPayInfo>) JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {}.getType());
             if (!StringUtils.isEmpty(payInfoList)) {
                 List<AppPayInfo> sysAppPayInfoList = new ArrayList<>();
-                Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+                Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
                 if (!Global.extra_pay_ysfzf.equals("1")) {
                     for (AppPayInfo sysAppPayInfo : payInfoList) {
                         if (!sysAppPayInfo.getPaymode().equals("5")) {
@@ -289,7 +289,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
         payItemWX.setPaymode("3");
         payMethodItemList.add(payItemWX);
 
-        Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+        Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
         if (Global.extra_pay_ysfzf.equals("1")) {
             //银联支付
             PayMethodItem payItemYL = new PayMethodItem();
@@ -308,7 +308,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
     public final void onPayClick(String payMode) {
         paymode = payMode;
         isSelectPayMode = true;
-        MMKVUtils.putString("lsh", "");
+        SpHelper.putString("lsh", "");
         isYwt = false;
         refreshPayView(userBean);
     }
@@ -325,7 +325,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
 
         } else if (from == 2) {
             if (chargePay == null) return;
-            if (MMKVUtils.getString("area", "宁波").equals("北仑区")) {
+            if (SpHelper.getStringOr("area", "宁波").equals("北仑区")) {
                 payment = Integer.valueOf(StringUtils.yuan2fen("" + chargePay.getTotal_money())) -
                         (chargePay.getPayment() + chargePay.getPay_preferential());
             } else {
@@ -541,8 +541,8 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
             mTimeCount.cancel();
             mTimeCount = null;
         }
-        String pausetime = MMKVUtils.getString("pausetime", "");
-        String backtime = MMKVUtils.getString("backtime", "");
+        String pausetime = SpHelper.getStringOr("pausetime", "");
+        String backtime = SpHelper.getStringOr("backtime", "");
         if (pausetime != null && !pausetime.isEmpty()) {
             long onllp;
             long mObservableTime;
@@ -595,7 +595,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
             mTimeCount.cancel();
             mTimeCount = null;
         }
-        MMKVUtils.putString("pausetime", DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"));
+        SpHelper.putString("pausetime", DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"));
     }
 
     @Override

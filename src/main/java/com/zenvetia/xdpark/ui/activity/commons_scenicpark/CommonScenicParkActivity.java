@@ -29,7 +29,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -182,7 +182,7 @@ public class CommonScenicParkActivity extends AppActivity implements MyLocationM
         binding.title.setText(mScenicParkItemBean.getTitleStr());
         // Seeds the list from the last stored location so results can appear before any live fix;
         // when the parsed bean is null, LocationDescirbe stores nothing and no request is made.
-        LocationBean bean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         LocationDescirbe(bean);
 
     }
@@ -276,7 +276,7 @@ public class CommonScenicParkActivity extends AppActivity implements MyLocationM
         if (!isLocationFail) {
             isLocationFail = true;
             showGPRSTip();
-            LocationBean bean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+            LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
             LocationDescirbe(bean);
         }
 
@@ -305,7 +305,7 @@ public class CommonScenicParkActivity extends AppActivity implements MyLocationM
         currentLocationBean = locationBean;
         // A null bean leaves coordinates, Global fields and the list untouched.
         if (currentLocationBean != null) {
-            MMKVUtils.putString("city", currentLocationBean.getCity());
+            SpHelper.putString("city", currentLocationBean.getCity());
 
             longitude = currentLocationBean.getLongitude();
             latitude = currentLocationBean.getLatitude();
@@ -322,7 +322,7 @@ public class CommonScenicParkActivity extends AppActivity implements MyLocationM
             // getHubList looks up this district in Dictionary to choose area_code, so it must be
             // stored before the call below.
             Global.mLocDistrict = MapUtils.addressByLocation(districtName, latitude, longitude, "");
-            MMKVUtils.putString("locDistrict", Global.mLocDistrict);
+            SpHelper.putString("locDistrict", Global.mLocDistrict);
 
             getHubList();
         }

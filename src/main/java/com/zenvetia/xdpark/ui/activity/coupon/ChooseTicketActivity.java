@@ -29,9 +29,9 @@ import com.zenvetia.xdpark.widget.LoadMoreFooterForSelTicket;
 import com.zenvetia.xdpark.widget.XRecyclerContentLayoutMore;
 
 import app.util2.StringUtils;
-import util.ClickHandler;
-import util.KeyboardUtils;
-import recycler.DataAdapterWrapper;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
+import wrapper.DataAdapterWrapper;
 import app.ui.adapter3.LayoutAdapter;
 import app.viewmodel.ParkViewModel;
 import app.databinding.ChooseTicketBinding;
@@ -263,14 +263,14 @@ public class ChooseTicketActivity extends AppActivity{
     private void setupRecycler(final LayoutAdapter adapter,
             XRecyclerContentLayoutMore layout,
             boolean isCanAddList) {
-        layout.getRecyclerView().initLayoutManager(this);
+        layout.getRecyclerView().verticalLayoutManager(this);
         RecyclerView.ItemAnimator itemAnimator = layout.getRecyclerView().getItemAnimator();
         // Turning off change animations stops rows from flashing when a selection toggles.
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        layout.getRecyclerView().getItemAnimator().v(300L);
-        layout.getRecyclerView().getItemAnimator().x(300L);
+        layout.getRecyclerView().getItemAnimator().setChangeDuration(300L);
+        layout.getRecyclerView().getItemAnimator().setMoveDuration(300L);
         DataAdapterWrapper dataAdapterWrapper = new DataAdapterWrapper<>(adapter,
                 layout.getRecyclerView());
         layout.setStateView(View.inflate(this, R.layout.it, null));
@@ -445,7 +445,7 @@ public class ChooseTicketActivity extends AppActivity{
         params.put("business_type", businessType + "");
         params.put("payment", isCanAdd ? sumMoney + "" : payment + "");
         params.put("extid", "#" + (businessType.equals("2") ? parkPotId : groupId) + "#");
-        viewModel.queryTicketList(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData11(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -584,7 +584,7 @@ public class ChooseTicketActivity extends AppActivity{
 
     @Override
     public void onClick(View view) {
-        ClickHandler.handleClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     @Override
@@ -592,7 +592,7 @@ public class ChooseTicketActivity extends AppActivity{
     @Override
     public void showKeyboard(View v) { KeyboardUtils.showKeyboard(this, v); }
     @Override
-    public void toggleSoftInput(View v) { KeyboardUtils.toggleSoftInput(this, v); }
+    public void toggleSoftInput(View v) { KeyboardUtils.toggleKeyboard(this, v); }
 
     @Override
     public void initView() {

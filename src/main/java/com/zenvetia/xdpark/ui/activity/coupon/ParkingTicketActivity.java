@@ -18,14 +18,14 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
 
 import app.databinding.MainTabBaseBinding;
-import app.util2.DensityUtil;
+import app.util2.ScreenUtils;
 import coupon.CouponListFragment;
 import coupon.ExpiredCouponFragment;
 import coupon.SelectCouponFragment;
 import coupon.UsedCouponFragment;
 import app.ui.adapter.TabPagerInvisibleAdapter;
-import util.ClickHandler;
-import util.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class ParkingTicketActivity extends AppActivity implements CouponListFrag
         LinearLayout linearLayout = (LinearLayout) b.toolbarTab.tabLayout.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.tab_divider));
-        linearLayout.setDividerPadding(DensityUtil.dip2px(this, 12.0F));
+        linearLayout.setDividerPadding(ScreenUtils.dpToPixels(this, 12.0F));
         // A caller that sends no ARG_FRAGMENT_ARGS bundle makes this null, and the next line then
         // throws. VoucherCenterActivity supplies only "from", so "type" falls back to tab 0 and
         // "payment" to 0.
@@ -168,7 +168,7 @@ public class ParkingTicketActivity extends AppActivity implements CouponListFrag
 
     @Override
     public void RxViewClick(View v) {
-        ClickHandler.handleRxClick(this, v);
+        ClickHandler.onBindView(this, v);
     }
 
     @Override
@@ -186,22 +186,22 @@ public class ParkingTicketActivity extends AppActivity implements CouponListFrag
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtils.show(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hide(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override

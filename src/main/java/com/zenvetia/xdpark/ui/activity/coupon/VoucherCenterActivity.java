@@ -22,12 +22,12 @@ import com.zenvetia.xdpark.widget.LoadMoreFooterNormal;
 import com.zenvetia.xdpark.widget.StateView;
 
 import app.coupon2.CouponAdapter;
-import callback.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import app.databinding.ActivityListBinding;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import util.ClickHandler;
-import util.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 import app.viewmodel.ParkViewModel;
 import wrapper.DataAdapterWrapper;
 
@@ -96,18 +96,18 @@ public class VoucherCenterActivity extends AppActivity  {
         }else{
             b.toolbar.tvMycoupon.setVisibility(View.GONE);
         }
-        b.contentLayout.getRecyclerView().w(this);
+        b.contentLayout.getRecyclerView().verticalLayoutManager(this);
         RecyclerView.ItemAnimator animator = b.contentLayout.getRecyclerView().getItemAnimator();
         // This turns off one setting on the default item animator, but only when the animator is
         // that concrete type.
         if (animator instanceof t_2){
             ((t_2)animator).S(false);
         }
-        b.contentLayout.getRecyclerView().getItemAnimator().v(300L);
-        b.contentLayout.getRecyclerView().getItemAnimator().x(300L);
+        b.contentLayout.getRecyclerView().getItemAnimator().setChangeDuration(300L);
+        b.contentLayout.getRecyclerView().getItemAnimator().setMoveDuration(300L);
 
         voucherAdapter = new CouponAdapter(this);
-        voucherAdapter.setItemClickListener(new ItemClickListener<DiscountInfoItem, RecyclerView.ViewHolder>() {
+        voucherAdapter.setOnItemClickListener(new RecyclerItemCallback<DiscountInfoItem, RecyclerView.ViewHolder>() {
             @Override
             public void onItemClick(int position, DiscountInfoItem itemValue, int flag, RecyclerView.ViewHolder vh) {
                 super.onItemClick(position, itemValue, flag, vh);
@@ -138,16 +138,16 @@ public class VoucherCenterActivity extends AppActivity  {
 
         // Pull-to-refresh goes back to page 1. Load-more takes the page number the list supplies,
         // and loadVouchers uses it to choose between append and replace.
-        b.contentLayout.getRecyclerView().s(new XRecyclerView.f_2() {
+        b.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // 下拉刷新
                 pageNum = 1;
                 loadVouchers();
             }
 
             @Override
-            public void b(int page) {
+            public void onLoadMore(int page) {
                 // 上拉加载
                 pageNum = page;
                 loadVouchers();
@@ -155,20 +155,20 @@ public class VoucherCenterActivity extends AppActivity  {
         });
         //设置空页面与错误页
         StateView mErrorProvider = createErrorStateView("没有可领停车券~", R.drawable.ic_coupon_empty);
-        b.contentLayout.f(mErrorProvider);
+        b.contentLayout.emptyView(mErrorProvider);
         // The retry handler shows the loading state again and restarts from page 1.
         StateView mEmptyProvider = createEmptyStateView(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 重新加载的点击事件
-                b.contentLayout.p();
+                b.contentLayout.showLoading();
                 pageNum = 1;
                 loadVouchers();
             }
         });
-        b.contentLayout.g(mEmptyProvider);
-        b.contentLayout.i(View.inflate(getContext(), R.layout.view_loading, null));
-        b.contentLayout.p();
+        b.contentLayout.errorView(mEmptyProvider);
+        b.contentLayout.loadingView(View.inflate(getContext(), R.layout.view_loading, null));
+        b.contentLayout.showLoading();
         LoadMoreFooterNormal footerView = new LoadMoreFooterNormal(this);
         b.contentLayout.getRecyclerView().setLoadMoreView(footerView);
         b.contentLayout.getRecyclerView().setLoadMoreUIHandler(footerView);
@@ -229,17 +229,17 @@ public class VoucherCenterActivity extends AppActivity  {
                         // comes from the adapter, not from this page alone.
                         if (voucherAdapter.getItemCount() < 1) {
                             //刷新为空界面
-                            b.contentLayout.n();
+                            b.contentLayout.showEmpty();
                             return;
                         }
                     }
                 }else if (baseDto.getStatusCode().equals("-1")) {
                     // On "-1" or "-99" the error view is shown. Only "-1" also goes to
                     // handleApiError.
-                    b.contentLayout.o();
+                    b.contentLayout.showError();
                     handleApiError(baseDto);
                 } else if (baseDto.getStatusCode().equals("-99")) {
-                    b.contentLayout.o();
+                    b.contentLayout.showError();
                 }
 
             }
@@ -249,7 +249,7 @@ public class VoucherCenterActivity extends AppActivity  {
         Map<String, String> map = new HashMap<>();
         map.put("mobilenum", mobileNum);
         map.put("activityid", activityId+"");
-        viewModel.receiveActivityCoupon(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData69(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -294,22 +294,22 @@ public class VoucherCenterActivity extends AppActivity  {
     }
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtils.show(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hide(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -209,7 +209,7 @@ public class CreditScoreActivity extends AppActivity {
         // is re-read into Global: if it is "1", the authorization agreement page opens with the
         // "credit" extra; otherwise the check-then-initialize chain starts.
         if (data.getOpen_flag().equals("0")) {
-            Global.credit_need_auth = MMKVUtils.getString("credit_need_auth", "0");
+            Global.credit_need_auth = SpHelper.getStringOr("credit_need_auth", "0");
             if (Global.credit_need_auth.equals("1")) {
                 Jump2WebBase("信用分用户授权协议", Constants.DEFAULT_XYFSQXY, "credit");
             } else {

@@ -38,7 +38,7 @@ import com.zenvetia.lib_common.interfacecallback.SoftKeyBoardListener;
 import com.zenvetia.lib_common.utils.DialogHelp;
 import com.zenvetia.lib_common.utils.ImageUtils;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.MobileUtils;
 import com.zenvetia.lib_common.utils.UtilsString;
 import com.zenvetia.lib_common.utils.ViewUtil;
@@ -426,7 +426,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
     public final void storeData() {
         Gson gson = new Gson();
         String json = gson.toJson(chatList_ThisLoad);
-        MMKVUtils.putString("messageList" + getUserMobile(), json);
+        SpHelper.putString("messageList" + getUserMobile(), json);
     }
 
     /**
@@ -543,7 +543,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
         // five stored messages become five entries in both lists, so the next storeData keeps them
         // along with anything new.
         chatList_ThisLoad.clear();
-        String json = MMKVUtils.getString("messageList" + getUserMobile(), "");
+        String json = SpHelper.getStringOr("messageList" + getUserMobile(), "");
         // The empty-string default from MMKV means nothing is stored, and parsing is skipped.
         if (!json.equals("")) {
             Type listType = new TypeToken<List<CustomerMessage>>() {

@@ -25,9 +25,9 @@ import java.util.List;
 import app.databinding.MonthlyBinding;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import helper.KeyboardUtils;
-import helper.ClickHandler;
-import handler.WeakHandler;
+import app.ui.helpers.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import com.zenvetia.lib_common.base.UIHandler;
 import app.ui.adapter.TabPagerInvisibleAdapter;
 import app.tip.GroupPickerDialog;
 import app.dorbemex.MonthlySearchUtils;
@@ -223,7 +223,7 @@ public class DorbeMexRecordActivity extends AppActivity {
         BusProvider.getInstance().post(new CodedEvent<>(372, new RecordQuestResponse(plateNo, plateType)));
     }
 
-    private static class RecordHandler extends WeakHandler<DorbeMexRecordActivity> {
+    private static class RecordHandler extends UIHandler<DorbeMexRecordActivity> {
         public RecordHandler(DorbeMexRecordActivity activity) {
             super(activity);
         }
@@ -276,7 +276,7 @@ public class DorbeMexRecordActivity extends AppActivity {
 
     @Override
     public void onClick(View view) {
-        ClickHandler.handleClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     @Override
@@ -291,6 +291,6 @@ public class DorbeMexRecordActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 }

@@ -22,7 +22,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -366,11 +366,11 @@ public class DorbeMexRecordDetailActivity extends AppActivity {
                             // The district is read back from MMKV each time, falling back to
                             // Constants.DEFAULT_CITY, and is cached in Global before the area code
                             // lookup.
-                            Global.mLocDistrict=MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+                            Global.mLocDistrict=SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
                             // The area code is found by the district name's index in Dictionary,
                             // and it is only used by the older renewal screen.
                             String areaCode=Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
-                            String appVersion = MMKVUtils.getString("sys_parkpot_vip_version", "0");
+                            String appVersion = SpHelper.getStringOr("sys_parkpot_vip_version", "0");
                             Global.sys_parkpot_vip_version=appVersion;
                             // Only the stored value "1" opens MonthXbDetailActivity; the default
                             // "0" or any other value opens OneCardActivity with mode 3.

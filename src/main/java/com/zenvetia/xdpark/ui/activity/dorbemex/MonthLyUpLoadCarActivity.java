@@ -20,9 +20,9 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
 
 import app.databinding.StepNavigationBinding;
 import app.viewmodel.ParkViewModel;
-import app.parking.AppConfig;
-import image.ImageLoader;
-import image.ImageOptions;
+import com.zenvetia.xdpark.common.Constants;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 import app.util.StorageInitializer;
 import app.util2.BitmapUtils;
 import app.util2.DialogUtils;
@@ -30,9 +30,9 @@ import app.util2.ImageCompressor;
 import app.util2.SpHelper;
 import app.util2.StringUtils;
 import app.net.ImageUploader;
-import helper.KeyboardUtils;
-import helper.ClickHandler;
-import handler.WeakHandler;
+import app.ui.helpers.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import com.zenvetia.lib_common.base.UIHandler;
 
 import java.io.File;
 import java.util.Arrays;
@@ -85,10 +85,10 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
      */
     private void refreshPreviews() {
         if (picPaths.containsKey("pic1")) {
-            ImageLoader.getInstance().loadFile(binding44.ivBefore, new File(picPaths.get("pic1")), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
+            ImageLoader.getInstance().displayFile(binding44.ivBefore, new File(picPaths.get("pic1")), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
         }
         if (picPaths.containsKey("pic2")) {
-            ImageLoader.getInstance().loadFile(binding44.ivBehind, new File(picPaths.get("pic2")), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
+            ImageLoader.getInstance().displayFile(binding44.ivBehind, new File(picPaths.get("pic2")), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
         }
         binding44.tvSubmit.setEnabled(picPaths.containsKey("pic1") && picPaths.get("pic1") != null && !picPaths.get("pic1").isEmpty() && picPaths.containsKey("pic2") && picPaths.get("pic2") != null && !picPaths.get("pic2").isEmpty());
     }
@@ -102,7 +102,7 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
         StorageInitializer.createStorageDirs();
         StorageInitializer.isDbInitialized(this);
         // photoPath is a field because the camera result does not carry the path.
-        photoPath = AppConfig.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";
+        photoPath = Constants.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";
         ImageCropActivity.takePhoto(this, photoPath);
     }
 
@@ -186,12 +186,12 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override
     public void onClick(View view) {
-        ClickHandler.handleClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     /**
@@ -237,7 +237,7 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
                 // The compressed output is named by a millisecond timestamp inside PHOTO_PATH, and
                 // the directory is created when it is missing.
                 String t = System.currentTimeMillis() + "";
-                String destFile = AppConfig.PHOTO_PATH;
+                String destFile = Constants.PHOTO_PATH;
                 File dir = new File(destFile);
                 if (!dir.exists()) dir.mkdir();
                 File f2 = new File(destFile + "/" + t + ".jpg");
@@ -286,8 +286,8 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
                 if (pic1 != null && !pic1.isEmpty() && pic2 != null && !pic2.isEmpty()) {
                     picPaths.put("pic1", pic1);
                     picPaths.put("pic2", pic2);
-                    ImageLoader.getInstance().loadFile(binding44.ivBefore, new File(pic1), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
-                    ImageLoader.getInstance().loadFile(binding44.ivBehind, new File(pic2), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
+                    ImageLoader.getInstance().displayFile(binding44.ivBefore, new File(pic1), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
+                    ImageLoader.getInstance().displayFile(binding44.ivBehind, new File(pic2), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
                     binding44.tvSubmit.setEnabled(true);
                     return;
                 }
@@ -311,7 +311,7 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
         Bitmap xszFileBehindBp = BitmapUtils.decodeBitmap(this, xszFile2.getPath());
 
         File[] files = {xszFile, xszFile2};
-        String[] base64 = {BitmapUtils.toBase64(xszBp), BitmapUtils.toBase64(xszFileBehindBp)};
+        String[] base64 = {BitmapUtils.bitmapToString(xszBp), BitmapUtils.bitmapToString(xszFileBehindBp)};
 
         ImageUploader.uploadImages(this, files, base64, viewModel, new ImageUploader.UploadCallback() {
             @Override
@@ -390,7 +390,7 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
     /**
      * Holds the activity weakly, so messages that arrive after the activity is gone are dropped.
      */
-    private static class UploadHandler extends WeakHandler<MonthLyUpLoadCarActivity> {
+    private static class UploadHandler extends UIHandler<MonthLyUpLoadCarActivity> {
         public UploadHandler(MonthLyUpLoadCarActivity activity) {
             super(activity);
         }

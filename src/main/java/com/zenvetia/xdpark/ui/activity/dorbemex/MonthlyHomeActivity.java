@@ -33,10 +33,10 @@ import com.zenvetia.xdpark.net.bean.ParkpotVehicleVipInfo;
 import com.zenvetia.xdpark.net.bean.ToCheckParkpotVipResponse;
 import com.zenvetia.xdpark.net.bean.VehicleListResponse;
 
-import base.BaseDialog;
-import base.WeakHandler;
-import app.parking.AppConfig;
-import app.parking.AppState;
+import com.zenvetia.lib_common.base.BaseDialog;
+import com.zenvetia.lib_common.base.UIHandler;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
 import database.ParkDbHelper;
 import app.databinding.MonthlyCardFormBinding;
 import app.dialog.ParkingInfoDialog;
@@ -44,8 +44,8 @@ import app.dialog.PayListenerBinder;
 import app.dialog.ScrollMessageDialog;
 import app.dialog.TimedIconDialog;
 import app.eventbus.CodedEvent;
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 import app.dorbemex.MonthlyPayUtils;
 import app.dorbemex.MonthlySearchUtils;
 import app.dorbemex.MonthlyUpLoadCarUtils;
@@ -100,7 +100,7 @@ public class MonthlyHomeActivity extends AppActivity {
     private ParkViewModel viewModel;
     private String plateNo = "", plateType = "", regionSubId, regionId, regionName; // 车牌号码，车牌类型
 
-    private static class MonthlyHomeHandler extends WeakHandler<MonthlyHomeActivity> {
+    private static class MonthlyHomeHandler extends UIHandler<MonthlyHomeActivity> {
 
         public MonthlyHomeHandler(MonthlyHomeActivity context) {
             super(context);
@@ -351,7 +351,7 @@ public class MonthlyHomeActivity extends AppActivity {
     public void RxViewClick(View v) {
         super.RxViewClick(v);
         if (v == binding.tvMonthlyMust) {
-            openWebPage("", AppConfig.DEFAULT_JBBYPRIVACY_JB);
+            openWebPage("", Constants.DEFAULT_JBBYPRIVACY_JB);
         } else if (v == plateLayout) {
             showPlatePicker(); // 选择车牌
         } else if (v == parkpotLayout) {
@@ -643,8 +643,8 @@ public class MonthlyHomeActivity extends AppActivity {
     private void loadVehicles() {
         Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", mobileNum);//手机号
-        map.put("clientid", AppState.clientId);//clientid
-        viewModel.getVehicleList(map).h(this, new Observer<BaseDto<Object>>() {
+        map.put("clientid", Global.clientId);//clientid
+        viewModel.requestData50(map).h(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> responseBeanBaseResponse) {
                 if (responseBeanBaseResponse.getStatusCode().equals("0")) {
@@ -863,23 +863,23 @@ public class MonthlyHomeActivity extends AppActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtils.showSoftKeyboard(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hideSoftKeyboard(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftKeyboard(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
 
     }
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
 

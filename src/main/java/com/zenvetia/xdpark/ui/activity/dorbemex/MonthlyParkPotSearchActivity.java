@@ -25,12 +25,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import adapter.VehicleAdapter;
-import callback.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import app.databinding.ParkPotBaseBinding;
 import app.databinding.ParkPotSearchBinding;
 import app.ui.adapter3.BindingViewHolder;
-import util.ClickHandler;
-import util.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 import app.viewmodel.ParkViewModel;
 import wrapper.DataAdapterWrapper;
 
@@ -125,7 +125,7 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
         binding = (ParkPotSearchBinding) inflateBinding();
         setupToolbarPlain(binding.toolbar, "选择停车场");
 
-        binding.rcParkPotSearch.getRecyclerView().w(this);
+        binding.rcParkPotSearch.getRecyclerView().verticalLayoutManager(this);
 
         RecyclerView.ItemAnimator ia = binding.rcParkPotSearch.getRecyclerView().getItemAnimator();
         // Change animations are turned off only when the animator is a SimpleItemAnimator, so the
@@ -133,10 +133,10 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
         if (ia instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) ia).setSupportsChangeAnimations(false);
         }
-        binding.rcParkPotSearch.getRecyclerView().getItemAnimator().v(300);
-        binding.rcParkPotSearch.getRecyclerView().getItemAnimator().x(300);
+        binding.rcParkPotSearch.getRecyclerView().getItemAnimator().setChangeDuration(300);
+        binding.rcParkPotSearch.getRecyclerView().getItemAnimator().setMoveDuration(300);
         vehicleAdapter = new VehicleAdapter(this);
-        vehicleAdapter.setItemClickListener(new ItemClickListener<ParkpotVehicleVipInfo, BindingViewHolder<ParkPotBaseBinding>>() {
+        vehicleAdapter.setOnItemClickListener(new RecyclerItemCallback<ParkpotVehicleVipInfo, BindingViewHolder<ParkPotBaseBinding>>() {
             @Override
             public void onItemClick(int position, ParkpotVehicleVipInfo item, int viewType, BindingViewHolder<ParkPotBaseBinding> holder) {
                 super.onItemClick(position, item, viewType, holder);
@@ -151,17 +151,17 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
 
         adapter = new DataAdapterWrapper(vehicleAdapter, binding.rcParkPotSearch.getRecyclerView());
         binding.rcParkPotSearch.getRecyclerView().setAdapter(adapter);
-        binding.rcParkPotSearch.c(false);
-        binding.rcParkPotSearch.getRecyclerView().s(new XRecyclerView.f_2() {
+        binding.rcParkPotSearch.refreshEnabled(false);
+        binding.rcParkPotSearch.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Pull-to-refresh resets to page 1, which replaces the list.
                 page = 1;
                 loadData();
             }
 
             @Override
-            public void b(int offset) {
+            public void onLoadMore(int offset) {
                 // The offset supplied by the list is used as the page number to fetch, and any
                 // page above 1 is appended.
                 page = offset;
@@ -169,43 +169,43 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
             }
         });
         StateView emptyView = createErrorStateView("当前没有包月停车场~", R.drawable.vm);
-        binding.rcParkPotSearch.f(emptyView);
+        binding.rcParkPotSearch.emptyView(emptyView);
 
         StateView errorView = createEmptyStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Puts the list back into its loading state before retrying from page 1.
-                binding.rcParkPotSearch.p();
+                binding.rcParkPotSearch.showLoading();
                 page = 1;
                 loadData();
             }
         });
-        binding.rcParkPotSearch.g(errorView);
-        binding.rcParkPotSearch.i(View.inflate(getContext(), R.layout.it, null));
+        binding.rcParkPotSearch.errorView(errorView);
+        binding.rcParkPotSearch.loadingView(View.inflate(getContext(), R.layout.it, null));
         // Shows the loading state before the first request, which starts without waiting for a
         // search click.
-        binding.rcParkPotSearch.p();
+        binding.rcParkPotSearch.showLoading();
         loadData();
     }
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hideSoftInput(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtils.showSoftInput(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
                         // The empty view is shown only when the adapter has no rows after this
                         // response.
                         if (vehicleAdapter.getItemCount() < 1) {
-                            binding.rcParkPotSearch.n();
+                            binding.rcParkPotSearch.showEmpty();
                         }
                     }
                 } else if (response.getStatusCode().equals("-1")) {

@@ -32,12 +32,12 @@ import app.viewmodel.MonthlyViewModel;
 import app.viewmodel.ParkViewModel;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import app.parking.AppConfig;
+import com.zenvetia.xdpark.common.Constants;
 import app.plugin.PluginPayHelper;
-import app.widget.BaseDialog;
-import app.bus.Subscribe;
-import app.helper.ClickHandler;
-import app.helper.KeyboardUtils;
+import com.zenvetia.lib_common.base.BaseDialog;
+import org.greenrobot.eventbus.Subscribe;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,7 +111,7 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
         params.put("mobilenum", getMobileNum());
         params.put("paymode", payMode);
         params.put("lsh", lsh);
-        payViewModel.getPayStatus(params).observe(this, new Observer<BaseDto<Object>>() {
+        payViewModel.requestData37(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dataObjectBaseDto) {
                 if (dataObjectBaseDto.getStatusCode().equals("0")) {
@@ -357,17 +357,17 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtils.hide(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
     public void showKeyboard(View paramEditText) {
-        KeyboardUtils.show(this, paramEditText);
+        KeyboardUtils.showKeyboard(this, paramEditText);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggle(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
     }
 
     private void submitPay() {
@@ -432,7 +432,7 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
                     } else {
                         if (payResponse != null) {
                             if (payMode.equals("2") || payMode.equals("12")) {
-                                AppConfig.WXPAY_TYPE = 6;
+                                Constants.WXPAY_TYPE = 6;
                                 lsh = payResponse.getLsh();
                                 PayReq req = new PayReq();
                                 req.appId = "YOUR_WECHAT_APP_ID";
@@ -478,7 +478,7 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
 
     @Override
     public void onClick(View view) {
-        ClickHandler.handle(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     @Override

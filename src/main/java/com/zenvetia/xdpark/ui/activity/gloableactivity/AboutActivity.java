@@ -7,11 +7,11 @@ import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
 
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.databinding.AboutBinding;
 
-import y7.ClickHandler;
-import y7.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * Static "about" page that shows the app version and needs no view model, listeners or saved
@@ -34,7 +34,7 @@ public class AboutActivity extends AppActivity {
     public void initView() {
         binding20 = (AboutBinding) inflateBinding();
         setupToolbar(binding20.toolbar, "关于我们");
-        binding20.textViewVersion.setText("当前版本: " + AppState.version);
+        binding20.textViewVersion.setText("当前版本: " + Global.version);
         // The tvYydw row is always hidden here, whatever the layout sets.
         binding20.tvYydw.setVisibility(View.GONE);
     }
@@ -59,7 +59,7 @@ public class AboutActivity extends AppActivity {
 
     @Override
     public void RxViewClick(View view) {
-        ClickHandler.handleRxViewClick(this, view);
+        ClickHandler.onBindView(this, view);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class AboutActivity extends AppActivity {
 
     @Override
     public void onClick(View view) {
-        ClickHandler.handleClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class AboutActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override

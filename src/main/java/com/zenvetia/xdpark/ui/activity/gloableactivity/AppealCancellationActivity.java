@@ -11,17 +11,17 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
 
-import h8.ApiResponse;
+import app.model.ApiResponse;
 import app.viewmodel.ParkViewModel;
 import app.databinding.CancellationBinding;
-import x7.ActivityRouter;
+import com.zenvetia.lib_common.base.ActivityManager;
 import app.dialog.LinkMessageDialog;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import y7.ClickHandler;
-import y7.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * Lets the signed-in user ask the server to cancel their account, with a confirm dialog before the
@@ -40,7 +40,7 @@ public class AppealCancellationActivity extends AppActivity {
         // Concatenating with "" turns a null mobile number into the text "null" instead of
         // throwing.
         param.put("mobilenum", "" + getMobileNum());
-        viewModel.requestData59(param).h(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData57(param).h(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> data) {
                 hideLoading();
@@ -57,8 +57,8 @@ public class AppealCancellationActivity extends AppActivity {
                         finish();
                         // Settings and main screens are closed as well, so Back cannot return to a
                         // signed-in page.
-                        ActivityRouter.getInstance().finishActivity(SettingActivity.class);
-                        ActivityRouter.getInstance().finishActivity(MainActivity.class);
+                        ActivityManager.getInstance().finishActivity(SettingActivity.class);
+                        ActivityManager.getInstance().finishActivity(MainActivity.class);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +144,7 @@ public class AppealCancellationActivity extends AppActivity {
 
     @Override
     public void onClick(View view) {
-        ClickHandler.handleClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class AppealCancellationActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.eventbus.CodedEvent;
 
 import app.dialog.TextDialog;
 
-import app.base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 /**
  * Event 306 goes out only when the dialog is closed; the action only switches tabs.

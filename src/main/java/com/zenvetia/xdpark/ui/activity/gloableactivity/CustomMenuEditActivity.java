@@ -18,7 +18,7 @@ import app.util2.StringUtils;
 import app.ui.menu.MenuAdapter;
 import app.databinding.ActivityMenuBinding;
 
-import bd.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import ka.SelectionCallback;
 
@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import y7.ClickHandler;
-import y7.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * Grid of sub-menu entries picked by the "fromtype" extra: "1" shows car services, and any other
@@ -161,7 +161,7 @@ public class CustomMenuEditActivity extends AppActivity implements SelectionCall
 
     @Override
     public void RxViewClick(View view) {
-        ClickHandler.handleRxViewClick(this, view);
+        ClickHandler.onBindView(this, view);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class CustomMenuEditActivity extends AppActivity implements SelectionCall
 
     @Override
     public void onClick(View view) {
-        ClickHandler.handleClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class CustomMenuEditActivity extends AppActivity implements SelectionCall
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override

@@ -22,14 +22,14 @@ import com.zenvetia.xdpark.app.XdParkApp;
 
 import app.util2.DateUtils;
 import app.util2.SpHelper;
-import app.parking.AppConfig;
+import com.zenvetia.xdpark.common.Constants;
 import app.databinding.AppErrorBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import y7.ClickHandler;
-import y7.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * Crash screen shown by CustomActivityOnCrash, with close, restart and error-details actions.
@@ -52,7 +52,7 @@ public class ErrorCustomeActivity extends AppActivity {
     public void restoreState(Bundle savedInstanceState) {
         String stac = CustomActivityOnCrash.z(getIntent());//将堆栈跟踪作为字符串获取。
         Log.d("zhaolei", "将堆栈跟踪作为字符串获取==>" + stac);
-        File file = new File(AppConfig.CRASH_PATH);
+        File file = new File(Constants.CRASH_PATH);
         // The log file is written only when the crash folder already exists; it is never created
         // here.
         if (file.exists()) {
@@ -74,10 +74,10 @@ public class ErrorCustomeActivity extends AppActivity {
             long currentMillis = DateUtils.currentMillis();
             String crashFileName = "crash-" + DateUtils.formatNow("yyyy-MM-dd-HH-mm-ss") + "-" + currentMillis + ".log";
             // The stream is not closed if write throws, since close is inside the same try.
-            FileOutputStream crash_fos = new FileOutputStream(AppConfig.CRASH_PATH + File.separator + crashFileName);
+            FileOutputStream crash_fos = new FileOutputStream(Constants.CRASH_PATH + File.separator + crashFileName);
             crash_fos.write(crashInfo.getBytes());
             crash_fos.close();
-            SpHelper.putString("last_crash", AppConfig.CRASH_PATH + File.separator + crashFileName);
+            SpHelper.putString("last_crash", Constants.CRASH_PATH + File.separator + crashFileName);
         } catch (Exception e) {
             Log.e(simpleName, "an error occurred while writing file...", e);
         }
@@ -109,7 +109,7 @@ public class ErrorCustomeActivity extends AppActivity {
 
     @Override
     public void RxViewClick(View view) {
-        ClickHandler.handleRxViewClick(this, view);
+        ClickHandler.onBindView(this, view);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ErrorCustomeActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.zenvetia.xdpark.app.AppActivity;
 
 import app.util2.BitmapUtils;
 import app.util2.DateUtils;
-import app.parking.AppConfig;
+import com.zenvetia.xdpark.common.Constants;
 import app.databinding.CropImageBaseBinding;
 
 import java.io.File;
@@ -29,8 +29,8 @@ import java.util.List;
 
 import o8.ImageFileUtils;
 
-import y7.ClickHandler;
-import y7.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * Loads a photo given by path, shows it at half size for cropping, and returns the crop to the
@@ -69,7 +69,7 @@ public class ImageCropActivity extends AppActivity {
     public static void pickImage(Activity activity) {
         String TMP_FILE = "";
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            TMP_FILE = String.format("%s/tmp.jpg", AppConfig.PHOTO_PATH);
+            TMP_FILE = String.format("%s/tmp.jpg", Constants.PHOTO_PATH);
         } else {
             System.out.println("no sdcard");
         }
@@ -107,7 +107,7 @@ public class ImageCropActivity extends AppActivity {
         binding24 = (CropImageBaseBinding) inflateBinding();
         setupToolbar(binding24.toolbar, "裁剪图片");
         // Color is read through the compat helper so it also works before API 23.
-        setToolbarRightText("确定", androidx.core.content.a_2.b(this, R.color.c6));
+        setToolbarRightText("确定", androidx.core.content.ContextCompat.getColor(this, R.color.c6));
 
 
         // The bitmap loads only after storage permission is held; otherwise it loads from the
@@ -149,7 +149,7 @@ public class ImageCropActivity extends AppActivity {
         String saveFileName = "/cropped" + DateUtils.format2(new Date(), "yyyy-MM-dd-HH-mm") + currentMillis + ".jpg";
         Bitmap bitmap = binding24.cropimageview.getCropImage();
         croppedBytes = BitmapUtils.toByteArray(bitmap);
-        croppedFile = ImageFileUtils.saveBitmap(bitmap, AppConfig.CROPPHOTO_DIR, saveFileName);
+        croppedFile = ImageFileUtils.saveBitmap(bitmap, Constants.CROPPHOTO_DIR, saveFileName);
         Intent data = getIntent();
         data.putExtra("path", path);
         if (croppedFile != null)
@@ -186,7 +186,7 @@ public class ImageCropActivity extends AppActivity {
 
     @Override
     public void RxViewClick(View view) {
-        ClickHandler.handleRxViewClick(this, view);
+        ClickHandler.onBindView(this, view);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ImageCropActivity extends AppActivity {
 
     @Override
     public void onClick(View view) {
-        ClickHandler.handleClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class ImageCropActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override

@@ -29,8 +29,8 @@ import fingerprint.FingerprintListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.ClickHandler;
-import util.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 public class LoginManagerActivity extends AppActivity implements UserManager.UserChangeListener {
     private boolean msgPushEnabled;
@@ -171,7 +171,7 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
         map.put("equipmentid",equipment_id);
         // A new observer is attached on every call, and onResume calls this each time. Each resume
         // therefore adds another observer to whatever LiveData getLoginWay returns.
-        viewModel.getLoginWay(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData21(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> response) {
                 hideLoading();
@@ -215,7 +215,7 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
 
     @Override
     public void onClick(View view) {
-        ClickHandler.handleClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggleSoftInput(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
     }
     @Override
     public void initView() {
@@ -294,7 +294,7 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
         String equipmentId= UTDevice.getUtdid(this);
         map.put("equipmentid",equipmentId);
         map.put(key,value);
-        viewModel.setLoginWay(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData62(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> response) {
                 // Only status "0" updates the icon. "-1" goes to the shared error handler, and "1"

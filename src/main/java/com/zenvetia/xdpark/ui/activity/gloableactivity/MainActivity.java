@@ -36,8 +36,8 @@ import app.home.InformationFragment;
 import app.home.MineFragment;
 import app.home.OrderFragment;
 import app.home.ParkMapFragment;
-import app.parking.AppConfig;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
 import app.viewmodel.ParkViewModel;
 import app.ui.adapter.MenuAdapter;
 import app.util.LogUtils;
@@ -47,14 +47,14 @@ import app.clicks.RapidClickGuard;
 import app.databinding.HomeDrawerLayoutBinding;
 import app.dialog.TextDialog;
 import app.dialog.TimedIconDialog;
-import app.image.ImageLoader;
-import app.image.ImageOptions;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 import app.park.BaseParkRecordFragment;
-import app.net.ApiResponse;
-import app.base.ActivityRouter;
-import app.base.BaseDialog;
-import app.view.ClickHandler;
-import app.view.KeyboardUtils;
+import app.model.ApiResponse;
+import com.zenvetia.lib_common.base.ActivityManager;
+import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -136,7 +136,7 @@ public class MainActivity extends AppActivity
     private int currentTab = 0;
 
     private void startUpdateService() {
-        PollingUtils.startPolling(this, AppConfig.CHECK_UPDATE_INTERVAL,
+        PollingUtils.startPolling(this, Constants.CHECK_UPDATE_INTERVAL,
                 UpdateService.class, "com.zenvetia.xdpark.service.UpdateService");
     }
 
@@ -153,7 +153,7 @@ public class MainActivity extends AppActivity
         }
         if (!StringUtils.isNullOrEmpty(userInfo.getHead_mimg_path())) {
             ImageLoader.getInstance().
-                    load(binding.ivDrawHeader, userInfo.getHead_mimg_path(),
+                    display(binding.ivDrawHeader, userInfo.getHead_mimg_path(),
                             new ImageOptions
                                     .ImageOptionsBuilder(R.drawable.sv, R.drawable.sv));
         }
@@ -198,7 +198,7 @@ public class MainActivity extends AppActivity
         // in step.
         binding.oneBottomLayout.setSelected(0, 0);
 
-        BusProvider.getInstance().send(new CodedEvent(10295));
+        BusProvider.getInstance().post(new CodedEvent(10295));
     }
 
     /**
@@ -237,24 +237,24 @@ public class MainActivity extends AppActivity
                 default:
                     break;
             }
-            binding.dlLayout.f();
+            binding.dlLayout.closeDrawers();
         });
-        binding.dlLayout.f();
+        binding.dlLayout.closeDrawers();
         // Lock mode 1 locks the drawer closed, so a swipe cannot open it.
         binding.dlLayout.setDrawerLockMode(1);
     }
 
     private static void clearCache() {
-        // Finishes every activity that ActivityRouter tracks; it runs after the task has already
+        // Finishes every activity that ActivityManager tracks; it runs after the task has already
         // moved to the back.
-        ActivityRouter.getInstance().finishAll();
+        ActivityManager.getInstance().finishAll();
     }
 
     private void refreshLoginState() {
         Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", getMobileNum());
         map.put("fingerprintlogin", "0");
-        requestViewModel.requestFingerprintLogin(map).observe(this, new Observer<BaseDto<Object>>() {
+        requestViewModel.requestData62(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
                 if (objectBaseDto.getStatusCode().equals("0") || objectBaseDto.getStatusCode().equals("-1")) {
@@ -317,14 +317,14 @@ public class MainActivity extends AppActivity
     }
 
     @Override
-    public void onContentChanged(int action) {
+    public void updateCount(int action) {
     }
 
     public void handleNotificationIntent(Intent intent) {
         Intent loginIntent = new Intent();
         new Bundle();
         // Any notification tapped while logged out goes to login, whatever its type.
-        if (!AppState.logined) {
+        if (!Global.logined) {
             getPageController().showMessage("请先登录!");
             loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startTargetActivity(LoginActivity.class, loginIntent);
@@ -401,7 +401,7 @@ public class MainActivity extends AppActivity
 
     @Override
     public void RxViewClick(View view) {
-        ClickHandler.handle(this, view);
+        ClickHandler.onBindView(this, view);
     }
 
     @Override
@@ -426,9 +426,9 @@ public class MainActivity extends AppActivity
             }
         });
 
-        String clientId = AppState.clientId;
+        String clientId = Global.clientId;
         if (clientId == null || clientId.isEmpty()) {
-            // Push is set up only while no client id has been stored in AppState.
+            // Push is set up only while no client id has been stored in Global.
             initPush();
         }
 
@@ -440,9 +440,9 @@ public class MainActivity extends AppActivity
 
         // Reloads the global session state from preferences; onNewIntent repeats this so that a
         // login done elsewhere is picked up.
-        AppState.logined = SpHelper.getBoolean("logined", false);
-        AppState.sessionid = SpHelper.getInt("sessionid", -1);
-        AppState.key = XdParkApp.getInstance().getDispatcher().getKey(this);
+        Global.logined = SpHelper.getBoolean("logined", false);
+        Global.sessionid = SpHelper.getInt("sessionid", -1);
+        Global.key = XdParkApp.getInstance().getDispatcher().getKey(this);
 
         fromPage = getStringExtra2("frompage");
         // The upgrade check runs only on cold start from the welcome screen.
@@ -457,18 +457,18 @@ public class MainActivity extends AppActivity
 
         // The URL embeds the phone number as the token, along with a new random code for each
         // launch.
-        invoiceUrl = AppConfig.INVOICE_URL + "?token=" + getMobileNum() + "&rtrt=" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
-        AppState.referral_state = SpHelper.getStringOr("referral_state", "");
-        AppState.referral_errorinfo = SpHelper.getStringOr("referral_errorinfo", "");
+        invoiceUrl = Constants.INVOICE_URL + "?token=" + getMobileNum() + "&rtrt=" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
+        Global.referral_state = SpHelper.getStringOr("referral_state", "");
+        Global.referral_errorinfo = SpHelper.getStringOr("referral_errorinfo", "");
         // State "1" shows a success toast; "2" shows the stored error text only when that text is
         // non-empty.
-        if (AppState.referral_state != null && !AppState.referral_state.isEmpty()) {
+        if (Global.referral_state != null && !Global.referral_state.isEmpty()) {
 
-            if (AppState.referral_state.equals("1")) {
+            if (Global.referral_state.equals("1")) {
                 showToast("已成功注册, 推荐人可获得推荐奖励!", false);
-            } else if (AppState.referral_state.equals("2")) {
-                if (AppState.referral_errorinfo != null && !AppState.referral_errorinfo.isEmpty()) {
-                    showToast(AppState.referral_errorinfo, true);
+            } else if (Global.referral_state.equals("2")) {
+                if (Global.referral_errorinfo != null && !Global.referral_errorinfo.isEmpty()) {
+                    showToast(Global.referral_errorinfo, true);
                 }
             }
         }
@@ -528,9 +528,9 @@ public class MainActivity extends AppActivity
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        AppState.logined = SpHelper.getBoolean("logined", false);
-        AppState.sessionid = SpHelper.getInt("sessionid", -1);
-        AppState.key = XdParkApp.getInstance().getDispatcher().getKey(this);
+        Global.logined = SpHelper.getBoolean("logined", false);
+        Global.sessionid = SpHelper.getInt("sessionid", -1);
+        Global.key = XdParkApp.getInstance().getDispatcher().getKey(this);
 
 
     }
@@ -679,7 +679,7 @@ public class MainActivity extends AppActivity
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
 

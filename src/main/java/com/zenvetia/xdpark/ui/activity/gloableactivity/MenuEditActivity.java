@@ -29,9 +29,9 @@ import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadMonthlyHomeActivity;
 
 import common.ListUtils;
 import common.SelectionCallback;
-import app.parking.AppConfig;
-import app.parking.AppState;
-import app.parking.AreaData;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
+import com.zenvetia.xdpark.common.Dictionary;
 import app.databinding.RecordListBinding;
 import database.ParkDbHelper;
 import app.dialog.LinkTextDialog;
@@ -41,14 +41,14 @@ import app.eventbus.CodedEvent;
 import app.ui.menu.DragSortGroupAdapter;
 import app.ui.menu.EditableMenuAdapter;
 import app.ui.menu.GroupedMenuAdapter;
-import uihelper.ClickHandler;
-import uihelper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 import app.util2.RootChecker;
 import app.util2.SpHelper;
 import app.util2.StringUtils;
 import viewholder.GroupViewHolder;
 import app.viewmodel.ParkViewModel;
-import widget.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -149,7 +149,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
 
     @Override
     public void RxViewClick(View view) {
-        ClickHandler.handleRxClick(this, view);
+        ClickHandler.onBindView(this, view);
     }
 
     @Override
@@ -209,8 +209,8 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
     private void loadVehicles() {
         Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", phoneNumber);
-        params.put("clientid", AppState.clientId);
-        viewModel.getVehicleList(params).observe(this, new Observer<BaseDto<Object>>() {
+        params.put("clientid", Global.clientId);
+        viewModel.requestData50(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> response) {
                 if (response.getStatusCode().equals("0")) {
@@ -261,21 +261,21 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
 
     /**
      * Needs at least one vehicle, otherwise the add-car dialog is shown. The stored district, with
-     * AppConfig.DEFAULT_CITY as fallback, is looked up in AreaData to get the area code passed to
+     * Constants.DEFAULT_CITY as fallback, is looked up in AreaData to get the area code passed to
      * the monthly screen.
      */
     public void openMonthlyHome() {
         if (vehicles == null || vehicles.size() == 0) {
             showAddCarDialog("1");
         } else {
-            AppState.mLocDistrict = SpHelper.getStringOr("locDistrict", AppConfig.DEFAULT_CITY);
-            String locAreaCode = AreaData.AREA_CODES[AreaData.indexOfArea(AppState.mLocDistrict)];
+            Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
+            String locAreaCode = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
             MonthlyHomeActivity.start(this, vehicles, locAreaCode);
         }
     }
 
     public void openMonthlyPrivacy() {
-        openWebPageWithTitle("包月服务协议", AppConfig.DEFAULT_JBBYPRIVACY_JB);
+        openWebPageWithTitle("包月服务协议", Constants.DEFAULT_JBBYPRIVACY_JB);
     }
 
     /**
@@ -454,8 +454,8 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
         } else if (item.getItemId() == 2) {//优惠券
             // For ids 2, 4 and 5, the feature switches are read fresh from preferences on every
             // tap and copied into AppState; "0" means the feature is not open yet.
-            AppState.module_discount = SpHelper.getStringOr("module_discount", "0");
-            if (AppState.module_discount.equals("1")) {
+            Global.module_discount = SpHelper.getStringOr("module_discount", "0");
+            if (Global.module_discount.equals("1")) {
                 if (item.getMenutype() != null && item.getMenutype().equals("1")) {
                     ParkingTicketActivity.launch(MenuEditActivity.this, 0, "1", 0);
                 }
@@ -467,8 +467,8 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
                 startTargetActivity(PayTaxActivity.class, new Intent());
             }
         } else if (item.getItemId() == 4) {//包月服务
-            AppState.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
-            if (AppState.parkpot_vip.equals("1")) {
+            Global.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
+            if (Global.parkpot_vip.equals("1")) {
                 if (item.getMenutype() != null && item.getMenutype().equals("1")) {
                     handleParkpotVip();
                 }
@@ -477,8 +477,8 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
 			}
 
         } else if (item.getItemId() == 5) {//路边包月
-            AppState.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
-            if (AppState.Roadside_vip.equals("1")) {
+            Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
+            if (Global.Roadside_vip.equals("1")) {
                 openRoadsideMonthly();
 			} else {
                 showMessageWithIcon(3,"功能规划中!");
@@ -507,7 +507,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
             if (item.getMenutype() != null && item.getMenutype().equals("1")) {
                 // The random code added to the help URL makes each request differ, so a cached
                 // copy of the page is not reused.
-                openWebPageWithTitle("使用帮助", AppConfig.DEFAULT_HELP + "?&rtrt=" + StringUtils.randomNumericCode());
+                openWebPageWithTitle("使用帮助", Constants.DEFAULT_HELP + "?&rtrt=" + StringUtils.randomNumericCode());
             }
         } else if (item.getItemId() == 12) {//线下缴费
             if (item.getMenutype() != null && item.getMenutype().equals("1")) {
@@ -516,7 +516,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
         } else if (item.getItemId() == 13) {
             RootChecker.callPhone(this, "114");
         } else if (item.getItemId() == 14) {//联系客服
-            RootChecker.callPhone(this, AppConfig.PHONENUM);
+            RootChecker.callPhone(this, Constants.PHONENUM);
         } else if (item.getItemId() == 15) {
             if (vehicles == null || vehicles.size() == 0) {
                 showAddCarDialog("2");
@@ -568,7 +568,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
         binding.toolbarJb.ivShareDetail.setVisibility(View.GONE);
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         ImmersionBar.setTitleBar(this, binding.toolbarJb.toolbar);
-        invoiceUrl = AppConfig.INVOICE_URL + "?token=" + getMobileNum() + "&rtrt=" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
+        invoiceUrl = Constants.INVOICE_URL + "?token=" + getMobileNum() + "&rtrt=" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
         homeMenus = ListUtils.getHomeMenus();
         allMenus = ListUtils.getAllMenus();
         // Going by the count it entered with, the screen is complete only if it opened with
@@ -675,7 +675,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     /**
@@ -728,7 +728,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
 }

@@ -21,7 +21,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -133,7 +133,7 @@ public class MenuNewWhEditActivity extends AppActivity {
 
         // This key is written by UpdateVersionActivity.versionCheck. The parsed themeItem may be
         // null, and that case takes the editable branch below.
-        strTheme = MMKVUtils.getString("THEMEJSON");
+        strTheme = SpHelper.getString("THEMEJSON");
         themeItem = JsonUtil.json2Obj(strTheme, ThemeItem.class);
 
         mListAdapter = new MenuRecyclerListAdapter(mEditList);

@@ -21,9 +21,9 @@ import com.zenvetia.xdpark.ui.activity.car.AddCarActivity;
 import com.zenvetia.xdpark.ui.activity.dorbemex.DorbeMexRecordActivity;
 import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadCalteNiaActivity;
 
-import app.parking.AppState;
-import app.parking.AreaData;
-import app.util2.DensityUtil;
+import com.zenvetia.xdpark.common.Global;
+import com.zenvetia.xdpark.common.Dictionary;
+import app.util2.ScreenUtils;
 import app.util2.SpHelper;
 import app.databinding.ParkPotChooseBinding;
 import app.viewmodel.ParkViewModel;
@@ -31,10 +31,10 @@ import app.dialog.ConfirmListenerBinder;
 import app.dialog.TextDialog;
 import database.ParkDbHelper;
 
-import base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class MyMonthlyCardActivity extends AppActivity {
 
         // The district is mapped to an area code by index. This assumes indexOfArea returns a
         // valid index into AREA_CODES.
-        String cityName = AreaData.AREA_CODES[AreaData.indexOfArea(AppState.mLocDistrict)];
+        String cityName = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
 
         Map<String, Object> body = new HashMap<>();
         body.put("mobilenum", getMobileNum());
@@ -134,7 +134,7 @@ public class MyMonthlyCardActivity extends AppActivity {
     private void requestVehicleList() {
         Map<String, Object> body = new HashMap<>();
         body.put("mobilenum", mobileNum);
-        body.put("clientid", AppState.clientId);
+        body.put("clientid", Global.clientId);
 
 
         viewModel.requestData50(body).h(this, new Observer<BaseDto<Object>>() {
@@ -184,7 +184,7 @@ public class MyMonthlyCardActivity extends AppActivity {
      * add-car dialog is shown instead of either.
      */
     private void handleCardAction(int type) {
-        String cityName = AreaData.AREA_CODES[AreaData.indexOfArea(AppState.mLocDistrict)];
+        String cityName = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
 
         if (vehicleList == null || vehicleList.size() == 0) {
 
@@ -243,37 +243,37 @@ public class MyMonthlyCardActivity extends AppActivity {
 
         // Flags are reread from preferences on every open and default to "0", meaning hidden. Only
         // "0" and "1" are handled; any other value leaves the layout as inflated.
-        AppState.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
-        AppState.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
+        Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
+        Global.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
 
         //路边vip 和停车场vip 是否展示
-        if (AppState.Roadside_vip.equals("0") && AppState.parkpot_vip.equals("0")) {
+        if (Global.Roadside_vip.equals("0") && Global.parkpot_vip.equals("0")) {
 
             binding.rlParkpotVip.setVisibility(View.GONE);
             binding.rlParkpointVip.setVisibility(View.GONE);
 
-        } else if (AppState.Roadside_vip.equals("0") && AppState.parkpot_vip.equals("1")) {
+        } else if (Global.Roadside_vip.equals("0") && Global.parkpot_vip.equals("1")) {
 
             binding.rlParkpotVip.setVisibility(View.VISIBLE);
             binding.rlParkpointVip.setVisibility(View.GONE);
-            parkLayoutParams1.topMargin = DensityUtil.dpToPixelsF(this, 10);
+            parkLayoutParams1.topMargin = ScreenUtils.dpToPixelsF(this, 10);
             binding.rlParkpotVip.setLayoutParams(parkLayoutParams1);
 
-        } else if (AppState.Roadside_vip.equals("1") && AppState.parkpot_vip.equals("0")) {
+        } else if (Global.Roadside_vip.equals("1") && Global.parkpot_vip.equals("0")) {
 
             binding.rlParkpotVip.setVisibility(View.GONE);
             binding.rlParkpointVip.setVisibility(View.VISIBLE);
-            parkLayoutParams2.topMargin = DensityUtil.dpToPixelsF(this, 10);
+            parkLayoutParams2.topMargin = ScreenUtils.dpToPixelsF(this, 10);
             binding.rlParkpointVip.setLayoutParams(parkLayoutParams2);
 
-        } else if (AppState.Roadside_vip.equals("1") && AppState.parkpot_vip.equals("1")) {
+        } else if (Global.Roadside_vip.equals("1") && Global.parkpot_vip.equals("1")) {
 
             binding.rlParkpotVip.setVisibility(View.VISIBLE);
             binding.rlParkpointVip.setVisibility(View.VISIBLE);
 
             // When both entries show, only the first gets the 10dp top margin. The second's margin
             // is zeroed so the two sit together.
-            parkLayoutParams1.topMargin = DensityUtil.dpToPixelsF(this, 10);
+            parkLayoutParams1.topMargin = ScreenUtils.dpToPixelsF(this, 10);
             binding.rlParkpotVip.setLayoutParams(parkLayoutParams1);
             parkLayoutParams2.topMargin = 0;
             binding.rlParkpointVip.setLayoutParams(parkLayoutParams2);
@@ -353,11 +353,11 @@ public class MyMonthlyCardActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View focusView) {
-        KeyboardUtils.toggleSoftInput(this, focusView);
+        KeyboardUtils.toggleKeyboard(this, focusView);
     }
 
     @Override
     public void onClick(View v) {
-        ClickHandler.onClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 }

@@ -23,15 +23,15 @@ import app.databinding.ActivityContentBinding;
 import app.databinding.NoticeItemBinding;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import database.ParkDbHelper;
 
 import wrapper.DataAdapterWrapper;
 
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
-import listener.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 /**
  * Lists notification messages from the local database for the current session and number. Opening
@@ -54,7 +54,7 @@ public class NoticeActivity extends AppActivity {
 
         messages.clear();
 
-        List<MessageInfoItem> lstMessage = ParkDbHelper.MessageTable.getMessageList2(getContext(), AppState.sessionid, mobileNum);
+        List<MessageInfoItem> lstMessage = ParkDbHelper.MessageTable.getMessageList2(getContext(), Global.sessionid, mobileNum);
         // The cleared list is replaced by the query result, which may be null. The null check
         // below covers that.
         messages = lstMessage;
@@ -83,7 +83,7 @@ public class NoticeActivity extends AppActivity {
         // the query now returns nothing.
         if (messageAdapter.getItemCount() < 1) {
 
-            binding.contentLayout.n();
+            binding.contentLayout.showEmpty();
 
         }
     }
@@ -96,9 +96,9 @@ public class NoticeActivity extends AppActivity {
         // Clears the launcher icon badge as soon as the notice screen opens.
         ShortcutBadger.removeCount(getApplicationContext());
 
-        binding.contentLayout.getRecyclerView().w(getContext());
+        binding.contentLayout.getRecyclerView().verticalLayoutManager(getContext());
         messageAdapter = new NoticeAdapter(getContext());
-        messageAdapter.setItemClickListener(new ItemClickListener<MessageInfoItem, BindingViewHolder<NoticeItemBinding>>() {
+        messageAdapter.setOnItemClickListener(new RecyclerItemCallback<MessageInfoItem, BindingViewHolder<NoticeItemBinding>>() {
             @Override
             public void onItemClick(int position, MessageInfoItem itemBean, int action, BindingViewHolder<NoticeItemBinding> holder) {
                 super.onItemClick(position, itemBean, action, holder);
@@ -109,9 +109,9 @@ public class NoticeActivity extends AppActivity {
 
         binding.contentLayout.getRecyclerView().setAdapter(adapter);
 
-        binding.contentLayout.getRecyclerView().s(new XRecyclerView.f_2() {
+        binding.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
-            public void a() {//下拉刷新
+            public void onRefresh() {//下拉刷新
 
                 pageNum = 1;
 
@@ -120,7 +120,7 @@ public class NoticeActivity extends AppActivity {
             }
 
             @Override
-            public void b(int nextPage) {//上拉加载更多
+            public void onLoadMore(int nextPage) {//上拉加载更多
 
                 pageNum = nextPage;
 
@@ -131,7 +131,7 @@ public class NoticeActivity extends AppActivity {
 
         StateView errorView = createErrorStateView("您没有通知消息~", R.drawable.tk);
 
-        binding.contentLayout.f(errorView);
+        binding.contentLayout.emptyView(errorView);
 
         StateView emptyView = createEmptyStateView(new View.OnClickListener() {
 
@@ -139,7 +139,7 @@ public class NoticeActivity extends AppActivity {
 
             public void onClick(View v) {
 
-                binding.contentLayout.p();
+                binding.contentLayout.showLoading();
                 pageNum = 1;
                 loadMessages();
 
@@ -148,9 +148,9 @@ public class NoticeActivity extends AppActivity {
 
         });
 
-        binding.contentLayout.g(emptyView);
-        binding.contentLayout.i(View.inflate(getContext(), R.layout.it, null));
-        binding.contentLayout.p();
+        binding.contentLayout.errorView(emptyView);
+        binding.contentLayout.loadingView(View.inflate(getContext(), R.layout.it, null));
+        binding.contentLayout.showLoading();
 
         // init tail
         LoadMoreFooter view = new LoadMoreFooter(this);
@@ -169,7 +169,7 @@ public class NoticeActivity extends AppActivity {
 
     @Override
     public void RxViewClick(View v) {
-        ClickHandler.rxViewClick(this, v);
+        ClickHandler.onBindView(this, v);
     }
 
     @Override
@@ -215,11 +215,11 @@ public class NoticeActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View focusView) {
-        KeyboardUtils.toggleSoftInput(this, focusView);
+        KeyboardUtils.toggleKeyboard(this, focusView);
     }
 
     @Override
     public void onClick(View v) {
-        ClickHandler.onClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 }

@@ -24,8 +24,8 @@ import app.databinding.ImagePreviewBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * Full-screen pager for image paths or URLs passed in the "urls" extra. Tapping any image closes
@@ -172,7 +172,7 @@ public class PreViewPictureActivity extends AppActivity {
 
     @Override
     public void RxViewClick(View v) {
-        ClickHandler.rxViewClick(this, v);
+        ClickHandler.onBindView(this, v);
     }
 
     @Override
@@ -216,11 +216,11 @@ public class PreViewPictureActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View focusView) {
-        KeyboardUtils.toggleSoftInput(this, focusView);
+        KeyboardUtils.toggleKeyboard(this, focusView);
     }
 
     @Override
     public void onClick(View v) {
-        ClickHandler.onClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 }

@@ -27,7 +27,7 @@ import app.util.LogUtils;
 
 import app.manager.LocationManager2;
 
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 
 import app.databinding.DistrictListBinding;
 import app.databinding.RechargeBinding;
@@ -35,19 +35,19 @@ import app.databinding.RechargeBinding;
 import app.ui.adapter.RechargeAdapter;
 import app.ui.adapter3.BindingViewHolder;
 
-import app.map.MapUtil;
+import com.zenvetia.xdpark.utils.maputils.MapUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
-import app.helper.ClickHandler;
-import app.helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 import app.dialog.TextDialog;
 
-import app.ui.listener.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 /**
  * Lets the user re-run location lookup and returns the resolved district to the caller as an
@@ -88,7 +88,7 @@ public class SelectDistrictActivity extends AppActivity implements LocationManag
     binding.rvDistrict.setLayoutManager(new GridLayoutManager(this, 3));
     if (districtAdapter == null) {
       districtAdapter = new RechargeAdapter(SelectDistrictActivity.this);
-      districtAdapter.setOnItemClickListener(new ItemClickListener<String, BindingViewHolder<RechargeBinding>>() {
+      districtAdapter.setOnItemClickListener(new RecyclerItemCallback<String, BindingViewHolder<RechargeBinding>>() {
         @Override
         public void onItemClick(int pos, String name, int length,
                 BindingViewHolder<RechargeBinding> holder) {
@@ -220,14 +220,14 @@ public class SelectDistrictActivity extends AppActivity implements LocationManag
       longitude = location.getLongitude();
       latitude = location.getLatitude();
       String district = location.getDistrict();
-      AppState.mLocation = new LatLng(latitude, longitude);
-      AppState.mLocAddress = location.getAddress();
-      MapUtil.saveLocation(AppState.mLocAddress, location.getCity(), district, latitude, longitude, location.getCitycode());
+      Global.mLocation = new LatLng(latitude, longitude);
+      Global.mLocAddress = location.getAddress();
+      MapUtils.StoreMapInfo(location.getCity(), location.getCitycode(), district, latitude, longitude, Global.mLocAddress);
       if (SpHelper.getStringOr("AreaChoose", "0").equals("0")) {
-        AppState.mLocDistrict = MapUtil.resolveDistrict(district, latitude, longitude, "");
-        SpHelper.putString("locDistrict", AppState.mLocDistrict);
+        Global.mLocDistrict = MapUtils.addressByLocation(district, longitude, latitude, "");
+        SpHelper.putString("locDistrict", Global.mLocDistrict);
       }
-      binding.tvDistrict.setText(AppState.mLocDistrict);
+      binding.tvDistrict.setText(Global.mLocDistrict);
     }
   }
 
@@ -261,11 +261,11 @@ public class SelectDistrictActivity extends AppActivity implements LocationManag
   private void finishWithResult(String district) {
     if (!SpHelper.getStringOr("AreaChoose", "0").equals("1") || !district.isEmpty()) {
       if (!district.isEmpty()) {
-        AppState.mLocDistrict = district;
+        Global.mLocDistrict = district;
       }
-      SpHelper.putString("locDistrict", AppState.mLocDistrict);
+      SpHelper.putString("locDistrict", Global.mLocDistrict);
       Bundle bundle = new Bundle();
-      bundle.putString("district", AppState.mLocDistrict);
+      bundle.putString("district", Global.mLocDistrict);
       bundle.putString("is_select", (!district.isEmpty()) ? "1" : "0");
       bundle.putDouble("latitude", latitude);
       bundle.putDouble("longitude", longitude);
@@ -361,11 +361,11 @@ public class SelectDistrictActivity extends AppActivity implements LocationManag
 
   @Override
   public void toggleSoftInput(View v) {
-    KeyboardUtils.toggleSoftInput(this, v);
+    KeyboardUtils.toggleKeyboard(this, v);
   }
 
   @Override
   public void onClick(View v) {
-    ClickHandler.onClick(this, v);
+    ClickHandler.onUnbindView(this, v);
   }
 }

@@ -29,8 +29,8 @@ import app.eventbus.CodedEvent;
 
 import app.manager.UserManager;
 
-import app.parking.AppConfig;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
 
 import app.databinding.SettingActivityBinding;
 
@@ -46,10 +46,10 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.base.ActivityRouter;
+import com.zenvetia.lib_common.base.ActivityManager;
 
-import app.helper.ClickHandler;
-import app.helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * Settings page: push switches synced to the server, version check, policy pages, account screens
@@ -96,7 +96,7 @@ public class SettingActivity extends AppActivity implements
     public void initView() {
         binding = (SettingActivityBinding) getBinding();
         setupToolbarPlain(binding.toolbar, "系统设置");
-        binding.settingTvVersion.setText(AppState.version);
+        binding.settingTvVersion.setText(Global.version);
         binding.settingChangeVariantType.setVisibility(View.GONE);
         refreshSwitchState();
     }
@@ -152,10 +152,10 @@ public class SettingActivity extends AppActivity implements
             startTargetActivity(AppealCancellationActivity.class, new Intent());
             return;
         } else if (view == binding.settingRlPivacypolicy) {
-            openWebPageWithTitle("隐私协议", AppConfig.DEFAULT_PRIVACY);
+            openWebPageWithTitle("隐私协议", Constants.DEFAULT_PRIVACY);
             return;
         } else if (view == binding.settingFuwuxieyi) {
-            openWebPageWithTitle("使用规则与协议", AppConfig.DEFAULT_PROTOCOL);
+            openWebPageWithTitle("使用规则与协议", Constants.DEFAULT_PROTOCOL);
             return;
         } else if (view == binding.settingRlPayway) {
             return;
@@ -227,7 +227,7 @@ public class SettingActivity extends AppActivity implements
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggleSoftInput(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class SettingActivity extends AppActivity implements
 
     @Override
     public void onClick(View v) {
-        ClickHandler.onClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class SettingActivity extends AppActivity implements
         // A status of "0" stores the returned user and re-reads it; the listener registered in
         // restoreState then refreshes the switch icons. "-1" goes to the shared error handling,
         // and "1" is ignored.
-        settingsViewModel.fetchParkDetail(params).h(SettingActivity.this, r -> {
+        userInfoViewModel.fetchParkDetail(params).h(SettingActivity.this, r -> {
             if (r.getStatusCode().equals("0")) {
                 presenter.login((UserBean) r.getData());
                 userBean = getUserInfo();
@@ -340,22 +340,22 @@ public class SettingActivity extends AppActivity implements
         Map<String, Object> params = new HashMap<>();
         // Falls back to the device identifier when no IMEI is known, so the logout request always
         // sends an imei value.
-        if (AppState.imei == null || AppState.imei.isEmpty()) {
-            AppState.imei = UTDevice.getUtdid(SettingActivity.this);
+        if (Global.imei == null || Global.imei.isEmpty()) {
+            Global.imei = UTDevice.getUtdid(SettingActivity.this);
         }
-        params.put("imei", AppState.imei);
-        if (!StringUtils.isEmpty(AppState.imsi)) {
-            params.put("imsi", AppState.imsi);
+        params.put("imei", Global.imei);
+        if (!StringUtils.isEmpty(Global.imsi)) {
+            params.put("imsi", Global.imsi);
         }
         params.put("mobilenum", mobileNum);
-        userInfoViewModel.requestLogout(params).h(SettingActivity.this, r -> {
+        settingsViewModel.requestData52(params).h(SettingActivity.this, r -> {
             // 数据返回
             if (r.getStatusCode().equals("0")) {
                 // The user is marked logged out, the main screen is closed and this page finishes,
                 // so back from login cannot return to them.
                 setLoggedIn(false);
                 startTargetActivity(LoginActivity.class, new Intent());
-                ActivityRouter.getInstance().finishActivity(MainActivity.class);
+                ActivityManager.getInstance().finishActivity(MainActivity.class);
                 finish();
             } else if (r.getStatusCode().equals("-1")) {
                 handleApiError(r);
@@ -382,7 +382,7 @@ public class SettingActivity extends AppActivity implements
         params.put("is_sms_push", smsPushStatus + "");
         // Always sent as "1"; this page never changes that preference.
         params.put("preferential_pay", "1");
-        userInfoViewModel.requestPushSettings(params).h(SettingActivity.this, r -> {
+        settingsViewModel.requestData62(params).h(SettingActivity.this, r -> {
             if (r.getStatusCode().equals("0")) {
                 new TimedIconDialog(this).setIcon(R.drawable.i7).setMessage("设置成功!").show();
                 if (changedSwitch == 1 || changedSwitch == 2) {
@@ -402,7 +402,7 @@ public class SettingActivity extends AppActivity implements
      * those 5 characters are colored red.
      */
     private void showNewVersion() {
-        String version = AppState.version + "(有更新)";
+        String version = Global.version + "(有更新)";
         int begin = version.indexOf("(有更新)");
         SpannableStringBuilder builder = new SpannableStringBuilder(version);
         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.RED);
@@ -425,7 +425,7 @@ public class SettingActivity extends AppActivity implements
 
         String clientid = pushManager.getClientid(this);
         if (clientid != null && !clientid.isEmpty()) {
-            AppState.clientId = clientid;
+            Global.clientId = clientid;
         }
         msgPushStatus = 1;
         showLoadingDelayed("正在设置...");

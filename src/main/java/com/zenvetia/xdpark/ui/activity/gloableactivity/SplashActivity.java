@@ -17,18 +17,18 @@ import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.model.CarouselInfo;
 import com.zenvetia.xdpark.net.bean.CarouselListResponse;
 
-import app.util2.DensityUtil;
+import app.util2.ScreenUtils;
 import app.util2.StringUtils;
 import app.viewmodel.ParkViewModel;
 import app.databinding.OpenPagerBaseBinding;
 
-import image.ImageLoader;
-import image.ImageOptions;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 
 import adapter.BannerAdapter;
 
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -161,8 +161,8 @@ public class SplashActivity extends AppActivity implements ViewPager.OnPageChang
             ImageView dotView = new ImageView(this);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.setMargins(DensityUtil.dp2px(this, 5), 0,
-                    DensityUtil.dp2px(this, 5), 0);
+            params.setMargins(ScreenUtils.dpToPixels(this, 5), 0,
+                    ScreenUtils.dpToPixels(this, 5), 0);
             dotView.setLayoutParams(params);
             dotView.setClickable(true);
             binding.ll.addView(dotView);
@@ -204,8 +204,8 @@ public class SplashActivity extends AppActivity implements ViewPager.OnPageChang
             // An image view is added even for an empty URL, so pages stay one-to-one with
             // imageUrls and the dots.
             if (null != imageUrl && !imageUrl.isEmpty()) {
-                ImageLoader.getInstance().displayImage(imageView, imageUrl, ImageOptions.ImageOptionsBuilder.builder()
-                        .scaleType(ImageView.ScaleType.FIT_CENTER));
+                ImageLoader.getInstance().display(imageView, imageUrl, ImageOptions.ImageOptionsBuilder.createDefault()
+                        .setScaleType(ImageView.ScaleType.FIT_CENTER));
             }
             pageViews.add(imageView);
         }
@@ -250,7 +250,7 @@ public class SplashActivity extends AppActivity implements ViewPager.OnPageChang
 
     @Override
     public void RxViewClick(View view) {
-        ClickHandler.bindClick(this, view);
+        ClickHandler.onBindView(this, view);
     }
 
     @Override
@@ -265,6 +265,6 @@ public class SplashActivity extends AppActivity implements ViewPager.OnPageChang
 
     @Override
     public void toggleSoftInput(View inputView) {
-        KeyboardUtils.toggleSoftInput(this, inputView);
+        KeyboardUtils.toggleKeyboard(this, inputView);
     }
 }

@@ -30,15 +30,15 @@ import app.util2.SpHelper;
 import app.util2.StringUtils;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.databinding.UpdatePasswordBinding;
 import app.viewmodel.MonthlyViewModel;
 import app.viewmodel.ParkViewModel;
 import app.manager.UserManager;
-import uiutils.ClickHandler;
-import uiutils.KeyboardUtils;
-import framework.ActivityRouter;
-import framework.BaseDialog;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
+import com.zenvetia.lib_common.base.ActivityManager;
+import com.zenvetia.lib_common.base.BaseDialog;
 import app.dialog.TextDialog;
 import app.dialog.TimedIconDialog;
 import app.dialog.ScrollIconDialog;
@@ -116,7 +116,7 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
     private void sendVerifyCode(String type) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("mobilenum", phoneNumber);
-        params.put("clientid", AppState.clientId);
+        params.put("clientid", Global.clientId);
         params.put("type", type);
         // Asks for a 6-digit code. The submit button accepts 4 or more characters, so shorter
         // codes are still sent to the server.
@@ -418,7 +418,7 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
         if (type == 1) {
             showMessageWithIcon(1, "登录成功!");
             startTargetActivity(MainActivity.class, new Intent());//转向首页
-            ActivityRouter.getInstance().finishActivity(LoginActivity.class);//关闭登录页面
+            ActivityManager.getInstance().finishActivity(LoginActivity.class);//关闭登录页面
             finish();
         }
     }
@@ -485,7 +485,7 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
 
     @Override
     public void toggleSoftInput(View input) {
-        KeyboardUtils.toggleSoftInput(this, input);
+        KeyboardUtils.toggleKeyboard(this, input);
     }
 
     @Override
@@ -501,7 +501,7 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override
@@ -514,18 +514,18 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
         params.put("mobilenum", phoneNumber);
         params.put("account_pwd", password);
         params.put("pin", verifyCode);
-        params.put("clientid", AppState.clientId);
+        params.put("clientid", Global.clientId);
         // A device id is generated once and cached in AppState when none is set yet. It is then
         // reused by later registrations in the same process.
-        if (AppState.imei == null || AppState.imei.isEmpty()) {
-            AppState.imei = UTDevice.getUtdid(this);
+        if (Global.imei == null || Global.imei.isEmpty()) {
+            Global.imei = UTDevice.getUtdid(this);
         }
-        params.put("imei", AppState.imei);
+        params.put("imei", Global.imei);
         // imsi is sent only when it is present. imei is always sent.
-        if (!StringUtils.isNullOrEmpty(AppState.imsi)) {
-            params.put("imsi", AppState.imsi);
+        if (!StringUtils.isNullOrEmpty(Global.imsi)) {
+            params.put("imsi", Global.imsi);
         }
-        params.put("current_version", AppState.version);
+        params.put("current_version", Global.version);
 
         userViewModel.registerAccount(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
@@ -539,10 +539,10 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
                         RegisterResponse info = (RegisterResponse) bean.getData();
                         if (info != null) {
                             SpHelper.putString("loginMobile", phoneNumber);
-                            AppState.key = info.getSession_key();
-                            SpHelper.putInt("sessionid", (AppState.sessionid = info.getSession_id()));
-                            AppState.servertime = info.getServer_time();
-                            AppState.logined = true;
+                            Global.key = info.getSession_key();
+                            SpHelper.putInt("sessionid", (Global.sessionid = info.getSession_id()));
+                            Global.servertime = info.getServer_time();
+                            Global.logined = true;
                             SpHelper.putBoolean("logined", true);
                             // Saved under a key built from the phone number, so each account keeps
                             // its own login-way record.
@@ -550,7 +550,7 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
                             SpHelper.putString("loginWay_" + phoneNumber, JsonUtils.toJson2(loginWay));//保存登录方式
                             openSubModule(phoneNumber);
                             saveVerCode(verifyCode);
-                            saveUserData(AppState.key);
+                            saveUserData(Global.key);
                             loadUserInfo();
                         }
                     }

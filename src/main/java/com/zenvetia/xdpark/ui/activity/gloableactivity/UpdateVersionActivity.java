@@ -18,7 +18,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.net.response.BaseResponse;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -184,11 +184,11 @@ public class UpdateVersionActivity extends AppActivity {
                             //本地缓存主题信息
                             if (getThemeResponse.getHas_theme().equals("1")) {
                                 //有主题更新
-                                MMKVUtils.putString("THEMEJSON", JsonUtil.toJson(getThemeResponse.getTheme()));
+                                SpHelper.putString("THEMEJSON", JsonUtil.toJson(getThemeResponse.getTheme()));
                             } else {
                                 // Without a theme, the key is overwritten so a theme cached
                                 // earlier no longer applies.
-                                MMKVUtils.putString("THEMEJSON", "");
+                                SpHelper.putString("THEMEJSON", "");
                             }
                             // Runs after the cache write, so the call comes after THEMEJSON
                             // already holds this reply's theme.

@@ -39,7 +39,7 @@ import app.util2.DateUtils;
 import app.util2.DialogUtils;
 import app.databinding.UserInfoBinding;
 import app.viewmodel.ParkViewModel;
-import app.parking.AppConfig;
+import com.zenvetia.xdpark.common.Constants;
 import image.loader.ImageLoader;
 import image.loader.ImageOptions;
 import app.manager.UserManager;
@@ -286,7 +286,7 @@ public class UserProfileActivity extends AppActivity
         if (userBean.getHead_mimg_path() != null && !userBean.getHead_mimg_path().isEmpty()) {
             ImageLoader.getInstance().display(binding36.ivAvatar,
                     userBean.getHead_mimg_path(),
-                    new ImageOptions.Builder(R.drawable.su, R.drawable.su));
+                    new ImageOptions.ImageOptionsBuilder(R.drawable.su, R.drawable.su));
         }
 
         if (userBean.getNickname() != null && !userBean.getNickname().isEmpty())
@@ -411,11 +411,11 @@ public class UserProfileActivity extends AppActivity
         }
     }
     private void openCamera() {
-        // Prepares storage before the camera writes its photo to AppConfig.PHOTONAME.
+        // Prepares storage before the camera writes its photo to Constants.PHOTONAME.
         StorageInitializer.createStorageDirs();
         StorageInitializer.isDbInitialized(getApplicationContext());
 
-        ImageCropActivity.takePhoto(this, AppConfig.PHOTONAME);
+        ImageCropActivity.takePhoto(this, Constants.PHOTONAME);
     }
 
     @Override
@@ -424,12 +424,12 @@ public class UserProfileActivity extends AppActivity
         // non-empty before cropping starts. Returning early there also skips the super call.
         switch (requestCode) {
             case 1://相机
-                File file = new File(AppConfig.PHOTONAME);
+                File file = new File(Constants.PHOTONAME);
                 if (!file.exists()) {
                     return;
                 }
                 if (file.length() > 0) {
-                    ImageCropActivity.start(this, AppConfig.PHOTONAME);
+                    ImageCropActivity.start(this, Constants.PHOTONAME);
                 }
                 break;
             case 2:
@@ -572,7 +572,7 @@ public class UserProfileActivity extends AppActivity
      * 删除临时图片文件
      */
     public void deleteTempPhoto() {
-        File file = new File(AppConfig.PHOTONAME);
+        File file = new File(Constants.PHOTONAME);
         if (file.exists())
             file.delete();
     }

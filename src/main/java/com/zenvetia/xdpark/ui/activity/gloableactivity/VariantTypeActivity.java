@@ -26,11 +26,11 @@ import app.util2.StringUtils;
 import app.util.LogUtils;
 import app.databinding.EnvironmentSwitchBinding;
 import app.viewmodel.ParkViewModel;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.net.ApiDomains;
 import app.dialog.LoginDialog;
-import app.ui.base.BaseDialog;
-import app.ui.base.ActivityRouter;
+import com.zenvetia.lib_common.base.BaseDialog;
+import com.zenvetia.lib_common.base.ActivityManager;
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
 
@@ -161,23 +161,23 @@ public class VariantTypeActivity extends AppActivity {
         requestCode = type;
 
         // The login flag is re-read from preferences on every attempt rather than trusted from
-        // AppState.
-        AppState.logined = SpHelper.getBoolean("logined", false);
-        if (!AppState.logined) {
+        // Global.
+        Global.logined = SpHelper.getBoolean("logined", false);
+        if (!Global.logined) {
             switchEnvironment(type);
             finish();
         } else {
             Map<String, Object> map = new HashMap<>();
             // The device id is filled lazily from UTDevice and cached in AppState for later
             // requests.
-            if (AppState.imei == null || AppState.imei.isEmpty()) {
-                AppState.imei = UTDevice.getUtdid(VariantTypeActivity.this);
+            if (Global.imei == null || Global.imei.isEmpty()) {
+                Global.imei = UTDevice.getUtdid(VariantTypeActivity.this);
             }
 
-            map.put("imei", AppState.imei);
+            map.put("imei", Global.imei);
 
-            if (!StringUtils.isNullOrEmpty(AppState.imsi))
-                map.put("imsi", AppState.imsi);
+            if (!StringUtils.isNullOrEmpty(Global.imsi))
+                map.put("imsi", Global.imsi);
 
             map.put("mobilenum", mobileNum);
 
@@ -193,8 +193,8 @@ public class VariantTypeActivity extends AppActivity {
                         setLoginState(false);
 
                         VariantTypeActivity.this.launchActivity(LoginActivity.class, new Intent());
-                        ActivityRouter.getInstance().finishActivity(SettingActivity.class);
-                        ActivityRouter.getInstance().finishActivity(MainActivity.class);
+                        ActivityManager.getInstance().finishActivity(SettingActivity.class);
+                        ActivityManager.getInstance().finishActivity(MainActivity.class);
 
                         switchEnvironment(type);
                         finish();

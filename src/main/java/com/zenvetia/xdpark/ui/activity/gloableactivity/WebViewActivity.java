@@ -473,7 +473,7 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
 
     @Override
     public void RxViewClick(View view) {
-        ClickHandler.onClick(this, view);
+        ClickHandler.onBindView(this, view);
     }
 
     @Override
@@ -488,7 +488,7 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     public void openExternalUrl(String url) {

@@ -46,7 +46,7 @@ import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.DialogHelp;
 import com.zenvetia.lib_common.utils.ImageCompress;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.MobileUtils;
 import com.zenvetia.lib_common.utils.NetworkUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
@@ -147,7 +147,7 @@ public class WebViewSecondActivity extends AppActivity {
         } else {
             binding.ivClose.setVisibility(View.VISIBLE);
         }
-        if (MMKVUtils.getBoolean("alreadyAgree", false)) {
+        if (SpHelper.getBoolean("alreadyAgree", false)) {
             initSonic();
         }
 
@@ -389,7 +389,7 @@ public class WebViewSecondActivity extends AppActivity {
 
     //语音权限提示
     public final void showVoicePermissionsDialog() {
-        boolean refuse = MMKVUtils.getBoolean("baiduSpeakRefuse", false);
+        boolean refuse = SpHelper.getBoolean("baiduSpeakRefuse", false);
         if (refuse) {
             gotoSetting("您已禁止申请录音权限,是否现在去设置授予权限?");
             return;
@@ -406,7 +406,7 @@ public class WebViewSecondActivity extends AppActivity {
 
                     @Override
                     public void onCancel(BaseDialog dialog) {
-                        MMKVUtils.putBoolean("baiduSpeakRefuse", true);
+                        SpHelper.putBoolean("baiduSpeakRefuse", true);
                         webkitPermissionRequest.deny();
                         getUiDelegate().toastShort("您已拒绝录音权限申请，可能无法使用语音聊天!");
                     }
@@ -429,7 +429,7 @@ public class WebViewSecondActivity extends AppActivity {
             }
         } else {
             if (permissiontype == 2) {
-                MMKVUtils.putBoolean("baiduSpeakRefuse", true);
+                SpHelper.putBoolean("baiduSpeakRefuse", true);
                 webkitPermissionRequest.deny();
                 getUiDelegate().toastShort("您已拒绝录音权限申请，可能无法使用语音聊天!");
             } else {
@@ -443,7 +443,7 @@ public class WebViewSecondActivity extends AppActivity {
         if (permissiontype == 1) {
             gotoSetting("您还没有申请存储权限或相机权限无法使用拍照存储照片功能，是否现在申请?");
         } else if (permissiontype == 2) {
-            MMKVUtils.putBoolean("baiduSpeakRefuse", true);
+            SpHelper.putBoolean("baiduSpeakRefuse", true);
             webkitPermissionRequest.deny();
             getUiDelegate().toastShort("您已拒绝录音权限申请，可能无法使用语音聊天!");
         } else if (permissiontype == 3) {
@@ -824,7 +824,7 @@ public class WebViewSecondActivity extends AppActivity {
                     if (path.equals("CouponCenter")) {
                         VoucherCenterActivity.start(WebViewSecondActivity.this, "3");
                     } else if (path.equals("MyBusinessCoupons")) {
-                        Global.shop_discount = MMKVUtils.getString("shop_discount", "0");
+                        Global.shop_discount = SpHelper.getStringOr("shop_discount", "0");
                         if (Global.shop_discount.equals("1")) {
                             HbEsParkingTicketActivity.start(WebViewSecondActivity.this, "2", 0);
                         } else {

@@ -36,25 +36,25 @@ import java.util.List;
 import java.util.Map;
 
 import cleanup.AppCleaner;
-import app.parking.AppConfig;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
 import database.DbInitChecker;
 import app.databinding.SplashBaseBinding;
 import app.dialog.AgreementDialog;
 import dialog.ConfirmDialog;
 import app.dialog.TextDialog;
-import helper.ClickHandler;
-import helper.KeyboardUtils;
-import image.ImageLoader;
-import image.ImageOptions;
-import setup.AppInitializer;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import tracking.AppInitializer;
 import app.util.BaseInitializer;
 import app.util.StorageInitializer;
 import app.util2.RootChecker;
 import app.util2.SpHelper;
 import app.util2.StringUtils;
 import app.viewmodel.ParkViewModel;
-import widget.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 public class WelcomeActivity extends AppActivity {
 
@@ -91,7 +91,7 @@ public class WelcomeActivity extends AppActivity {
         Map<String, Object> request = new HashMap<>();
         request.put("adid", adId);
         request.put("type", type);
-        requestViewModel.requestAdClick(request).observe(this, new Observer<BaseDto<Object>>() {
+        requestViewModel.requestData49(request).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> schoolDtoBaseDto) {
                 if (schoolDtoBaseDto.getStatusCode().equals("0")) {
@@ -164,7 +164,7 @@ public class WelcomeActivity extends AppActivity {
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
 
@@ -185,7 +185,7 @@ public class WelcomeActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggleSoftInput(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
     }
 
 
@@ -194,7 +194,7 @@ public class WelcomeActivity extends AppActivity {
         Map<String, Object> request = new HashMap<>();
         request.put("mmodule", "1");
 
-        requestViewModel.requestAppAd(request).observe(this, new Observer<BaseDto<Object>>() {
+        requestViewModel.requestData67(request).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> schoolDtoBaseDto) {
                 if (schoolDtoBaseDto.getStatusCode().equals("0")) {
@@ -230,7 +230,7 @@ public class WelcomeActivity extends AppActivity {
         request.put("mobilenum", mobilenum);
         request.put("equipmentid", equipmentid);
 
-        requestViewModel.requestAutoLogin(request).observe(this, new Observer<BaseDto<Object>>() {
+        requestViewModel.requestData21(request).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> schoolDtoBaseDto) {
                 if (schoolDtoBaseDto.getStatusCode().equals("0")) {
@@ -369,22 +369,22 @@ public class WelcomeActivity extends AppActivity {
         // Both flags are written before navigating, so the splash is shown only once per install
         // or upgrade.
         firstOpen = SpHelper.getBoolean("isFirstOpen", true);
-        AppState.logined = SpHelper.getBoolean("logined", false);
-        String adobj = SpHelper.getString("oldVersion", AppState.version);
+        Global.logined = SpHelper.getBoolean("logined", false);
+        String adobj = SpHelper.getString("oldVersion", Global.version);
 
         if (firstOpen) {
             firstOpen = false;
             SpHelper.putBoolean("isFirstOpen", false);
             startTargetActivityAndFinish(SplashActivity.class, new Intent(), this);
-        } else if (!firstOpen && StringUtils.isNewVersion(AppState.version, adobj)) {
-            SpHelper.putString("oldVersion", AppState.version);
+        } else if (!firstOpen && StringUtils.isNewVersion(Global.version, adobj)) {
+            SpHelper.putString("oldVersion", Global.version);
             startTargetActivityAndFinish(SplashActivity.class, new Intent(), this);
         } else {
             // The user counts as logged in only when the "logined" flag is set and a stored mobile
             // number exists. Otherwise they are sent to login.
-            if (!AppState.logined || AppState.logined && (SpHelper.getString("loginMobile", "").equals("") || SpHelper.getString("loginMobile", "").isEmpty())) {
+            if (!Global.logined || Global.logined && (SpHelper.getString("loginMobile", "").equals("") || SpHelper.getString("loginMobile", "").isEmpty())) {
                 startTargetActivityAndFinish(LoginActivity.class, new Intent(), this);
-            } else if (AppState.logined && !SpHelper.getString("loginMobile", "").equals("")) {
+            } else if (Global.logined && !SpHelper.getString("loginMobile", "").equals("")) {
                 // The device id from UTDevice is sent with the stored mobile number, so the server
                 // can bind auto-login to this device.
                 autoLogin(SpHelper.getString("loginMobile", ""), UTDevice.getUtdid(this));
@@ -479,7 +479,7 @@ public class WelcomeActivity extends AppActivity {
         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
 
         // 1. 获取设备 ID
-        AppState.imei = UTDevice.getUtdid(getApplicationContext());
+        Global.imei = UTDevice.getUtdid(getApplicationContext());
         // 2. 百度地图SDK初始化
         SDKInitializer.setAgreePrivacy(getApplicationContext(), true);
         try {
@@ -545,12 +545,12 @@ public class WelcomeActivity extends AppActivity {
         builder.setLinkListener(new AgreementDialog.LinkListener() {
             @Override
             public void onProtocolClick() {
-                openWebPageWithTitle("使用规则与协议", AppConfig.DEFAULT_PROTOCOL);
+                openWebPageWithTitle("使用规则与协议", Constants.DEFAULT_PROTOCOL);
             }
 
             @Override
             public void onPrivacyClick() {
-                openWebPageWithTitle("隐私协议", AppConfig.DEFAULT_PRIVACY);
+                openWebPageWithTitle("隐私协议", Constants.DEFAULT_PRIVACY);
             }
 
         });
@@ -722,7 +722,7 @@ public class WelcomeActivity extends AppActivity {
         binding.gifImageView.setVisibility(View.VISIBLE);
         binding.videoPlayer.setVisibility(View.GONE);
         try {
-            ImageLoader.getInstance().loadImage(binding.gifImageView, isTallScreen ? adInfo.getImg_b() : adInfo.getImg(),
+            ImageLoader.getInstance().display(binding.gifImageView, isTallScreen ? adInfo.getImg_b() : adInfo.getImg(),
                     new ImageOptions.ImageOptionsBuilder(-1, R.drawable.ad_placeholder)
                             .setScaleType(ImageView.ScaleType.FIT_XY));
 

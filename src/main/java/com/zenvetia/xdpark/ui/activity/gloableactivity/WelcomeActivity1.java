@@ -31,19 +31,19 @@ import com.ut.device.UTDevice;
 import app.util2.SpHelper;
 import app.util2.StringUtils;
 import app.util2.RootChecker;
-import app.parking.AppConfig;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
 import app.util.StorageInitializer;
 import database.DbInitChecker;
 import app.viewmodel.ParkViewModel;
 import app.databinding.SplashAdBinding;
-import imageloader.ImageLoader;
-import imageloader.ImageOptions;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 import cleanup.AppCleaner;
-import startup.AppInitializer;
-import ui.BaseDialog;
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import tracking.AppInitializer;
+import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class WelcomeActivity1 extends AppActivity  {
         // once.
         Looper.prepare();
         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-        AppState.imei= UTDevice.getUtdid(this);
+        Global.imei= UTDevice.getUtdid(this);
         SDKInitializer.initialize(getApplicationContext());
         // Storage directories, push and the database check run only when the permissions were
         // granted. The device id and the map SDK start up either way.
@@ -106,7 +106,7 @@ public class WelcomeActivity1 extends AppActivity  {
         binding40.videoPlayer.setVisibility(View.GONE);
 
         try {
-            ImageLoader.getInstance().loadImage(binding40.gifImageView, isBigAd ? appad.getImg_b() : appad.getImg(),
+            ImageLoader.getInstance().display(binding40.gifImageView, isBigAd ? appad.getImg_b() : appad.getImg(),
                     new ImageOptions.ImageOptionsBuilder(-1, R.drawable.uk).setScaleType(ImageView.ScaleType.FIT_XY));
         } catch (Exception ignored) {
             // 图片加载失败，不做额外处理，下面倒计时还是要执行的
@@ -202,12 +202,12 @@ public class WelcomeActivity1 extends AppActivity  {
         agreementDialog.setLinkListener(new AgreementDialog.LinkListener() {
             @Override
             public void onFirstLinkClick() {
-                openWebPageWithTitle("使用规则与协议", AppConfig.DEFAULT_PROTOCOL);
+                openWebPageWithTitle("使用规则与协议", Constants.DEFAULT_PROTOCOL);
             }
 
             @Override
             public void onSecondLinkClick() {
-                openWebPageWithTitle("隐私协议", AppConfig.DEFAULT_PRIVACY);
+                openWebPageWithTitle("隐私协议", Constants.DEFAULT_PRIVACY);
             }
         });
 
@@ -309,12 +309,12 @@ public class WelcomeActivity1 extends AppActivity  {
 
         Intent intent = new Intent();
         firstOpen = SpHelper.getBoolean( "isFirstOpen", true);
-        AppState.logined = SpHelper.getBoolean("logined", false);
-        String oldV = SpHelper.getStringOr("oldVersion", AppState.version);
+        Global.logined = SpHelper.getBoolean("logined", false);
+        String oldV = SpHelper.getStringOr("oldVersion", Global.version);
         // When the app is not opened for the first time and the version is newer than the stored
         // one, the stored version is updated and the splash pages are shown again.
-        if (!firstOpen && StringUtils.isVersionNewer(AppState.version, oldV)) {
-            SpHelper.putString("oldVersion", AppState.version);
+        if (!firstOpen && StringUtils.isVersionNewer(Global.version, oldV)) {
+            SpHelper.putString("oldVersion", Global.version);
             startTargetActivityAndFinish(SplashActivity.class, intent, WelcomeActivity1.this);
         } else if (firstOpen) {//首次
             // 第一次打开，跳转次屏
@@ -323,8 +323,8 @@ public class WelcomeActivity1 extends AppActivity  {
             SpHelper.putBoolean("isFirstOpen", false);
             startTargetActivityAndFinish(SplashActivity.class, intent, WelcomeActivity1.this);
         } else {
-            if (AppState.logined) {
-                if (AppState.logined && SpHelper.getStringOr("loginMobile", "").equals("") || SpHelper.getStringOr("loginMobile", "").isEmpty()) {
+            if (Global.logined) {
+                if (Global.logined && SpHelper.getStringOr("loginMobile", "").equals("") || SpHelper.getStringOr("loginMobile", "").isEmpty()) {
                     startTargetActivityAndFinish(LoginActivity.class, intent, WelcomeActivity1.this);
                 } else {
                      checkLoginStatus(SpHelper.getStringOr("loginMobile", ""), UTDevice.getUtdid(this));
@@ -339,7 +339,7 @@ public class WelcomeActivity1 extends AppActivity  {
     public void requestAdInfo() {
         Map<String, Object> map = new HashMap<>();
         map.put("mmodule", "1");
-        requestViewModel.requestData69(map)
+        requestViewModel.requestData67(map)
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> data) {
@@ -534,7 +534,7 @@ public class WelcomeActivity1 extends AppActivity  {
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggleSoftInput(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
     }
 
     @Override
@@ -602,7 +602,7 @@ public class WelcomeActivity1 extends AppActivity  {
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override

@@ -21,17 +21,17 @@ import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.net.bean.LoginWayResponse;
 import com.ut.device.UTDevice;
 
-import base.BaseDialog;
-import app.parking.AppConfig;
-import app.parking.AppState;
+import com.zenvetia.lib_common.base.BaseDialog;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
 import database.DbInitChecker;
 import app.databinding.SplashBaseBinding;
 import app.dialog.AgreementDialog;
 import dialog.ConfirmDialog;
 import app.dialog.TextDialog;
-import helper.ClickHandler;
-import helper.KeyboardUtils;
-import init.AppInitializer;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
+import tracking.AppInitializer;
 import app.util.StorageInitializer;
 import app.util2.RootChecker;
 import app.util2.SpHelper;
@@ -102,7 +102,7 @@ public class WelcomeActivity2 extends AppActivity {
 
 	@Override
 	public void RxViewClick(View v) {
-		ClickHandler.handle(this, v);
+		ClickHandler.onBindView(this, v);
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class WelcomeActivity2 extends AppActivity {
 			params.put("setimei", "1");
 		}
 
-		requestViewModel.requestLoginWay(params).observe(this, new Observer<BaseDto<Object>>() {
+		requestViewModel.requestData21(params).observe(this, new Observer<BaseDto<Object>>() {
 
 			@Override
 			public void onChanged(BaseDto<Object> dto) {
@@ -166,7 +166,7 @@ public class WelcomeActivity2 extends AppActivity {
 
 	@Override
 	public void toggleSoftInput(View v) {
-		KeyboardUtils.toggleSoftInput(this, v);
+		KeyboardUtils.toggleKeyboard(this, v);
 	}
 
 	@Override
@@ -198,10 +198,10 @@ public class WelcomeActivity2 extends AppActivity {
 		// A first launch always shows the splash screen; a later launch shows it only when the
 		// stored version is older than the current one, and the stored version is then updated.
 		firstOpen = SpHelper.getBoolean("isFirstOpen", true);
-		AppState.logined = SpHelper.getBoolean("logined", false);
-		String oldVersion = SpHelper.getStringOr("oldVersion", AppState.version);
-		if (!firstOpen && StringUtils.isVersionNewer(AppState.version, oldVersion)) {
-			SpHelper.putString("oldVersion", AppState.version);
+		Global.logined = SpHelper.getBoolean("logined", false);
+		String oldVersion = SpHelper.getStringOr("oldVersion", Global.version);
+		if (!firstOpen && StringUtils.isVersionNewer(Global.version, oldVersion)) {
+			SpHelper.putString("oldVersion", Global.version);
 			startTargetActivityAndFinish(SplashActivity.class, new Intent(), this);
 		} else if (firstOpen) {
 			firstOpen = false;
@@ -210,7 +210,7 @@ public class WelcomeActivity2 extends AppActivity {
 		} else {
 			// Always true when the saved login flag is true and a non-empty "loginMobile" exists,
 			// so an empty or missing mobile always falls through to the login screen.
-			if (AppState.logined && (!AppState.logined || !SpHelper.getStringOr("loginMobile", "").equals("") && !SpHelper.getStringOr("loginMobile", "").isEmpty())) {
+			if (Global.logined && (!Global.logined || !SpHelper.getStringOr("loginMobile", "").equals("") && !SpHelper.getStringOr("loginMobile", "").isEmpty())) {
 				requestLogin(SpHelper.getStringOr("loginMobile", ""), UTDevice.getUtdid(this));
 			} else {
 				startTargetActivityAndFinish(LoginActivity.class, new Intent(), WelcomeActivity2.this);
@@ -228,7 +228,7 @@ public class WelcomeActivity2 extends AppActivity {
 		Looper.prepare();
 
 		Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-		AppState.imei = UTDevice.getUtdid(this);
+		Global.imei = UTDevice.getUtdid(this);
 		//百度地图基本信息初始化
 		try {
 			// A map SDK failure is swallowed so the remaining setup still runs.
@@ -346,12 +346,12 @@ public class WelcomeActivity2 extends AppActivity {
 		dialog.setLinkListener(new AgreementDialog.LinkListener() {
 			@Override
 			public void onProtocolClick() {
-				openWebPageWithTitle("使用规则与协议", AppConfig.DEFAULT_PROTOCOL);
+				openWebPageWithTitle("使用规则与协议", Constants.DEFAULT_PROTOCOL);
 			}
 
 			@Override
 			public void onPrivacyClick() {
-				openWebPageWithTitle("隐私协议", AppConfig.DEFAULT_PRIVACY);
+				openWebPageWithTitle("隐私协议", Constants.DEFAULT_PRIVACY);
 			}
 		});
 		dialog.show();

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
 import com.zenvetia.xdpark.R;
@@ -194,7 +194,7 @@ public class HbEsVoucherTicketActivity extends AppActivity implements BaseVouche
             // Re-reads the flag on every click, defaulting to "0", and stores it in Global so
             // other code sees the current value. "1" opens HbEsParkingTicketActivity with from
             // "1", and any other value opens ParkingTicketActivity.
-            Global.shop_discount = MMKVUtils.getString("shop_discount","0");
+            Global.shop_discount = SpHelper.getStringOr("shop_discount","0");
             if(Global.shop_discount.equals("1")){
                 HbEsParkingTicketActivity.start(this,"1",0);
             }else{

@@ -28,7 +28,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -193,7 +193,7 @@ public class HospitalParkActivity extends AppActivity implements MyLocationManag
 
 		// Shows hospitals for the last stored location straight away, before any live fix; if the
 		// stored JSON gives no bean, LocationDescirbe requests nothing.
-		LocationBean locationBean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+		LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
 		LocationDescirbe(locationBean);
 	}
 
@@ -308,7 +308,7 @@ public class HospitalParkActivity extends AppActivity implements MyLocationManag
 		if (!isLocationFail) {
 			isLocationFail = true;
 			showGPRSTip();
-			LocationBean locationBean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+			LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
 			LocationDescirbe(locationBean);
 		}
 	}
@@ -332,7 +332,7 @@ public class HospitalParkActivity extends AppActivity implements MyLocationManag
 		this.currentLocationBean =bean;
 		// A null bean leaves the coordinates, the Global values and the list untouched.
 		if (this.currentLocationBean !=null) {
-			MMKVUtils.putString("city", currentLocationBean.getCity());
+			SpHelper.putString("city", currentLocationBean.getCity());
 			longitude = this.currentLocationBean.getLongitude();
 			latitude = this.currentLocationBean.getLatitude();
 			String areaName = this.currentLocationBean.getDistrict();
@@ -343,7 +343,7 @@ public class HospitalParkActivity extends AppActivity implements MyLocationManag
 			// getHubList maps this district string to an area code, so it must be set before the
 			// call below.
 			Global.mLocDistrict = MapUtils.addressByLocation(areaName, latitude, longitude, "");
-			MMKVUtils.putString("locDistrict",Global.mLocDistrict);
+			SpHelper.putString("locDistrict",Global.mLocDistrict);
 			getHubList();
 		}
 	}

@@ -77,7 +77,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.MobileUtils;
 import com.zenvetia.lib_common.utils.NetworkUtils;
 import com.zenvetia.lib_common.utils.ScreenUtils;
@@ -651,7 +651,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
 
         // Parses the cached show level, and also copies the raw string into Global. A stored value
         // that is not a number would make Float.valueOf throw during start-up.
-        app_map_showlevel = Float.valueOf(Global.app_map_showlevel = MMKVUtils.getString("app_map_showlevel", "17.0"));
+        app_map_showlevel = Float.valueOf(Global.app_map_showlevel = SpHelper.getStringOr("app_map_showlevel", "17.0"));
         //加载菜单
         initGdMenuTopAdapter();
 
@@ -769,7 +769,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                             if (vehicleInfoList == null || vehicleInfoList.size() == 0) {
                                 needBindCarDialog("1");
                             } else {
-                                String baseurl = MMKVUtils.getString("sys_h5_rshare_parklot_url", "");
+                                String baseurl = SpHelper.getStringOr("sys_h5_rshare_parklot_url", "");
                                 Global.sys_h5_rshare_parklot_url = baseurl;
                                 StaticUtils.gotoOrderPark(SchoolParkMapActivity1.this, "",baseurl);
                             }
@@ -999,7 +999,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
      * A missing or unparsable entry gives null and does nothing.
      */
     public final void setDefaultLocation() {
-        String strLocation = MMKVUtils.getString("LocationBean", "");
+        String strLocation = SpHelper.getStringOr("LocationBean", "");
         LocationBean bean = JsonUtil.json2Obj(strLocation, LocationBean.class);
         if (bean != null) LocationDescirbe(bean);
     }
@@ -1138,7 +1138,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
             if (mClusterRenderer != null) {
                 mClusterRenderer.setCluster(false);
             }
-        } else if (MMKVUtils.getBoolean("initAlready", false)){
+        } else if (SpHelper.getBoolean("initAlready", false)){
             llRightbtn.setVisibility(View.GONE);
             llMapRightBottom.setVisibility(View.GONE);
             zoomControlView.setVisibility(View.GONE);
@@ -1377,7 +1377,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
             tvChargeFy.setVisibility(View.GONE);
             // The charge module switch is read fresh from MMKV on every bind. With it off, or with
             // is_charge not "1", the charge block stays hidden.
-            Global.module_ev = MMKVUtils.getString("module_ev", "0");//充电自助操作标识
+            Global.module_ev = SpHelper.getStringOr("module_ev", "0");//充电自助操作标识
             if (Global.module_ev.equals("1")) {
                 if (!StringUtils.isEmpty(parkPotInfo.getIs_charge())) {
                     if (parkPotInfo.getIs_charge().equals("1")) {//支持充电
@@ -1423,7 +1423,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
             ivRoadmonthly.setOnClickListener(view -> {
                 RoadMonthlyHomeActivity.start(SchoolParkMapActivity1.this, parkPotInfo);
             });
-            Global.Roadside_vip = MMKVUtils.getString("roadside_vip", "0");
+            Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
             if (Global.Roadside_vip.equals("1")) {
                 if (!StringUtils.isEmpty(parkPotInfo.getCan_vip()) && parkPotInfo.getCan_vip().equals("1")) {
                     tvRoadmonthly.setText("路内包月");
@@ -1908,8 +1908,8 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
         // The saved coordinates are plain strings under lastLatitude and lastLongitude.
         LatLng gpsloc = Global.mLocation;
         if (gpsloc != null) {
-            MMKVUtils.putString("lastLatitude", String.valueOf(gpsloc.latitude));
-            MMKVUtils.putString("lastLongitude", String.valueOf(gpsloc.longitude));
+            SpHelper.putString("lastLatitude", String.valueOf(gpsloc.latitude));
+            SpHelper.putString("lastLongitude", String.valueOf(gpsloc.longitude));
         }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);
@@ -2081,7 +2081,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
         gdtop_list.add(1, listBean1);
 
         // The roadside switch is copied into Global as it is read.
-        Global.module_roadside = MMKVUtils.getString("module_roadside", "0");//路边停车标识
+        Global.module_roadside = SpHelper.getStringOr("module_roadside", "0");//路边停车标识
         if (Global.module_roadside.equals("1")) {// 路边插件开通
             MapPoiTypeInfo listBean2 = new MapPoiTypeInfo();
             listBean2.setName("路边");
@@ -2098,7 +2098,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
      * more_list has items.
      */
     public final void setMenuTopView() {
-        Global.module_ev = MMKVUtils.getString("module_ev", "0");//充电自助操作标识
+        Global.module_ev = SpHelper.getStringOr("module_ev", "0");//充电自助操作标识
         if (Global.module_ev.equals("1")) {// 充电自助开通
             MapPoiTypeInfo listBean = new MapPoiTypeInfo();
             listBean.setName("充电桩");
@@ -2191,7 +2191,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
     @Override
     public void onLocationFail() {
         showGPRSTip();
-        LocationDescirbe(JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class));
+        LocationDescirbe(JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class));
     }
 
     /**
@@ -2213,7 +2213,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
         }
         // A null bean stops here, after the location manager has already been released.
         if (bean == null) return;
-        MMKVUtils.putString("city", bean.getCity());
+        SpHelper.putString("city", bean.getCity());
         double longitude = bean.getLongitude();
         double latitude = bean.getLatitude();
         // The global location and address are replaced before anything reads them below.
@@ -2491,7 +2491,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                 mClusterManager.setClickParkMarker(SchoolParkMapActivity1.this.isClickParkMarker);
                 // With a marker selected, selectType 2 or 4, a voice query or the "initAlready"
                 // flag, zoom changes leave the clustering and the sheet alone.
-                if (isClickParkMarker || selectType == 2 || selectType == 4 || !StringUtils.isEmpty(speak_keyword) || MMKVUtils.getBoolean("initAlready",false)) {
+                if (isClickParkMarker || selectType == 2 || selectType == 4 || !StringUtils.isEmpty(speak_keyword) || SpHelper.getBoolean("initAlready",false)) {
                     return;
                 }
 
@@ -3001,8 +3001,8 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
             // A pending hub event is consumed here: the cached hub keys are blanked, the hub list
             // is cleared and the filter goes back to lots only.
             if(hubInfo_ByEvent != null){
-                MMKVUtils.putString("hubparkinfos","");
-                MMKVUtils.putString("hubinfo","");
+                SpHelper.putString("hubparkinfos","");
+                SpHelper.putString("hubinfo","");
                 hubInfo_ByEvent = null;
                 hubParkPotList.clear();
                 parkpotType = 2;
@@ -3143,7 +3143,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                     height = 198.0f;
                 }
                 // The charging extra is counted only when the module switch is on.
-                Global.module_ev = MMKVUtils.getString("module_ev", "0");//充电自助操作标识
+                Global.module_ev = SpHelper.getStringOr("module_ev", "0");//充电自助操作标识
                 if (Global.module_ev.equals("1")) {
                     if (!StringUtils.isEmpty(parkPotInfos.get(0).getIs_charge())) {
                         if (parkPotInfos.get(0).getIs_charge().equals("1")) {//支持充电

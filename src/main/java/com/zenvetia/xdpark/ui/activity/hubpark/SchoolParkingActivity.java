@@ -28,7 +28,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -165,7 +165,7 @@ public class SchoolParkingActivity extends AppActivity {
         binding.contentLayout.showLoading();
 
         //从本地缓存读取上次定位的经纬度，用于计算距离之类的
-        LocationBean lastbean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+        LocationBean lastbean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         Global.mLocation = new LatLng(lastbean.getLatitude(), lastbean.getLongitude());
 
         //获取列表

@@ -399,7 +399,7 @@ public class InformationDetailActivity extends AppActivity implements AdvancedWe
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.AdvancedWebView;
 import com.zenvetia.xdpark.R;
@@ -100,7 +100,7 @@ public class InformationDetailActivity2 extends AppActivity implements  Advanced
         initWebView();
         // Marks the read report as pending; onPageFinished sends it once and then sets the entry
         // to "-1".
-        MMKVUtils.putString("isread","0");
+        SpHelper.putString("isread","0");
         getNewsInfo();
     }
 /**
@@ -126,7 +126,7 @@ public final void initSonic() {
     public final void initWebView() {
         // Sonic is only set up after the stored "alreadyAgree" flag is true; otherwise the page
         // loads without a session.
-        if (MMKVUtils.getBoolean("alreadyAgree",false)){
+        if (SpHelper.getBoolean("alreadyAgree",false)){
             initSonic();
         }
 
@@ -347,9 +347,9 @@ public final void initSonic() {
         value="1";
         // Only the first finish after initView sends is_read="1". The entry then becomes "-1", so
         // reloads and the error view's retry do not report again.
-        if (MMKVUtils.getString("isread","-1").equals("0")){
+        if (SpHelper.getStringOr("isread","-1").equals("0")){
             updateNews(key,value);
-            MMKVUtils.putString("isread","-1");
+            SpHelper.putString("isread","-1");
         }
     }
 

@@ -32,7 +32,7 @@ public class InformationListActivity extends AppActivity {
     @Override
     public void RxViewClick(View v) {
         // Unlike the detail screen, this does not call super first.
-        ClickHandler.handleRxViewClick(this, v);
+        ClickHandler.onBindView(this, v);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class InformationListActivity extends AppActivity {
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override

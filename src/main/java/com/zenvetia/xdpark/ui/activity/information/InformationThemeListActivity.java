@@ -31,16 +31,16 @@ import com.zenvetia.xdpark.widget.StateView;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
 import app.news2.NewsAdapter;
-import app.util2.DensityUtil;
+import app.util2.ScreenUtils;
 import app.util2.StringUtils;
 import app.viewmodel.ParkViewModel;
 
 import player.AppCleaner;
 
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
-import listener.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -91,7 +91,7 @@ public class InformationThemeListActivity extends AppActivity {
         initVideoPlayer();
         adapter.setVideoHelper(videoHelper);
         adapter.setVideoBuilder(videoBuilder);
-        adapter.setItemClickListener(new ItemClickListener<NewInfo, RecyclerView.ViewHolder>() {
+        adapter.setOnItemClickListener(new RecyclerItemCallback<NewInfo, RecyclerView.ViewHolder>() {
             @Override
             public void onItemClick(int position, NewInfo data, int subPosition, RecyclerView.ViewHolder holder) {
                 super.onItemClick(position, data, subPosition, holder);
@@ -108,13 +108,13 @@ public class InformationThemeListActivity extends AppActivity {
         if (animator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
-        binding.contentLayout.getRecyclerView().getItemAnimator().v(300L);
-        binding.contentLayout.getRecyclerView().getItemAnimator().x(300L);
+        binding.contentLayout.getRecyclerView().getItemAnimator().setChangeDuration(300L);
+        binding.contentLayout.getRecyclerView().getItemAnimator().setMoveDuration(300L);
         binding.contentLayout.getRecyclerView().setAdapter(adapter);
         // 下拉刷新与加载更多
-        binding.contentLayout.getRecyclerView().s(new XRecyclerView.f_2() {
+        binding.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // A pull-to-refresh first tears down the current player and clears AppCleaner, so
                 // no video stays bound to a row the new page 1 replaces.
                 videoHelper.getGsyVideoPlayer().release();
@@ -124,16 +124,16 @@ public class InformationThemeListActivity extends AppActivity {
             }
 
             @Override
-            public void b(int pageNum) {
+            public void onLoadMore(int pageNum) {
                 loadPage(pageNum);
             }
         });
         //添加底部view
         View bottomView = View.inflate(this, R.layout.it, null);
-        binding.contentLayout.i(bottomView);
+        binding.contentLayout.loadingView(bottomView);
         //空页面
         StateView error = createErrorStateView("没有任何资讯信息~", R.drawable.qu);
-        binding.contentLayout.f(error);
+        binding.contentLayout.emptyView(error);
         //错误页面，点击重试
         StateView emptyView = createEmptyStateView(new View.OnClickListener() {
             @Override
@@ -144,7 +144,7 @@ public class InformationThemeListActivity extends AppActivity {
                 loadPage(1);
             }
         });
-        binding.contentLayout.g(emptyView);
+        binding.contentLayout.errorView(emptyView);
         // 设置骨架佔位
         skeleton = g5.e_2.a(binding.contentLayout.getRecyclerView())
                 .j(adapter)
@@ -218,7 +218,7 @@ public class InformationThemeListActivity extends AppActivity {
                         //发生EventBus监听
                         BusProvider.getInstance().post(new CodedEvent<>(10023));
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) videoHelper.getGsyVideoPlayer().getBackButton().getLayoutParams();
-                        params.setMargins(0, DensityUtil.dpToPx(getContext(), 10.0F), 0, 0);
+                        params.setMargins(0, ScreenUtils.dpToPixels(getContext(), 10.0F), 0, 0);
                         videoHelper.getGsyVideoPlayer().getBackButton().setLayoutParams(params);
                     }
 
@@ -265,7 +265,7 @@ public class InformationThemeListActivity extends AppActivity {
 
     private void loadNewList() {
         Map<String, Object> params = new HashMap<>();
-        viewModel.requestNewList(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData17(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 // The skeleton is hidden only on the first page, because it covers the list only
@@ -284,16 +284,16 @@ public class InformationThemeListActivity extends AppActivity {
                     NewListInfoResponse response = (NewListInfoResponse) baseDto.getData();
                     if (response == null || response.getList() == null || response.getList().size() <= 0) {
                         // 设置空的佔位
-                        binding.contentLayout.n();
+                        binding.contentLayout.showEmpty();
                     } else {
-                        adapter.replaceData(response.getList());
+                        adapter.setData(response.getList());
                         //xrecyclerview设置loadingMore标志
                         binding.contentLayout.getRecyclerView().setPage(pageNum, pageNum);
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     handleApiError(baseDto);
                 } else if (baseDto.getStatusCode().equals("-99")) {
-                    binding.contentLayout.o();
+                    binding.contentLayout.showError();
                 }
             }
         });
@@ -306,7 +306,7 @@ public class InformationThemeListActivity extends AppActivity {
         params.put("is_hot", "1");
         params.put("pageNum", pageNum + "");
         params.put("pageSize", "15");
-        viewModel.requestThemeNewList(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData26(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (pageNum == 1) {
@@ -322,14 +322,14 @@ public class InformationThemeListActivity extends AppActivity {
                     // null response is not checked here.
                     if (response.getList() != null && response.getList().size() <= 0) {
                         if (pageNum == 1) {
-                            binding.contentLayout.n();
+                            binding.contentLayout.showEmpty();
                         }
                     } else if (response.getList() != null) {
                         if (pageNum > 1) {
                             adapter.addData(response.getList());
                         } else {
                             //设置适配器内容
-                            adapter.replaceData(response.getList());
+                            adapter.setData(response.getList());
                         }
                         //xrecyclerview设置loadingMore标志
                         if (response.getList().size() >= 15) {
@@ -338,14 +338,14 @@ public class InformationThemeListActivity extends AppActivity {
                             return;
                         }
                     } else {
-                        binding.contentLayout.n();
+                        binding.contentLayout.showEmpty();
                     }
                     binding.contentLayout.getRecyclerView().setPage(pageNum, pageNum);
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     handleApiError(baseDto);
                 } else if (!baseDto.getStatusCode().equals("1")) {
                     if (baseDto.getStatusCode().equals("-99")) {
-                        binding.contentLayout.o();
+                        binding.contentLayout.showError();
                     }
                 }
             }
@@ -359,7 +359,7 @@ public class InformationThemeListActivity extends AppActivity {
 
     @Override
     public void RxViewClick(View view) {
-        ClickHandler.handleRxClick(this, view);
+        ClickHandler.onBindView(this, view);
     }
 
     @Override
@@ -388,17 +388,17 @@ public class InformationThemeListActivity extends AppActivity {
 
     @Override
     public void showKeyboard(View view) {
-        KeyboardUtils.show(this, view);
+        KeyboardUtils.showKeyboard(this, view);
     }
 
     @Override
     public void hideKeyboard(View view) {
-        KeyboardUtils.hide(this, view);
+        KeyboardUtils.hideKeyboard(this, view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggle(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class InformationThemeListActivity extends AppActivity {
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override

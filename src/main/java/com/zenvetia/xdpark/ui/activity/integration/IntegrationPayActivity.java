@@ -22,7 +22,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Constants;
@@ -256,14 +256,14 @@ public class IntegrationPayActivity extends PayBaseActivity {
             }
         });
         payMethodItemList = new ArrayList<>();
-        Global.sys_app_pay_text_json = MMKVUtils.getString("sys_app_pay_text_json", "");
+        Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {//移动支付所有支付方式
             List<AppPayInfo> tempAppPayInfos = JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
             }.getType());
             if (!StringUtils.isEmpty(tempAppPayInfos)) {
                 List<AppPayInfo> appPayInfos = new ArrayList<>();
                 //银联云闪付未开启时不显示
-                Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+                Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
                 if (!Global.extra_pay_ysfzf.equals("1")) {
                     for (AppPayInfo info : tempAppPayInfos) {
                         if (!info.getPaymode().equals("5")) {
@@ -299,7 +299,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
         payMethodItem1.setPaymode("3");
         payMethodItemList.add(payMethodItem1);
         //银联云闪付未开启时不显示
-        Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+        Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
         if (Global.extra_pay_ysfzf.equals("1")) {
             PayMethodItem payMethodItem2 = new PayMethodItem();
             payMethodItem2.setPaymode("5");
@@ -419,7 +419,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
     public final void onPayClick(String paymode) {
         this.paymode = paymode;
         isSelectPayMode = true;
-        MMKVUtils.putString("lsh", "");
+        SpHelper.putString("lsh", "");
         refreshPayView(userBean);
     }
 

@@ -22,8 +22,8 @@ import java.lang.reflect.Field;
 
 import databinding.WebViewBinding;
 
-import utils.ClickHandler;
-import utils.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 public class InVoiceWebViewActivity extends AppActivity implements AdvancedWebView.Listener{
     private WebViewBinding binding;
@@ -168,17 +168,17 @@ public class InVoiceWebViewActivity extends AppActivity implements AdvancedWebVi
 
     @Override
     public void showKeyboard(View editText) {
-        KeyboardUtils.show(this, editText);
+        KeyboardUtils.showKeyboard(this, editText);
     }
 
     @Override
     public void hideKeyboard(View editText) {
-        KeyboardUtils.hide(this, editText);
+        KeyboardUtils.hideKeyboard(this, editText);
     }
 
     @Override
     public void toggleSoftInput(View editText) {
-        KeyboardUtils.toggle(this, editText);
+        KeyboardUtils.toggleKeyboard(this, editText);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class InVoiceWebViewActivity extends AppActivity implements AdvancedWebVi
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override

@@ -47,7 +47,7 @@ import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -270,7 +270,7 @@ public class ParkingSearchAMapActivity extends AppActivity {
         // With no city passed in, the stored "locDistrict" is used, falling back to
         // Constants.DEFAULT_CITY. It is also written to Global.mLocDistrict.
         if (TextUtils.isEmpty(mCity)) {
-            Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+            Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
             mCity = Global.mLocDistrict;
         }
 
@@ -414,15 +414,15 @@ public class ParkingSearchAMapActivity extends AppActivity {
     public final void restoreSearchHistory(String key, String district, SearchPoiCustomInfo info) {
         // An empty key or a null info saves nothing.
         if (!TextUtils.isEmpty(key) && info != null) {
-            String searchHistory = MMKVUtils.getString("searchHistory1", "");
-            String jsonPoiInfo = MMKVUtils.getString("jsonPoiInfo1", "");
+            String searchHistory = SpHelper.getStringOr("searchHistory1", "");
+            String jsonPoiInfo = SpHelper.getStringOr("jsonPoiInfo1", "");
             // Both values empty means there is no history yet, so a single entry with its trailing
             // comma is written.
             if (TextUtils.isEmpty(searchHistory) && TextUtils.isEmpty(jsonPoiInfo)) {
                 String str = key + ";" + district;
-                MMKVUtils.putString("searchHistory1", str + ",");
+                SpHelper.putString("searchHistory1", str + ",");
                 hisPoiInfoList.add(info);
-                MMKVUtils.putString("jsonPoiInfo1", JsonUtil.toJson(hisPoiInfoList));
+                SpHelper.putString("jsonPoiInfo1", JsonUtil.toJson(hisPoiInfoList));
             } else {
                 String tempHistoryStr = "";
                 int removePosition = -1;
@@ -462,7 +462,7 @@ public class ParkingSearchAMapActivity extends AppActivity {
                 for (String tempStr : oldItemsList) {
                     tempHistoryStr += tempStr + ",";
                 }
-                MMKVUtils.putString("searchHistory1", tempHistoryStr);
+                SpHelper.putString("searchHistory1", tempHistoryStr);
 
                 Type type = new TypeToken<List<SearchPoiCustomInfo>>() {
                 }.getType();
@@ -483,7 +483,7 @@ public class ParkingSearchAMapActivity extends AppActivity {
                 // hisPoiInfoList is appended to, not replaced, and the whole list is what gets
                 // written back.
                 hisPoiInfoList.addAll(tempInfo);
-                MMKVUtils.putString("jsonPoiInfo1", JsonUtil.toJson(hisPoiInfoList));
+                SpHelper.putString("jsonPoiInfo1", JsonUtil.toJson(hisPoiInfoList));
             }
         }
     }
@@ -497,9 +497,9 @@ public class ParkingSearchAMapActivity extends AppActivity {
     public final void initSpData() {
         // On the first run ever, the tag is absent and reads as "0". History is then wiped once,
         // and the tag is set to "1" so later runs keep it.
-        if (MMKVUtils.getString("clearHistoryTag", "0").equals("0")) {
+        if (SpHelper.getStringOr("clearHistoryTag", "0").equals("0")) {
             clearSearchHistory();
-            MMKVUtils.putString("clearHistoryTag", "1");
+            SpHelper.putString("clearHistoryTag", "1");
         }
     }
 
@@ -547,8 +547,8 @@ public class ParkingSearchAMapActivity extends AppActivity {
     public final void clearSearchHistory() {
         // Both history values are emptied together so they stay in step. The rebuilt cursor is
         // then empty and has no clear row.
-        MMKVUtils.putString("searchHistory1", "");
-        MMKVUtils.putString("jsonPoiInfo1", "");
+        SpHelper.putString("searchHistory1", "");
+        SpHelper.putString("jsonPoiInfo1", "");
         searchPoiCustomInfoList.clear();
         MatrixCursor myCursor = updateHistorySearchCurosr();
         // The adapter may not exist yet, as when initSpData clears history before one has been
@@ -566,8 +566,8 @@ public class ParkingSearchAMapActivity extends AppActivity {
      */
     public final MatrixCursor updateHistorySearchCurosr() {
         MatrixCursor myCursor = new MatrixCursor(COLUMNS);
-        String strSearchHistory = MMKVUtils.getString("searchHistory1", "");
-        String jsonPoiInfo = MMKVUtils.getString("jsonPoiInfo1", "");
+        String strSearchHistory = SpHelper.getStringOr("searchHistory1", "");
+        String jsonPoiInfo = SpHelper.getStringOr("jsonPoiInfo1", "");
         Type type = new TypeToken<List<SearchPoiCustomInfo>>() {
         }.getType();
         List<SearchPoiCustomInfo> list = (List<SearchPoiCustomInfo>) JsonUtil.json2Any(jsonPoiInfo, type);

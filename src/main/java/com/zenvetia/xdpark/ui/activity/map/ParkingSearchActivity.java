@@ -59,8 +59,8 @@ import app.viewmodel.ParkViewModel;
 
 import cursoradapter.CursorListAdapter;
 
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 /**
  * 停车查询
@@ -339,12 +339,12 @@ public class ParkingSearchActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override
     public void onClick(View view) {
-        ClickHandler.onClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     @Override

@@ -40,15 +40,15 @@ import app.util2.StringUtils;
 
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import app.parking.AppConfig;
+import com.zenvetia.xdpark.common.Constants;
 import app.viewmodel.ParkViewModel;
 import app.net.ImageUploader;
 import app.ui.adapter.PhotoAdapter;
 import app.databinding.CardInputBaseBinding;
 
 import keyboard.OnKeyboardActionListener;
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -242,7 +242,7 @@ public class MyFeedBackActivity extends AppActivity {
             }
         });
 
-        startPlate = AppConfig.START_CARNUM;
+        startPlate = Constants.START_CARNUM;
         fillInitialPlate();
         binding.customkeyboard.setVisibility(View.GONE);
 
@@ -693,11 +693,11 @@ public class MyFeedBackActivity extends AppActivity {
             return;
         }
         // 生成压缩后图片路径：FEEDBACK_DIR/时间戳.jpg
-        File url = new File(AppConfig.FEEDBACK_DIR);
+        File url = new File(Constants.FEEDBACK_DIR);
         if (!url.exists()) {
             url.mkdir();
         }
-        String cachePath = String.format("%s/%d.jpg", AppConfig.FEEDBACK_DIR, System.currentTimeMillis());
+        String cachePath = String.format("%s/%d.jpg", Constants.FEEDBACK_DIR, System.currentTimeMillis());
         ImageCompressor.logImageSize(paytimeImage, 0);
 
         String[] imgsCutPats={targetPath};
@@ -734,7 +734,7 @@ public class MyFeedBackActivity extends AppActivity {
         File[] fileList = new File[photoPaths.size()];
         for (int i = 0; i < photoPaths.size(); i++) {
             File file = new File(photoPaths.get(i));
-            path[i] = BitmapUtils.encodeToString(BitmapUtils.loadBitmap(this, file.getPath()));
+            path[i] = BitmapUtils.bitmapToString(BitmapUtils.decodeBitmap(this, file.getPath()));
             fileList[i] = file;
         }
         ImageUploader.upload(this, fileList, path, viewModel, new ImageUploader.UploadCallback() {
@@ -819,7 +819,7 @@ public class MyFeedBackActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggleSoftInput(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
     }
 
     @Override
@@ -909,7 +909,7 @@ public class MyFeedBackActivity extends AppActivity {
                     picPath = cursor.getString(columnIndex);
                     cursor.close();
                 } else if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                    picPath = String.format("%s/tmp.jpg", AppConfig.PHOTO_PATH);
+                    picPath = String.format("%s/tmp.jpg", Constants.PHOTO_PATH);
                 } else {
                     System.out.println("no sdcard");
                 }
@@ -921,7 +921,7 @@ public class MyFeedBackActivity extends AppActivity {
                 if (data != null && data.getData() != null) {
                     picPath = PhotoPicker.getResultPath(this, requestCode, data);
                 } else if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                    picPath = String.format("%s/tmp.jpg", AppConfig.PHOTO_PATH);
+                    picPath = String.format("%s/tmp.jpg", Constants.PHOTO_PATH);
                 } else {
                     System.out.println("no sdcard");
                 }
@@ -965,7 +965,7 @@ public class MyFeedBackActivity extends AppActivity {
 
     @Override
     public void onClick(View v) {
-        ClickHandler.onClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
 }

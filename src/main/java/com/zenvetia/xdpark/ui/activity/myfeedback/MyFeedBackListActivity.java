@@ -16,14 +16,14 @@ import com.zenvetia.xdpark.net.bean.SuggestListResponse;
 import com.zenvetia.xdpark.widget.LoadMoreFooter;
 import com.zenvetia.xdpark.widget.StateView;
 
-import adapter.DataAdapterWrapper;
-import callback.ItemClickListener;
+import wrapper.DataAdapterWrapper;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import app.databinding.RecyclerContentBinding;
 import app.databinding.ReplyListBinding;
 import app.eventbus.CodedEvent;
-import eventbus.OnEvent;
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import org.greenrobot.eventbus.Subscribe;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 import app.ui.adapter3.BindingViewHolder;
 import app.suggest.SuggestAdapter;
 import app.viewmodel.ParkViewModel;
@@ -54,12 +54,12 @@ public class MyFeedBackListActivity  extends AppActivity {
 
     @Override
     public void onClick(View v) {
-        ClickHandler.onClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override
     public void RxViewClick(View v) {
-        ClickHandler.rxViewClick(this, v);
+        ClickHandler.onBindView(this, v);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MyFeedBackListActivity  extends AppActivity {
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggleSoftInput(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
     }
 
 
@@ -85,7 +85,7 @@ public class MyFeedBackListActivity  extends AppActivity {
     protected void onRefreshEvent(CodedEvent event) {
         switch (event.getCode()) {
             case 336:
-                binding.contentLayout.p();
+                binding.contentLayout.showLoading();
                 pageNum = 1;
                 loadFeedbackList();
                 break;
@@ -94,7 +94,7 @@ public class MyFeedBackListActivity  extends AppActivity {
 
 
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CodedEvent event) {
         // A null event is ignored here, so onRefreshEvent never has to check for one.
         if (event != null) {
@@ -142,13 +142,13 @@ public class MyFeedBackListActivity  extends AppActivity {
                     // The empty state appears only when the adapter holds no rows at all after
                     // this response, so an empty later page keeps the rows already shown.
                     if(listAdapter.getItemCount() < 1){
-                        binding.contentLayout.n();
+                        binding.contentLayout.showEmpty();
                     }
                 }else if(result.getStatusCode().equals("-1")){
-                    binding.contentLayout.o();
+                    binding.contentLayout.showError();
                     handleApiError(result);
                 }else if(result.getStatusCode().equals("1") || result.getStatusCode().equals("-99")){
-                    binding.contentLayout.o();
+                    binding.contentLayout.showError();
                 }
             }
         });
@@ -190,9 +190,9 @@ public class MyFeedBackListActivity  extends AppActivity {
         binding = (RecyclerContentBinding) inflateBinding();
         setupToolbarPlain(binding.toolbar, "我的反馈");
         setRightButton("", R.drawable.mv, 0);
-        binding.contentLayout.getRecyclerView().w(this);
+        binding.contentLayout.getRecyclerView().verticalLayoutManager(this);
         listAdapter = new SuggestAdapter(this);
-        listAdapter.setOnItemClickListener(new ItemClickListener<SuggestInfoItem, BindingViewHolder<ReplyListBinding>>() {
+        listAdapter.setOnItemClickListener(new RecyclerItemCallback<SuggestInfoItem, BindingViewHolder<ReplyListBinding>>() {
             @Override
             public void onItemClick(int position, SuggestInfoItem item, int type, BindingViewHolder<ReplyListBinding> holder) {
                 super.onItemClick(position, item, type, holder);
@@ -204,36 +204,36 @@ public class MyFeedBackListActivity  extends AppActivity {
         binding.contentLayout.getRecyclerView().setAdapter(adapter);
         // The first callback is pull-to-refresh and resets to page 1. The second is load-more,
         // which takes the page number supplied by the list.
-        binding.contentLayout.getRecyclerView().s(new XRecyclerView.f_2() {
+        binding.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 pageNum = 1;
                 loadFeedbackList();
             }
 
             @Override
-            public void b(int page) {
+            public void onLoadMore(int page) {
                 pageNum = page;
                 loadFeedbackList();
             }
         });
         StateView error = createErrorStateView("您没有任何反馈信息~", R.drawable.mw);
-        binding.contentLayout.f(error);
+        binding.contentLayout.emptyView(error);
         // Tapping the empty state reloads from page 1, following the same steps as the 336 event.
         StateView empty = createEmptyStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.contentLayout.p();
+                binding.contentLayout.showLoading();
                 pageNum = 1;
                 loadFeedbackList();
             }
         });
 
-        binding.contentLayout.g(empty);
-        binding.contentLayout.i(View.inflate(this, R.layout.it, null));
+        binding.contentLayout.errorView(empty);
+        binding.contentLayout.loadingView(View.inflate(this, R.layout.it, null));
         // The loading state is shown before the first request, so the screen does not flash empty
         // while it waits.
-        binding.contentLayout.p();
+        binding.contentLayout.showLoading();
         LoadMoreFooter footer = new LoadMoreFooter(this);
         binding.contentLayout.getRecyclerView().setLoadMoreView(footer);
         binding.contentLayout.getRecyclerView().setLoadMoreUIHandler(footer);

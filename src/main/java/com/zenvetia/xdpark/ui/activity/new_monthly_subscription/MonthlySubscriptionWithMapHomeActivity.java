@@ -62,7 +62,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.net.response.BaseResponse;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
@@ -392,7 +392,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
     @Override
     public void onLocationFail() {
         showGPRSTip();
-        String string = MMKVUtils.getString("LocationBean", "");
+        String string = SpHelper.getStringOr("LocationBean", "");
 
         LocationBean locationBean = JsonUtil.json2Obj(string, LocationBean.class);
 
@@ -421,7 +421,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
         }
         if (locationBean != null) {
 
-            MMKVUtils.putString("city", locationBean.getCity());
+            SpHelper.putString("city", locationBean.getCity());
 
             double lng = locationBean.getLongitude();
             double lat = locationBean.getLatitude();
@@ -574,8 +574,8 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
         super.onDestroy();
 
         if (Global.mLocation != null) {
-            MMKVUtils.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
-            MMKVUtils.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
+            SpHelper.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
+            SpHelper.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
         }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);

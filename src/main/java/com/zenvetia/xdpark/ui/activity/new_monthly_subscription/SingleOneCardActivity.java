@@ -50,7 +50,7 @@ import com.zenvetia.lib_common.net.response.BaseResponse;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.DialogHelp;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
 import com.zenvetia.lib_common.widget.NoMenuEditText;
@@ -884,7 +884,7 @@ public class SingleOneCardActivity extends AppActivity {
             gotoPayClick();
         } else if (v == rl_ChooseHphm) {
             // 是否允许未绑定车辆办理包月
-            String sys_parkpot_canvip_unbind_vehicle = MMKVUtils.getString("sys_parkpot_canvip_unbind_vehicle", "0");
+            String sys_parkpot_canvip_unbind_vehicle = SpHelper.getStringOr("sys_parkpot_canvip_unbind_vehicle", "0");
             // The flag is read from MMKV on every click and copied into Global. "1" opens the full
             // vehicle selection screen; anything else opens the picker over vehicleInfoList.
             Global.sys_parkpot_canvip_unbind_vehicle = sys_parkpot_canvip_unbind_vehicle;

@@ -49,7 +49,7 @@ import com.zenvetia.lib_common.net.response.BaseResponse;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.DialogHelp;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
 import com.zenvetia.lib_common.widget.NoMenuEditText;
@@ -878,7 +878,7 @@ public class OneCardActivity extends AppActivity {
       gotoPayClick();
     } else if (v == rl_ChooseHphm) {
       // The stored switch is mirrored into Global and decides which plate picker opens.
-      String result = MMKVUtils.getString("sys_parkpot_canvip_unbind_vehicle", "0");
+      String result = SpHelper.getStringOr("sys_parkpot_canvip_unbind_vehicle", "0");
       Global.sys_parkpot_canvip_unbind_vehicle=result;
       // On the extension entry the plate stays fixed until the user has confirmed renewal.
       if (fromtype == 3) {

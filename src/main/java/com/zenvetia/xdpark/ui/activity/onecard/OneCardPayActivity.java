@@ -22,7 +22,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Constants;
@@ -334,14 +334,14 @@ public class OneCardPayActivity extends PayBaseActivity {
             }
         });
         payMethodItemList = new ArrayList<>();
-        Global.sys_app_pay_text_json = MMKVUtils.getString("sys_app_pay_text_json", "");
+        Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {
             List<AppPayInfo> appPayInfoList = JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
             }.getType());
             if (!StringUtils.isEmpty(appPayInfoList)) {
                 List<AppPayInfo> appPayInfoSortList = new ArrayList<>();
 
-                Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+                Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
                 if (!Global.extra_pay_ysfzf.equals("1")) {
                     for (AppPayInfo tmp : appPayInfoList) {
                         if (!tmp.getPaymode().equals("5")) {
@@ -379,7 +379,7 @@ public class OneCardPayActivity extends PayBaseActivity {
         item2.setPaymode("3");
         payMethodItemList.add(item2);
 
-        Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+        Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
         if (Global.extra_pay_ysfzf.equals("1")) {
             PayMethodItem item3 = new PayMethodItem();
             item3.setPaymode("5");
@@ -424,7 +424,7 @@ public class OneCardPayActivity extends PayBaseActivity {
     public final void onPayClick(String paymode) {
         this.paymode = paymode;
         isSelectPayMode = true;
-        MMKVUtils.putString("lsh", "");
+        SpHelper.putString("lsh", "");
         refreshPayView(userBean);
     }
 

@@ -23,7 +23,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Global;
@@ -238,7 +238,7 @@ public class OneCardRecordActivity extends AppActivity {
             // The flag is re-read from MMKV into Global on every tap, defaulting to "0"; only the
             // exact string "1" sends the user to the other-vehicle screen, and anything else uses
             // the local picker.
-            Global.sys_parkpot_canvip_unbind_vehicle = MMKVUtils.getString("sys_parkpot_canvip_unbind_vehicle", "0");
+            Global.sys_parkpot_canvip_unbind_vehicle = SpHelper.getStringOr("sys_parkpot_canvip_unbind_vehicle", "0");
             if (Global.sys_parkpot_canvip_unbind_vehicle.equals("1")) {
                 hphmChooseOther();
             } else {

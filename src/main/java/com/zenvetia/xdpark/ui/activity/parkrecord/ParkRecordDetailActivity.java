@@ -19,9 +19,9 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.PreViewPictureActivity;
 
 import app.ui.adapter2.BannerImageAdapter;
 import databinding.ParkRecordDetailBinding;
-import helper.ClickHandler;
-import helper.KeyboardUtils;
-import ui.recycler.SimpleViewHolder;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
+import com.zhpan.bannerview.BaseViewHolder;
 import app.util2.DateUtils;
 import app.util2.StringUtils;
 import app.viewmodel.ParkViewModel;
@@ -71,12 +71,12 @@ public class ParkRecordDetailActivity extends AppActivity {
 
     @Override
     public void onClick(View v) {
-        ClickHandler.onClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override
     public void RxViewClick(View v) {
-        ClickHandler.rxViewClick(this, v);
+        ClickHandler.onBindView(this, v);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ParkRecordDetailActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggleSoftInput(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
     }
 
     @Override
@@ -170,19 +170,19 @@ public class ParkRecordDetailActivity extends AppActivity {
             imagePreviewAdapter = new BannerImageAdapter(this, 8);
             imagePreviewAdapter.setOnItemClickListener(new BannerImageAdapter.OnBannerItemClickListener() {
                 @Override
-                public void onItemClick(int position, String data, SimpleViewHolder<String> holder) {
+                public void onItemClick(int position, String data, BaseViewHolder<String> holder) {
                     PreViewPictureActivity.start(ParkRecordDetailActivity.this, imageUrls, position);
                 }
             });
         }
-        binding.indicatorAct.g(R.drawable.aw, R.drawable.av);
-        binding.indicatorAct.h(10);
+        binding.indicatorAct.setIndicatorDrawable(R.drawable.aw, R.drawable.av);
+        binding.indicatorAct.setIndicatorGap(10);
 
         // The banner is tied to the lifecycle and auto-plays with a 2000 ms interval, using the
         // indicator set up above. It starts on the list as it is at this moment, which is empty
         // until bindDetail fills it.
-        binding.bvActivities.G(getLifecycle()).B(imagePreviewAdapter).C(true).F(2000).E(8)
-                .D(binding.indicatorAct).i(imageUrls);
+        binding.bvActivities.setLifecycleRegistry(getLifecycle()).setAdapter(imagePreviewAdapter).setAutoPlay(true).setInterval(2000).setIndicatorVisibility(8)
+                .setIndicatorView(binding.indicatorAct).create(imageUrls);
     }
 
     /**
@@ -234,7 +234,7 @@ public class ParkRecordDetailActivity extends AppActivity {
             for (String imgPath : imgpaths) {
                 imageUrls.add(imgPath);
             }
-            binding.bvActivities.i(imageUrls);
+            binding.bvActivities.create(imageUrls);
         }
     }
 

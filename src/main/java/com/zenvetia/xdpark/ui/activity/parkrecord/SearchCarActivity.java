@@ -26,12 +26,12 @@ import com.zenvetia.xdpark.net.bean.VehicleListResponse;
 import app.databinding.CarPlateInputBinding;
 import app.eventbus.CodedEvent;
 import spinner.SpinnerItemAdapter;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.util2.StringUtils;
 import app.viewmodel.ParkViewModel;
 import database.ParkDbHelper;
-import ui.ClickHandler;
-import ui.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -188,7 +188,7 @@ public class SearchCarActivity extends AppActivity {
     private void loadVehicleList() {
         HashMap<String, Object> mapJson = new HashMap<>();
         mapJson.put("mobilenum",mobileNum);
-        mapJson.put("clientid", AppState.clientId);
+        mapJson.put("clientid", Global.clientId);
         viewModel
                 .requestData50(mapJson)
                 .observe(this, new Observer<BaseDto<Object>>() {
@@ -383,13 +383,13 @@ public class SearchCarActivity extends AppActivity {
     @Override
     public void toggleSoftInput(View v) {
 
-        KeyboardUtils.toggleSoftInput(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
 
     }
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
 

@@ -26,8 +26,8 @@ import app.databinding.WxPayBindCarBinding;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
 import app.manager.UserManager;
-import app.parking.AppConfig;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
 import app.vehicle2.VehicleAutoPayAdapter;
 import app.viewmodel.MonthlyViewModel;
 import app.viewmodel.ParkViewModel;
@@ -41,8 +41,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 import app.dialog.ClickableLinkDialog;
 import app.dialog.HighlightMessageDialog;
@@ -51,7 +51,7 @@ import app.dialog.TextDialog;
 import app.dialog.WebListenerBinder;
 import app.dialog.WebViewDialog;
 
-import widget.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 public class AutoPayPromtESActivity extends PayBaseActivity implements UserManager.UserChangeListener {
 
@@ -86,7 +86,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
     private void showFreePayDialog() {
         new WebViewDialog(this)
                 .setTitle("免密支付说明")
-                .loadUrl(AppConfig.DEFAULT_AUTOPAY)
+                .loadUrl(Constants.DEFAULT_AUTOPAY)
                 .setButtonText("知道了")
                 .setListener(new WebViewDialog.WebViewListener() {
                     @Override
@@ -261,9 +261,9 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
 
         Map<String, Object> data = new HashMap<>();
         data.put("mobilenum", mobileNum);
-        data.put("clientid", AppState.clientId);
+        data.put("clientid", Global.clientId);
 
-        autoPayModel.fetchVehicleList(data).observe(this, new Observer<BaseDto<Object>>() {
+        autoPayModel.requestData50(data).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -363,7 +363,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         // button or row that was clicked.
         data.put("is_auto_pay", autoPayFlag + "");
 
-        autoPayModel.setVehicleAutoPay(data).observe(this, new Observer<BaseDto<Object>>() {
+        autoPayModel.requestData60(data).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
 
@@ -665,7 +665,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
 
     @Override
     public void hideKeyboard(View v) {
-        KeyboardUtils.hide(this, v);
+        KeyboardUtils.hideKeyboard(this, v);
     }
 
     @Override
@@ -717,7 +717,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override
@@ -751,12 +751,12 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
 
     @Override
     public void showKeyboard(View v) {
-        KeyboardUtils.show(this, v);
+        KeyboardUtils.showKeyboard(this, v);
     }
 
     @Override
     public void toggleSoftInput(View v) {
-        KeyboardUtils.toggle(this, v);
+        KeyboardUtils.toggleKeyboard(this, v);
     }
 
     @Override
@@ -790,11 +790,11 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
 
         // Stored flags default to "0", so the WeChat pay section stays hidden until "1" has been
         // saved.
-        AppState.pay_wxzff = SpHelper.getStringOr("pay_wxzff", "0");
-        AppState.pay_zfbmm = SpHelper.getStringOr("pay_zfbmm", "0");
+        Global.pay_wxzff = SpHelper.getStringOr("pay_wxzff", "0");
+        Global.pay_zfbmm = SpHelper.getStringOr("pay_zfbmm", "0");
 
         // 根据微信支付功能开关状态决定是否显示微信支付菜单项
-        if (AppState.pay_wxzff.equals("1")) {
+        if (Global.pay_wxzff.equals("1")) {
             binding51.llWxpay.setVisibility(View.VISIBLE);
         } else {
             binding51.llWxpay.setVisibility(View.GONE);

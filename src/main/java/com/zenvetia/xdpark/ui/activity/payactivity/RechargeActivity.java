@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import abcpay.PluginPayHelper;
 
-import base.BaseDialog;
+import com.zenvetia.lib_common.base.BaseDialog;
 
 import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.lib_common.base.BaseDto;
@@ -34,7 +34,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.util.LogUtils;
 import app.util.MapNavigator;
 
-import app.parking.AppConfig;
+import com.zenvetia.xdpark.common.Constants;
 
 import app.databinding.ActivityRechargeBinding;
 
@@ -44,10 +44,10 @@ import app.dialog.TimedIconDialog;
 
 import app.eventbus.CodedEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import helper.ClickHandler;
-import helper.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -188,7 +188,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         params.put("mobilenum", mobileNum);
         params.put("activity_type","8");
 
-        paymentViewModel.requestData63(params).observe(this, new Observer<BaseDto<Object>>() {
+        paymentViewModel.requestData61(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -633,7 +633,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
                         Log.i("notifyurl-recharge","----------------------"+notifyUrl);
                         startAlipayPay("充值-钱包充值", "充值-钱包充值", lsh, amount, appid, privatekey, notifyUrl, body);
                     } else if (payMode.equals("2") || payMode.equals("12")) {
-                        AppConfig.WXPAY_TYPE = 3;
+                        Constants.WXPAY_TYPE = 3;
                         PayReq req = new PayReq();
                         req.appId = payInfo.getAppid();
                         req.nonceStr = payInfo.getNoncestr();
@@ -691,17 +691,17 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
 
     @Override
     public void hideKeyboard(View view){
-        KeyboardUtils.hide(this,view);
+        KeyboardUtils.hideKeyboard(this,view);
     }
 
     @Override
     public void toggleSoftInput(View view){
-        KeyboardUtils.toggle(this,view);
+        KeyboardUtils.toggleKeyboard(this,view);
     }
 
     @Override
     public void showKeyboard(View view){
-        KeyboardUtils.show(this,view);
+        KeyboardUtils.showKeyboard(this,view);
     }
 
     @Override
@@ -740,7 +740,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this,v);
+        ClickHandler.onUnbindView(this,v);
     }
 
     @Override

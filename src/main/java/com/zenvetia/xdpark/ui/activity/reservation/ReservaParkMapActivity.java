@@ -28,7 +28,7 @@ import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.MobileUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
@@ -110,7 +110,7 @@ public class ReservaParkMapActivity extends AppActivity {
 			String no_speech = "听不清您说的话，请重新说";
 			// Stores the retry prompt under "speakstr", then posts 20020 followed by 20010 with
 			// the text, the same pair onCreate posts for its first prompt.
-			MMKVUtils.putString("speakstr", no_speech);
+			SpHelper.putString("speakstr", no_speech);
 			BusFactory.getBus().post(new EventCenter<String>(20020));
 			BusFactory.getBus().post(new EventCenter<String>(20010,no_speech));
 		}
@@ -125,17 +125,17 @@ public class ReservaParkMapActivity extends AppActivity {
 
 		if (MobileUtils.hasInstallApp(this, "com.autonavi.minimap")) {
 			String str = "正在为您跳转高德地图导航!";
-			MMKVUtils.putString("speakstr", str);
+			SpHelper.putString("speakstr", str);
 			BusFactory.getBus().post(new EventCenter<String>(20010,str));
 
 		} else if (MobileUtils.hasInstallApp(this, "com.baidu.BaiduMap")) {
 			String str = "正在为您跳转百度地图导航!";
-			MMKVUtils.putString("speakstr", str);
+			SpHelper.putString("speakstr", str);
 			BusFactory.getBus().post(new EventCenter<String>(20010,str));
 
 		} else if (MobileUtils.hasInstallApp(this, "com.tencent.map")) {
 			String str = "正在为您跳转腾讯地图导航!";
-			MMKVUtils.putString("speakstr", str);
+			SpHelper.putString("speakstr", str);
 			BusFactory.getBus().post(new EventCenter<String>(20010,str));
 
 		} else {
@@ -184,7 +184,7 @@ public class ReservaParkMapActivity extends AppActivity {
         super.onCreate(savedInstanceState);
 		// Voice prompts are skipped whenever the stored "is_over" flag is true; when step is 9,
 		// events 20013 and 20029 are also left out.
-		if (!MMKVUtils.getBoolean("is_over", false)) {
+		if (!SpHelper.getBoolean("is_over", false)) {
 			if (step != 9) {
 				BusFactory.getBus().post(new EventCenter<String>(20013));
 				BusFactory.getBus().post(new EventCenter<String>(20029));
@@ -374,7 +374,7 @@ public class ReservaParkMapActivity extends AppActivity {
      * posts 20009 and then finishes.
      */
     public final void finishBack() {
-        MMKVUtils.putBoolean("is_over", true);
+        SpHelper.putBoolean("is_over", true);
         speak_keyword="";
 		BusFactory.getBus().post(new EventCenter<String>(20009));
         finish();

@@ -21,13 +21,13 @@ import com.zenvetia.xdpark.model.ProductListItem;
 import com.zenvetia.xdpark.net.bean.VehicleListResponse;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.PreViewPictureActivity;
 
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.popup.ProductRulePopup;
 import app.tip.GroupPickerDialog;
 import app.databinding.CalteNiaBinding;
-import app.handler.WeakHandler;
-import app.helper.ClickHandler;
-import app.helper.KeyboardUtils;
+import com.zenvetia.lib_common.base.UIHandler;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 import app.ui.adapter.TabPagerInvisibleAdapter;
 import app.ui.roadmonthly.CompletedRecordFragment;
 import app.ui.roadmonthly.PendingRecordFragment;
@@ -188,7 +188,7 @@ public class RoadCalteNiaActivity extends AppActivity {
 
     @Override
     public void onClick(View view) {
-        ClickHandler.handleClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     @Override
@@ -204,15 +204,15 @@ public class RoadCalteNiaActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     private void queryVehicles() {
         final Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", mobileNum);
-        params.put("clientid", AppState.clientId);
+        params.put("clientid", Global.clientId);
 
-        viewModel.getVehicleList(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData50(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if (dto.getStatusCode().equals("0")) {
@@ -398,7 +398,7 @@ public class RoadCalteNiaActivity extends AppActivity {
      * Holds the activity weakly. A message that arrives after the activity is collected does
      * nothing.
      */
-    private static class MonthlyHandler extends WeakHandler<RoadCalteNiaActivity> {
+    private static class MonthlyHandler extends UIHandler<RoadCalteNiaActivity> {
 
         public MonthlyHandler(RoadCalteNiaActivity sourceObject) {
             super(sourceObject);

@@ -29,9 +29,9 @@ import com.zenvetia.xdpark.widget.LoadMoreFooter;
 import com.zenvetia.xdpark.widget.StateView;
 
 import app.util2.SpHelper;
-import app.parking.AppConfig;
-import app.parking.AreaData;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Dictionary;
+import com.zenvetia.xdpark.common.Global;
 import app.popup.ProductRulePopup;
 import app.tip.GroupPickerDialog;
 import app.viewmodel.ParkViewModel;
@@ -43,10 +43,10 @@ import database.ParkDbHelper;
 import parking.adapter.ProductListAdapter;
 import wrapper.DataAdapterWrapper;
 
-import util.ClickHandler;
-import util.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
-import listener.ItemClickListener;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -143,9 +143,9 @@ public class RoadMonthlyHomeActivity extends AppActivity {
         }
         
         // 读取保存的城市信息，如果没有则使用默认城市
-        AppState.mLocDistrict = SpHelper.getStringOr("locDistrict", AppConfig.DEFAULT_CITY);
+        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
         // 根据城市名称获取对应的区域代码
-        areaCode = AreaData.AREA_CODES[AreaData.indexOfArea(AppState.mLocDistrict)];
+        areaCode = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
     }
 
     /**
@@ -219,7 +219,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
         // 创建包月产品列表适配器
         roadMonthlyProductAdapter = new ProductListAdapter(this);
         // 设置产品项点击监听器
-        roadMonthlyProductAdapter.setOnItemClickListener(new ItemClickListener<ProductListItem, BindingViewHolder<ProductItemBaseBinding>>() {
+        roadMonthlyProductAdapter.setOnItemClickListener(new RecyclerItemCallback<ProductListItem, BindingViewHolder<ProductItemBaseBinding>>() {
             @Override
             public void onItemClick(int position, ProductListItem product, int actionType, BindingViewHolder<ProductItemBaseBinding> viewHolder) {
                 super.onItemClick(position, product, actionType, viewHolder);
@@ -298,14 +298,14 @@ public class RoadMonthlyHomeActivity extends AppActivity {
      */
     private void loadGroups() {
         // 根据当前城市获取对应的区域代码
-        String areaCode = AreaData.AREA_CODES[AreaData.indexOfArea(AppState.mLocDistrict)];
+        String areaCode = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
         // 构建请求参数
         Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", getMobileNum());  // 用户手机号
         params.put("area_code", areaCode);        // 区域代码
         
         // 调用API获取区域列表
-        viewModel.requestGroupList(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData15(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 // 检查交易结果是否成功
@@ -453,10 +453,10 @@ public class RoadMonthlyHomeActivity extends AppActivity {
         // 构建请求参数
         Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", mobileNum);        // 用户手机号
-        params.put("clientid", AppState.clientId); // 客户端ID
+        params.put("clientid", Global.clientId); // 客户端ID
         
         // 调用API获取车辆信息
-        viewModel.requestVehicleList(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData50(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 // 检查交易结果是否成功
@@ -641,12 +641,12 @@ public class RoadMonthlyHomeActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     @Override
     public void onClick(View view) {
-        ClickHandler.onClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     /**
@@ -663,7 +663,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
             openRecords();
         } else if (view == binding53.llPurchaseInstructions || view == binding53.ivPurchaseInstructions) {
             // 点击购买须知说明
-            openWebPageWithTitle("月卡须知", AppConfig.ROADMONTHLY_URL);
+            openWebPageWithTitle("月卡须知", Constants.ROADMONTHLY_URL);
         } else if (view == binding53.llAreaName) {
             // 点击收费区选择
             if (groupList.size() == 0) {

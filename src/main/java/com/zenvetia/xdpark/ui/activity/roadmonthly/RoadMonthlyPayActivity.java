@@ -35,20 +35,20 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.bus.Subscribe;
-import app.core.BaseDialog;
-import app.core.WeakHandler;
+import org.greenrobot.eventbus.Subscribe;
+import com.zenvetia.lib_common.base.BaseDialog;
+import com.zenvetia.lib_common.base.UIHandler;
 import app.databinding.MonthlyPayBinding;
 import app.dialog.InfoDialog;
 import app.dialog.TimedIconDialog;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
-import app.parking.AppConfig;
+import com.zenvetia.xdpark.common.Constants;
 import app.plugin.PluginPayHelper;
 import app.popup.ProductRulePopup;
 import app.tip.GroupPickerDialog;
-import app.ui.ClickHandler;
-import app.ui.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 import app.util.MapNavigator;
 import app.util2.DateUtils;
 import app.util2.JsonUtils;
@@ -496,7 +496,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
                     } else {
                         if (resp08 != null) {
                             if (payMode.equals("2") || payMode.equals("12")) {
-                                AppConfig.WXPAY_TYPE = 7;
+                                Constants.WXPAY_TYPE = 7;
                                 orderLsh = resp08.getLsh();
                                 PayReq req = new PayReq();
                                 req.appId = "YOUR_WX_APP_ID";
@@ -585,7 +585,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
     public void RxViewClick(View view) {
         super.RxViewClick(view);
         if (view == binding55.tvMonthlyMust) {
-            openWebPageWithTitle("月卡购买须知", AppConfig.ROADMONTHLYPAY_URL);
+            openWebPageWithTitle("月卡购买须知", Constants.ROADMONTHLYPAY_URL);
         } else if (view == plateRow) {
             showPlateSelector();
         } else if (view == startDateRow) {
@@ -709,7 +709,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
         }
     }
 
-    private static class MonthlyHandler extends WeakHandler<RoadMonthlyPayActivity> {
+    private static class MonthlyHandler extends UIHandler<RoadMonthlyPayActivity> {
         public MonthlyHandler(RoadMonthlyPayActivity mainActivity) {
             super(mainActivity);
         }
@@ -790,7 +790,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
 
     @Override
     public void hideKeyboard(View edit) {
-        KeyboardUtils.hide(this, edit);
+        KeyboardUtils.hideKeyboard(this, edit);
     }
 
     protected void handlePayEvent(CodedEvent event) {
@@ -841,7 +841,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
     @Override
     public void onClick(View view) {
 
-        ClickHandler.handleClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
 
@@ -881,12 +881,12 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
 
     @Override
     public void showKeyboard(View edit) {
-        KeyboardUtils.show(this,edit);
+        KeyboardUtils.showKeyboard(this,edit);
     }
 
     @Override
     public void toggleSoftInput(View edit) {
-        KeyboardUtils.toggle(this,edit);
+        KeyboardUtils.toggleKeyboard(this,edit);
     }
 
     @Override

@@ -22,12 +22,12 @@ import com.zenvetia.xdpark.model.ParkpointInfo;
 import com.zenvetia.xdpark.net.bean.GetParkpointListResponse;
 import com.zenvetia.xdpark.widget.StateView;
 
-import app.adapter.DataAdapterWrapper;
+import wrapper.DataAdapterWrapper;
 import app.databinding.ParkPotBaseBinding;
 import app.databinding.ParkPotSearchBaseBinding;
-import app.helper.ClickHandler;
-import app.helper.KeyboardUtils;
-import app.recycler.ItemClickListener;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import app.ui.adapter3.BindingViewHolder;
 import app.viewmodel.ParkViewModel;
 import parking.adapter.ParkpointAdapter;
@@ -63,18 +63,18 @@ public class RoadMonthlyZenbeVikActivity extends AppActivity {
         binding = (ParkPotSearchBaseBinding) inflateBinding();
         setupToolbarPlain(binding.toolbar, "搜索停车点");
 
-        binding.rcParkPotSearch.getRecyclerView().w(this);
+        binding.rcParkPotSearch.getRecyclerView().verticalLayoutManager(this);
         final RecyclerView.ItemAnimator itemAnimator = binding.rcParkPotSearch.getRecyclerView().getItemAnimator();
         // Change animations are turned off only when the animator supports the switch, so
         // rebinding updated rows does not cross-fade.
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        binding.rcParkPotSearch.getRecyclerView().getItemAnimator().v(300);
-        binding.rcParkPotSearch.getRecyclerView().getItemAnimator().x(300);
+        binding.rcParkPotSearch.getRecyclerView().getItemAnimator().setChangeDuration(300);
+        binding.rcParkPotSearch.getRecyclerView().getItemAnimator().setMoveDuration(300);
 
         searchAdapter = new ParkpointAdapter(this);
-        searchAdapter.setOnItemClickListener(new ItemClickListener<ParkpointInfo, BindingViewHolder<ParkPotBaseBinding>>() {
+        searchAdapter.setOnItemClickListener(new RecyclerItemCallback<ParkpointInfo, BindingViewHolder<ParkPotBaseBinding>>() {
             @Override
             public void onItemClick(int pos, ParkpointInfo data, int resId, BindingViewHolder<ParkPotBaseBinding> holder) {
                 super.onItemClick(pos, data, resId, holder);
@@ -90,10 +90,10 @@ public class RoadMonthlyZenbeVikActivity extends AppActivity {
         parkpointAdapter = new DataAdapterWrapper<>(searchAdapter, binding.rcParkPotSearch.getRecyclerView());
         binding.rcParkPotSearch.getRecyclerView().setAdapter(parkpointAdapter);
 
-        binding.rcParkPotSearch.c(false);
-        binding.rcParkPotSearch.getRecyclerView().s(new XRecyclerView.f_2() {
+        binding.rcParkPotSearch.refreshEnabled(false);
+        binding.rcParkPotSearch.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Pull-to-refresh always restarts at page 1, which clears the list through the
                 // page-1 branch in loadParkpoints.
                 pageNo = 1;
@@ -101,7 +101,7 @@ public class RoadMonthlyZenbeVikActivity extends AppActivity {
             }
 
             @Override
-            public void b(int p) {
+            public void onLoadMore(int p) {
                 // The page number comes from the list widget and is stored before the request,
                 // because the response handler reads pageNo to decide between append and replace.
                 pageNo = p;
@@ -110,22 +110,22 @@ public class RoadMonthlyZenbeVikActivity extends AppActivity {
         });
 
         final StateView emptyView = createErrorStateView("当前没有包月停车点~", R.drawable.vm);
-        binding.rcParkPotSearch.f(emptyView);
+        binding.rcParkPotSearch.emptyView(emptyView);
 
         final StateView stateView = createEmptyStateView(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.rcParkPotSearch.p();
+                binding.rcParkPotSearch.showLoading();
                 // Retrying from the state view restarts from the first page, the same as a fresh
                 // search.
                 pageNo = 1;
                 loadParkpoints();
             }
         });
-        binding.rcParkPotSearch.g(stateView);
-        binding.rcParkPotSearch.i(View.inflate(getContext(), R.layout.it, null));
+        binding.rcParkPotSearch.errorView(stateView);
+        binding.rcParkPotSearch.loadingView(View.inflate(getContext(), R.layout.it, null));
 
-        binding.rcParkPotSearch.p();
+        binding.rcParkPotSearch.showLoading();
         loadParkpoints();
     }
 
@@ -168,7 +168,7 @@ public class RoadMonthlyZenbeVikActivity extends AppActivity {
 
     @Override
     public void onClick(View view) {
-        ClickHandler.handleClick(this, view);
+        ClickHandler.onUnbindView(this, view);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class RoadMonthlyZenbeVikActivity extends AppActivity {
 
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
 
     /**
@@ -258,7 +258,7 @@ public class RoadMonthlyZenbeVikActivity extends AppActivity {
                         // Only an empty adapter switches the list to its empty state. A later page
                         // with no rows keeps the earlier rows visible.
                         if (searchAdapter.getItemCount() < 1) {
-                            binding.rcParkPotSearch.n();
+                            binding.rcParkPotSearch.showEmpty();
                         }
                     }
                 } else if (dto.getStatusCode().equals("-1")) {

@@ -28,7 +28,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -209,7 +209,7 @@ public class ScenicParkActivity extends AppActivity
         getParamitemList();
 
         LocationBean locationBean =
-                JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+                JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         LocationDescirbe(locationBean);
     }
 
@@ -317,7 +317,7 @@ public class ScenicParkActivity extends AppActivity
             isLocationFail = true;
             showGPRSTip();
             LocationBean locationBean =
-                    JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+                    JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
             LocationDescirbe(locationBean);
         }
     }
@@ -341,7 +341,7 @@ public class ScenicParkActivity extends AppActivity
         isLocationFail = false;
         currentLocationBean = locationBean;
         if (currentLocationBean != null) {
-            MMKVUtils.putString("city", currentLocationBean.getCity());
+            SpHelper.putString("city", currentLocationBean.getCity());
             longitude = currentLocationBean.getLongitude();
             latitude = currentLocationBean.getLatitude();
             // The district is stored twice: raw through MapUtils.StoreMapInfo and as the value
@@ -357,7 +357,7 @@ public class ScenicParkActivity extends AppActivity
                     longitude,
                     currentLocationBean.getCitycode());
             Global.mLocDistrict = MapUtils.addressByLocation(district, latitude, longitude, "");
-            MMKVUtils.putString("locDistrict", Global.mLocDistrict);
+            SpHelper.putString("locDistrict", Global.mLocDistrict);
 
             // getHubList reads Global.mLocDistrict, which is why it runs only after the
             // assignments above.

@@ -42,7 +42,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
@@ -199,7 +199,7 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
         // Falls back to the LocationBean JSON cached under "LocationBean" in MMKV, so the map can
         // still centre after a failed fix.
         LocationDescirbe(JsonUtil.json2Obj(
-                MMKVUtils.getString("LocationBean", ""), LocationBean.class));
+                SpHelper.getStringOr("LocationBean", ""), LocationBean.class));
     }
 
     /**
@@ -214,7 +214,7 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
             XdParkApp.getInstance().getLocationManager().ondestoryLocation();
         }
         if (bean != null) {
-            MMKVUtils.putString("city", bean.getCity());
+            SpHelper.putString("city", bean.getCity());
             double longitude1 = bean.getLongitude();
             double latitude1 = bean.getLatitude();
             Global.mLocation = new com.baidu.mapapi.model.LatLng(latitude1,
@@ -473,9 +473,9 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
         // Persists the last coordinates as strings under "lastLatitude"/"lastLongitude" for later
         // launches.
         if (Global.mLocation != null) {
-            MMKVUtils.putString("lastLatitude",
+            SpHelper.putString("lastLatitude",
                     String.valueOf(Global.mLocation.latitude));
-            MMKVUtils.putString("lastLongitude",
+            SpHelper.putString("lastLongitude",
                     String.valueOf(Global.mLocation.longitude));
         }
 

@@ -48,7 +48,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
@@ -479,7 +479,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
 
         // Restores the last location saved as JSON under "LocationBean" into Global.mLocation, so
         // queries and centring have a position before a new fix arrives.
-        LocationBean locationBean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+        LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         double mLong = locationBean.getLongitude();
         double mLat = locationBean.getLatitude();
         Global.mLocation = new LatLng(mLat, mLong);
@@ -640,7 +640,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
         showGPRSTip();
         // Same stored key that initData reads, so a failed fix falls back to the last position
         // saved there.
-        LocationBean locationBean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+        LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         LocationDescirbe(locationBean);
     }
 
@@ -669,7 +669,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
         // running.
         if (addressDetail != null) {
             // The located city is also written under "city" in MMKV.
-            MMKVUtils.putString("city",addressDetail.getCity());
+            SpHelper.putString("city",addressDetail.getCity());
             double mLng = addressDetail.getLongitude();  //经度
             double mLat = addressDetail.getLatitude();   //纬度
 
@@ -894,8 +894,8 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
         super.onDestroy();
         // The last position is stored as two strings under lastLatitude and lastLongitude.
         if (Global.mLocation != null) {
-            MMKVUtils.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
-            MMKVUtils.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
+            SpHelper.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
+            SpHelper.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
         }
         // The handler is static, so messages for this screen are cleared when it is destroyed.
         if (mHandler != null) {

@@ -18,7 +18,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -220,7 +220,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
         });
 
         payMethodItemList = new ArrayList<>();
-        String sys_app_pay_text_json = MMKVUtils.getString("sys_app_pay_text_json", "");
+        String sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
         Global.sys_app_pay_text_json = sys_app_pay_text_json;
         if (!StringUtils.isEmpty(sys_app_pay_text_json)) {
             Type type = new TypeToken<List<AppPayInfo>>() {
@@ -228,7 +228,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
             List<AppPayInfo> list = (List<AppPayInfo>) JsonUtil.json2Any(sys_app_pay_text_json, type);
             if (!StringUtils.isEmpty(list)) {
                 List<AppPayInfo> ysfzfLists = new ArrayList<>();
-                String ysfzfString = MMKVUtils.getString("extra_pay_ysfzf", "0");
+                String ysfzfString = SpHelper.getStringOr("extra_pay_ysfzf", "0");
                 Global.extra_pay_ysfzf = ysfzfString;
                 if (!ysfzfString.equals("1")) {
                     for (AppPayInfo info : list) {
@@ -272,7 +272,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
         payModeItem3.setPaymode("3");
         payMethodItemList.add(payModeItem3);
 
-        String ysfzfString = MMKVUtils.getString("extra_pay_ysfzf", "0");
+        String ysfzfString = SpHelper.getStringOr("extra_pay_ysfzf", "0");
         Global.extra_pay_ysfzf = ysfzfString;
         if (ysfzfString.equals("1")) {
             PayMethodItem payModeItem5 = new PayMethodItem();
@@ -314,7 +314,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
     public final void onPayClick(String paymode) {
         this.paymode = paymode;
         isSelectPayMode = true;
-        MMKVUtils.putString("lsh", "");
+        SpHelper.putString("lsh", "");
         refreshPayView(userBean);
     }
 

@@ -22,7 +22,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Constants;
@@ -281,14 +281,14 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
 
         payMethodItemList = new ArrayList<>();
 
-        Global.sys_app_pay_text_json = MMKVUtils.getString("sys_app_pay_text_json", "");
+        Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {
             List<AppPayInfo> dataTemps = (List<AppPayInfo>) JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
             }.getType());
             if (!StringUtils.isEmpty(dataTemps)) {
                 List<AppPayInfo> dataInfos = new ArrayList<>();
 
-                Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+                Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
                 if (!Global.extra_pay_ysfzf.equals("1")) {
                     for (AppPayInfo payInfo : dataTemps) {
                         if (!payInfo.getPaymode().equals("5")) {
@@ -326,7 +326,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
         alipayItem.setPaymode("3");
         payMethodItemList.add(alipayItem);
 
-        Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+        Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
         if (Global.extra_pay_ysfzf.equals("1")) {//添加银联支付
             PayMethodItem ysfPayItem = new PayMethodItem();
             ysfPayItem.setPaymode("5");
@@ -360,7 +360,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
     public final void onPayClick(String mode) {
         paymode = mode;
         isSelectPayMode = true;
-        MMKVUtils.putString("lsh", "");
+        SpHelper.putString("lsh", "");
         refreshPayView(userBean);
     }
 

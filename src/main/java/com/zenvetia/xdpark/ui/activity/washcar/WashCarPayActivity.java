@@ -18,7 +18,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -273,13 +273,13 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
         payMethodItem.setPaymode("1");
         payMethodItemList.add(payMethodItem);
 
-        Global.sys_app_pay_text_json = MMKVUtils.getString("sys_app_pay_text_json", "");
+        Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {
             List<AppPayInfo> appPayInfos = (List<AppPayInfo>) JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
             }.getType());
             if (!StringUtils.isEmpty(appPayInfos)) {
                 List<AppPayInfo> appPayInfoListTemp = new ArrayList<>();
-                Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+                Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
                 if (!Global.extra_pay_ysfzf.equals("1")) {
                     for (AppPayInfo bean : appPayInfos) {
                         if (!bean.getPaymode().equals("5")) {
@@ -355,7 +355,7 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
         PayMethodItem payMethodItem2 = new PayMethodItem();
         payMethodItem2.setPaymode("3");
         payMethodItemList.add(payMethodItem2);
-        Global.extra_pay_ysfzf = MMKVUtils.getString("extra_pay_ysfzf", "0");
+        Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
         if (Global.extra_pay_ysfzf.equals("1")) {
             PayMethodItem payMethodItem3 = new PayMethodItem();
             payMethodItem3.setPaymode("5");

@@ -29,7 +29,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -178,7 +178,7 @@ public class YangtzeRiverParkActivity extends AppActivity implements MyLocationM
         });
 
         //用缓存的定位信息加载列表
-        LocationBean locationBean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+        LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         // Goes through the same path as a real location fix, so this also detaches the location
         // listener and triggers the first hub request.
         LocationDescirbe(locationBean);
@@ -278,7 +278,7 @@ public class YangtzeRiverParkActivity extends AppActivity implements MyLocationM
 
             showGPRSTip();
 
-            LocationBean locationBean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+            LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
             LocationDescirbe(locationBean);
         }
     }
@@ -308,7 +308,7 @@ public class YangtzeRiverParkActivity extends AppActivity implements MyLocationM
             return;
         }
 
-        MMKVUtils.putString("city", currentLocationBean.getCity());
+        SpHelper.putString("city", currentLocationBean.getCity());
         longitude = currentLocationBean.getLongitude();
         latitude = currentLocationBean.getLatitude();
         String district = currentLocationBean.getDistrict();
@@ -324,7 +324,7 @@ public class YangtzeRiverParkActivity extends AppActivity implements MyLocationM
         String locDistrict = MapUtils.addressByLocation(district, latitude, longitude, "");
         Global.mLocDistrict = locDistrict;
         //更新当前城市
-        MMKVUtils.putString("locDistrict", Global.mLocDistrict);
+        SpHelper.putString("locDistrict", Global.mLocDistrict);
         //根据当前位置获取列表
         getHubList();
     }

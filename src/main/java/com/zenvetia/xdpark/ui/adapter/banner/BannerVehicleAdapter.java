@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.zenvetia.lib_common.skinplugin.utils.ResourceManager;
 import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.RxViewAction;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
@@ -445,7 +445,7 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
                     // icons appear with darker text. For example, with a limit of "120", a
                     // holding_time of 150 gets the long-stay layout and 100 gets showInitView. A
                     // zero or empty limit leaves the layout untouched.
-                    Global.sys_hide_parking_business_limit_time = MMKVUtils.getString("sys_hide_parking_business_limit_time", "");
+                    Global.sys_hide_parking_business_limit_time = SpHelper.getStringOr("sys_hide_parking_business_limit_time", "");
                     if (!StringUtils.isEmpty(Global.sys_hide_parking_business_limit_time) &&
                             Integer.parseInt(Global.sys_hide_parking_business_limit_time) != 0) {
                         if (Integer.parseInt(Global.sys_hide_parking_business_limit_time) != 0 && data.getHolding_time() > Integer.parseInt(Global.sys_hide_parking_business_limit_time)) {

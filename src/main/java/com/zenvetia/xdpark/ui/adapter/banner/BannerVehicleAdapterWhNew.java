@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.zenvetia.lib_common.skinplugin.utils.ResourceManager;
 import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.RxViewAction;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
@@ -302,7 +302,7 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
                     }
 
                     //判断是否隐藏立即缴费
-                    Global.sys_hide_parking_business_limit_time = MMKVUtils.getString("sys_hide_parking_business_limit_time", "");//停车中超过多少时长后隐藏立即缴费按钮
+                    Global.sys_hide_parking_business_limit_time = SpHelper.getStringOr("sys_hide_parking_business_limit_time", "");//停车中超过多少时长后隐藏立即缴费按钮
                     // The limit is read again from MMKV on every bind. An empty value or "0" turns
                     // the check off. For example, with "120" and a holding_time of 150, the
                     // over-limit layout below is applied; with 100, showInitView restores the

@@ -1,5 +1,5 @@
 /*
- * Binds AutPayCar rows into the item_bindcar_vehicle layout, showing the plate and either an
+ * Binds VehicleInfo rows into the item_bindcar_vehicle layout, showing the plate and either an
  * on/off switch or a tvZdzf text label, chosen by the mtype set at construction. When a row is
  * bound, the switch state is read from agr_state. Taps on the switch, tvZdzf or tvQbykq all work
  * out the same requested new state and pass it, with mtype, to the WidgetClick listener. The
@@ -20,12 +20,12 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemBindcarVehicleBinding;
 import com.zenvetia.xdpark.databinding.ItemCarmangerVehicleBinding;
-import com.zenvetia.xdpark.model.AutPayCar;
+import com.zenvetia.xdpark.database.model.VehicleInfo;
 
 /**
  * @说明: 绑定车辆 adapter
  */
-public class BindCarAdapter extends SimpleRecAdapter<AutPayCar, SimpleRecBindingViewHolder<ItemBindcarVehicleBinding>> {
+public class BindCarAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBindingViewHolder<ItemBindcarVehicleBinding>> {
 
     public Context mContext;
     public static final int TAG_VIEW = 0;
@@ -74,7 +74,7 @@ public class BindCarAdapter extends SimpleRecAdapter<AutPayCar, SimpleRecBinding
     public void onBindViewHolder(SimpleRecBindingViewHolder<ItemBindcarVehicleBinding> binding, final int position) {
         // position and item are captured final, so the click handlers below report the values from
         // bind time, not from a later reorder.
-        final AutPayCar item = data.get(position);
+        final VehicleInfo item = data.get(position);
         binding.getBinding().tvVehicleHphm.setText(item.getPlate_no());
         // Modes outside 1–3 skip every branch, so visibility stays as the layout, or a recycled
         // row, last left it.
@@ -199,10 +199,10 @@ public class BindCarAdapter extends SimpleRecAdapter<AutPayCar, SimpleRecBinding
      */
     public interface WidgetClick {
 
-        void onItemClick(AutPayCar data, int position);
+        void onItemClick(VehicleInfo data, int position);
 
-        void switchClick(AutPayCar data, int position, TextView tv, int isauto,int type);
+        void switchClick(VehicleInfo data, int position, TextView tv, int isauto,int type);
 
-        void onDeleteVechicleClick(AutPayCar data, int position);
+        void onDeleteVechicleClick(VehicleInfo data, int position);
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Global;
@@ -62,9 +62,9 @@ public class CarManagerAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBi
 
         // Re-read on every bind so that a changed setting shows up on the next rebind. The default
         // "0" hides all certification features.
-        Global.czrz_state = MMKVUtils.getString("czrz_state", "0");
+        Global.czrz_state = SpHelper.getStringOr("czrz_state", "0");
 
-        Global.czrz_msg_state = MMKVUtils.getString("czrz_msg_state", "0");
+        Global.czrz_msg_state = SpHelper.getStringOr("czrz_msg_state", "0");
 
         // Certification views only appear when czrz_state is "1". In the else branch
         // ivCarAuthenticationStatus is not touched, so it keeps whatever a recycled row last set.

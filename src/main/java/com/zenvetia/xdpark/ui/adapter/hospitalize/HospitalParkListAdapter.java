@@ -18,7 +18,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.UtilsString;
 import com.zenvetia.lib_common.utils.ViewUtil;
@@ -113,7 +113,7 @@ public class HospitalParkListAdapter extends SimpleRecAdapter<ParkPotInfo,Simple
         // "1".
         if(item.getParkpotclassify()!=null&&item.getParkpotclassify().equals("01"))
         {
-            Global.Roadside_vip = MMKVUtils.getString("roadside_vip", "0");
+            Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
             if(Global.Roadside_vip.equals("1"))
             {
                 if(!StringUtils.isEmpty(item.getCan_vip())&&item.getCan_vip().equals("1")){
@@ -128,7 +128,7 @@ public class HospitalParkListAdapter extends SimpleRecAdapter<ParkPotInfo,Simple
             }
         }
         else {
-            Global.parkpot_vip = MMKVUtils.getString( "parkpot_vip","0");
+            Global.parkpot_vip = SpHelper.getStringOr( "parkpot_vip","0");
             if(Global.parkpot_vip.equals("1"))
             {
                 if(!StringUtils.isEmpty(item.getCan_vip())&&item.getCan_vip().equals("1")){

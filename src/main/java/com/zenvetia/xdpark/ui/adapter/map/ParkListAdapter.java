@@ -17,7 +17,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.UtilsString;
 import com.zenvetia.xdpark.R;
@@ -423,7 +423,7 @@ public class ParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRecBind
                         holder.getBinding().llPlaygroundSfbz.setVisibility(View.VISIBLE);
 
                         //是否是有电桩 module_ev=1：是
-                        Global.module_ev = MMKVUtils.getString("module_ev", "0");
+                        Global.module_ev = SpHelper.getStringOr("module_ev", "0");
                         // The module_ev switch is re-read from MMKV on every bind and written into
                         // Global.module_ev, defaulting to "0". Charge info appears only when it is
                         // "1" and the record's is_charge is also "1".
@@ -525,7 +525,7 @@ public class ParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRecBind
                             // The switch is re-read from MMKV on each bind, defaulting to "0". The
                             // monthly label shows only when this is "1" and the record's can_vip
                             // is also "1".
-                            Global.Roadside_vip = MMKVUtils.getString("roadside_vip", "0");
+                            Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
                             //路内vip 0：否，1：是
                             if (Global.Roadside_vip.equals("1")) {
                                 if (!StringUtils.isEmpty(item.getCan_vip())) {
@@ -545,7 +545,7 @@ public class ParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRecBind
                             holder.getBinding().tvPlaygroundSfbz.setText("按封闭停车场收费标准收取");
                             // This mirrors the roadside case but uses the parkpot_vip key and the
                             // "停车场包月" label.
-                            Global.parkpot_vip = MMKVUtils.getString("parkpot_vip", "0");
+                            Global.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
                             //停车场vip 0：否，1：是
                             if (Global.parkpot_vip.equals("1")) {
                                 if (!StringUtils.isEmpty(item.getCan_vip())) {

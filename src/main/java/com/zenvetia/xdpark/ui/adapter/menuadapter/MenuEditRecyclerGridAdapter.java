@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import com.zenvetia.lib_common.glide.ILFactory;
 import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.MenuItem;
@@ -118,7 +118,7 @@ public class MenuEditRecyclerGridAdapter extends BaseSimpleRecyclerAdapter<MenuE
                 // The value is read from MMKV on every bind and defaults to 0. A state of 1 shows
                 // iv_cdz_New, 2 shows iv_qianfei_New, and anything else, such as the default 0,
                 // hides both.
-                int chargeState = MMKVUtils.getInt("chargeState", 0);
+                int chargeState = SpHelper.getInt("chargeState", 0);
                 if (chargeState == 1) {
                     holder.iv_cdz_New.setVisibility(View.VISIBLE);
                     holder.iv_qianfei_New.setVisibility(View.GONE);

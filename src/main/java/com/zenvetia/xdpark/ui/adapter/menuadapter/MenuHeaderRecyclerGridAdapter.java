@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.lib_common.glide.ILFactory;
 import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.MenuItem;
@@ -106,7 +106,7 @@ public class MenuHeaderRecyclerGridAdapter extends BaseDraggableRecyclerAdapter<
             // the badge: 1 shows iv_cdz_New, 2 shows iv_qianfei_New, and any other value hides
             // both.
             if (menuItem.getItemId() == 27 || menuItem.getName().equals("充电桩")) {
-                int chargeState = MMKVUtils.getInt("chargeState", 0);
+                int chargeState = SpHelper.getInt("chargeState", 0);
                 if (chargeState == 1) {
                     holder.iv_cdz_New.setVisibility(View.VISIBLE);
                     holder.iv_qianfei_New.setVisibility(View.GONE);

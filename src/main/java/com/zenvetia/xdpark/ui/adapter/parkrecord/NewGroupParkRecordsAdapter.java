@@ -29,7 +29,7 @@ import com.bumptech.glide.request.target.Target;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Global;
@@ -287,7 +287,7 @@ public class NewGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
 
         // The mode is re-read from MMKV on every child bind, defaulting to "1", and written into
         // Global so other code sees the latest stored value; only "3" shows the duration row.
-        Global.sys_business_duration_display_mode = MMKVUtils.getString("sys_business_duration_display_mode", "1");
+        Global.sys_business_duration_display_mode = SpHelper.getStringOr("sys_business_duration_display_mode", "1");
         if (Global.sys_business_duration_display_mode.equals("3")) {
             //计算停车时长
             holder.setVisible(R.id.ll_parktime, View.VISIBLE);

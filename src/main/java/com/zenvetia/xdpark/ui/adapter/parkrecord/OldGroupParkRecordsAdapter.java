@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Global;
@@ -296,7 +296,7 @@ public class OldGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
         // Reads the duration display mode from MMKV storage on every bind, with a default of "1",
         // and stores it in the shared Global field. Only mode "3" shows the computed stay length,
         // which is derived from the park and leave time strings.
-        Global.sys_business_duration_display_mode = MMKVUtils.getString("sys_business_duration_display_mode", "1");
+        Global.sys_business_duration_display_mode = SpHelper.getStringOr("sys_business_duration_display_mode", "1");
         if (Global.sys_business_duration_display_mode.equals("3")) {
             holder.setVisible(R.id.ll_parktime, View.VISIBLE);
             holder.setText(R.id.tv_parktime, DateUtils.getHoldingTimeByMin(DateUtils.getTimeForPark(childPRInfo.getParktimestr(), childPRInfo.getLeavetimestr())));

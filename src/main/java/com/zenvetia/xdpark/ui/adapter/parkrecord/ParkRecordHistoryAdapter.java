@@ -25,7 +25,7 @@ import com.bumptech.glide.request.target.Target;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -142,7 +142,7 @@ public class ParkRecordHistoryAdapter extends SimpleRecAdapter<ParkRecordInfoIte
         }
 
         //评价显示
-        Global.app_evaluate = MMKVUtils.getString("app_evaluate","0");
+        Global.app_evaluate = SpHelper.getStringOr("app_evaluate","0");
         // The switch is reread from MMKV on every bind, defaulting to "0", so the evaluate area
         // appears only when the stored value is exactly "1"; otherwise the "more" area shows
         // instead.

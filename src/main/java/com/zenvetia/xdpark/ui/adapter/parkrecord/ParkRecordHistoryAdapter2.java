@@ -25,7 +25,7 @@ import com.bumptech.glide.request.target.Target;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -173,7 +173,7 @@ public class ParkRecordHistoryAdapter2 extends SimpleRecAdapter<ParkRecordInfoIt
         // Re-read from MMKV on every bind, with a default of "0", and cached in
         // Global.app_evaluate. Only "1" shows the evaluate row and hides llInfoGengduo; any other
         // value shows the reverse.
-        Global.app_evaluate = MMKVUtils.getString("app_evaluate", "0");
+        Global.app_evaluate = SpHelper.getStringOr("app_evaluate", "0");
         if (Global.app_evaluate.equals("1")) {
             holder.getBinding().llEvaluate.setVisibility(View.VISIBLE);
             holder.getBinding().llInfoGengduo.setVisibility(View.GONE);

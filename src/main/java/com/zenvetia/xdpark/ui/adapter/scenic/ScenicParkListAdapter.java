@@ -20,7 +20,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.UtilsString;
 import com.zenvetia.xdpark.R;
@@ -125,7 +125,7 @@ public class ScenicParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleR
         // Each branch reloads its own switch from MMKV, defaulting to "0", and stores it in
         // Global, so a changed switch takes effect on the next bind.
         if (item.getParkpotclassify() != null && item.getParkpotclassify().equals("01")) {//路内
-            Global.Roadside_vip = MMKVUtils.getString("roadside_vip","0");
+            Global.Roadside_vip = SpHelper.getStringOr("roadside_vip","0");
             // The monthly badge needs both the global switch and the item's can_vip to equal "1".
             // Otherwise it is hidden, which also clears it on a reused row.
             if (Global.Roadside_vip.equals("1")) {
@@ -140,7 +140,7 @@ public class ScenicParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleR
                 holder.getBinding().tvRoadMonthly.setVisibility(View.GONE);
             }
         } else {//路外
-            Global.parkpot_vip = MMKVUtils.getString("parkpot_vip","0");
+            Global.parkpot_vip = SpHelper.getStringOr("parkpot_vip","0");
             if (Global.parkpot_vip.equals("1")) {
                 if(!StringUtils.isEmpty(item.getCan_vip()) && item.getCan_vip().equals("1")){
                     holder.getBinding().tvRoadMonthly.setText("停车场包月");

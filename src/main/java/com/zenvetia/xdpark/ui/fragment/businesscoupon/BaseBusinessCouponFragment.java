@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -194,7 +194,7 @@ public abstract class BaseBusinessCouponFragment extends AppLayzFragment {
                 // The flag is read from MMKV with a default of "0"; "1" opens
                 // HbEsVoucherTicketActivity with "2" and 0, and any other value opens
                 // VoucherCenterActivity with "1".
-                Global.shop_discount = MMKVUtils.getString("shop_discount", "0");
+                Global.shop_discount = SpHelper.getStringOr("shop_discount", "0");
                 if (Global.shop_discount.equals("1")){
                     HbEsVoucherTicketActivity.start(getContext(), "2", 0);
                 }else {

@@ -35,7 +35,7 @@ import com.zenvetia.lib_common.glide.ILoader;
 import com.zenvetia.lib_common.utils.DialogHelp;
 import com.zenvetia.lib_common.utils.ImageCompress;
 import com.zenvetia.lib_common.utils.ImageUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
@@ -477,15 +477,15 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
                 if (urls != null && urls.length != 0) {
                     // The slot is chosen by the operation value set when the user tapped a photo.
                     // The URL goes to imgList and the local path goes to photos and is also saved
-                    // under the same key through MMKVUtils.
+                    // under the same key through SpHelper.
                     if (operation.equals("1")) {
                         imgList.set(0, urls[0]);
                         photos.put("ss_pic1", filename);
-                        MMKVUtils.putString("ss_pic1",filename);
+                        SpHelper.putString("ss_pic1",filename);
                     } else if (operation.equals("2")) {
                         imgList.set(1,urls[0]);
                         photos.put("ss_pic2", filename);
-                        MMKVUtils.putString("ss_pic2",filename);
+                        SpHelper.putString("ss_pic2",filename);
                     }
 
                     // Refreshing through mHandler runs bindPhoto from the handler's message loop

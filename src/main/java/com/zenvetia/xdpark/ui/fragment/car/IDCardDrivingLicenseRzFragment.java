@@ -36,7 +36,7 @@ import com.zenvetia.lib_common.glide.ILoader;
 import com.zenvetia.lib_common.utils.DialogHelp;
 import com.zenvetia.lib_common.utils.ImageCompress;
 import com.zenvetia.lib_common.utils.ImageUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
@@ -419,19 +419,19 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
                 if (operation.equals("1")) {
                     imgList.set(0, filePaths[0]);
                     photos.put("ss_pic1", imagePath);
-                    MMKVUtils.putString("ss_pic1", imagePath);
+                    SpHelper.putString("ss_pic1", imagePath);
                 } else if (operation.equals("2")) {
                     imgList.set(1, filePaths[0]);
                     photos.put("ss_pic2", imagePath);
-                    MMKVUtils.putString("ss_pic2", imagePath);
+                    SpHelper.putString("ss_pic2", imagePath);
                 } else if (operation.equals("3")) {
                     cardImgList.set(0, filePaths[0]);
                     photos.put("ss_pic3", imagePath);
-                    MMKVUtils.putString("ss_pic3", imagePath);
+                    SpHelper.putString("ss_pic3", imagePath);
                 } else if (operation.equals("4")) {
                     cardImgList.set(1, filePaths[0]);
                     photos.put("ss_pic4", imagePath);
-                    MMKVUtils.putString("ss_pic4", imagePath);
+                    SpHelper.putString("ss_pic4", imagePath);
                 }
                 // The refresh is posted through the handler instead of calling bindPhoto directly,
                 // so the UI work runs on the main looper.

@@ -59,7 +59,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.NetworkUtils;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
@@ -418,7 +418,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
         // The zoom threshold is read as a string (default "17.0"), copied into Global and parsed;
         // a non-numeric stored value would throw here. Zoom levels below it show city-wide
         // clusters, and zoom levels at or above it show nearby stations.
-        app_map_showlevel = Float.valueOf(Global.app_map_showlevel = MMKVUtils.getString("app_map_showlevel", "17.0"));
+        app_map_showlevel = Float.valueOf(Global.app_map_showlevel = SpHelper.getStringOr("app_map_showlevel", "17.0"));
 
         setRxViewClickListener(fragmentChargeLayoutBinding.llCondition1,
                 fragmentChargeLayoutBinding.llCondition2,
@@ -616,7 +616,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
     public void onLocationFail() {
         showGPRSTip();
 
-        String LocationBeanStr = MMKVUtils.getString("LocationBean", "");
+        String LocationBeanStr = SpHelper.getStringOr("LocationBean", "");
         LocationBean locationBean = JsonUtil.json2Obj(LocationBeanStr, LocationBean.class);
 
         LocationDescirbe(locationBean);
@@ -1100,7 +1100,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
     public final void showWarnPermDialog(String msg) {
         // The flag records that the rationale was shown; the dialog's confirm triggers the actual
         // permission request, and the result arrives in onGrantedCallback or onDeniedCallback.
-        MMKVUtils.putBoolean("isShowWarnPermDialog", true);
+        SpHelper.putBoolean("isShowWarnPermDialog", true);
         new TitlePermissionDialog.Builder(getContext())
                 .setMessageType(msg)
                 .setConfirm("确认")
@@ -1123,7 +1123,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
                     public void onCancel(BaseDialog dialog) {
                         // A refusal is persisted as a flag and reported with a toast; no request
                         // is made.
-                        MMKVUtils.putBoolean("locationPermissionRefuse", true);
+                        SpHelper.putBoolean("locationPermissionRefuse", true);
                         getUiDelegate().toastShort("您已拒绝定位权限申请!");
                     }
                 })
@@ -1158,7 +1158,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
     public final void setDefaultLocation() {
         // Restores the last stored fix so the map can centre and load stations before a new
         // location arrives; nothing happens if no fix was saved.
-        String LocationBeanStr = MMKVUtils.getString("LocationBean", "");
+        String LocationBeanStr = SpHelper.getStringOr("LocationBean", "");
         LocationBean locationBean = JsonUtil.json2Obj(LocationBeanStr, LocationBean.class);
         if (locationBean != null) {
             LocationDescirbe(locationBean);
@@ -1183,7 +1183,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
         // stored map info. Station requests later send Global.mLocation as the user's own
         // position.
         if (locationBean != null) {
-            MMKVUtils.putString("city", locationBean.getCity());
+            SpHelper.putString("city", locationBean.getCity());
 
             double lng = locationBean.getLongitude();
             double lat = locationBean.getLatitude();
@@ -1842,7 +1842,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
         String operation = "";
 
         // PopUUID holds "<uuid>state:<state>" for the last session that opened the popup.
-        String popUuid = MMKVUtils.getString("PopUUID", "");
+        String popUuid = SpHelper.getStringOr("PopUUID", "");
 
         if (this.chargeState.getState() != 0) {
             if (this.chargeState.getState() == 1) {
@@ -2085,7 +2085,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
                     if (distance == -1) {//全量数据更新
 
                         if (!StringUtils.isEmpty(getStationListByGpsResponse.getList())) {
-                            MMKVUtils.putString("stationList", JsonUtil.toJson(getStationListByGpsResponse.getList()));
+                            SpHelper.putString("stationList", JsonUtil.toJson(getStationListByGpsResponse.getList()));
                         }
 
                     } else {
@@ -2244,15 +2244,15 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
             chargeStatePopupBottomWindow.onShow(getView().getRootView(), chargeState);
 
             //记录已弹窗的订单及状态
-            MMKVUtils.putString("PopUUID", chargeState.getUuid() + "state:" + chargeState.getState());
+            SpHelper.putString("PopUUID", chargeState.getUuid() + "state:" + chargeState.getState());
         }
     }
 
     public final void saveStationListByGps() {
         // Loads the city-wide station list used for zoomed-out clustering, either from the MMKV
         // cache or from the server.
-        Long stationListTime = MMKVUtils.getLong("stationListTime");
-        String stationListStr = MMKVUtils.getString("stationList", "");
+        Long stationListTime = SpHelper.getLong("stationListTime");
+        String stationListStr = SpHelper.getStringOr("stationList", "");
         // The cache is used when it is non-empty and at most 10 minutes old, that is 10 * 60 *
         // 1000 = 600000 ms since the stored time.
         if (!StringUtils.isEmpty(stationListStr) && (System.currentTimeMillis() - stationListTime <= 10 * 60 * 1000)) {
@@ -2266,7 +2266,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
             // The timestamp is written right after the request is sent, before any response, so
             // the next check within ten minutes uses the cache whether or not this fetch
             // succeeded.
-            MMKVUtils.putLong("stationListTime", System.currentTimeMillis());
+            SpHelper.putLong("stationListTime", System.currentTimeMillis());
         }
     }
 
@@ -2288,7 +2288,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
                         }
                         // The converted ParkPotInfo list is cached, so the cache read path can
                         // deserialise it directly with the ParkPotInfo type token.
-                        MMKVUtils.putString("stationList", JsonUtil.toJson(clusterInfoList));
+                        SpHelper.putString("stationList", JsonUtil.toJson(clusterInfoList));
                         clusterStationInfoList.addAll(clusterInfoList);
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {

@@ -23,7 +23,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -188,7 +188,7 @@ public abstract class BaseParkTicketFragment extends AppLayzFragment {
                 // Reads the stored "shop_discount" flag, defaulting to "0", and caches it in
                 // Global; only "1" opens HbEsVoucherTicketActivity, and any other value opens
                 // VoucherCenterActivity.
-                Global.shop_discount = MMKVUtils.getString("shop_discount", "0");
+                Global.shop_discount = SpHelper.getStringOr("shop_discount", "0");
                 if (Global.shop_discount.equals("1")) {
                     HbEsVoucherTicketActivity.start(getContext(),"1",0);
                 }else {

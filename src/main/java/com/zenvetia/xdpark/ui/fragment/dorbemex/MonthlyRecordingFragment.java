@@ -15,7 +15,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Constants;
@@ -111,8 +111,8 @@ public class MonthlyRecordingFragment
 
                         // Both globals are reloaded from MMKV before use, falling back to
                         // Constants.DEFAULT_CITY and "0".
-                        Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
-                        Global.sys_parkpot_vip_version = MMKVUtils.getString("sys_parkpot_vip_version", "0");
+                        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
+                        Global.sys_parkpot_vip_version = SpHelper.getStringOr("sys_parkpot_vip_version", "0");
 
                         // Version "1" opens MonthXbDetailActivity; any other value, including the
                         // default "0", opens OneCardActivity with regioncode and mode 3.

@@ -27,7 +27,7 @@ import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -242,7 +242,7 @@ public class AMapFragment extends AppLayzFragment
                 break;
             case 10047:
                 // replay the last stored speech input
-                speak_keyword = MMKVUtils.getString("user_speakstr");
+                speak_keyword = SpHelper.getString("user_speakstr");
                 if (!StringUtils.isEmpty(speak_keyword)) {
                     speakResult();
                 }
@@ -268,7 +268,7 @@ public class AMapFragment extends AppLayzFragment
             case 20026:
                 // Stores is_over as true, clears the keyword and the search box, rebinds the list
                 // and resets step to 0.
-                MMKVUtils.putBoolean("is_over", true);
+                SpHelper.putBoolean("is_over", true);
                 speak_keyword = "";
                 fragmentMapLayoutBinding.includeMap.tvMapSearch.setText("");
                 bindParkPotInfoList();
@@ -291,7 +291,7 @@ public class AMapFragment extends AppLayzFragment
 
         // hubParkPotList starts as a new empty list and is replaced only when stored JSON under
         // hubparkinfos is non-empty. An absent or empty value leaves it empty.
-        String hubparkinfostr = MMKVUtils.getString("hubparkinfos", "");
+        String hubparkinfostr = SpHelper.getStringOr("hubparkinfos", "");
         hubParkPotList = new ArrayList<>();
         if (hubparkinfostr != null && !hubparkinfostr.isEmpty()) {
             hubParkPotList = (List<ParkPotInfo>) JsonUtil.json2Any(hubparkinfostr, new TypeToken<List<ParkPotInfo>>() {
@@ -501,7 +501,7 @@ public class AMapFragment extends AppLayzFragment
                     if (objectBaseDto.getStatusCode().equals("0")) {
                         ParkPotInfoListResponse response = (ParkPotInfoListResponse) objectBaseDto.getData();
                         if (response.getList().size() > 0) {
-                            MMKVUtils.putString("parkpotList", JsonUtil.toJson(response.getList()));
+                            SpHelper.putString("parkpotList", JsonUtil.toJson(response.getList()));
                         }
                     } else if (objectBaseDto.getStatusCode().equals("-1")) {
                     } else if (objectBaseDto.getStatusCode().equals("-7")) {

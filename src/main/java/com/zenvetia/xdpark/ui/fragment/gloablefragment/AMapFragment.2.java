@@ -30,7 +30,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
@@ -258,7 +258,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
         // The zoom level is kept as a string both in MMKV and in Global. "17.0" applies only when
         // nothing has been saved.
-        Global.app_map_showlevel = MMKVUtils.getString("app_map_showlevel", "17.0");
+        Global.app_map_showlevel = SpHelper.getStringOr("app_map_showlevel", "17.0");
         app_map_showlevel = Float.valueOf(Global.app_map_showlevel);
 
         // Removes this fragment as a listener and stops any running location session before
@@ -430,7 +430,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                                 //想要去离开分享车位，请先绑定车辆
                                 needBindCarDialog("1");
                             } else {
-                                Global.sys_h5_rshare_parklot_url = MMKVUtils.getString("sys_h5_rshare_parklot_url", "");
+                                Global.sys_h5_rshare_parklot_url = SpHelper.getStringOr("sys_h5_rshare_parklot_url", "");
                                 StaticUtils.gotoOrderPark(getAttachActivity(), "", Global.sys_h5_rshare_parklot_url);
                             }
                             break;

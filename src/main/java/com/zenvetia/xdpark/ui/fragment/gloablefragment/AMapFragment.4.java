@@ -22,7 +22,7 @@ import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import com.amap.api.maps.AMap;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.MobileUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.UtilsString;
@@ -379,7 +379,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                     tvChargeFy.setVisibility(View.GONE);
                     // The flag is reloaded from MMKV on each pass through here, defaulting to "0".
                     // The charging block therefore stays hidden until the stored value is "1".
-                    Global.module_ev = MMKVUtils.getString("module_ev", "0");
+                    Global.module_ev = SpHelper.getStringOr("module_ev", "0");
 
                     if (!Global.module_ev.equals("1") || StringUtils.isEmpty(parkpotInfo.getIs_charge())) {
                         rlChargeInfo.setVisibility(View.GONE);
@@ -438,7 +438,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             // For classify "01" the monthly label needs both the stored roadside_vip flag
             // (reloaded, default "0") and can_vip equal to "1". For example, a flag of "1" with
             // can_vip "0" hides it.
-            Global.Roadside_vip = MMKVUtils.getString("roadside_vip", "0");
+            Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
             if (Global.Roadside_vip.equals("1")) {
                 if (!StringUtils.isEmpty(parkpotInfo.getCan_vip()) && parkpotInfo.getCan_vip().equals("1")) {
                     tvRoadmonthly.setText("路内包月");

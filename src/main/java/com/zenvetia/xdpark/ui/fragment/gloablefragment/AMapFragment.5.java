@@ -29,7 +29,7 @@ import com.amap.api.maps.model.LatLng;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;
@@ -274,7 +274,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             ((MainActivity) getAttachActivity()).resumeWakeUpService();
         }
         setBaiDuVoiceBottomView(false);
-        MMKVUtils.putBoolean("is_over", false);
+        SpHelper.putBoolean("is_over", false);
         //百度语音识别操作
         BusFactory.getBus().post(new EventCenter<>(20012, Boolean.FALSE));
         //主页语音识别设置
@@ -452,7 +452,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         gdbean.setMap_poi_type("");
         gdtop_list.add(1, gdbean);
 
-        Global.module_roadside = MMKVUtils.getString("module_roadside","0");
+        Global.module_roadside = SpHelper.getStringOr("module_roadside","0");
         if(Global.module_roadside.equals("1")){
             gdbean = new MapPoiTypeInfo();
             gdbean.setName("路边");
@@ -521,8 +521,8 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         // Saves the last known coordinates to MMKV as strings, but only if a location was ever
         // obtained.
         if (Global.mLocation != null) {
-            MMKVUtils.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
-            MMKVUtils.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
+            SpHelper.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
+            SpHelper.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
         }
         if (mHandler != null) {
             // Removes only the pending callbacks and messages whose token is this fragment.

@@ -29,7 +29,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.scroll.content.ContentScrollView;
@@ -143,7 +143,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
     public final void setMenuTopView() {
         // The flag defaults to "0" when nothing is stored; only "1" adds the charging entry, and
         // it goes in at index 0 ahead of the other top entries.
-        Global.module_ev = MMKVUtils.getString("module_ev", "0");
+        Global.module_ev = SpHelper.getStringOr("module_ev", "0");
         if (Global.module_ev.equals("1")) {//展示充电桩入口
             MapPoiTypeInfo info0 = new MapPoiTypeInfo();
             info0.setName("充电桩");
@@ -286,7 +286,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         showGPRSTip();
         // Falls back to the last fix stored under "LocationBean"; when that does not give an
         // object, LocationDescirbe does nothing beyond stopping location updates.
-        LocationBean locationBean = JsonUtil.json2Obj(MMKVUtils.getString("LocationBean", ""), LocationBean.class);
+        LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         LocationDescirbe(locationBean);
     }
 
@@ -303,7 +303,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             XdParkApp.getInstance().getLocationManager().ondestoryLocation();
         }
         if (locationBean != null) {
-            MMKVUtils.putString("city", locationBean.getCity());
+            SpHelper.putString("city", locationBean.getCity());
             double lng = locationBean.getLongitude();
             double lat = locationBean.getLatitude();
             // The global copy is stored as a Baidu LatLng made from the same raw latitude and
@@ -335,7 +335,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             startMoveLocationAndMap();
 
         } else {
-            speak_keyword = MMKVUtils.getString("user_speakstr", "");
+            speak_keyword = SpHelper.getStringOr("user_speakstr", "");
             // On the first fix a stored voice keyword takes priority: speakResult runs instead of
             // the zoom, marker move and nearby query, and isFirstLoc is cleared so later fixes do
             // not repeat it.

@@ -27,7 +27,7 @@ import com.amap.api.services.poisearch.PoiSearchV2;
 import com.google.gson.reflect.TypeToken;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -298,7 +298,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         // With no city, falls back to the stored "locDistrict" or Constants.DEFAULT_CITY and keeps
         // it in Global.mLocDistrict as well.
         if (TextUtils.isEmpty(city)) {
-            Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+            Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
             city = Global.mLocDistrict;
 
         }
@@ -452,13 +452,13 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
      * minutes); otherwise it reads the list from JSON.
      */
     public final void saveParkPotListByGps() {
-        Long cityTime = MMKVUtils.getLong("parkpotListTime");
-        String cityJsons = MMKVUtils.getString("parkpotList", "");
+        Long cityTime = SpHelper.getLong("parkpotListTime");
+        String cityJsons = SpHelper.getStringOr("parkpotList", "");
         if (StringUtils.isEmpty(cityJsons) || (System.currentTimeMillis() - cityTime) > (10 * 60 * 1000)) {
             getParkListAll();
             // The timestamp is written as soon as the fetch starts, not when it finishes, so calls
             // in the next ten minutes take the cache branch.
-            MMKVUtils.putLong("parkpotListTime", System.currentTimeMillis());
+            SpHelper.putLong("parkpotListTime", System.currentTimeMillis());
         } else {
 
             clusterParkPotInfoList = new ArrayList<>();
@@ -473,11 +473,11 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
      * Same ten-minute cache rule as saveParkPotListByGps, but for the "stationList" keys.
      */
     public final void saveStationListByGps() {
-        Long cityTime = MMKVUtils.getLong("stationListTime");//获取缓存时间
-        String cityJsons = MMKVUtils.getString("stationList", "");
+        Long cityTime = SpHelper.getLong("stationListTime");//获取缓存时间
+        String cityJsons = SpHelper.getStringOr("stationList", "");
         if (StringUtils.isEmpty(cityJsons) || (System.currentTimeMillis() - cityTime) > (10 * 60 * 1000)) {
             getStationListAll();
-            MMKVUtils.putLong("stationListTime", System.currentTimeMillis());//存入当前时间
+            SpHelper.putLong("stationListTime", System.currentTimeMillis());//存入当前时间
         } else {
 
             clusterStationInfoList = new ArrayList<>();
@@ -493,13 +493,13 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
      * Per-type cache: each type has its own keys, so types expire independently.
      */
     public final void saveMapPoiListByGps(String type) {
-        Long cityTime = MMKVUtils.getLong("poikeywordListTime_"+type);//获取缓存时间
-        String cityJsons = MMKVUtils.getString("poikeywordList_"+type, "");
+        Long cityTime = SpHelper.getLong("poikeywordListTime_"+type);//获取缓存时间
+        String cityJsons = SpHelper.getStringOr("poikeywordList_"+type, "");
         if (StringUtils.isEmpty(cityJsons) || (System.currentTimeMillis() - cityTime) > (10 * 60 * 1000)) {
             // A radius of -1 tells getMapPoiList to fill the cache rather than the display list;
             // its response then counts down the latch.
             getMapPoiList(centerLoc,-1,type);
-            MMKVUtils.putLong("poikeywordListTime_"+type, System.currentTimeMillis());//存入当前时间
+            SpHelper.putLong("poikeywordListTime_"+type, System.currentTimeMillis());//存入当前时间
         } else {
 
             clusterPoiParkPotInfoList = new ArrayList<>();
@@ -554,7 +554,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         // 1 and 4 ask for "1", and types 2, 5 and 14 ask for "2". Any other type sends no
         // parkpot_type.
         if(parkpotType ==0 || parkpotType ==3){
-            Global.module_roadside = MMKVUtils.getString("module_roadside", "0");
+            Global.module_roadside = SpHelper.getStringOr("module_roadside", "0");
             if (Global.module_roadside.equals("1")){
                 urlParams.put("parkpot_type", "0");
             }else {
@@ -706,7 +706,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                         // other value rebuilds poiKeyWordList.
                         if(distance==-1){
                             if(!StringUtils.isEmpty(parkPotInfoListResponse.getList())){
-                                MMKVUtils.putString("poikeywordList_"+type, JsonUtil.toJson(parkPotInfoListResponse.getList()));
+                                SpHelper.putString("poikeywordList_"+type, JsonUtil.toJson(parkPotInfoListResponse.getList()));
                             }
 
                         }else {

@@ -20,7 +20,7 @@ import com.amap.api.maps.model.LatLng;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.scroll.content.ContentScrollView;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;
@@ -149,7 +149,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                             // The cache is only overwritten when the response list is non-empty,
                             // so an empty reply keeps the previous stationList.
                             if (!StringUtils.isEmpty(dto.getList())) {
-                                MMKVUtils.putString("stationList", JsonUtil.toJson(dto.getList()));
+                                SpHelper.putString("stationList", JsonUtil.toJson(dto.getList()));
                             }
                         } else {
                             // Previous keyword results are dropped before the size check, so an
@@ -224,7 +224,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                     if (objectBaseDto.getStatusCode().equals("0")) {
                         GetStationListByGpsResponse dto = (GetStationListByGpsResponse) objectBaseDto.getData();
                         if (!StringUtils.isEmpty(dto.getList())) {
-                            MMKVUtils.putString("stationList", JsonUtil.toJson(dto.getList()));
+                            SpHelper.putString("stationList", JsonUtil.toJson(dto.getList()));
                         }
                     } else if (objectBaseDto.getStatusCode().equals("-1")) {
                         if (getActivity() instanceof AppActivity) {
@@ -306,8 +306,8 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             // Results built here replace any hub passed in by event, so its cached MMKV entries
             // are blanked and parkpotType returns to 2.
             if (hubInfo_ByEvent != null) {
-                MMKVUtils.putString("hubparkinfos", "");
-                MMKVUtils.putString("hubinfo", "");
+                SpHelper.putString("hubparkinfos", "");
+                SpHelper.putString("hubinfo", "");
                 hubInfo_ByEvent = null;
                 hubParkPotList.clear();
                 parkpotType = 2;
@@ -404,7 +404,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 speak_keyword = speak_keyword.substring(in_qu + 1, in_chang);
             }
             // The extracted name is stored under user_speakstr and passed to getParkpotListByName.
-            MMKVUtils.putString("user_speakstr", speak_keyword);
+            SpHelper.putString("user_speakstr", speak_keyword);
             getParkpotListByName(speak_keyword);
             return;
         } else if (step == 2) {

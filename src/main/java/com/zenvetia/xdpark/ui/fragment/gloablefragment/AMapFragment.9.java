@@ -23,7 +23,7 @@ import com.amap.api.maps.model.Marker;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.MobileUtils;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
@@ -269,7 +269,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
         // The text is saved under "speakstr" before two bus events are posted, and only the second
         // event carries the text itself.
-        MMKVUtils.putString("speakstr",speakStr);
+        SpHelper.putString("speakstr",speakStr);
         BusFactory.getBus().post(new EventCenter(20020));
         BusFactory.getBus().post(new EventCenter(20010,speakStr));
     }
@@ -278,7 +278,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
         // Marks the session over, clears the spoken keyword and the search box, rebinds the list
         // and sets step back to 0 before posting the closing event.
-        MMKVUtils.putBoolean("is_over",true);
+        SpHelper.putBoolean("is_over",true);
         speak_keyword = "";
         fragmentMapLayoutBinding.includeMap.tvMapSearch.setText("");
         bindParkPotInfoList();
@@ -467,7 +467,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
                     // Global.module_ev is reloaded from storage on every call, defaulting to "0".
                     // When it is "1" and the first lot has is_charge "1", each row grows by 30 dp.
-                    Global.module_ev = MMKVUtils.getString("module_ev", "0");
+                    Global.module_ev = SpHelper.getStringOr("module_ev", "0");
                     if(Global.module_ev.equals("1") && !StringUtils.isEmpty(parkpotinfos.get(0).getIs_charge())){
 
                         if (parkpotinfos.get(0).getIs_charge().equals("1")) /////有充电桩扩大一个高度

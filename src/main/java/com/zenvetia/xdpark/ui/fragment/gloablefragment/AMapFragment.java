@@ -35,7 +35,7 @@ import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.UIHandler;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.scroll.content.ContentScrollView;
@@ -556,7 +556,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         // re-back relocation, so a pending keyword leaves isReBack set for a later resume.
         if (!isHidden) {
             refreshBindCar();
-            speak_keyword = MMKVUtils.getString("user_speakstr","");
+            speak_keyword = SpHelper.getStringOr("user_speakstr","");
             if(!StringUtils.isEmpty(speak_keyword)) {
                 speakResult();
             }else if (isReBack) {

@@ -30,7 +30,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.itemanimator.SlideInOutBottomItemAnimator;
 import com.zenvetia.xdpark.R;
@@ -161,7 +161,7 @@ public class AiMainFragment extends AppFragment{
 
         // Restores the clip that was saved when the fragment was last hidden, and hides the wait
         // overlay so it does not show a stale state.
-        animationType = MMKVUtils.getInt("animationtype",0);
+        animationType = SpHelper.getInt("animationtype",0);
         setRLWaitAnimation(false);
         loadAnimation(animationType);
         playKzAnimation();
@@ -181,7 +181,7 @@ public class AiMainFragment extends AppFragment{
             if (isFirstShow) {
                 ImmersionBar.with(getActivity()).statusBarDarkFont(true)
                         .init();
-                animationType = MMKVUtils.getInt("animationtype",0);
+                animationType = SpHelper.getInt("animationtype",0);
                 // With a stored type of 3 the user has just finished speaking, so the wait overlay
                 // shown by the 30029 handler is left up.
                 if (animationType != 3){//不是放手时都要清除
@@ -196,7 +196,7 @@ public class AiMainFragment extends AppFragment{
         }else {
             // is_over is cleared by startSpeak. While it is true, hiding the fragment posts
             // nothing.
-            boolean isOver = MMKVUtils.getBoolean("is_over", false);
+            boolean isOver = SpHelper.getBoolean("is_over", false);
             if (isOver){//对话已结束，不需要再触发小图
                 return;
             }
@@ -297,7 +297,7 @@ public class AiMainFragment extends AppFragment{
         } else {
             // The baiduSpeakRefuse flag chooses between pointing the user to system settings and
             // showing the bottom switch view that leads to startSpeak.
-            boolean isRefuse = MMKVUtils.getBoolean("baiduSpeakRefuse", false);
+            boolean isRefuse = SpHelper.getBoolean("baiduSpeakRefuse", false);
             if (isRefuse) {//已拒绝，提示去设置中开启录音权限
                 setBaiDuVoiceBottomView(false);
                 setBaiDuAiVoiceMsg(true,"请在设置中开启录音权限唤醒我哟");
@@ -367,7 +367,7 @@ public class AiMainFragment extends AppFragment{
         if (((MainActivity) getAttachActivity()).isWakeupPrepare()) {
 
             setBaiDuVoiceBottomView(false);
-            MMKVUtils.putBoolean("is_over", false);
+            SpHelper.putBoolean("is_over", false);
             BusFactory.getBus().post(new EventCenter(20012, false));
             BusFactory.getBus().post(new EventCenter(20019, true));
 
@@ -388,7 +388,7 @@ public class AiMainFragment extends AppFragment{
 
         // The reply text comes from MMKV "speakstr", not from the event, so an empty stored value
         // adds no bubble.
-        ai_speak = MMKVUtils.getString("speakstr", "");
+        ai_speak = SpHelper.getStringOr("speakstr", "");
         if (StringUtils.isEmpty(ai_speak)) {
             return;
         }
@@ -424,7 +424,7 @@ public class AiMainFragment extends AppFragment{
         customerMessageArrayList.clear();
 
         // The key is suffixed with the user's mobile so each account keeps its own history.
-        String historyStr = MMKVUtils.getString("chatmessage" + getUserMobile(), "");
+        String historyStr = SpHelper.getStringOr("chatmessage" + getUserMobile(), "");
         if (!StringUtils.isEmpty(historyStr)) {
             histryMessageArrayList = (ArrayList<CustomerMessage>) JsonUtil.json2Any(historyStr, new TypeToken<List<CustomerMessage>>() {
             }.getType());
@@ -449,7 +449,7 @@ public class AiMainFragment extends AppFragment{
         // Rewrites the whole list as one JSON array on every change; nothing is appended
         // incrementally.
         String json = new Gson().toJson(customerMessageArrayList);
-        MMKVUtils.putString("chatmessage" + getUserMobile(), json);
+        SpHelper.putString("chatmessage" + getUserMobile(), json);
     }
 
     public final void bindChatToMessage() {
@@ -489,7 +489,7 @@ public class AiMainFragment extends AppFragment{
         ai_speak = "";
         speak_keyword = "";
         animationType = 0;
-        MMKVUtils.putInt("animationtype",0);
+        SpHelper.putInt("animationtype",0);
         BusFactory.getBus().post(new EventCenter(30014));
         LogUtils.e("WakeUpSpeachService","回到AiMain删除小图");
 
@@ -502,7 +502,7 @@ public class AiMainFragment extends AppFragment{
             if(! StringUtils.isEmpty(ai_speak) || !StringUtils.isEmpty(speak_keyword) || animationType == 4) {
                 LogUtils.e("WakeUpSpeachService","离开AiMain去小图");
                 BusFactory.getBus().post(new EventCenter(20023,getActivity()));
-                MMKVUtils.putInt("animationtype",animationType);
+                SpHelper.putInt("animationtype",animationType);
             }
         }
     }
@@ -846,11 +846,11 @@ public class AiMainFragment extends AppFragment{
         LogUtils.e(TAG, "closeSpeak");
         // Clears every persisted session value, including animationtype, so the next onResume
         // starts from clip 0. ai_speak is not cleared here.
-        MMKVUtils.putBoolean("initAlready", false);
-        MMKVUtils.putString("speakstr", "");
-        MMKVUtils.putString("user_speakstr", "");
-        MMKVUtils.putInt("animationtype",0);
-        MMKVUtils.putString("tvTry1","");
+        SpHelper.putBoolean("initAlready", false);
+        SpHelper.putString("speakstr", "");
+        SpHelper.putString("user_speakstr", "");
+        SpHelper.putInt("animationtype",0);
+        SpHelper.putString("tvTry1","");
         XdParkApp.getInstance().setStep(0);
 
         speak_keyword = "";

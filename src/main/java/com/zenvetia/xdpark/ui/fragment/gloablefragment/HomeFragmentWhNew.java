@@ -73,7 +73,7 @@ import com.zenvetia.lib_common.skinplugin.utils.ResourceManager;
 import com.zenvetia.lib_common.utils.DateUtils;
 import com.zenvetia.lib_common.utils.DialogHelp;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.NetworkUtils;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
@@ -512,7 +512,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             } else {
                 //换肤
                 CustomViewSkinUtils.copySkinApk(getAttachActivity(), zhutiName);
-                String skin_path = MMKVUtils.getString("skin_path");
+                String skin_path = SpHelper.getString("skin_path");
 
                 SkinManager.getInstance().loadSkin(skin_path, false); //resourceName是你要使用资源的名称
                 skinReFresh();
@@ -520,7 +520,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             // Cards are rebuilt and index and icon data reloaded with the theme id from THEMEJSON,
             // so indicators and theme-specific content follow the new skin.
             refreshVehicleInfoList();
-            strTheme = MMKVUtils.getString("THEMEJSON");
+            strTheme = SpHelper.getString("THEMEJSON");
             themeItem = JsonUtil.json2Obj(strTheme, ThemeItem.class);
             getIndex();
             getFirstPageIcon();
@@ -768,7 +768,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
      * 6 locating starts directly.
      */
     public final void requestLocationPermission() {
-        boolean isLocPermissionRefuse = MMKVUtils.getBoolean("locationPermissionRefuse", false);
+        boolean isLocPermissionRefuse = SpHelper.getBoolean("locationPermissionRefuse", false);
         if (isLocPermissionRefuse) {
             setLocationBottomView(false);
             return;
@@ -851,10 +851,10 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         binding = (FragmentHomeLayoutNewBinding) setDataBind();
         // The stored district is reset to the default city on every start. The label shows that
         // city until a location fix or manual choice replaces it.
-        MMKVUtils.putInt("is_charge", 0);
-        MMKVUtils.putString("locDistrict", Constants.DEFAULT_CITY);
-        MMKVUtils.putBoolean("baiduSpeakRefuse", false);
-        Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+        SpHelper.putInt("is_charge", 0);
+        SpHelper.putString("locDistrict", Constants.DEFAULT_CITY);
+        SpHelper.putBoolean("baiduSpeakRefuse", false);
+        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
         binding.tvDwcity.setText(Global.mLocDistrict);
         binding.ivToolbarRightCustom.setVisibility(View.VISIBLE);
 
@@ -871,7 +871,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         carouselInfos.add(carouselInfo);
         setHomeBanner();
         initNewsViewPage();
-        showOrNotShowAppSys(MMKVUtils.getString("sys_app_msg_push"));
+        showOrNotShowAppSys(SpHelper.getString("sys_app_msg_push"));
 
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
@@ -1004,11 +1004,11 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         setCustomView();
         setDefaultLocation();
         // The login-method prompt chain starts only while isShowWarnPermDialog is unset.
-        if (!MMKVUtils.getBoolean("isShowWarnPermDialog", false)) {
+        if (!SpHelper.getBoolean("isShowWarnPermDialog", false)) {
             initFingerDialog();
             isInitFingerDialog = true;
         }
-        String zhutiName = MMKVUtils.getString("skin_name", "default");
+        String zhutiName = SpHelper.getStringOr("skin_name", "default");
         if (zhutiName.equals("grayskin")) {
             ColorFilterUtils.setGrayFilter(binding.getRoot());
         } else {
@@ -1045,7 +1045,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
      * it. storeRegionSetting calls this again after saving the server value.
      */
     public final void setCustomView() {
-        Global.module_chat = MMKVUtils.getString("module_chat", "0");
+        Global.module_chat = SpHelper.getStringOr("module_chat", "0");
         if (Global.module_chat.equals("1")) {
             binding.ivToolbarRightCustom.setVisibility(View.VISIBLE);
         } else {
@@ -1128,7 +1128,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         // nothing is stored, it goes on to the new-user activity check. Cancelling the prompt
         // continues the same chain.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String loginWay = MMKVUtils.getString("loginWay_" + getUserMobile(), "");
+            String loginWay = SpHelper.getStringOr("loginWay_" + getUserMobile(), "");
             if (null != loginWay && !loginWay.isEmpty()) {
                 LoginWayResponse loginWayResponse = JsonUtil.json2Obj(loginWay, LoginWayResponse.class);
                 if (loginWayResponse.getLogin_fingerprint().equals("0") && loginWayResponse.getLogin_brushface().equals("0") && loginWayResponse.getLogin_pwd().equals("0")) {
@@ -1319,17 +1319,17 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         // 是否显示和切换消息图标
         refreshMsgInfo();
 
-        int repaycountwarn = MMKVUtils.getInt("repaycountwarn", 0);
+        int repaycountwarn = SpHelper.getInt("repaycountwarn", 0);
         // Passing the stored count means showQfTx compares it with itself, so only the qftx flags
         // decide whether the dialog appears.
         showQfTx(repaycountwarn);
         isLocationFail = false;
         if (userBean != null) {
-            MMKVUtils.putBoolean(phoneNumber + "open_msg", userBean.getIs_msg_push() == 1);
+            SpHelper.putBoolean(phoneNumber + "open_msg", userBean.getIs_msg_push() == 1);
 
         }
-        MMKVUtils.putInt("refreshbanner", 0);
-        strTheme = MMKVUtils.getString("THEMEJSON");
+        SpHelper.putInt("refreshbanner", 0);
+        strTheme = SpHelper.getString("THEMEJSON");
         themeItem = JsonUtil.json2Obj(strTheme, ThemeItem.class);
     }
 
@@ -1375,7 +1375,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             setSearchBarAivisibility(true);
         } else {
             setSearchBarAivisibility(false);
-            if (MMKVUtils.getBoolean("baiduSpeakRefuse", false)) {
+            if (SpHelper.getBoolean("baiduSpeakRefuse", false)) {
                 setBaiDuVoiceBottomView(false);
             } else {
                 setBaiDuVoiceBottomView(true);
@@ -1413,8 +1413,8 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         // Only a known location is saved; otherwise the previously stored values remain.
         LatLng latLng = Global.mLocation;
         if (latLng != null) {
-            MMKVUtils.putString("lastLatitude", String.valueOf(latLng.latitude));
-            MMKVUtils.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
+            SpHelper.putString("lastLatitude", String.valueOf(latLng.latitude));
+            SpHelper.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
         }
         MyLocationManager.disableGps(getActivity());
         //必须要调用的释放方法
@@ -1464,7 +1464,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         } else if (view == binding.llDwTip||view == binding.ivClose) {
             // Dismissing the tip is stored, so later requestLocationPermission calls hide the tip
             // and stop. The login prompt chain then continues.
-            MMKVUtils.putBoolean("locationPermissionRefuse", true);
+            SpHelper.putBoolean("locationPermissionRefuse", true);
             binding.llBottomTip.setVisibility(View.GONE);
             getUiDelegate().toastShort("您已拒绝定位权限申请!");
             initFingerDialog();
@@ -1503,7 +1503,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                 }
             });
         } else if (view == binding.ivCloseOpenSwitch) {
-            MMKVUtils.putBoolean("baiduSpeakRefuse", true);
+            SpHelper.putBoolean("baiduSpeakRefuse", true);
             setBaiDuVoiceBottomView(false);
         } else if (view == binding.tvOpenXy) {
             startSpeak(false);
@@ -1546,7 +1546,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             ((MainActivity) getAttachActivity()).resumeWakeUpService();
         }
 
-        MMKVUtils.putBoolean("is_over", false);
+        SpHelper.putBoolean("is_over", false);
         BusFactory.getBus().post(new EventCenter<>(20012, false));
         BusFactory.getBus().post(new EventCenter<>(30015));
     }
@@ -1560,7 +1560,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         //****这里是点击了小麦，本质是重新开始识别****
         if (((MainActivity) getAttachActivity()).isWakeupPrepare()) {
             setBaiDuVoiceBottomView(false);
-            MMKVUtils.putBoolean("is_over", false);
+            SpHelper.putBoolean("is_over", false);
             BusFactory.getBus().post(new EventCenter<>(20012, false));
             BusFactory.getBus().post(new EventCenter<>(20019, true));
         } else {
@@ -1599,14 +1599,14 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
     @Override
     public void onGrantedCallback(List permissionList, boolean isAll) {
         if (isAll) {
-            MMKVUtils.putBoolean("storepermissionRefuse", false);
+            SpHelper.putBoolean("storepermissionRefuse", false);
             if (permissiontype == 1) {
                 changeTheme();
             } else {
                 startJxActivity(NoticeActivity.class, new Intent());
             }
         } else {
-            MMKVUtils.putBoolean("storepermissionRefuse", true);
+            SpHelper.putBoolean("storepermissionRefuse", true);
             if (permissiontype == 1) {
                 getUiDelegate().toastShort("您还没有申请存储权限，部分页面无法换肤!");
             } else {
@@ -1621,7 +1621,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
      */
     @Override
     public void onDeniedCallback(List permissionList, boolean isAll) {
-        MMKVUtils.putBoolean("storepermissionRefuse", true);
+        SpHelper.putBoolean("storepermissionRefuse", true);
         if (permissiontype == 1) {
             getUiDelegate().toastShort("您还没有申请存储权限，部分页面无法换肤!");
         } else {
@@ -1674,7 +1674,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
      * the first fix; nothing happens when none is stored.
      */
     public final void setDefaultLocation() {
-        String lacationjson = MMKVUtils.getString("LocationBean", "");
+        String lacationjson = SpHelper.getStringOr("LocationBean", "");
         LocationBean bean = JsonUtil.json2Obj(lacationjson, LocationBean.class);
         if (bean != null) {
             LocationDescirbe(bean);
@@ -1755,7 +1755,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         if (!isLocationFail) {
             isLocationFail = true;
             showGPRSTip();
-            String lacationjson = MMKVUtils.getString("LocationBean", "");
+            String lacationjson = SpHelper.getStringOr("LocationBean", "");
             LocationBean bean = JsonUtil.json2Obj(lacationjson, LocationBean.class);
             LocationDescirbe(bean);
         }
@@ -1783,10 +1783,10 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         isLocationFail = false;
         currentLocationBean = locationBean;
         if (currentLocationBean != null) {
-            MMKVUtils.putString("city", currentLocationBean.getCity());
+            SpHelper.putString("city", currentLocationBean.getCity());
             longitude = currentLocationBean.getLongitude();
             latitude = currentLocationBean.getLatitude();
-            refreshBanner = MMKVUtils.getInt("refreshbanner", 0);
+            refreshBanner = SpHelper.getInt("refreshbanner", 0);
             String address = currentLocationBean.getDistrict();
             Global.mLocation = new LatLng(latitude, longitude);
             Global.mLocAddress = currentLocationBean.getAddress();
@@ -1794,10 +1794,10 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             if (selectDistrict == null || selectDistrict.isEmpty()) {
                 String curDistric = MapUtils.addressByLocation(address, latitude, longitude, selectDistrict);
                 if (!curDistric.equals(Global.mLocDistrict) || refreshBanner == 0) {
-                    MMKVUtils.putString("AreaAcess", "0");
+                    SpHelper.putString("AreaAcess", "0");
 
                     refreshCity(address, latitude, longitude);
-                    MMKVUtils.putInt("refreshbanner", 1);
+                    SpHelper.putInt("refreshbanner", 1);
                 }
             }
 
@@ -1811,7 +1811,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
     public final void refreshCity(String address, double latitude, double longitude) {
         Global.mLocDistrict = MapUtils.addressByLocation(address, latitude, longitude, selectDistrict);
         binding.tvDwcity.setText(Global.mLocDistrict);
-        MMKVUtils.putString("locDistrict", Global.mLocDistrict);
+        SpHelper.putString("locDistrict", Global.mLocDistrict);
         from_select = true;
         getHomeData();
     }
@@ -1873,7 +1873,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                                     ILoader.Options.defaultOptions()
                                             .scaleType(ImageView.ScaleType.FIT_CENTER));
 
-                            String zhutiName = MMKVUtils.getString("skin_name", "default");
+                            String zhutiName = SpHelper.getStringOr("skin_name", "default");
                             if (zhutiName.equals("grayskin")) {
                                 ColorFilterUtils.setGrayFilter(view.findViewById(R.id.iv_activity));
                             } else {
@@ -1960,7 +1960,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                                         ILoader.Options.defaultOptions()
                                                 .scaleType(ImageView.ScaleType.FIT_CENTER));
 
-                                String zhutiName = MMKVUtils.getString("skin_name", "default");
+                                String zhutiName = SpHelper.getStringOr("skin_name", "default");
                                 if (zhutiName.equals("grayskin")) {
                                     ColorFilterUtils.setGrayFilter(view.findViewById(R.id.iv_activity));
                                 } else {
@@ -2116,7 +2116,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             skeletonScreen.show();
         }
         setHomeMenu();
-        Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
         is_location = false;
         getIndex();
         getAppAdList();
@@ -2195,7 +2195,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                     String adlist = (String) dto.getData();
                     try {
                         JSONObject jsonObject = new JSONObject(adlist);
-                        MMKVUtils.putString("ad_", jsonObject.toString());
+                        SpHelper.putString("ad_", jsonObject.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -2233,122 +2233,122 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             Constants.START_CARNUM = response.getLocal_palte_no();
         }
         if (!StringUtils.isEmpty(response.getIs_local_palte_no())) {
-            MMKVUtils.putString("is_local_palte_no", response.getIs_local_palte_no());
+            SpHelper.putString("is_local_palte_no", response.getIs_local_palte_no());
         }
         if (!StringUtils.isEmpty(response.getVehicle_certification())) {
-            MMKVUtils.putString("vehicle_certification", response.getVehicle_certification());
+            SpHelper.putString("vehicle_certification", response.getVehicle_certification());
         }
-        MMKVUtils.putInt("is_charge", Global.Is_Charge);
+        SpHelper.putInt("is_charge", Global.Is_Charge);
         Global.Optunitid = response.getOptunitid();
-        MMKVUtils.putInt("optunitid", Global.Optunitid);
+        SpHelper.putInt("optunitid", Global.Optunitid);
         Global.Optunit_name = response.getOptunit_name();
-        MMKVUtils.putString("optunit_name", Global.Optunit_name);
+        SpHelper.putString("optunit_name", Global.Optunit_name);
         Global.Roadside_vip = response.getRoadside_vip();
-        MMKVUtils.putString("roadside_vip", Global.Roadside_vip);
+        SpHelper.putString("roadside_vip", Global.Roadside_vip);
         Global.parkpot_vip = response.getParkpot_vip();
-        MMKVUtils.putString("parkpot_vip", Global.parkpot_vip);
+        SpHelper.putString("parkpot_vip", Global.parkpot_vip);
         Global.module_discount = response.getModule_discount();
-        MMKVUtils.putString("module_discount", Global.module_discount);
+        SpHelper.putString("module_discount", Global.module_discount);
         Global.module_ev = response.getModule_ev();
-        MMKVUtils.putString("module_ev", Global.module_ev);
+        SpHelper.putString("module_ev", Global.module_ev);
         Global.module_roadside = response.getModule_roadside();
-        MMKVUtils.putString("module_roadside", Global.module_roadside);
+        SpHelper.putString("module_roadside", Global.module_roadside);
         Global.pay_wxzff = response.getPay_wxzff();
-        MMKVUtils.putString("pay_wxzff", Global.pay_wxzff);
+        SpHelper.putString("pay_wxzff", Global.pay_wxzff);
         Global.pay_zfbmm = response.getPay_zfbmm();
-        MMKVUtils.putString("pay_zfbmm", Global.pay_zfbmm);
+        SpHelper.putString("pay_zfbmm", Global.pay_zfbmm);
         Global.pay_creditleave = response.getPay_creditleave();
-        MMKVUtils.putString("pay_creditleave", Global.pay_creditleave);
+        SpHelper.putString("pay_creditleave", Global.pay_creditleave);
         Global.pay_ebank = response.getPay_ebank();
-        MMKVUtils.putString("pay_ebank", Global.pay_ebank);
+        SpHelper.putString("pay_ebank", Global.pay_ebank);
         Global.shop_discount = response.getShop_discount();
-        MMKVUtils.putString("shop_discount", Global.shop_discount);
+        SpHelper.putString("shop_discount", Global.shop_discount);
         Global.app_evaluate = response.getApp_evaluate();
-        MMKVUtils.putString("app_evaluate", Global.app_evaluate);
+        SpHelper.putString("app_evaluate", Global.app_evaluate);
         Global.parkpot_vipcard_offline = response.getParkpot_vipcard_offline();
-        MMKVUtils.putString("parkpot_vipcard_offline", Global.parkpot_vipcard_offline);
+        SpHelper.putString("parkpot_vipcard_offline", Global.parkpot_vipcard_offline);
         Global.parkpot_vipcard = response.getParkpot_vipcard();
-        MMKVUtils.putString("parkpot_vipcard", Global.parkpot_vipcard);
+        SpHelper.putString("parkpot_vipcard", Global.parkpot_vipcard);
         Global.sys_parkpot_vip_version = response.getSys_parkpot_vip_version();
-        MMKVUtils.putString("sys_parkpot_vip_version", Global.sys_parkpot_vip_version);
+        SpHelper.putString("sys_parkpot_vip_version", Global.sys_parkpot_vip_version);
         Global.module_chat = response.getModule_chat();
-        MMKVUtils.putString("module_chat", Global.module_chat);
+        SpHelper.putString("module_chat", Global.module_chat);
         Global.balance_refund = response.getBalance_refund();
-        MMKVUtils.putString("balance_refund", Global.balance_refund);
+        SpHelper.putString("balance_refund", Global.balance_refund);
         Global.czrz_state = response.getCzrz_state();
-        MMKVUtils.putString("czrz_state", Global.czrz_state);
+        SpHelper.putString("czrz_state", Global.czrz_state);
         Global.czrz_msg_state = response.getCzrz_msg_state();
-        MMKVUtils.putString("czrz_msg_state", Global.czrz_msg_state);
+        SpHelper.putString("czrz_msg_state", Global.czrz_msg_state);
         Global.mobilenum_encryption_app = response.getMobilenum_encryption_app();
-        MMKVUtils.putString("mobilenum_encryption_app", Global.mobilenum_encryption_app);
+        SpHelper.putString("mobilenum_encryption_app", Global.mobilenum_encryption_app);
         Global.module_recharge_ecard = response.getModule_recharge_ecard();
-        MMKVUtils.putString("module_recharge_ecard", Global.module_recharge_ecard);
+        SpHelper.putString("module_recharge_ecard", Global.module_recharge_ecard);
         Global.app_map_showlevel = response.getApp_map_showlevel();
-        MMKVUtils.putString("app_map_showlevel", Global.app_map_showlevel);
+        SpHelper.putString("app_map_showlevel", Global.app_map_showlevel);
         Global.module_his = response.getModule_his();
-        MMKVUtils.putString("module_his", Global.module_his);
+        SpHelper.putString("module_his", Global.module_his);
         Global.pay_ccbmm = response.getPay_ccbmm();
-        MMKVUtils.putString("pay_ccbmm", Global.pay_ccbmm);
+        SpHelper.putString("pay_ccbmm", Global.pay_ccbmm);
         Global.pay_wxdk = response.getPay_wxdk();
-        MMKVUtils.putString("pay_wxdk", Global.pay_wxdk);
+        SpHelper.putString("pay_wxdk", Global.pay_wxdk);
         Global.pay_zfbdk = response.getPay_zfbdk();
-        MMKVUtils.putString("pay_zfbdk", Global.pay_zfbdk);
+        SpHelper.putString("pay_zfbdk", Global.pay_zfbdk);
         Global.credit_flag = response.getCredit_flag();
-        MMKVUtils.putString("credit_flag", Global.credit_flag);
+        SpHelper.putString("credit_flag", Global.credit_flag);
         Global.credit_level = response.getCredit_level();
-        MMKVUtils.putString("credit_level", Global.credit_level);
+        SpHelper.putString("credit_level", Global.credit_level);
         Global.credit_need_auth = response.getCredit_need_auth();
-        MMKVUtils.putString("credit_need_auth", Global.credit_need_auth);
+        SpHelper.putString("credit_need_auth", Global.credit_need_auth);
         Global.roadside_prepay = response.getRoadside_prepay();
-        MMKVUtils.putString("roadside_prepay", Global.roadside_prepay);
+        SpHelper.putString("roadside_prepay", Global.roadside_prepay);
         Global.offline_refund = response.getOffline_refund();
-        MMKVUtils.putString("offline_refund", Global.offline_refund);
+        SpHelper.putString("offline_refund", Global.offline_refund);
         Global.park_vipcard = response.getPark_vipcard();
-        MMKVUtils.putString("park_vipcard", Global.park_vipcard);
+        SpHelper.putString("park_vipcard", Global.park_vipcard);
         Global.vehicle_bind_is_czrz = response.getVehicle_bind_is_czrz();
-        MMKVUtils.putString("vehicle_bind_is_czrz", Global.vehicle_bind_is_czrz);
+        SpHelper.putString("vehicle_bind_is_czrz", Global.vehicle_bind_is_czrz);
         Global.sys_app_show_business_img = response.getSys_app_show_business_img();
-        MMKVUtils.putString("sys_app_show_business_img", Global.sys_app_show_business_img);
+        SpHelper.putString("sys_app_show_business_img", Global.sys_app_show_business_img);
         Global.sys_ecard_use_scope = response.getSys_ecard_use_scope();
-        MMKVUtils.putString("sys_ecard_use_scope", Global.sys_ecard_use_scope);
+        SpHelper.putString("sys_ecard_use_scope", Global.sys_ecard_use_scope);
         Global.extra_assistant_recommend_park_around_destination = response.getExtra_assistant_recommend_park_around_destination();
         Global.sys_roadside_appshow_image = IndexListResponse.getSys_roadside_appshow_image();
-        MMKVUtils.putString("sys_roadside_appshow_image", Global.sys_roadside_appshow_image);
-        MMKVUtils.putString("extra_assistant_recommend_park_around_destination", Global.extra_assistant_recommend_park_around_destination);
+        SpHelper.putString("sys_roadside_appshow_image", Global.sys_roadside_appshow_image);
+        SpHelper.putString("extra_assistant_recommend_park_around_destination", Global.extra_assistant_recommend_park_around_destination);
         Global.sys_assistant_recommend_distance_to_destination = response.getSys_assistant_recommend_distance_to_destination();
-        MMKVUtils.putString("sys_assistant_recommend_distance_to_destination", Global.sys_assistant_recommend_distance_to_destination);
+        SpHelper.putString("sys_assistant_recommend_distance_to_destination", Global.sys_assistant_recommend_distance_to_destination);
         Global.sys_assistant_recommend_park_distance_to_destination = response.getSys_assistant_recommend_park_distance_to_destination();
-        MMKVUtils.putString("sys_assistant_recommend_park_distance_to_destination", Global.sys_assistant_recommend_park_distance_to_destination);
+        SpHelper.putString("sys_assistant_recommend_park_distance_to_destination", Global.sys_assistant_recommend_park_distance_to_destination);
         Global.sys_assistant_recommend_tigger_distance = response.getSys_assistant_recommend_tigger_distance();
-        MMKVUtils.putString("sys_assistant_recommend_tigger_distance", Global.sys_assistant_recommend_tigger_distance);
+        SpHelper.putString("sys_assistant_recommend_tigger_distance", Global.sys_assistant_recommend_tigger_distance);
         Global.extra_pay_ysfzf = response.getExtra_pay_ysfzf();
-        MMKVUtils.putString("extra_pay_ysfzf", Global.extra_pay_ysfzf);
+        SpHelper.putString("extra_pay_ysfzf", Global.extra_pay_ysfzf);
         Global.sys_business_duration_display_mode = response.getSys_business_duration_display_mode();
-        MMKVUtils.putString("sys_business_duration_display_mode", Global.sys_business_duration_display_mode);
+        SpHelper.putString("sys_business_duration_display_mode", Global.sys_business_duration_display_mode);
         Global.sys_unpay_display_count_per_page = response.getSys_unpay_display_count_per_page();
-        MMKVUtils.putString("sys_unpay_display_count_per_page", Global.sys_unpay_display_count_per_page);
+        SpHelper.putString("sys_unpay_display_count_per_page", Global.sys_unpay_display_count_per_page);
         Global.extra_zfbxcx_lanunch_zfbtczs_plugin = response.getExtra_zfbxcx_lanunch_zfbtczs_plugin();
-        MMKVUtils.putString("extra_zfbxcx_lanunch_zfbtczs_plugin", Global.extra_zfbxcx_lanunch_zfbtczs_plugin);
+        SpHelper.putString("extra_zfbxcx_lanunch_zfbtczs_plugin", Global.extra_zfbxcx_lanunch_zfbtczs_plugin);
         Global.pay_ysfmm = response.getExtra_pay_ysfmm();
-        MMKVUtils.putString("pay_ysfmm", Global.pay_ysfmm);
+        SpHelper.putString("pay_ysfmm", Global.pay_ysfmm);
         Global.sys_hide_parking_business_limit_time = response.getSys_hide_parking_business_limit_time();
-        MMKVUtils.putString("sys_hide_parking_business_limit_time", Global.sys_hide_parking_business_limit_time);
+        SpHelper.putString("sys_hide_parking_business_limit_time", Global.sys_hide_parking_business_limit_time);
         Global.sys_app_pay_text_json = response.getSys_app_pay_text_json();
-        MMKVUtils.putString("sys_app_pay_text_json", Global.sys_app_pay_text_json);
+        SpHelper.putString("sys_app_pay_text_json", Global.sys_app_pay_text_json);
         Global.extra_module_disable_czapp = response.getExtra_module_disable_czapp();
-        MMKVUtils.putString("extra_module_disable_czapp", Global.extra_module_disable_czapp);
+        SpHelper.putString("extra_module_disable_czapp", Global.extra_module_disable_czapp);
         Global.extra_roadside_group_vip = response.getExtra_roadside_group_vip();
-        MMKVUtils.putString("extra_roadside_group_vip", Global.extra_roadside_group_vip);
+        SpHelper.putString("extra_roadside_group_vip", Global.extra_roadside_group_vip);
         Global.sys_ev_enable_bind_vehicle = response.getSys_ev_enable_bind_vehicle();
-        MMKVUtils.putString("sys_ev_enable_bind_vehicle", Global.sys_ev_enable_bind_vehicle);
+        SpHelper.putString("sys_ev_enable_bind_vehicle", Global.sys_ev_enable_bind_vehicle);
         Global.sys_parkpot_canvip_unbind_vehicle = response.getSys_parkpot_canvip_unbind_vehicle();
-        MMKVUtils.putString("sys_parkpot_canvip_unbind_vehicle", Global.sys_parkpot_canvip_unbind_vehicle);
+        SpHelper.putString("sys_parkpot_canvip_unbind_vehicle", Global.sys_parkpot_canvip_unbind_vehicle);
         Global.extra_czapp_plate_type_26 = response.getExtra_czapp_plate_type_26();
-        MMKVUtils.putString("extra_czapp_plate_type_26", Global.extra_czapp_plate_type_26);
+        SpHelper.putString("extra_czapp_plate_type_26", Global.extra_czapp_plate_type_26);
         Global.sys_h5_rshare_parklot_url = response.getSys_h5_rshare_parklot_url();
-        MMKVUtils.putString("sys_h5_rshare_parklot_url", Global.sys_h5_rshare_parklot_url);
+        SpHelper.putString("sys_h5_rshare_parklot_url", Global.sys_h5_rshare_parklot_url);
         Global.sys_app_msg_push = response.getSys_app_msg_push();
-        MMKVUtils.putString("sys_app_msg_push", Global.sys_app_msg_push);
+        SpHelper.putString("sys_app_msg_push", Global.sys_app_msg_push);
         Global.sys_free_period_after_pay = response.getSys_free_period_after_pay();
         String sys_app_banlance_tips_config = response.getSys_app_banlance_tips_config();
         // Wallet tips are parsed with Gson only for a non-empty config; malformed JSON makes
@@ -2357,11 +2357,11 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             Global.sWalletTips = new Gson().fromJson(sys_app_banlance_tips_config, WalletTips.class);
         }
         Global.sys_hide_parking_business_limit_time = response.getSys_hide_parking_business_limit_time();
-        MMKVUtils.putString("sys_hide_parking_business_limit_time", Global.sys_hide_parking_business_limit_time);
+        SpHelper.putString("sys_hide_parking_business_limit_time", Global.sys_hide_parking_business_limit_time);
         Global.extra_app_ev_evaluate = response.getExtra_app_ev_evaluate();
-        MMKVUtils.putString("extra_app_ev_evaluate", Global.extra_app_ev_evaluate);
+        SpHelper.putString("extra_app_ev_evaluate", Global.extra_app_ev_evaluate);
         Global.extra_task_score = response.getExtra_task_score();
-        MMKVUtils.putString("extra_task_score", Global.extra_task_score);
+        SpHelper.putString("extra_task_score", Global.extra_task_score);
         setCustomView();
     }
 
@@ -2447,16 +2447,16 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         if (bean.getRedirect_url().contains("feesRule")) {
             Jump2WebBase("收费明细", bean.getRedirect_url());
         } else if (bean.getRedirect_url().contains("defined-referral")) {//推荐有礼
-            String mobilenumL = MMKVUtils.getString("MOBILE", "");
+            String mobilenumL = SpHelper.getStringOr("MOBILE", "");
             String referralUrl = Constants.REFERRAL_URL + mobilenumL;
             Jump2WebBase("推荐有礼", referralUrl);
         } else if (bean.getRedirect_url().contains("referralCode")) {
-            String mobilenumL = MMKVUtils.getString("MOBILE", "");
+            String mobilenumL = SpHelper.getStringOr("MOBILE", "");
             String referralUrl = bean.getRedirect_url() + "?phonenum=" + mobilenumL;
             Jump2WebBase("推荐有礼", referralUrl);
         } else if (bean.getRedirect_url().equals("33")) {
 
-            (Global.shop_discount) = MMKVUtils.getString("shop_discount", "0");
+            (Global.shop_discount) = SpHelper.getStringOr("shop_discount", "0");
             // The voucher screen variant depends on shop_discount being "1".
             if ((Global.shop_discount).equals("1")) {
                 HbEsVoucherTicketActivity.start(getAttachActivity(), "3", 0);
@@ -2565,7 +2565,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                         List<MenuItem> preferFavoriteList = new ArrayList<>();
                         for (MenuItem item : menuItems) {
                             if (item.getItemId() == 14) {
-                                MMKVUtils.putString("kefuUrl", item.getUrl());
+                                SpHelper.putString("kefuUrl", item.getUrl());
                                 preferFavoriteList.add(item);
                             } else {
                                 preferFavoriteList.add(item);
@@ -2621,7 +2621,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             } else if (menuItem.getItemId() == 8) {
                 invoiceUrl = Constants.INVOICE_URL + "?token=" + phoneNumber + "&rtrt=" + StringUtils.getRandom() + "&deviceId=" + "Android" + "#/";
             } else if (menuItem.getItemId() == 27) {
-                Global.module_ev = MMKVUtils.getString("module_ev", "0");
+                Global.module_ev = SpHelper.getStringOr("module_ev", "0");
                 if (Global.module_ev.equals("1")) {
                     if (from_select) {
                         getChargeState();
@@ -2698,7 +2698,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                         if (!isBindCarTag) {
                             if (data.getList() != null && data.getList().size() <= 0) {
                                 //判断有登录方式的情况下开启引导弹窗
-                                String loginWay = MMKVUtils.getString("loginWay_" + phoneNumber, "");
+                                String loginWay = SpHelper.getStringOr("loginWay_" + phoneNumber, "");
                                 LoginWayResponse loginWayResponse = JsonUtil.json2Obj(loginWay, LoginWayResponse.class);
                                 if (!loginWayResponse.getLogin_fingerprint().equals("0") || !loginWayResponse.getLogin_brushface().equals("0") || !loginWayResponse.getLogin_pwd().equals("0")) {
                                     unBindCarDialog();
@@ -2929,9 +2929,9 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
      */
     public final void showQfTx(int repaycountwarn) {
 
-        int tempcountwarn = MMKVUtils.getInt("repaycountwarn", 0);
+        int tempcountwarn = SpHelper.getInt("repaycountwarn", 0);
         if (repaycountwarn > 0) {
-            showqftx = MMKVUtils.getInt("qftx", 0);
+            showqftx = SpHelper.getInt("qftx", 0);
 
 
             if ((qftx == 0
@@ -2941,14 +2941,14 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
 
                 showArrearageDialog();
                 qftx = 1;
-                MMKVUtils.putInt("qftx", 1);
+                SpHelper.putInt("qftx", 1);
 
             }
 
 
         }
 
-        MMKVUtils.putInt("repaycountwarn", repaycountwarn);
+        SpHelper.putInt("repaycountwarn", repaycountwarn);
     }
 
 
@@ -3374,7 +3374,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
 
                 @Override
                 public void GoTo() {
-                    Global.shop_discount = MMKVUtils.getString("shop_discount", "0");
+                    Global.shop_discount = SpHelper.getStringOr("shop_discount", "0");
                     if (Global.shop_discount.equals("1")) {
                         HbEsParkingTicketActivity.start(getAttachActivity(), "1", 0);
                     } else {
@@ -3456,7 +3456,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
 
             @Override
             public void LQ() {
-                Global.shop_discount = MMKVUtils.getString("shop_discount", "0");
+                Global.shop_discount = SpHelper.getStringOr("shop_discount", "0");
                 if (Global.shop_discount.equals("1")) {
                     HbEsVoucherTicketActivity.start(getAttachActivity(), "3", 0);
                 } else {
@@ -3474,7 +3474,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
      * permission the action runs at once.
      */
     public void requestPermissionTheme() {
-        boolean storepermissionRefuseflag = MMKVUtils.getBoolean("storepermissionRefuse", false);
+        boolean storepermissionRefuseflag = SpHelper.getBoolean("storepermissionRefuse", false);
         if (storepermissionRefuseflag) {
             if (permissiontype == 1) {
                 getUiDelegate().toastShort("您已经拒绝存储权限，部分页面无法换肤!");
@@ -3500,7 +3500,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                     }, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            MMKVUtils.putBoolean("storepermissionRefuse", true);
+                            SpHelper.putBoolean("storepermissionRefuse", true);
                             getUiDelegate().toastShort("您还没有申请存储权限，部分页面无法换肤!");
                         }
                     });
@@ -3537,7 +3537,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
      */
     public final void getChargeState() {
         if (isFRefreshCharge_sj) {
-            boolean isHasYw = MMKVUtils.getBoolean("isHasYw_sj", false);
+            boolean isHasYw = SpHelper.getBoolean("isHasYw_sj", false);
             if (chargetype_sj == 0) {
                 if (!isHasYw) {
                     return;
@@ -3574,13 +3574,13 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             return;
         }
         if (response.getState() == 0) {
-            MMKVUtils.putBoolean(isBottom ? "isHasYw" : "isHasYw_sj", false);
+            SpHelper.putBoolean(isBottom ? "isHasYw" : "isHasYw_sj", false);
         } else if (response.getState() == 1) {
-            MMKVUtils.putBoolean(isBottom ? "isHasYw" : "isHasYw_sj", true);
+            SpHelper.putBoolean(isBottom ? "isHasYw" : "isHasYw_sj", true);
         } else if (response.getState() == 2) {
-            MMKVUtils.putBoolean(isBottom ? "isHasYw" : "isHasYw_sj", true);
+            SpHelper.putBoolean(isBottom ? "isHasYw" : "isHasYw_sj", true);
         }
-        MMKVUtils.putInt("chargeState", response.getState());
+        SpHelper.putInt("chargeState", response.getState());
         mRvAdapter.setGetChargeStateResponse(response);
         mRvAdapter.notifyDataSetChanged();
     }

@@ -30,7 +30,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.MobileUtils;
 import com.zenvetia.lib_common.utils.ScreenUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
@@ -380,7 +380,7 @@ public class InfoMationFragment extends AppFragment{
             isFirstShow = true;
         }
         // The theme JSON cached under THEMEJSON is parsed into themeItem here.
-        strTheme = MMKVUtils.getString("THEMEJSON");
+        strTheme = SpHelper.getString("THEMEJSON");
         themeItem = JsonUtil.json2Obj(strTheme, ThemeItem.class);
         getCategoryItemList();
         getAppAdList();
@@ -394,7 +394,7 @@ public class InfoMationFragment extends AppFragment{
         if (!isFirstShow) {
             isFirstShow = true;
         }
-        strTheme = MMKVUtils.getString("THEMEJSON");
+        strTheme = SpHelper.getString("THEMEJSON");
         themeItem = JsonUtil.json2Obj(strTheme, ThemeItem.class);
         getCategoryItemList();
         getAppAdList();
@@ -447,14 +447,14 @@ public class InfoMationFragment extends AppFragment{
         }
         if (adBean.getRedirect_url().contains("defined-referral")) {
             //分享页特殊处理
-            String mobile = MMKVUtils.getString("MOBILE", "");
+            String mobile = SpHelper.getStringOr("MOBILE", "");
             // The referral page URL is Constants.REFERRAL_URL with the cached mobile number
             // appended. That number is empty when none is stored.
             Jump2WebBase("推荐有礼", Constants.REFERRAL_URL + mobile);
             return;
         }
         if (adBean.getRedirect_url().contains("referralCode")) {
-            String mobile = MMKVUtils.getString("MOBILE", "");
+            String mobile = SpHelper.getStringOr("MOBILE", "");
             Jump2WebBase("推荐有礼", adBean.getRedirect_url() + "?phonenum=" + mobile);
             return;
         }
@@ -525,7 +525,7 @@ public class InfoMationFragment extends AppFragment{
                     JSONObject jsonObject = null;
                     try {
                         jsonObject = new JSONObject(ad);
-                        MMKVUtils.putString("ad_", jsonObject.toString());
+                        SpHelper.putString("ad_", jsonObject.toString());
                         bindAdData();
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -555,7 +555,7 @@ public class InfoMationFragment extends AppFragment{
     }
 
     public final void bindAdData() {
-        String adString = MMKVUtils.getString("ad_", "");
+        String adString = SpHelper.getStringOr("ad_", "");
         try {
             JSONObject jsonObject = new JSONObject(adString);
             // Only the "ad_2" array feeds the banner. If that key is missing, appadList keeps its

@@ -32,7 +32,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.glide.ILFactory;
 import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.MobileUtils;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
@@ -154,7 +154,7 @@ public class MyFragment extends AppLayzFragment implements
     @Override
     public void onFragmentResume(boolean first) {
         super.onFragmentResume(first);
-        Global.module_chat = MMKVUtils.getString("module_chat","0");
+        Global.module_chat = SpHelper.getStringOr("module_chat","0");
         if(Global.module_chat.equals("1")){
             binding.ivToolbarRightSetup.setVisibility(View.VISIBLE);
         }else{
@@ -225,9 +225,9 @@ public class MyFragment extends AppLayzFragment implements
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.rlCoupon.getLayoutParams();
         LinearLayout.LayoutParams lp2 = (LinearLayout.LayoutParams) binding.rlMonthCard.getLayoutParams();
         //module_discount 停车券入口 0 停车券不显示 1 停车券显示
-        Global.module_discount = MMKVUtils.getString("module_discount", "0");
-        Global.Roadside_vip = MMKVUtils.getString("roadside_vip", "0");
-        Global.parkpot_vip = MMKVUtils.getString("parkpot_vip", "0");
+        Global.module_discount = SpHelper.getStringOr("module_discount", "0");
+        Global.Roadside_vip = SpHelper.getStringOr("roadside_vip", "0");
+        Global.parkpot_vip = SpHelper.getStringOr("parkpot_vip", "0");
         // Four combinations are handled: coupons and both VIP switches off hides the whole row;
         // coupons off with either VIP on shows only the month card at wrap width; coupons on with
         // either VIP on splits the row equally (weight 1, width 0); coupons alone shows only the
@@ -315,7 +315,7 @@ public class MyFragment extends AppLayzFragment implements
             binding.tvPhoneNumber.setText(bean.getNickname());
         } else {
             binding.tvPhoneNumber.setTextSize(26);
-            Global.mobilenum_encryption_app = MMKVUtils.getString("mobilenum_encryption_app","0");
+            Global.mobilenum_encryption_app = SpHelper.getStringOr("mobilenum_encryption_app","0");
             if (Global.mobilenum_encryption_app.equals("1")) {
                 // Masking keeps the first three and last four characters with four stars between,
                 // so an 11-digit number shows seven digits in total.
@@ -393,7 +393,7 @@ public class MyFragment extends AppLayzFragment implements
         mFavList.add(menu10);
 
 
-        Global.module_recharge_ecard = MMKVUtils.getString("module_recharge_ecard", "0");
+        Global.module_recharge_ecard = SpHelper.getStringOr("module_recharge_ecard", "0");
         if (Global.module_recharge_ecard.equals("1")) {
             mFavList.add(menu5);
         }
@@ -401,12 +401,12 @@ public class MyFragment extends AppLayzFragment implements
         mFavList.add(menu8);
 
         //我的充电入口开关
-        Global.module_ev = MMKVUtils.getString("module_ev", "0");
+        Global.module_ev = SpHelper.getStringOr("module_ev", "0");
         if (Global.module_ev.equals("1")) {
             mFavList.add(menu11);
         }
         //信用分
-        Global.credit_flag = MMKVUtils.getString("credit_flag", "0");
+        Global.credit_flag = SpHelper.getStringOr("credit_flag", "0");
         if (Global.credit_flag.equals("1")) {
             mFavList.add(menu12);
         }
@@ -458,7 +458,7 @@ public class MyFragment extends AppLayzFragment implements
         } else if (view == binding.rlCoupon) {
             // shop_discount picks between two parking-ticket screens, and the default "0" opens
             // ParkingTicketActivity.
-            Global.shop_discount = MMKVUtils.getString("shop_discount", "0");
+            Global.shop_discount = SpHelper.getStringOr("shop_discount", "0");
             if (Global.shop_discount.equals("1")) {
                 HbEsParkingTicketActivity.start(getAttachActivity(), "1", 0);
             } else {
@@ -560,7 +560,7 @@ public class MyFragment extends AppLayzFragment implements
         builder.setOnClickListener(new MonthlyAgreementDialog.Builder.onClickListener() {
             @Override
             public void Agree() {
-                MMKVUtils.putInt("BY", 1);
+                SpHelper.putInt("BY", 1);
                 agreeMonthCar();
             }
 
@@ -593,9 +593,9 @@ public class MyFragment extends AppLayzFragment implements
             needBindCarDialog();
         } else {
             // 跳转包月
-            Global.mLocDistrict = MMKVUtils.getString("locDistrict",Constants.DEFAULT_CITY);
+            Global.mLocDistrict = SpHelper.getStringOr("locDistrict",Constants.DEFAULT_CITY);
             String areaCode = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
-            Global.parkpot_vipcard = MMKVUtils.getString("parkpot_vipcard","0");
+            Global.parkpot_vipcard = SpHelper.getStringOr("parkpot_vipcard","0");
             if (Global.parkpot_vipcard.equals("1")) {
                 OneCardActivity.start(getAttachActivity(), vehicleInfoList, areaCode, 1, null);
             } else {
@@ -614,7 +614,7 @@ public class MyFragment extends AppLayzFragment implements
 
     //道路停车月卡
     public final void goRoadDorbeMex() {
-        Global.sys_parkpot_canvip_unbind_vehicle = MMKVUtils.getString("sys_parkpot_canvip_unbind_vehicle","0");
+        Global.sys_parkpot_canvip_unbind_vehicle = SpHelper.getStringOr("sys_parkpot_canvip_unbind_vehicle","0");
         if (vehicleInfoList == null || vehicleInfoList.size() == 0) {
             if (!Global.sys_parkpot_canvip_unbind_vehicle.equals("0")) {//0 必须绑定车辆才能购买
                 startJxActivity(MyMonthlyCardActivity.class,new Intent());
@@ -802,7 +802,7 @@ public class MyFragment extends AppLayzFragment implements
         } else if (data.getItemId() == 10) {
             // A kefuUrl stored in MMKV is opened as a web page; when it is empty the dialer opens
             // with Constants.PHONENUM.
-            String hotLineNum = MMKVUtils.getString("kefuUrl", "");
+            String hotLineNum = SpHelper.getStringOr("kefuUrl", "");
             if (!StringUtils.isEmpty(hotLineNum)) {
                 Jump2WebBase("", hotLineNum);
             } else {

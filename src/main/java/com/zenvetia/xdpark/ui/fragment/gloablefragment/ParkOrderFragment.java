@@ -24,7 +24,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -169,7 +169,7 @@ public class ParkOrderFragment extends AppLayzFragment implements BaseParkRecord
     public final void initTabLayout() {
         // Reads the flag with a default of "0" and also writes it to the global, so other code
         // sees the same current value.
-        Global.module_roadside = MMKVUtils.getString("module_roadside", "0");
+        Global.module_roadside = SpHelper.getStringOr("module_roadside", "0");
         // Skips the rebuild when the flag matches the last build; e.g. first call: field null, so
         // build; second call with "1" again: return at once.
         if (!StringUtils.isEmpty(module_roadside) && module_roadside.equals(Global.module_roadside)){
@@ -418,7 +418,7 @@ public class ParkOrderFragment extends AppLayzFragment implements BaseParkRecord
         String title = "停车场缴费";
         // Reads the flag again from storage rather than using the module_roadside field, so the
         // badge position follows the stored value.
-        Global.module_roadside = MMKVUtils.getString("module_roadside", "0");
+        Global.module_roadside = SpHelper.getStringOr("module_roadside", "0");
         int pos = 0;
         // Roadside mode: type "1" labels tab 0 as roadside payment and any other type labels tab 1
         // as parking-lot payment; otherwise tab 0 is always the parking-lot tab.

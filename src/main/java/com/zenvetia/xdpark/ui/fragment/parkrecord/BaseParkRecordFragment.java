@@ -28,7 +28,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -483,7 +483,7 @@ public abstract class BaseParkRecordFragment extends AppFragment {
      * 00:00:00" and end D as "D 23:59:59". The page size is sent as the literal "10".
      */
     public final void getBusinessList() {
-        Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
         String areaCode = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
 
 

@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -250,7 +250,7 @@ public abstract class BaseParkRecordFragment2 extends AppFragment {
      */
     public void loadData(int pageNum) {
         PAGE_SIZE = 100;//每页请求的条数
-        Global.sys_unpay_display_count_per_page = MMKVUtils.getString("sys_unpay_display_count_per_page", "100");
+        Global.sys_unpay_display_count_per_page = SpHelper.getStringOr("sys_unpay_display_count_per_page", "100");
         PAGE_SIZE = Integer.parseInt(Global.sys_unpay_display_count_per_page);
         // Set before the request so the observer sees the page this load asked for.
         pagenum = pageNum;
@@ -339,7 +339,7 @@ public abstract class BaseParkRecordFragment2 extends AppFragment {
      * pagenum field only decides how the reply is merged.
      */
     public final void getBusinessListNew(String type) {
-        Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
         String areaEcode = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
         Map<String, String> params = new HashMap<>();
         params.put("mobilenum", phoneNumber);

@@ -29,7 +29,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -551,7 +551,7 @@ public abstract class BaseParkRecordHistroyFragment extends AppFragment {
         new StringBuilder().append("时间：").append(System.currentTimeMillis());
         // The stored district, or Constants.DEFAULT_CITY if none is stored, is turned into a
         // region code through the Dictionary lookup.
-        Global.mLocDistrict = MMKVUtils.getString("locDistrict", Constants.DEFAULT_CITY);
+        Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
         String areaCode = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
         Map<String, String> map = new HashMap<>();
         map.put("mobilenum", phoneNumber);

@@ -24,7 +24,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
 import com.zenvetia.xdpark.R;
@@ -94,7 +94,7 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
      */
     public final void refreshView() {
 
-        Global.czrz_state = MMKVUtils.getString("czrz_state", "0");
+        Global.czrz_state = SpHelper.getStringOr("czrz_state", "0");
 
         if (Global.czrz_state.equals("1")) {
             if (isCarAuthentication()) {
@@ -275,7 +275,7 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
 
     public final void initTabLayout() {
         // Re-reads module_his (default "0") on every rebuild.
-        Global.module_his = MMKVUtils.getString("module_his", "0");
+        Global.module_his = SpHelper.getStringOr("module_his", "0");
 
         titles[0] = "路内停车点";
         titles[1] = "封闭停车场";

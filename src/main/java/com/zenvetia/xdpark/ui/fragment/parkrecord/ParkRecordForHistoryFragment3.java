@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.utils.ViewUtil;
 import com.zenvetia.xdpark.R;
@@ -91,7 +91,7 @@ public class ParkRecordForHistoryFragment3 extends AppLayzFragment {
     public final void refreshView() {
         // Reads the flag into Global, with "0" as the default when nothing is stored. Any value
         // other than "1" skips the authentication check and always shows the pager.
-        Global.czrz_state = MMKVUtils.getString("czrz_state","0");
+        Global.czrz_state = SpHelper.getStringOr("czrz_state","0");
         // For example, with flag "1" and an empty list, isCarAuthentication returns false, so the
         // error view becomes visible and the pager is hidden.
         if (Global.czrz_state.equals("1")){
@@ -233,7 +233,7 @@ public class ParkRecordForHistoryFragment3 extends AppLayzFragment {
      * initFragmentData.
      */
     public final void initTabLayout() {
-        Global.module_his = MMKVUtils.getString("module_his","0");
+        Global.module_his = SpHelper.getStringOr("module_his","0");
         fragmentList.clear();
         // Nulling the adapter forces the check below to build a new adapter on every call, bound
         // to the rebuilt list.

@@ -30,7 +30,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MMKVUtils;
+import app.util2.SpHelper;
 import com.zenvetia.lib_common.utils.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -414,7 +414,7 @@ public class ChargeChooseTicketActivity extends AppActivity {
                     // Reads "shop_discount" from MMKV each time, with "0" as the default, and
                     // caches it in Global. Only "1" opens HbEsVoucherTicketActivity; any other
                     // value opens VoucherCenterActivity.
-                    Global.shop_discount=MMKVUtils.getString("shop_discount","0");
+                    Global.shop_discount=SpHelper.getStringOr("shop_discount","0");
                     if (Global.shop_discount.equals("1")){
                         HbEsVoucherTicketActivity.start(ChargeChooseTicketActivity.this,"2",0);
                     }else{

@@ -75,8 +75,8 @@ import scan.InactivityTimer;
 
 import statusbar.StatusBarUtils;
 
-import ui.ClickHandler;
-import ui.KeyboardUtils;
+import app.ui.helpers.ClickHandler;
+import app.ui.helpers.KeyboardUtils;
 
 import app.util2.BitmapLuminanceSource;
 import app.util2.DialogUtils;
@@ -682,7 +682,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
     }
     @Override
     public void toggleSoftInput(View view) {
-        KeyboardUtils.toggleSoftInput(this, view);
+        KeyboardUtils.toggleKeyboard(this, view);
     }
     @Override
     public void showKeyboard(View v) {
@@ -696,7 +696,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
 
     @Override
     public void onClick(View v) {
-        ClickHandler.handleClick(this, v);
+        ClickHandler.onUnbindView(this, v);
     }
 
     @Override

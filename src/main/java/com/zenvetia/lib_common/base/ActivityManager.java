@@ -1,0 +1,94 @@
+package com.zenvetia.lib_common.base;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * ================================================
+ * Activity 栈管理：BaseActivity 创建时入栈、销毁时出栈
+ * ================================================
+ */
+public class ActivityManager {
+
+    private static volatile ActivityManager sInstance;
+
+    private final List<Activity> mActivities = new ArrayList<>();
+
+    private ActivityManager() {
+    }
+
+    public static ActivityManager getInstance() {
+        if (sInstance == null) {
+            synchronized (ActivityManager.class) {
+                if (sInstance == null) {
+                    sInstance = new ActivityManager();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public void addActivity(Activity activity) {
+        if (!mActivities.contains(activity)) {
+            mActivities.add(activity);
+        }
+    }
+
+    public void removeActivity(Activity activity) {
+        mActivities.remove(activity);
+    }
+
+    /**
+     * 栈顶（最后创建且未销毁）的 Activity，栈为空时返回 null
+     */
+    public Activity getTopActivity() {
+        if (mActivities.isEmpty()) {
+            return null;
+        }
+        return mActivities.get(mActivities.size() - 1);
+    }
+
+    /**
+     * 结束指定类的所有 Activity
+     */
+    public void finishActivity(Class<? extends Activity> clazz) {
+        Iterator<Activity> iterator = new ArrayList<>(mActivities).iterator();
+        while (iterator.hasNext()) {
+            Activity activity = iterator.next();
+            if (activity.getClass().equals(clazz)) {
+                mActivities.remove(activity);
+                if (!activity.isFinishing()) {
+                    activity.finish();
+                }
+            }
+        }
+    }
+
+    /**
+     * 结束指定的 Activity
+     */
+    public void finishActivity(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        mActivities.remove(activity);
+        if (!activity.isFinishing()) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * 结束所有 Activity
+     */
+    public void finishAll() {
+        for (Activity activity : new ArrayList<>(mActivities)) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        mActivities.clear();
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Binding of the activity_rz_list layout: the views and included layouts the screens reach by field.
+ */
+package com.zenvetia.xdpark.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenvetia.xdpark.R;
+
+public abstract class ActivityRzListBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout activityMain;
+
+  @NonNull
+  public final ViewToolbarTablayoutBinding toolbarTab;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  public ActivityRzListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout activityMain,
+      ViewToolbarTablayoutBinding toolbarTab,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.activityMain = activityMain;
+    this.toolbarTab = toolbarTab;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityRzListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link DataBindingUtil#inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent)}
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityRzListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRzListBinding>inflateInternal(inflater, R.layout.activity_rz_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRzListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link DataBindingUtil#inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent)}
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityRzListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRzListBinding>inflateInternal(inflater, R.layout.activity_rz_list, null, false, component);
+  }
+
+  public static ActivityRzListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link DataBindingUtil#bind(View, DataBindingComponent)}
+   */
+  @Deprecated
+  public static ActivityRzListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRzListBinding)bind(component, view, R.layout.activity_rz_list);
+  }
+}

@@ -1,0 +1,23 @@
+package com.zenvetia.xdpark.ui.activity.gloableactivity;
+
+import android.widget.Toast;
+
+import com.zenvetia.xdpark.app.XdParkApp;
+
+/**
+ * Short toasts for the start screens, shown through the application context so that they need no
+ * activity.
+ */
+final class ToastUtils {
+
+    private ToastUtils() {
+    }
+
+    static void show(CharSequence text) {
+        Toast.makeText(XdParkApp.getAppContext(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    static void showText(CharSequence text) {
+        show(text);
+    }
+}

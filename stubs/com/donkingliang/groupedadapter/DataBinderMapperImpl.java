@@ -1,0 +1,28 @@
+// Stand-in for the data-binding mapper of GroupedRecyclerViewAdapter (com.github.donkingliang, not served
+// here). The library's layouts are plain (no binding layouts), so its mapper knows no layout; it only
+// exists as a dependency that the app's mapper lists.
+package com.donkingliang.groupedadapter;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+}
