@@ -485,7 +485,7 @@ public class MainActivity extends AppActivity
         fragments.add(InformationFragment.newInstance());
         fragments.add(MineFragment.newInstance());
         // The tab indexes used everywhere depend on the order in which these fragments are added.
-        binding.oneBottomLayout.c(getSupportFragmentManager(), binding.vpHomePager, fragments);
+        binding.oneBottomLayout.setFragmentManager(getSupportFragmentManager(), binding.vpHomePager, fragments);
         if (user != null) {
             showUserInfo(user);
         }
