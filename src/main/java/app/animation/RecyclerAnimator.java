@@ -50,7 +50,7 @@ public class RecyclerAnimator {
 
         // Hides the view before the delayed start so it does not flash at full opacity while
         // waiting.
-        ViewCompat.E0(view, 0.0F);
+        ViewCompat.setAlpha(view, 0.0F);
         AnimatorSet animSet = new AnimatorSet();
         animSet.playTogether(animators);
         animSet.setStartDelay(computeDelay(position));
@@ -79,7 +79,7 @@ public class RecyclerAnimator {
         if (itemCount + 1 < position - 1 - firstPosition) {
             delay = itemDelay;
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-                int cols = ((GridLayoutManager) recyclerView.getLayoutManager()).k();
+                int cols = ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount();
                 int current = position % cols;
                 delay += itemDelay * current;
                 Log.d("GAB", "Delay[" + position + "]=*" + lastVisible + "|" + firstVisible + "|");

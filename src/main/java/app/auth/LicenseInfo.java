@@ -22,4 +22,12 @@ public class LicenseInfo {
 	public String deviceIdString = "";
 	public String androidIdString = "";
 	public String simnoString = "";
+	/**
+	 * 授权文件中的设备码、平台标记及各产品的类型、到期时间、数量
+	 */
+	public String devcode;
+	public String androidPlatform;
+	public String[] type;
+	public String[] duedate;
+	public String[] sum;
 }

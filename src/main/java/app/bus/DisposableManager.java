@@ -16,13 +16,13 @@ public class DisposableManager {
 
     public static void add(Disposable disposable) {
         if (null != disposable) {
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
     public static void remove(Disposable disposable) {
         if (null != disposable) {
-            compositeDisposable.a(disposable);
+            compositeDisposable.remove(disposable);
         }
     }
 

@@ -124,13 +124,13 @@ public class CouponSelectAdapter extends LayoutAdapter<TicketInfoItem, BindingVi
             case "0": // 抵用券
                 holder.getBinding().tvIsCanAdd.setVisibility(View.VISIBLE);
                 holder.getBinding().tvIsCanAdd.setText("不可叠加");
-                String amount = StringUtils.formatAmount(ticket.getAmount());
+                String amount = StringUtils.fenToYuanStripped(ticket.getAmount());
                 holder.getBinding().couponPrice.setText(amount);
                 holder.getBinding().couponDw.setText("元");
                 // An exceed amount of exactly 0 means no minimum spend, and the threshold label is
                 // replaced by the "no threshold" text.
                 if (ticket.getExceedamount() != 0.00) {
-                    String exceedamount = StringUtils.formatAmount(ticket.getExceedamount());
+                    String exceedamount = StringUtils.fenToYuanStripped(ticket.getExceedamount());
                     holder.getBinding().couponType.setText("满" + exceedamount + "元可用");
                 } else {
                     holder.getBinding().couponType.setText("无金额门槛");
@@ -167,16 +167,16 @@ public class CouponSelectAdapter extends LayoutAdapter<TicketInfoItem, BindingVi
 
         // 检查是否可用
         if (ticket.getStartdate() != null && !ticket.getStartdate().isEmpty()) {
-            String nowDate = DateUtils.getCurrentDate("yyyy-MM-dd");
-            String startDate = DateUtils.convertFormat(ticket.getStartdate(), "yyyyMMdd", "yyyy-MM-dd");
+            String nowDate = DateUtils.formatNow("yyyy-MM-dd");
+            String startDate = DateUtils.reformatDate(ticket.getStartdate(), "yyyyMMdd", "yyyy-MM-dd");
             // Both dates are "yyyy-MM-dd" strings. A positive result means the start is after
             // today, so the coupon is shown but cannot be selected.
             int disStart = DateUtils.compareDate(startDate, nowDate);
 
             if (disStart > 0) {
                 // 优惠券还未到有效期
-                String dateStartStr = DateUtils.convertFormat(ticket.getStartdate(), "yyyyMMdd", "yy.MM.dd");
-                String dateEndStr = DateUtils.convertFormat(ticket.getEnddate(), "yyyyMMdd", "yy.MM.dd");
+                String dateStartStr = DateUtils.reformatDate(ticket.getStartdate(), "yyyyMMdd", "yy.MM.dd");
+                String dateEndStr = DateUtils.reformatDate(ticket.getEnddate(), "yyyyMMdd", "yy.MM.dd");
 
                 // A days value of 9999 shows only the start date with the long-term label instead
                 // of a date range.
@@ -191,7 +191,7 @@ public class CouponSelectAdapter extends LayoutAdapter<TicketInfoItem, BindingVi
                 holder.getBinding().cbChooseticket.setBackgroundResource(R.drawable.ch);
 
                 if (ticket.getEnddate() != null && !ticket.getEnddate().isEmpty()) {
-                    String dateEndStr = DateUtils.convertFormat(ticket.getEnddate(), "yyyyMMdd", "yy.MM.dd");
+                    String dateEndStr = DateUtils.reformatDate(ticket.getEnddate(), "yyyyMMdd", "yy.MM.dd");
                     holder.getBinding().tvCouponTime.setText("有效期至" + dateEndStr);
                 } else {
                     holder.getBinding().tvCouponTime.setText("长期有效");

@@ -46,8 +46,8 @@ public class AppBarBinding2 extends TabToolbarBinding2 {
 			);
 		this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[0];
 		this.appBar.setTag(null);
-		// setRootTags marks every top-level view in the array, not just root[0].
-		setRootTags(root);
+		// setRootTag marks every top-level view in the array, not just root[0].
+		setRootTag(root);
 		invalidateAll();
 	}
 

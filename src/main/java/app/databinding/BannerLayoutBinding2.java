@@ -6,7 +6,7 @@ import com.ecaray.epark.pub.enshi.R;
  * Binding for a merge-style layout with several top-level roots, which is why it takes a View
  * array.
  */
-public class BannerLayoutBinding2 extends SmartRefreshLayoutBinding {
+public class BannerLayoutBinding2 extends BannerLayoutBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 

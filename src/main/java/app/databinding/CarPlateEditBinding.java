@@ -67,7 +67,7 @@ public class CarPlateEditBinding extends CardInputBaseBinding {
   private CarPlateEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast index must agree with the slot mapped in the static block. A mismatch fails with a
     // ClassCastException when the binding is constructed.
-    super(bindingComponent, root, 2, (RelativeLayout) bindings[0], (EditPlateIncludeViewBinding) bindings[4], (AutoLinearLayout) bindings[2], (Button) bindings[15], (AutoFrameLayout) bindings[16], (InputControlEditText) bindings[11], (ImageView) bindings[18], (KeyboardView) bindings[19], (MultiLineRadioGroup) bindings[6], (TextView) bindings[17], (RadioButton) bindings[9], (RadioButton) bindings[10], (RadioButton) bindings[7], (RadioButton) bindings[8], (RecyclerView) bindings[13], (ScrollView) bindings[5], (ToolbarBinding) bindings[3], (TextView) bindings[14], (TextView) bindings[12]);
+    super(bindingComponent, root, 2, (RelativeLayout) bindings[0], (KeyboardBinding) bindings[4], (AutoLinearLayout) bindings[2], (Button) bindings[15], (AutoFrameLayout) bindings[16], (InputControlEditText) bindings[11], (ImageView) bindings[18], (KeyboardView) bindings[19], (MultiLineRadioGroup) bindings[6], (TextView) bindings[17], (RadioButton) bindings[9], (RadioButton) bindings[10], (RadioButton) bindings[7], (RadioButton) bindings[8], (RecyclerView) bindings[13], (ScrollView) bindings[5], (ToolbarBinding) bindings[3], (TextView) bindings[14], (TextView) bindings[12]);
     this.activityMain.setTag(null);
     // The plate editor include is registered before the toolbar. Both must be registered so that
     // executeBindings and hasPendingBindings can reach them.

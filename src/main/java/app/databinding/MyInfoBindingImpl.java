@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.databinding.ItemParkingHistoryBinding;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
  * Binding implementation for the my-info layout, built on ParkingInfoBinding. The number given to
  * mapBindings must be one larger than the highest index in sViewsWithIds; index 0 is the root.
  */
-public class MyInfoBindingImpl extends ParkingInfoBinding {
+public class MyInfoBindingImpl extends ItemParkingHistoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,6 +36,15 @@ public class MyInfoBindingImpl extends ParkingInfoBinding {
         sViewsWithIds.put(R.id.agm, 8);
         sViewsWithIds.put(R.id.v8, 9);
         sViewsWithIds.put(R.id.pg, 10);
+        sViewsWithIds.put(R.id.img_fl, 11);
+        sViewsWithIds.put(R.id.iv_AuthenticationStatus, 12);
+        sViewsWithIds.put(R.id.iv_CarAuthenticationStatus, 13);
+        sViewsWithIds.put(R.id.iv_expand_icon, 14);
+        sViewsWithIds.put(R.id.ll_evaluate, 15);
+        sViewsWithIds.put(R.id.park_pic_iv, 16);
+        sViewsWithIds.put(R.id.tv_Delete, 17);
+        sViewsWithIds.put(R.id.tv_evaluate, 18);
+        sViewsWithIds.put(R.id.tv_touch_bottom, 19);
     }
     /**
      * -1 marks every flag dirty until the first binding pass clears it.
@@ -44,8 +54,8 @@ public class MyInfoBindingImpl extends ParkingInfoBinding {
     private final AutoLinearLayout mRootLayout;
 
     public MyInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 slots: the root at 0 plus ten views with ids at 1..10.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // 20 slots: the root at 0 plus nineteen views with ids at 1..19.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private MyInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +72,15 @@ public class MyInfoBindingImpl extends ParkingInfoBinding {
                 , (TextView) bindings[7]
                 , (TextView) bindings[5]
                 , (TextView) bindings[6]
+                , (android.widget.FrameLayout) bindings[11]
+                , (android.widget.ImageView) bindings[12]
+                , (android.widget.ImageView) bindings[13]
+                , (android.widget.ImageView) bindings[14]
+                , (android.widget.LinearLayout) bindings[15]
+                , (android.widget.ImageView) bindings[16]
+                , (android.widget.TextView) bindings[17]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[19]
         );
         this.mRootLayout = (AutoLinearLayout) bindings[0];
         this.mRootLayout.setTag(null);

@@ -11,7 +11,7 @@ import com.ecaray.epark.pub.enshi.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
- * Park-pot item binding with no expressions; it exposes two text views by ID on top of the root.
+ * Park-pot item binding with no expressions; it exposes three text views by ID on top of the root.
  */
 public class ParkPotBinding extends ParkPotBaseBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes =
@@ -23,19 +23,21 @@ public class ParkPotBinding extends ParkPotBaseBinding {
     // following the base constructor's argument order.
     sViewsWithIds.put(R.id.aca, 1);
     sViewsWithIds.put(R.id.ac7, 2);
+    sViewsWithIds.put(R.id.tv_hub_tcc, 3);
   }
 
   private final AutoRelativeLayout rootLayout;
 
   private long dirtyFlags = -1;
   public ParkPotBinding(DataBindingComponent bindingComponent, View root) {
-    // The array size of 3 covers the root plus the two ID slots.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    // The array size of 4 covers the root plus the three ID slots.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ParkPotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 goes in as the address argument before slot 1 as the name; swapping them would mix up
     // the two fields.
     super(bindingComponent, root, 0
+        , (TextView) bindings[3]
         ,
         (TextView) bindings[2]
         , (TextView) bindings[1]

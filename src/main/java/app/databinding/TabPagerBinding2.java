@@ -32,14 +32,15 @@ public class TabPagerBinding2 extends TabToolbarBinding  {
     sViewsWithIds.put(com.zhy.autolayout.R.id.title, 3);
     sViewsWithIds.put(R.id.tabLayout, 4);
     sViewsWithIds.put(R.id.viewPager, 5);
+    sViewsWithIds.put(R.id.ll_select_record, 6);
   }
 
   private long dirtyFlags = -1L;
 
   public TabPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent,
       View view) {
-    // The 6 slots are root 0 plus the five ids in the static block.
-    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    // The 7 slots are root 0 plus the six ids in the static block.
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
   }
 
   private TabPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent,
@@ -47,7 +48,7 @@ public class TabPagerBinding2 extends TabToolbarBinding  {
     // Local field count 0. No variables or includes are observed, so executeBindings has no views
     // to update.
     super(bindingComponent, view, 0
-, (LinearLayout) bindings[0], (View) bindings[1], (TabLayout) bindings[4], (TextView) bindings[3], (Toolbar) bindings[2], (ViewPager) bindings[5]
+, (LinearLayout) bindings[0], (LinearLayout) bindings[6], (View) bindings[1], (TabLayout) bindings[4], (TextView) bindings[3], (Toolbar) bindings[2], (ViewPager) bindings[5]
 
 );
     this.activityMain.setTag(null);

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabToolbarBinding extends ViewDataBinding {
 
     public final LinearLayout activityMain;
+    public final LinearLayout llSelectRecord;
     /**
      * Held as a plain View, so a subclass may pass a view of any type for this slot.
      */
@@ -27,10 +28,11 @@ public abstract class TabToolbarBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     protected TabToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LinearLayout activityMain, View statusBarView, TabLayout tabLayout, TextView title
+            , LinearLayout activityMain, LinearLayout llSelectRecord, View statusBarView, TabLayout tabLayout, TextView title
             , Toolbar toolbar, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.activityMain = activityMain;
+        this.llSelectRecord = llSelectRecord;
         this.statusBarView = statusBarView;
         this.tabLayout = tabLayout;
         this.title = title;

@@ -21,7 +21,7 @@ import com.ecaray.epark.pub.enshi.R;
  * Agreement prompt that cannot be dismissed by Back or by tapping outside, so the user must answer
  * through a button.
  */
-public final class AgreementDialog extends TextDialogBuilder<AgreementDialog> {
+public final class AgreementDialog extends BaseDialogBuilder<AgreementDialog> {
 
     private ButtonListener buttonListener;
     private LinkListener linkListener;

@@ -28,8 +28,8 @@ public final class ChoiceDialog extends BaseDialog.Builder<ChoiceDialog> {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        firstOption = (LinearLayout) findViewById(R.ResourceIds.th);
-        secondOption = (LinearLayout) findViewById(R.ResourceIds.tr);
+        firstOption = (LinearLayout) findViewById(R.id.th);
+        secondOption = (LinearLayout) findViewById(R.id.tr);
 
         setClickViews(firstOption, secondOption);
     }

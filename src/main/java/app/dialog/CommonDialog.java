@@ -36,11 +36,11 @@ public class CommonDialog<B extends CommonDialog<?>> extends BaseDialog.Builder<
         setWindowParam(WindowManager.LayoutParams.MATCH_PARENT);
         setGravity(Gravity.CENTER);
 
-        container = (ViewGroup) findViewById(R.ResourceIds.x6);
-        titleView = (TextView) findViewById(R.ResourceIds.ake);
-        messageView = (TextView) findViewById(R.ResourceIds.akc);
-        contentView = (TextView) findViewById(R.ResourceIds.aan);
-        confirmView = (TextView) findViewById(R.ResourceIds.akd);
+        container = (ViewGroup) findViewById(R.id.x6);
+        titleView = (TextView) findViewById(R.id.ake);
+        messageView = (TextView) findViewById(R.id.akc);
+        contentView = (TextView) findViewById(R.id.aan);
+        confirmView = (TextView) findViewById(R.id.akd);
 
         // The message view at akc is registered as clickable alongside the confirm button.
         setClickViews(messageView, confirmView);

@@ -30,7 +30,7 @@ public final class ConfirmDialog extends CommonDialog<ConfirmDialog> {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        messageView2 = (TextView) findViewById(R.ResourceIds.af4);
+        messageView2 = (TextView) findViewById(R.id.af4);
         messageView2.setText(context.getResources().getString(R.string.g1));
         messageView2.setGravity(Gravity.LEFT);
     }
@@ -43,7 +43,7 @@ public final class ConfirmDialog extends CommonDialog<ConfirmDialog> {
     public void onClick(final View view) {
         final int id = view.getId();
         // akd is the confirm button and akc is the message view set up by CommonDialog.
-        if (id == R.ResourceIds.akd) {
+        if (id == R.id.akd) {
             // This dismisses even though setCancelable(false) was called, because
             // dismissIfCancelable checks CommonDialog's own flag, not the dialog's.
             dismissIfCancelable();
@@ -51,7 +51,7 @@ public final class ConfirmDialog extends CommonDialog<ConfirmDialog> {
                 return;
             }
             listener.onConfirm();
-        } else if (id == R.ResourceIds.akc) {
+        } else if (id == R.id.akc) {
             dismissIfCancelable();
             if (listener == null) {
                 return;

@@ -26,9 +26,9 @@ public final class CouponDialog extends BaseDialog.Builder<CouponDialog> {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        closeView = (ImageView) findViewById(R.ResourceIds.od);
-        useView = (ImageView) findViewById(R.ResourceIds.np);
-        claimView = (ImageView) findViewById(R.ResourceIds.ne);
+        closeView = (ImageView) findViewById(R.id.od);
+        useView = (ImageView) findViewById(R.id.np);
+        claimView = (ImageView) findViewById(R.id.ne);
         // Rx click views are used, so all three buttons go through RxViewClick rather than
         // onClick.
         setRxClickViews(useView, closeView, claimView);

@@ -36,12 +36,12 @@ public class IconDialog<B extends IconDialog<?>> extends BaseDialog.Builder<B> {
         setWindowParam(WindowManager.LayoutParams.MATCH_PARENT);
         setGravity(Gravity.CENTER);
 
-        container = (ViewGroup) findViewById(R.ResourceIds.x6);
-        iconView = (ImageView) findViewById(R.ResourceIds.ou);
-        titleView = (TextView) findViewById(R.ResourceIds.aam);
-        buttonBar = (LinearLayout) findViewById(R.ResourceIds.ue);
-        confirmView = (TextView) findViewById(R.ResourceIds.d0);
-        cancelView = (TextView) findViewById(R.ResourceIds.d4);
+        container = (ViewGroup) findViewById(R.id.x6);
+        iconView = (ImageView) findViewById(R.id.ou);
+        titleView = (TextView) findViewById(R.id.aam);
+        buttonBar = (LinearLayout) findViewById(R.id.ue);
+        confirmView = (TextView) findViewById(R.id.d0);
+        cancelView = (TextView) findViewById(R.id.d4);
 
         // The title view is clickable as well as the two buttons.
         setClickViews(confirmView, cancelView, titleView);
@@ -61,6 +61,15 @@ public class IconDialog<B extends IconDialog<?>> extends BaseDialog.Builder<B> {
             buttonBar.setVisibility(View.GONE);
             titleView.setVisibility(View.VISIBLE);
         }
+        return (B) this;
+    }
+
+    /**
+     * 设置确认按钮文字，空文字时隐藏该按钮
+     */
+    public B setConfirmText(CharSequence text) {
+        confirmView.setText(text);
+        confirmView.setVisibility(text == null || "".equals(text.toString()) ? View.GONE : View.VISIBLE);
         return (B) this;
     }
 

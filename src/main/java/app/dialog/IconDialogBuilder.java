@@ -71,6 +71,15 @@ public class IconDialogBuilder<B extends IconDialogBuilder<?>> extends BaseDialo
     /**
      * 设置消息内容
      */
+    /**
+     * 设置右侧（取消）按钮文字，空文字时隐藏该按钮
+     */
+    public B setCancelText(CharSequence text) {
+        rightButton.setText(text);
+        rightButton.setVisibility(text == null || "".equals(text.toString()) ? View.GONE : View.VISIBLE);
+        return (B) this;
+    }
+
     public B setMessage(CharSequence text) {
         // A null or empty text changes nothing, so the existing message layout stays visible.
         if (text == null || "".equals(text.toString())) {

@@ -11,7 +11,7 @@ import com.ecaray.epark.pub.enshi.R;
 /**
  * 提示文字内容可包含链接的对话框
  */
-public final class LinkMessageDialog extends TextDialogBuilder<LinkMessageDialog> {
+public final class LinkMessageDialog extends BaseDialogBuilder<LinkMessageDialog> {
 
     private ActionListener listener;
 

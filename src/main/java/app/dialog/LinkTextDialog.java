@@ -16,10 +16,9 @@ import androidx.core.content.ContextCompat;
 import com.ecaray.epark.pub.enshi.R;
 
 /**
- * Typed as CommonDialog<AgreementDialog>, so the inherited setters return AgreementDialog rather
- * than this class.
+ * Typed as CommonDialog<LinkTextDialog>, so the inherited setters return this class.
  */
-public final class LinkTextDialog extends CommonDialog<AgreementDialog> {
+public final class LinkTextDialog extends CommonDialog<LinkTextDialog> {
 
     private final Context context;
     private final TextView textView;
@@ -35,7 +34,7 @@ public final class LinkTextDialog extends CommonDialog<AgreementDialog> {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        textView = (TextView) findViewById(R.ResourceIds.af4);
+        textView = (TextView) findViewById(R.id.af4);
         // This plain text is overwritten by setLinkText below with the same string plus a span.
         textView.setText(context.getResources().getString(R.string.g0));
         textView.setGravity(Gravity.LEFT);
@@ -86,13 +85,13 @@ public final class LinkTextDialog extends CommonDialog<AgreementDialog> {
     @Override
     public void onClick(final View view) {
         final int id = view.getId();
-        if (id == R.ResourceIds.akd) {
+        if (id == R.id.akd) {
             dismissIfCancelable();
             if (actionListener == null) {
                 return;
             }
             actionListener.onConfirm();
-        } else if (id == R.ResourceIds.akc) {
+        } else if (id == R.id.akc) {
             dismissIfCancelable();
             if (actionListener == null) {
                 return;

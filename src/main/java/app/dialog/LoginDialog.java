@@ -10,10 +10,12 @@ import androidx.annotation.NonNull;
 
 import com.zenvetia.lib_common.base.BaseDialog;
 
+import app.ui.helpers.ResumeHelper;
+
 import com.ecaray.epark.pub.enshi.R;
 
 public final class LoginDialog extends BaseDialogBuilder<LoginDialog> implements BaseDialog.OnShowListener,
-        TextView.OnEditorActionListener {
+        TextView.OnEditorActionListener, ResumeHelper {
 
     private final EditText hostField;
     private final EditText portField;
@@ -26,9 +28,9 @@ public final class LoginDialog extends BaseDialogBuilder<LoginDialog> implements
 
         setContentLayout(R.layout.ck);
 
-        hostField = (EditText) findViewById(R.ResourceIds.hr);
-        portField = (EditText) findViewById(R.ResourceIds.ht);
-        passwordField = (EditText) findViewById(R.ResourceIds.hp);
+        hostField = (EditText) findViewById(R.id.hr);
+        portField = (EditText) findViewById(R.id.ht);
+        passwordField = (EditText) findViewById(R.id.hp);
 
         // The fields are prefilled, so confirming without edits sends these values.
         hostField.setText("192.168.1.150");
@@ -36,7 +38,7 @@ public final class LoginDialog extends BaseDialogBuilder<LoginDialog> implements
         passwordField.setText("fxmww2");
 
         hostField.setOnEditorActionListener(this);
-        setOnShowListener(this);
+        addOnShowListener(this);
     }
 
     private void focusHostField() {
@@ -62,7 +64,7 @@ public final class LoginDialog extends BaseDialogBuilder<LoginDialog> implements
     @Override
     public void onClick(final View view) {
         final int id = view.getId();
-        if (id == R.ResourceIds.akd) {
+        if (id == R.id.akd) {
             // The fields are read after dismiss starts; they stay readable because the views are
             // still held.
             dismissIfCancelable();
@@ -74,7 +76,7 @@ public final class LoginDialog extends BaseDialogBuilder<LoginDialog> implements
             final String password = passwordField.getText().toString();
             // The port is passed as raw text with no parsing or range check.
             listener.onConfirm(getDialog(), host, port, password);
-        } else if (id == R.ResourceIds.akc) {
+        } else if (id == R.id.akc) {
             dismissIfCancelable();
             if (listener == null) {
                 return;

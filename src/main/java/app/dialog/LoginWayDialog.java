@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.WayAdapter;
+import com.zenvetia.xdpark.ui.adapter.LoginWaySelectorAdapter;
 import com.zenvetia.lib_common.base.BaseDialog;
 import app.databinding.ConnectorItemBaseBinding;
 import cn.droidlover.xrecyclerview.RecyclerItemCallback;
-import app.ui.adapter3.BindingViewHolder;
+import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import app.util2.RxViewUtils;
 
 import com.ecaray.epark.pub.enshi.R;
@@ -24,7 +24,7 @@ public final class LoginWayDialog extends BaseDialog.Builder<LoginWayDialog> {
 
     private final RecyclerView wayList;
 
-    private final WayAdapter adapter;
+    private final LoginWaySelectorAdapter adapter;
 
     public LoginWayDialog(@NonNull Context context) {
         super(context);
@@ -33,14 +33,14 @@ public final class LoginWayDialog extends BaseDialog.Builder<LoginWayDialog> {
         setWindowParam(WindowManager.LayoutParams.MATCH_PARENT);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        wayList = (RecyclerView) findViewById(R.ResourceIds.rc_LoginWay);
+        wayList = (RecyclerView) findViewById(R.id.rc_LoginWay);
 
-        adapter = new WayAdapter(context);
+        adapter = new LoginWaySelectorAdapter(context);
         wayList.setLayoutManager(new LinearLayoutManager(context));
         wayList.setAdapter(adapter);
-        adapter.setOnItemClickListener(new RecyclerItemCallback<String, BindingViewHolder<ConnectorItemBaseBinding>>() {
+        adapter.setRecItemClick(new RecyclerItemCallback<String, SimpleRecBindingViewHolder<ConnectorItemBaseBinding>>() {
             @Override
-            public void onItemClick(int position, String item, int spanSize, BindingViewHolder<ConnectorItemBaseBinding> vh) {
+            public void onItemClick(int position, String item, int spanSize, SimpleRecBindingViewHolder<ConnectorItemBaseBinding> vh) {
                 super.onItemClick(position, item, spanSize, vh);
                 // The log tag is the clicked position and the message is the item text.
                 Log.i(position + "", item + "");
@@ -80,7 +80,7 @@ public final class LoginWayDialog extends BaseDialog.Builder<LoginWayDialog> {
                 filterWays.add(ways.get(i));
             }
         }
-        adapter.setItems(filterWays);
+        adapter.setData(filterWays);
         return this;
 
     }

@@ -30,7 +30,7 @@ public final class MaintenanceDialog extends CommonDialog<MaintenanceDialog> {
         setContentLayout(R.layout.cu);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        messageView3 = (TextView) findViewById(R.ResourceIds.af4);
+        messageView3 = (TextView) findViewById(R.id.af4);
 
         messageView3.setGravity(Gravity.LEFT);
     }
@@ -77,13 +77,13 @@ public final class MaintenanceDialog extends CommonDialog<MaintenanceDialog> {
     @Override
     public void onClick(final View view) {
         final int id = view.getId();
-        if (id == R.ResourceIds.akd) {
+        if (id == R.id.akd) {
             dismissIfCancelable();
             if (listener == null) {
                 return;
             }
             listener.onConfirm();
-        } else if (id == R.ResourceIds.akc) {
+        } else if (id == R.id.akc) {
             dismissIfCancelable();
             if (listener == null) {
                 return;

@@ -32,14 +32,14 @@ public final class ParkingInfoDialog extends BaseDialogBuilder<ParkingInfoDialog
 
         setContentLayout(R.layout.cq);
 
-        nameView = (TextView) findViewById(R.ResourceIds.ab0);
-        timeView = (TextView) findViewById(R.ResourceIds.ac6);
-        addressView = (TextView) findViewById(R.ResourceIds.abx);
-        feeView = (TextView) findViewById(R.ResourceIds.ad6);
-        plateView = (TextView) findViewById(R.ResourceIds.abv);
-        durationView = (TextView) findViewById(R.ResourceIds.ai5);
-        statusView = (TextView) findViewById(R.ResourceIds.ads);
-        container = (LinearLayout) findViewById(R.ResourceIds.tz);
+        nameView = (TextView) findViewById(R.id.ab0);
+        timeView = (TextView) findViewById(R.id.ac6);
+        addressView = (TextView) findViewById(R.id.abx);
+        feeView = (TextView) findViewById(R.id.ad6);
+        plateView = (TextView) findViewById(R.id.abv);
+        durationView = (TextView) findViewById(R.id.ai5);
+        statusView = (TextView) findViewById(R.id.ads);
+        container = (LinearLayout) findViewById(R.id.tz);
     }
 
     /**
@@ -70,14 +70,14 @@ public final class ParkingInfoDialog extends BaseDialogBuilder<ParkingInfoDialog
     public void onClick(final View view) {
         final int id = view.getId();
         // akd reports cancel and akc reports confirm here.
-        if (id == R.ResourceIds.akd) {
+        if (id == R.id.akd) {
             dismissIfCancelable();
             // With no listener the click only dismisses.
             if (listener == null) {
                 return;
             }
             listener.onCancel(getDialog());
-        } else if (id == R.ResourceIds.akc) {
+        } else if (id == R.id.akc) {
             dismissIfCancelable();
             if (listener == null) {
                 return;

@@ -25,8 +25,8 @@ public final class PayStatusDialog extends BaseDialog.Builder<PayStatusDialog> {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        messageView = (TextView) findViewById(R.ResourceIds.af4);
-        confirmView = (TextView) findViewById(R.ResourceIds.gj);
+        messageView = (TextView) findViewById(R.id.af4);
+        confirmView = (TextView) findViewById(R.id.gj);
 
         setClickViews(confirmView);
     }

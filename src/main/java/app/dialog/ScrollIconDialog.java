@@ -52,7 +52,7 @@ public final class ScrollIconDialog extends BaseDialogBuilder<ScrollIconDialog> 
         messageView.setTextSize(14);
         // Caps the message at 465dp so longer text scrolls inside the scroll view rather than
         // growing the dialog.
-        messageView.setMaxHeight(ScreenUtils.dpToPixelsF(getContext(), 465f));
+        messageView.setMaxHeight(ScreenUtils.dpToPixels(getContext(), 465f));
 
         return this;
     }

@@ -28,8 +28,8 @@ public final class TextDialog extends BaseDialogBuilder<TextDialog> {
 
         setIcon(R.drawable.vd);
         setContentLayout(R.layout.d1);
-        scrollView = (ScrollView) findViewById(R.ResourceIds.a5f);
-        textView = (TextView) findViewById(R.ResourceIds.ad8);
+        scrollView = (ScrollView) findViewById(R.id.a5f);
+        textView = (TextView) findViewById(R.id.ad8);
     }
 
     public TextDialog setListener(TextDialogListener listener) {
@@ -65,7 +65,7 @@ public final class TextDialog extends BaseDialogBuilder<TextDialog> {
     @Override
     public void onClick(final View v) {
         switch (v.getId()) {
-            case R.ResourceIds.akc:
+            case R.id.akc:
                 dismissIfCancelable();
                 // With no listener the click only dismisses.
                 if (listener == null) {
@@ -73,8 +73,8 @@ public final class TextDialog extends BaseDialogBuilder<TextDialog> {
                 }
                 listener.onConfirm(getDialog());
                 break;
-            case R.ResourceIds.d5:
-            case R.ResourceIds.akd:
+            case R.id.d5:
+            case R.id.akd:
                 dismissIfCancelable();
                 if (listener == null) {
                     break;

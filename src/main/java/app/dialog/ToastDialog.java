@@ -22,7 +22,7 @@ public final class ToastDialog extends BaseDialog.Builder<ToastDialog> {
         setWindowParam(android.R.style.Animation_Toast);
         setFocusable(false);
         setCancelable(false);
-        messageView = (TextView) findViewById(R.ResourceIds.akl);
+        messageView = (TextView) findViewById(R.id.akl);
     }
 
     public ToastDialog setMessage(CharSequence text) {

@@ -24,7 +24,7 @@ public final class WebViewDialog extends BaseDialogBuilder<WebViewDialog> {
 
         this.context = context;
         setContentLayout(R.layout.cr);
-        webView = (WebView) findViewById(R.ResourceIds.am7);
+        webView = (WebView) findViewById(R.id.am7);
 
         final WebSettings webSettings = webView.getSettings();
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
@@ -50,19 +50,19 @@ public final class WebViewDialog extends BaseDialogBuilder<WebViewDialog> {
     public void onClick(final View view) {
         final int id = view.getId();
         // Here akd reports cancel and akc reports confirm, which is the reverse of ConfirmDialog.
-        if (id == R.ResourceIds.akd) {
+        if (id == R.id.akd) {
             dismissIfCancelable();
             if (listener == null) {
                 return;
             }
             listener.onCancel(getDialog());
-        } else if (id == R.ResourceIds.akc) {
+        } else if (id == R.id.akc) {
             dismissIfCancelable();
             if (listener == null) {
                 return;
             }
             listener.onConfirm(getDialog());
-        } else if (id == R.ResourceIds.d5) {
+        } else if (id == R.id.d5) {
             dismissIfCancelable();
         }
     }

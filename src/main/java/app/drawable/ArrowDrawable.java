@@ -4,12 +4,12 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import c7.a_2;
+import ui.spinner.BasePaintDrawable;
 
 /**
  * A downward arrow that fills its bounds, with a shaft 30/225 of the width and a 45-degree head.
  */
-public class ArrowDrawable extends a_2 {
+public class ArrowDrawable extends BasePaintDrawable {
 
     private Path arrowPath;
     private int lastWidth = 0;
@@ -45,7 +45,6 @@ public class ArrowDrawable extends a_2 {
             lastWidth = width;
             lastHeight = height;
         }
-        // a is the paint held by the superclass.
-        canvas.drawPath(arrowPath,a);
+        canvas.drawPath(arrowPath,paint);
     }
 }

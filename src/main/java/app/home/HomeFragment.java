@@ -31,7 +31,16 @@ import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
 import com.lzf.easyfloat.interfaces.OnInvokeView;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
@@ -204,7 +213,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     private Class skinTheme;
 
     private MenuAdapter menuAdapter;
-    private g5.c_2 menuLoadHelper;
+    private RecyclerViewSkeletonScreen menuLoadHelper;
     private int menuLoadState = 0;
 
     public boolean isInitFingerDialog = false;
@@ -286,18 +295,18 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                 .setLockLand(false)
                 .setNeedOrientationUtils(false)
                 .setFullHideStatusBar(true)
-                .setVideoAllCallBack(new p7.b_2(){
+                .setVideoAllCallBack(new GSYSampleCallBack(){
 
                     @Override
-                    public void G(String url, Object... objects) {
-                        super.G(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         Debuger.printfLog("Duration " + videoHelper.getGsyVideoPlayer().getDuration() +
                                 " CurrentPosition " + videoHelper.getGsyVideoPlayer().getCurrentPositionWhenPlaying());
                     }
 
                     @Override
-                    public void S(String url, Object... objects) {
-                        super.S(url, objects);
+                    public void onQuitSmallWidget(String url, Object... objects) {
+                        super.onQuitSmallWidget(url, objects);
                         if (videoHelper.getPlayPosition() >= 0) {
                             videoHelper.getPlayPosition();
                             if(!smallVideoRestoring) {
@@ -310,8 +319,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                     }
 
                     @Override
-                    public void J(String url, Object... objects) {
-                        super.J(url, objects);
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        super.onEnterFullscreen(url, objects);
                         ((MainActivity)getActivityRef()).setExitIntercepted(true);
                         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) videoHelper.getGsyVideoPlayer().getBackButton().getLayoutParams();
                         lp.setMargins(0, ScreenUtils.dpToPixels(getActivityRef(), 10), 0, 0);
@@ -319,8 +328,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                     }
 
                     @Override
-                    public void r(String url, Object... objects) {
-                        super.r(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         ((MainActivity)getActivityRef()).setExitIntercepted(false); // 恢复主界面退出拦截
                     }
                 });
@@ -329,13 +338,13 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     }
 
     private void initMenuLoadHelper(){
-        menuLoadHelper = g5.e_2.a(binding3.homeContentMain.homeMenuRv)
-                .j(menuAdapter)
-                .o(R.layout.fd)
-                .n(700)
-                .k(6)
-                .m(10)
-                .l(R.color.i9).p();
+        menuLoadHelper = Skeleton.bind(binding3.homeContentMain.homeMenuRv)
+                .adapter(menuAdapter)
+                .load(R.layout.fd)
+                .duration(700)
+                .count(6)
+                .angle(10)
+                .color(R.color.i9).show();
     }
 
     private void initTopViews() {
@@ -558,58 +567,58 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
 
         initNewsList();
-        binding3.refreshLayout.y(false);
-        binding3.refreshLayout.A(new j7.f_2() {
+        binding3.refreshLayout.setEnableLoadMore(false);
+        binding3.refreshLayout.setOnMultiListener(new OnMultiListener() {
             @Override
-            public void b(g7.d_2 header, int headerHeight, int maxDragHeight) {
+            public void onHeaderReleased(RefreshHeader header, int headerHeight, int maxDragHeight) {
                 parallaxScrolling = false;
                 animateParallaxReset();
             }
 
             @Override
             @SuppressLint("RestrictedApi")
-            public void c(g7.f_2 refreshLayout, RefreshState oldState, RefreshState newState) {
+            public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
             }
 
             @Override
-            public void f(g7.c_2 footer, boolean success) {
+            public void onFooterFinish(RefreshFooter footer, boolean success) {
 
             }
 
             @Override
-            public void g(g7.c_2 footer, int footerHeight, int maxDragHeight) {
+            public void onFooterReleased(RefreshFooter footer, int footerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void i(g7.d_2 header, int headerHeight, int maxDragHeight) {
+            public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void k(g7.d_2 header, boolean success) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
 
             }
 
             @Override
-            public void l(g7.f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void n(g7.f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshing = true;
                 refreshAll();
                 if (videoHelper != null) {
                     videoHelper.getGsyVideoPlayer().release();
                     videoHelper.releaseVideoPlayer();
-                    n7.c_2.t();
+                    GSYVideoManager.releaseAllVideos();
                 }
             }
 
             @Override
-            public void p(g7.d_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 LogUtils.logDebug(tag, "offset:" + offset);
                 parallaxOffset = (int) (offset / 2);
                 LogUtils.logDebug(tag, "mOffset:" + parallaxOffset);
@@ -627,12 +636,12 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
             }
 
             @Override
-            public void r(g7.c_2 footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
+            public void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void s(g7.c_2 footer, int footerHeight, int maxDragHeight) {
+            public void onFooterStartAnimator(RefreshFooter footer, int footerHeight, int maxDragHeight) {
 
             }
         });
@@ -640,7 +649,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
             private int lastY = 0;
 
-            private final int alphaRange = l7.b_2.c(74.0f);
+            private final int alphaRange = SmartUtil.dp2px(74.0f);
 
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -741,7 +750,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
             public void onChanged(BaseDto<Object> dto) {
                 if(dto.getStatusCode().equals("0")) {
                     if(menuLoadState != -1) {
-                        menuLoadHelper.a();
+                        menuLoadHelper.hide();
                         menuLoadState = -1;
                     }
                     GetFirstPageIconResponse response = (GetFirstPageIconResponse)dto.getData();
@@ -787,8 +796,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     }
 
     private void hideRefreshing() {
-        if (binding3.refreshLayout.u()) {
-            binding3.refreshLayout.m();
+        if (binding3.refreshLayout.isRefreshing()) {
+            binding3.refreshLayout.finishRefresh();
         }
     }
 
@@ -1080,8 +1089,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     private void showPayWarnDialog() {
         new TextDialog(getActivityRef())
                 .setIcon(R.drawable.v3)
-                .setConfirmText("")
-                .setCancelText("")
+                .setPositiveText("")
+                .setNegativeText("")
                 .setLeftText(getString(R.string.h3))
                 .setListener(new TextDialog.TextDialogListener() {
 
@@ -1116,8 +1125,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     private void showBindCarDialog() {
         new TextDialog(getActivityRef())
                 .setIcon(R.drawable.vd)
-                .setConfirmText("")
-                .setCancelText("")
+                .setPositiveText("")
+                .setNegativeText("")
                 .setLeftText(getString(R.string.gu))
                 .setListener(new TextDialog.TextDialogListener() {
 
@@ -1234,8 +1243,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         String message = getString(R.string.gv);
         new TextDialog(getActivityRef())
                 .setIcon(R.drawable.vd)
-                .setConfirmText("")
-                .setCancelText("")
+                .setPositiveText("")
+                .setNegativeText("")
                 .setLeftText(message)
                 .setListener(new TextDialog.TextDialogListener() {
 
@@ -1364,7 +1373,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
     private void refreshHome() {
         if(menuLoadState != -1) {
-            menuLoadHelper.b();
+            menuLoadHelper.show();
         }
         setupMenu();
         loadNews();
@@ -1608,7 +1617,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
             SpHelper.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
         }
         LocationManager2.sendGpsBroadcast(getActivity());
-        n7.c_2.t();
+        GSYVideoManager.releaseAllVideos();
         if(mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);
         }
@@ -1621,7 +1630,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
             newsAdapter.notifyDataSetChanged();
         }
 
-        n7.c_2.s();
+        GSYVideoManager.onResume();
         if(videoHelper != null) {
             videoHelper.releaseVideoPlayer();
         }
@@ -1904,8 +1913,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     private void showEnableAutoPayDialog() {
         new ClickableLinkDialog(getActivityRef())
                 .setTitle("是否开启无感支付功能?")
-                .setConfirmText("")
-                .setCancelText("")
+                .setPositiveText("")
+                .setNegativeText("")
                 .setListener(new ClickableLinkDialog.ActionListener() {
                     @Override
                     public void onPositiveClick(BaseDialog dialog) {
@@ -1930,8 +1939,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         new HighlightMessageDialog(getActivityRef())
                 .setTitle("确定关闭无感支付功能？")
                 .setMessage(getString(R.string.a5))
-                .setCancelText("")
-                .setConfirmText("")
+                .setNegativeText("")
+                .setPositiveText("")
                 .setListener(new HighlightMessageDialog.ActionListener(){
                     @Override
                     public void onPositiveClick(BaseDialog dialog) {
@@ -1949,8 +1958,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     private void showFingerprintLoginSetup() {
         confirmDialog = new TextDialog(getActivityRef());
         confirmDialog.setTitle("开启指纹/刷脸登录");
-        confirmDialog.setConfirmText("");
-        confirmDialog.setCancelText("")
+        confirmDialog.setPositiveText("");
+        confirmDialog.setNegativeText("")
                 .setLeftText(getString(R.string.fh))
                 .setListener(new TextDialog.TextDialogListener() {
                     @Override

@@ -130,7 +130,7 @@ public class InformationFragment extends BaseAppFragment {
                         intent.setData(Uri.parse(item.getRedirect_url()));
                         startActivity(intent);
                     } else {
-                        getPresenter().showToast("请先安装支付宝APP，再点击!");
+                        getPresenter().showShortToast("请先安装支付宝APP，再点击!");
                     }
                     return;
                 } else {
@@ -215,7 +215,7 @@ public class InformationFragment extends BaseAppFragment {
         }
         FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments);
         binding4.vpInformation.setAdapter(pagerAdapter);
-        binding4.vpInformation.c(pageListener);
+        binding4.vpInformation.addOnPageChangeListener(pageListener);
     }
 
     @SuppressLint("ResourceType")
@@ -300,7 +300,7 @@ public class InformationFragment extends BaseAppFragment {
 
     private void markCarouselRead(String id, String code) {
         Map<String, Object> map = new HashMap<>();
-        map.put("mobilenum", getMobileNumber());
+        map.put("mobilenum", getErrorMessage());
         map.put("carouselid", id);
         map.put("is_read", code);
         // Reports the read flag for a carousel. On "-1" the activity is cast to AppActivity

@@ -247,13 +247,13 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
                 .setListener(new TextDialog.TextDialogListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
-                        ConfirmListenerBinder.onConfirm(this, dialog);
+                        ConfirmListenerBinder.bind(this, dialog);
                     }
 
                     @Override
                     public void onCancel(BaseDialog dialog) {
 
-                        AddCarActivity.launch(getActivityRef(), 1);
+                        AddCarActivity.start(getActivityRef(), 1);
                     }
                 })
                 .show();
@@ -291,7 +291,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
 
         // The login mobile number is used both as the request key and as the token in the invoice
         // URL. A random code is added to that URL.
-        mobileNum = getLoginMobile();
+        mobileNum = getErrorMessage();
         invoiceUrl = Constants.INVOICE_URL + "?" + "token=" + mobileNum + "&rtrt=" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
 
         userManager = XdParkApp.getInstance().getServiceHelper();

@@ -279,7 +279,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
                 }
                 return;
             }
-            getPresenter().showMessage("未找到结果");
+            getPresenter().showShortToast("未找到结果");
             if (searchLatch != null) {
                 searchLatch.countDown();
             }
@@ -308,7 +308,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
                 }
                 return;
             }
-            getPresenter().showMessage("未找到结果");
+            getPresenter().showShortToast("未找到结果");
         }
     };
 
@@ -391,7 +391,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         manualMove = true;
         if (carSearchItem.getLatLng() == null) {
             dismissLoadingDialog();
-            getPresenter().showError("目的地不明确，请重新搜索！");
+            getPresenter().showShortToast("目的地不明确，请重新搜索！");
 
         } else {
             selectTab(0);
@@ -430,7 +430,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
 
                 @Override
                 public void onCancel() {
-                    ParkingSearchUtil.handleResult(this);
+                    ParkingSearchUtil.handle(this);
                 }
             });
 
@@ -504,7 +504,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
     private void refLocation() {
         LatLng target = baiduMap.getMapStatus().target;
         double distance = DistanceUtil.getDistance(target, mCenterLatlng);
-        LogUtils.debug(TAG, "" + distance);
+        LogUtils.logDebug(tag, "" + distance);
         // The reference comparison is always true for a new target object; the distance check is
         // what actually gates the search.
         if (mCenterLatlng != target && distance > 0.0) {
@@ -649,9 +649,9 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
             Collections.sort(poiInfoList, new ComparatorSortList());
             if (Build.VERSION.SDK_INT >= 24) {
                 carParkInfoList.addAll(poiInfoList);
-                carParkInfoList2.addAll(ParkDataUtils.removeDuplicates(carParkInfoList));
+                carParkInfoList2.addAll(ParkDataUtils.filterDistinctByName(carParkInfoList));
             } else {
-                carParkInfoList2 = ParkDataUtils.mergeDistinct(carParkInfoList, poiInfoList);
+                carParkInfoList2 = ParkDataUtils.mergeParkPotsByName(carParkInfoList, poiInfoList);
             }
         } else if (poiInfoList != null && poiInfoList.size() > 0) {
             Collections.sort(poiInfoList, new ComparatorSortList());
@@ -1149,7 +1149,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
             llParkPosition.setVisibility(View.GONE);
             tvParkName.setText(info.getPoi_name().length() > 13 ? (info.getPoi_name().substring(0, 13) + "...") : info.getPoi_name());
         } else {
-            if (!StringUtils.isEmptyList(listParkPotInfo)) {
+            if (!StringUtils.isCollectionEmpty(listParkPotInfo)) {
                 // The recommended badge shows only for the first entry of the current list.
                 if (info.getParkpotid().equals(listParkPotInfo.get(0).getParkpotid())) {//推荐显示
                     ivParkingType.setVisibility(View.VISIBLE);
@@ -1377,14 +1377,14 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
                     scrollLayout.setChild_default_height(devheight);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ivLocateButton.getLayoutParams();
                     params.bottomMargin = ScreenUtils.dpToPixels(getActivityRef(), 169);//地图定位图标调整
-                    parkAdapter.setSelectedPosition(1);
+                    parkAdapter.setSelectedIndex(1);
 
                 } else {
                     devheight = ScreenUtils.dpToPixels(getContext(), 156) + 1;
                     scrollLayout.setChild_default_height(devheight);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ivLocateButton.getLayoutParams();
                     params.bottomMargin = ScreenUtils.dpToPixels(getActivityRef(), 160);//地图定位图标调整
-                    parkAdapter.setSelectedPosition(-1);
+                    parkAdapter.setSelectedIndex(-1);
                 }
 
                 parkAdapter.setData(list);
@@ -1419,7 +1419,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
             moveToPosition(position);
             return;
         }
-        getPresenter().showMessage("超出范围了");
+        getPresenter().showShortToast("超出范围了");
     }
 
     /**
@@ -1471,7 +1471,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
 
     @Override
     protected BaseViewModel provideViewModel() {
-        presenter = createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+        presenter = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
         return presenter;
     }
 
@@ -1577,7 +1577,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         parkMapBinding = (ActivityMapBinding) inflateBinding();
         mapView = parkMapBinding.includeMap.map;
         mapView.showZoomControls(false);
-        com.zenvetia.xdpark.widget.ZoomControlView.setMapView(mapView);
+        parkMapBinding.includeMap.ZoomControlView.setMapView(mapView);
         selectTab(0);
 
         llParkInfoParent = parkMapBinding.includeResultInfo.relativeInfo.llParkinfoParent;
@@ -1593,7 +1593,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         llMapTip = parkMapBinding.includeMap.llMaptip;
         llRightButtons = parkMapBinding.includeMap.includeRefresh.llRightbtn;
         ivCurrentScan = parkMapBinding.includeMap.ivCurrentScan;
-        zoomControlView = com.zenvetia.xdpark.widget.ZoomControlView;
+        zoomControlView = parkMapBinding.includeMap.ZoomControlView;
         flResultInfo = parkMapBinding.includeResultInfo.includeResultInfo;
 
         ivLocateButton = parkMapBinding.includeMap.ivMapLocation;
@@ -1916,7 +1916,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
      */
     @Override
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
-        LogUtils.info(TAG, "onMapStatusChangeFinish");
+        LogUtils.logInfo(tag, "onMapStatusChangeFinish");
         if (mCenterLatlng != null && Global.mLocation != null) {
             if (rlResultList.getVisibility() == View.GONE && !markerSelected) {
                 markerSelected = false;

@@ -24,13 +24,12 @@ public class ToastPresenter implements ToastView {
 
     @Override
     public void showShortToast(String message) {
-        // Note: this shows with LENGTH_LONG, and showLongToast below uses LENGTH_SHORT.
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showLongToast(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.zenvetia.xdpark.app.XdParkApp;
-import com.zenvetia.xdpark.net.NetworkFlowInterceptor;
+import com.zenvetia.xdpark.net.LoggingInterceptor;
 
 import app.http.SslUtil;
 import com.zenvetia.xdpark.common.Constants;
@@ -148,7 +148,7 @@ public class ApiClient {
                         return true;
                     }
                 })
-                .addNetworkInterceptor(new NetworkFlowInterceptor())
+                .addNetworkInterceptor(new LoggingInterceptor())
                 .dispatcher(dispatcher)
                 //设置持久化cookie拦截器
                 .cookieJar(cookieJar)

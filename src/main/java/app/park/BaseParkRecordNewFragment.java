@@ -250,7 +250,7 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
         });
     }
     public void showNoRecordDialog(){
-        new ScrollTextDialog(getContext()).setLeftMessage(getContext().getResources().getString(R.string.ha)).setRightMessage("知道了").show();
+        new ScrollTextDialog(getContext()).setLeftMessage(getContext().getResources().getString(R.string.ha)).setCancelText("知道了").show();
     }
     @Override
     public void initView() {

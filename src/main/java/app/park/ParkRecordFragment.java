@@ -78,7 +78,7 @@ public class ParkRecordFragment extends BaseParkRecordFragment {
 
     @Override
     public void initRecyclerView(XRecyclerView view) {
-        view.w(this.getContext());
+        view.verticalLayoutManager(this.getContext());
     }
     @Override
     public void initData() {

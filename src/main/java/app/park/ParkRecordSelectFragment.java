@@ -39,14 +39,14 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
         if (adapter4 == null) {
             return;
         }
-        ParkRecordHead head = adapter4.getGroups().get(groupPosition).getHead();
+        ParkRecordHead head = adapter4.getRecords().get(groupPosition).getHead();
         String groupid = head.getGroupid();
-        List<ChildParkRecordInfo> childParkRecordInfos = adapter4.getGroups().get(groupPosition).getChildParkRecordInfos();
+        List<ChildParkRecordInfo> childParkRecordInfos = adapter4.getRecords().get(groupPosition).getChildParkRecordInfos();
         // Clicking a group that is already selected changes no state and only refreshes the list;
         // groups are never deselected from here.
         if (!head.isSelect()) {
             // Collapse every group first so the selected group is the only one expanded.
-            Iterator<GroupParkRecord> it = adapter4.getGroups().iterator();
+            Iterator<GroupParkRecord> it = adapter4.getRecords().iterator();
             while (it.hasNext()) {
                 it.next().setExpand(false);
             }
@@ -74,12 +74,12 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
             // Selecting one group clears the selection in every other group and disables their
             // heads. Their records stay clickable only when that group is not all-or-nothing
             // (isIsall).
-            for (int groupIndex = 0; groupIndex < adapter4.getGroups().size(); groupIndex++) {
-                if (!adapter4.getGroups().get(groupIndex).getHead().getGroupid().equals(groupid)) {
-                    ParkRecordHead otherHead = adapter4.getGroups().get(groupIndex).getHead();
+            for (int groupIndex = 0; groupIndex < adapter4.getRecords().size(); groupIndex++) {
+                if (!adapter4.getRecords().get(groupIndex).getHead().getGroupid().equals(groupid)) {
+                    ParkRecordHead otherHead = adapter4.getRecords().get(groupIndex).getHead();
                     otherHead.setSelect(false);
                     otherHead.setEnable(false);
-                    for (ChildParkRecordInfo otherInfo : adapter4.getGroups().get(groupIndex).getChildParkRecordInfos()) {
+                    for (ChildParkRecordInfo otherInfo : adapter4.getRecords().get(groupIndex).getChildParkRecordInfos()) {
                         if (otherHead.isIsall()) {
                             otherInfo.setEnable(false);
                         } else {
@@ -103,12 +103,12 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
         if (adapter4 == null) {
             return;
         }
-        ChildParkRecordInfo childParkRecordInfo = adapter4.getGroups().get(groupPosition).getChildParkRecordInfos().get(childPosition);
+        ChildParkRecordInfo childParkRecordInfo = adapter4.getRecords().get(groupPosition).getChildParkRecordInfos().get(childPosition);
         int count = 0;
         // Count the group's selected records before the toggle, so the increment or decrement
         // below lands on the new count.
-        for (int childIndex = 0; childIndex < adapter4.getGroups().get(groupPosition).getChildParkRecordInfos().size(); childIndex++) {
-            if (adapter4.getGroups().get(groupPosition).getChildParkRecordInfos().get(childIndex).isSelect()) {
+        for (int childIndex = 0; childIndex < adapter4.getRecords().get(groupPosition).getChildParkRecordInfos().size(); childIndex++) {
+            if (adapter4.getRecords().get(groupPosition).getChildParkRecordInfos().get(childIndex).isSelect()) {
                 count++;
             }
         }
@@ -121,7 +121,7 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
         if (!childParkRecordInfo.isSelect()) {
             selectedCount++;
             childParkRecordInfo.setSelect(true);
-            if (selectedCount == adapter4.getGroups().get(groupPosition).getChildParkRecordInfos().size()) {
+            if (selectedCount == adapter4.getRecords().get(groupPosition).getChildParkRecordInfos().size()) {
                 allSelected = true;
             }
             hasSelection = true;
@@ -129,9 +129,9 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
             childParkRecordInfo.setSelect(false);
             selectedCount--;
             hasSelection = false;
-            for (int groupIndex = 0; groupIndex < adapter4.getGroups().size(); groupIndex++) {
-                if (adapter4.getGroups().get(groupIndex).getHead().getGroupid().equals(childParkRecordInfo.getGroupid())) {
-                    for (ChildParkRecordInfo other : adapter4.getGroups().get(groupIndex).getChildParkRecordInfos()) {
+            for (int groupIndex = 0; groupIndex < adapter4.getRecords().size(); groupIndex++) {
+                if (adapter4.getRecords().get(groupIndex).getHead().getGroupid().equals(childParkRecordInfo.getGroupid())) {
+                    for (ChildParkRecordInfo other : adapter4.getRecords().get(groupIndex).getChildParkRecordInfos()) {
                         if (!other.getUuid().equals(childParkRecordInfo.getUuid()) && other.isSelect()) {
                             hasSelection = true;
                         }
@@ -140,18 +140,18 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
             }
             allSelected = false;
         }
-        for (int groupIndex = 0; groupIndex < adapter4.getGroups().size(); groupIndex++) {
-            if (!adapter4.getGroups().get(groupIndex).getHead().getGroupid().equals(childParkRecordInfo.getGroupid())) {
-                adapter4.getGroups().get(groupIndex).getHead().setSelect(false);
-                adapter4.getGroups().get(groupIndex).getHead().setEnable(true);
-                for (int childIndex = 0; childIndex < adapter4.getGroups().get(groupIndex).getChildParkRecordInfos().size(); childIndex++) {
-                    adapter4.getGroups().get(groupIndex).getChildParkRecordInfos().get(childIndex).setSelect(false);
+        for (int groupIndex = 0; groupIndex < adapter4.getRecords().size(); groupIndex++) {
+            if (!adapter4.getRecords().get(groupIndex).getHead().getGroupid().equals(childParkRecordInfo.getGroupid())) {
+                adapter4.getRecords().get(groupIndex).getHead().setSelect(false);
+                adapter4.getRecords().get(groupIndex).getHead().setEnable(true);
+                for (int childIndex = 0; childIndex < adapter4.getRecords().get(groupIndex).getChildParkRecordInfos().size(); childIndex++) {
+                    adapter4.getRecords().get(groupIndex).getChildParkRecordInfos().get(childIndex).setSelect(false);
                     // Once nothing in the clicked group remains selected, every record elsewhere
                     // is enabled again. Otherwise all-or-nothing groups stay locked.
                     if (selectedCount == 0 || !hasSelection) {
-                        adapter4.getGroups().get(groupIndex).getChildParkRecordInfos().get(childIndex).setEnable(true);
+                        adapter4.getRecords().get(groupIndex).getChildParkRecordInfos().get(childIndex).setEnable(true);
                     } else {
-                        adapter4.getGroups().get(groupIndex).getChildParkRecordInfos().get(childIndex).setEnable(!adapter4.getGroups().get(groupIndex).getHead().isIsall());
+                        adapter4.getRecords().get(groupIndex).getChildParkRecordInfos().get(childIndex).setEnable(!adapter4.getRecords().get(groupIndex).getHead().isIsall());
                     }
                 }
             }
@@ -159,8 +159,8 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
         // Rebuild the total from scratch over all groups rather than adjusting it, so it cannot
         // drift from the flags.
         totalMoney = 0;
-        for (int groupIndex = 0; groupIndex < adapter4.getGroups().size(); groupIndex++) {
-            for (ChildParkRecordInfo item : adapter4.getGroups().get(groupIndex).getChildParkRecordInfos()) {
+        for (int groupIndex = 0; groupIndex < adapter4.getRecords().size(); groupIndex++) {
+            for (ChildParkRecordInfo item : adapter4.getRecords().get(groupIndex).getChildParkRecordInfos()) {
                 if (item.isSelect()) {
                     int paymenttotal = item.getPaymenttotal() - (item.getPayment() + item.getPaypreferential());
                     lastPaymentDiff = paymenttotal;
@@ -171,12 +171,12 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
         getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(totalMoney));
         // If the click completed the group, select it as a whole, which also expands it and sets
         // the select-all icon. Otherwise the head is unselected but stays clickable.
-        if (adapter4.getGroups().get(groupPosition).getChildParkRecordInfos().size() == selectedCount) {
+        if (adapter4.getRecords().get(groupPosition).getChildParkRecordInfos().size() == selectedCount) {
             selectGroup(groupPosition, baseViewHolder);
         } else {
-            adapter4.getGroups().get(groupPosition).getHead().setSelect(false);
-            adapter4.getGroups().get(groupPosition).getHead().setEnable(true);
-            disableOtherGroups(adapter4.getGroups().get(groupPosition).getHead().getGroupid());
+            adapter4.getRecords().get(groupPosition).getHead().setSelect(false);
+            adapter4.getRecords().get(groupPosition).getHead().setEnable(true);
+            disableOtherGroups(adapter4.getRecords().get(groupPosition).getHead().getGroupid());
         }
         adapter4.notifyDataSetChanged();
     }
@@ -209,13 +209,13 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
                     ParkRecordSelectFragment.this.selectGroup(groupPosition, baseViewHolder);
                 }
             });
-            adapter4.setOnParkRecordClickListener(new ParkRecordAdapter.OnParkRecordClickListener() {
+            adapter4.setOnRecordClickListener(new ParkRecordAdapter.OnParkRecordClickListener() {
                 @Override
-                public void onGroupExpandClick(int groupPosition, BaseViewHolder baseViewHolder) {
+                public void onGroupClick(int groupPosition, BaseViewHolder baseViewHolder) {
                     if (ParkRecordSelectFragment.this.adapter4 == null) {
                         return;
                     }
-                    if (ParkRecordSelectFragment.this.adapter4.isExpand(groupPosition)) {
+                    if (ParkRecordSelectFragment.this.adapter4.isGroupExpanded(groupPosition)) {
                         ParkRecordSelectFragment.this.adapter4.collapseGroup(groupPosition);
                     } else {
                         ParkRecordSelectFragment.this.adapter4.expandGroup(groupPosition);
@@ -223,22 +223,22 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
                 }
 
                 @Override
-                public void onChildSelectClick(int groupPosition, int childPosition, ChildParkRecordInfo childParkRecordInfo, BaseViewHolder baseViewHolder) {
-                    if (ParkRecordSelectFragment.this.adapter4.getGroups().get(groupPosition).getHead().isIsall()) {
+                public void onChildClick(int groupPosition, int childPosition, ChildParkRecordInfo childParkRecordInfo, BaseViewHolder baseViewHolder) {
+                    if (ParkRecordSelectFragment.this.adapter4.getRecords().get(groupPosition).getHead().isIsall()) {
                         return;
                     }
                     ParkRecordSelectFragment.this.selectChild(groupPosition, childPosition, baseViewHolder);
                 }
 
                 @Override
-                public void onGroupSelectClick(int groupPosition, BaseViewHolder baseViewHolder) {
+                public void onGroupCheckClick(int groupPosition, BaseViewHolder baseViewHolder) {
                     ParkRecordSelectFragment.this.selectGroup(groupPosition, baseViewHolder);
                 }
             });
             adapter4.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener() {
                 @Override
                 public void onChildClick(GroupedRecyclerViewAdapter baseExpandableAdapter, BaseViewHolder baseViewHolder, int groupPosition, int childPosition) {
-                    if (ParkRecordSelectFragment.this.adapter4.getGroups().get(groupPosition).getHead().isIsall()) {
+                    if (ParkRecordSelectFragment.this.adapter4.getRecords().get(groupPosition).getHead().isIsall()) {
                         return;
                     }
                     ParkRecordSelectFragment.this.selectChild(groupPosition, childPosition, baseViewHolder);
@@ -264,17 +264,17 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
             return;
         }
         selectedItems.clear();
-        int size = adapter4.getGroups().size();
+        int size = adapter4.getRecords().size();
         boolean hasActivity = false;
         int activityId = 0;
         for (int groupIndex = 0; groupIndex < size; groupIndex++) {
-            for (ChildParkRecordInfo childParkRecordInfo : adapter4.getGroups().get(groupIndex).getChildParkRecordInfos()) {
+            for (ChildParkRecordInfo childParkRecordInfo : adapter4.getRecords().get(groupIndex).getChildParkRecordInfos()) {
                 if (childParkRecordInfo.isSelect()) {
                     if (childParkRecordInfo.getActivityid() != 0) {
                         hasActivity = true;
                         activityId = childParkRecordInfo.getActivityid();
                     }
-                    selectedItems.add(ParkDataUtils.toCarParkRecordInfoItem(childParkRecordInfo));
+                    selectedItems.add(ParkDataUtils.toParkRecordInfoItem(childParkRecordInfo));
                 }
             }
         }
@@ -288,7 +288,7 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
     @Override
     public void updateSelectedCount(int i) {
         totalMoney = 0;
-        List<ChildParkRecordInfo> childParkRecordInfos = adapter4.getGroups().get(0).getChildParkRecordInfos();
+        List<ChildParkRecordInfo> childParkRecordInfos = adapter4.getRecords().get(0).getChildParkRecordInfos();
         for (ChildParkRecordInfo childParkRecordInfo : childParkRecordInfos) {
             childParkRecordInfo.setSelect(true);
             childParkRecordInfo.setEnable(true);
@@ -333,12 +333,12 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
      * for all-or-nothing groups while something is selected.
      */
     public void disableOtherGroups(String str) {
-        for (int i = 0; i < adapter4.getGroups().size(); i++) {
-            if (!adapter4.getGroups().get(i).getHead().getGroupid().equals(str)) {
-                ParkRecordHead head = adapter4.getGroups().get(i).getHead();
+        for (int i = 0; i < adapter4.getRecords().size(); i++) {
+            if (!adapter4.getRecords().get(i).getHead().getGroupid().equals(str)) {
+                ParkRecordHead head = adapter4.getRecords().get(i).getHead();
                 head.setSelect(false);
                 head.setEnable(true);
-                for (ChildParkRecordInfo childParkRecordInfo : adapter4.getGroups().get(i).getChildParkRecordInfos()) {
+                for (ChildParkRecordInfo childParkRecordInfo : adapter4.getRecords().get(i).getChildParkRecordInfos()) {
                     childParkRecordInfo.setSelect(false);
                     if (selectedCount == 0) {
                         childParkRecordInfo.setEnable(true);

@@ -7,7 +7,7 @@ import app.refresh2.StateChangeListener;
 public interface RefreshHeader extends StateChangeListener {
     View getView();
 
-    app.refresh.style.SpinnerStyle getSpinnerStyle();
+    com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle();
 
     void onPulling(float percent, int offset, int headerHeight);
 

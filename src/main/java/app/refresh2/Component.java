@@ -6,5 +6,5 @@ import android.content.Context;
  * Builds the footer sub-component for a refresh holder.
  */
 public interface Component {
-    g7.d_2 createSubComponent(Context context, g7.f_2 holder);
+    com.scwang.smart.refresh.layout.api.RefreshFooter createSubComponent(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout holder);
 }

@@ -6,5 +6,5 @@ import android.content.Context;
  * Builds the header component for a refresh holder.
  */
 public interface ComponentFactory {
-    g7.c_2 createComponent(Context context, g7.f_2 holder);
+    com.scwang.smart.refresh.layout.api.RefreshHeader createComponent(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout holder);
 }

@@ -4,5 +4,5 @@ package app.refresh2;
  * Called once the holder's layout can be measured and placed.
  */
 public interface LayoutListener {
-    void onLayoutReady(g7.f_2 holder);
+    void onLayoutReady(com.scwang.smart.refresh.layout.api.RefreshLayout holder);
 }

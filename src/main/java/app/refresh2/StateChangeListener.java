@@ -6,5 +6,5 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
  * Reports a refresh state change with both old and new states.
  */
 public abstract interface StateChangeListener {
-    void onStateChanged(g7.f_2 holder, RefreshState oldState, RefreshState newState ) ;
+    void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout holder, RefreshState oldState, RefreshState newState ) ;
 }

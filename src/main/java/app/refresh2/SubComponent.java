@@ -6,5 +6,5 @@ import android.content.Context;
  * Attaches this part to the given holder within the context.
  */
 public interface SubComponent {
-    void bind(Context context, g7.f_2 holder);
+    void bind(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout holder);
 }

@@ -403,4 +403,95 @@ public class DateUtils {
         if(parseDate==null)return  0L ;
         return toMillis(parseDate);
     }
+
+    /**
+     * 两个时间（yyyy-MM-dd HH:mm:ss）相差的分钟数，解析失败返回 0
+     */
+    public static int minutesSince(String outTime, String endTime) {
+        int minute = 0;
+        SimpleDateFormat d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        try {
+            Date date = d.parse(outTime);
+            Date end = d.parse(endTime);
+            minute = (int) ((end.getTime() - date.getTime()) / (1000 * 60));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return minute;
+    }
+
+    /**
+     * yyyy-MM-dd 日期加上 days 天
+     */
+    public static String plusDay(int days, String current) throws ParseException {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar c = Calendar.getInstance();
+        c.setTime(sdf.parse(current));
+        c.add(Calendar.DAY_OF_YEAR, days);
+        return sdf.format(c.getTime());
+    }
+
+    /**
+     * 年份的后两位，如 2024 得到 "24"
+     */
+    public static String YearGetLast2(int year) {
+        String str = String.valueOf(year);
+        return str.length() > 2 ? str.substring(str.length() - 2) : str;
+    }
+
+    /**
+     * 时间 HH:mm 是否在时段 HH:mm-HH:mm 内（含两端），结束早于开始时按跨天处理
+     */
+    public static boolean isInTime(String period, String time) {
+        if (period == null || time == null || !period.contains("-")) {
+            return false;
+        }
+        String[] parts = period.split("-");
+        if (parts.length != 2) {
+            return false;
+        }
+        int now = toMinuteOfDay(time);
+        int start = toMinuteOfDay(parts[0]);
+        int end = toMinuteOfDay(parts[1]);
+        if (now < 0 || start < 0 || end < 0) {
+            return false;
+        }
+        if (start <= end) {
+            return now >= start && now <= end;
+        }
+        return now >= start || now <= end;
+    }
+
+    private static int toMinuteOfDay(String hhmm) {
+        String[] hm = hhmm.trim().split(":");
+        if (hm.length < 2) {
+            return -1;
+        }
+        try {
+            return Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * 当天开始时间 yyyy-MM-dd 00:00:00
+     */
+    public static String startDate(Calendar calendar) {
+        return format2(calendar.getTime(), "yyyy-MM-dd") + " 00:00:00";
+    }
+
+    /**
+     * 当天结束时间 yyyy-MM-dd 23:59:59
+     */
+    public static String endDate(Calendar calendar) {
+        return format2(calendar.getTime(), "yyyy-MM-dd") + " 23:59:59";
+    }
+
+    /**
+     * 是否是当月最后一天
+     */
+    public static boolean isLastDay(Calendar calendar) {
+        return calendar.get(Calendar.DAY_OF_MONTH) == calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
 }

@@ -69,4 +69,14 @@ public class ParkingCodeUtils {
 
         return ai;
     }
+
+    /**
+     * 生成 Handler 消息
+     */
+    public static android.os.Message createMessage(int what, Object obj) {
+        android.os.Message message = android.os.Message.obtain();
+        message.what = what;
+        message.obj = obj;
+        return message;
+    }
 }

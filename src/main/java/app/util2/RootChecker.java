@@ -112,4 +112,30 @@ public class RootChecker {
             return false;
         }
     }
+
+    /**
+     * 系统版本号，如 "10"
+     */
+    public static String getOSVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
+
+    /**
+     * 从 point（x 为纬度，y 为经度）出发，沿方位角 bearing（度，正北为 0）移动 range 米后的位置
+     */
+    public static android.graphics.PointF calculateDerivedPosition(android.graphics.PointF point, double range, double bearing) {
+        double earthRadius = 6371000;
+        double latA = Math.toRadians(point.x);
+        double lonA = Math.toRadians(point.y);
+        double angularDistance = range / earthRadius;
+        double trueCourse = Math.toRadians(bearing);
+
+        double lat = Math.asin(Math.sin(latA) * Math.cos(angularDistance)
+                + Math.cos(latA) * Math.sin(angularDistance) * Math.cos(trueCourse));
+        double dlon = Math.atan2(Math.sin(trueCourse) * Math.sin(angularDistance) * Math.cos(latA),
+                Math.cos(angularDistance) - Math.sin(latA) * Math.sin(lat));
+        double lon = ((lonA + dlon + Math.PI) % (Math.PI * 2)) - Math.PI;
+
+        return new android.graphics.PointF((float) Math.toDegrees(lat), (float) Math.toDegrees(lon));
+    }
 }

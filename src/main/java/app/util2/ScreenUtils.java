@@ -20,6 +20,14 @@ public class ScreenUtils
     }
 
     /**
+     * 按屏幕宽度与750的比例换算
+     */
+    public static int scaleByWidth( Context context,int width )
+    {
+        return (getScreenWidth(context) * width / 750);
+    }
+
+    /**
      * dp转px
      */
     public static float dpToPixelsF(Context context, float valDp)
@@ -92,6 +100,16 @@ public class ScreenUtils
     public static int getViewHeight(View view)
     {
         // Measured without a parent limit, so the result is the height the content asks for.
+        int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(spec, spec);
+        return view.getMeasuredHeight();
+    }
+
+    /**
+     * 测量 View 的高度（未布局时按内容测量）
+     */
+    public static int viewHeight(View view)
+    {
         int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         view.measure(spec, spec);
         return view.getMeasuredHeight();

@@ -1,8 +1,11 @@
 package app.util2;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -289,5 +292,92 @@ public class StringUtils {
         return str;
     }
 
+
+
+    /**
+     * describe：判断对象是否为空：null、空字符串、空集合、空 Map 都算空
+     */
+    public static boolean isEmpty(Object obj)
+    {
+        if (obj == null)
+        {
+            return true;
+        }
+        if (obj instanceof CharSequence)
+        {
+            return ((CharSequence) obj).length() == 0;
+        }
+        if (obj instanceof Collection)
+        {
+            return ((Collection<?>) obj).isEmpty();
+        }
+        if (obj instanceof Map)
+        {
+            return ((Map<?, ?>) obj).isEmpty();
+        }
+        return false;
+    }
+
+    /**
+     * describe：null 转为空字符串
+     */
+    public static String getStrByEmpty(String str)
+    {
+        return str == null ? EMPTY : str;
+    }
+
+    /**
+     * describe：两个小数相加（按十进制计算，避免二进制误差）
+     */
+    public static double addDoubleNum(double d1, double d2)
+    {
+        return new BigDecimal(String.valueOf(d1)).add(new BigDecimal(String.valueOf(d2))).doubleValue();
+    }
+
+    /**
+     * describe：四舍五入保留 scale 位小数
+     */
+    public static double round(double value, int scale)
+    {
+        return new BigDecimal(String.valueOf(value)).setScale(scale, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /**
+     * describe：最多保留两位小数，去掉末尾多余的0，如 1.50 显示 1.5，2.00 显示 2
+     */
+    public static String formatDecimalAuto(double value)
+    {
+        return new BigDecimal(String.valueOf(value)).setScale(2, RoundingMode.HALF_UP)
+                .stripTrailingZeros().toPlainString();
+    }
+
+    /**
+     * describe：取链接中的参数，如 a?x=1&y=2 得到 {x=1, y=2}
+     */
+    public static Map<String, String> getTwoParamByUrl(String url)
+    {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (url == null || url.indexOf('?') < 0)
+        {
+            return map;
+        }
+        String query = url.substring(url.indexOf('?') + 1);
+        for (String pair : query.split("&"))
+        {
+            if (pair.isEmpty())
+            {
+                continue;
+            }
+            int index = pair.indexOf('=');
+            if (index < 0)
+            {
+                map.put(pair, EMPTY);
+            } else
+            {
+                map.put(pair.substring(0, index), pair.substring(index + 1));
+            }
+        }
+        return map;
+    }
 
 }

@@ -108,4 +108,9 @@ public class GlideImageLoader implements ImageOptions {
     public void displayFile(ImageView imageView, File file, ImageOptionsBuilder builder) {
         load(file, imageView, builder);
     }
+
+    @Override
+    public void displayResource(ImageView imageView, int resId, ImageOptionsBuilder builder) {
+        load(resId, imageView, builder);
+    }
 }

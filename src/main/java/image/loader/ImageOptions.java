@@ -12,6 +12,8 @@ public interface ImageOptions {
 
     void displayFile(ImageView imageView, File file, ImageOptionsBuilder builder);
 
+    void displayResource(ImageView imageView, int resId, ImageOptionsBuilder builder);
+
     class ImageOptionsBuilder {
 
         public static final int RES_NONE = -1;

@@ -2,7 +2,7 @@ package log.android;
 
 import android.util.Log;
 
-import eventbus.Logger;
+import org.greenrobot.eventbus.Logger;
 
 import java.util.logging.Level;
 

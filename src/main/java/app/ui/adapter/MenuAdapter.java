@@ -141,11 +141,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
 
         public MenuViewHolder(View view) {
             super(view);
-            icon = view.findViewById(R.ResourceIds.nc);
-            title = view.findViewById(R.ResourceIds.ab6);
-            extraIcon = view.findViewById(R.ResourceIds.nb);
-            contentLayout = view.findViewById(R.ResourceIds.a2w);
-            emptyLayout = view.findViewById(R.ResourceIds.a2z);
+            icon = view.findViewById(R.id.nc);
+            title = view.findViewById(R.id.ab6);
+            extraIcon = view.findViewById(R.id.nb);
+            contentLayout = view.findViewById(R.id.a2w);
+            emptyLayout = view.findViewById(R.id.a2z);
         }
     }
 

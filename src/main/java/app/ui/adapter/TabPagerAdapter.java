@@ -52,13 +52,13 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
      */
     public View getTabView(int position) {
         View tabContainer = LayoutInflater.from(context).inflate(R.layout.hu, null);
-        TextView txtTitle = (TextView) tabContainer.findViewById(R.ResourceIds.ak2);
+        TextView txtTitle = (TextView) tabContainer.findViewById(R.id.ak2);
         if (null != titles && titles.length > position) {
             txtTitle.setText(titles[position]);
         }
-        ImageView nimbusView = (ImageView) tabContainer.findViewById(R.ResourceIds.s7);
+        ImageView nimbusView = (ImageView) tabContainer.findViewById(R.id.s7);
         nimbusView.setVisibility(View.GONE);
-        DragPointView dragPointView = (DragPointView) tabContainer.findViewById(R.ResourceIds.gy);
+        DragPointView dragPointView = (DragPointView) tabContainer.findViewById(R.id.gy);
         dragPointView.setVisibility(View.GONE);
         return tabContainer;
     }

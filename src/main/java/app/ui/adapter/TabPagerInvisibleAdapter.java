@@ -47,16 +47,16 @@ public class TabPagerInvisibleAdapter extends FragmentPagerAdapter {
 
     public View getTabView(int position) {
         View tabContainer = LayoutInflater.from(context).inflate(R.layout.hu, null);
-        TextView txtTitle = (TextView) tabContainer.findViewById(R.ResourceIds.ak2);
+        TextView txtTitle = (TextView) tabContainer.findViewById(R.id.ak2);
         if (null != titles && titles.length > position) {
             txtTitle.setText(titles[position]);
         }
         //不显示红点
-        ImageView nimbusView = tabContainer.findViewById(R.ResourceIds.s7);
+        ImageView nimbusView = tabContainer.findViewById(R.id.s7);
         // INVISIBLE keeps the badge's space in the layout, unlike TabPagerAdapter's GONE. Tab
         // titles then line up as if a badge were there.
         nimbusView.setVisibility(View.INVISIBLE);
-        DragPointView dragPointView = tabContainer.findViewById(R.ResourceIds.gy);
+        DragPointView dragPointView = tabContainer.findViewById(R.id.gy);
         dragPointView.setVisibility(View.GONE);
         return tabContainer;
     }

@@ -10,7 +10,7 @@ import com.zenvetia.xdpark.model.ParkRecordInfoItem;
 import app.databinding.ParkingInfoBinding;
 import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.LayoutAdapter;
-import database.VehicleTable;
+import database.ParkDbHelper;
 
 /**
  * Parking history rows; the TAG constants tell the item listener which view was tapped.
@@ -33,14 +33,14 @@ public class ParkRecordInfoAdapter extends LayoutAdapter<ParkRecordInfoItem, Bin
 
     @Override
     public void onBindViewHolder(BindingViewHolder<ParkingInfoBinding> holder, int position) {
-        ParkRecordInfoItem item = (ParkRecordInfoItem) getDataList().get(position);
+        ParkRecordInfoItem item = (ParkRecordInfoItem) getDataSource().get(position);
         // With no plate, the name and plate views keep whatever text the recycled holder already
         // had.
         if (item.getPlate_no() != null && !item.getPlate_no().equals("")) {
             String carNum = item.getPlate_no().toUpperCase();
             // Called for its side effect only, since the result is discarded; it runs only when a
             // plate is present.
-            VehicleTable.Companion.getVehicleInfo(mContext, carNum, item.getPlate_type());
+            ParkDbHelper.VehicleTable.getVehicleInfo(context, carNum, item.getPlate_type());
             holder.getBinding().tvParkingName.setText(item.getPark_name());
             holder.getBinding().tvCarNumber.setText(carNum);
         }

@@ -346,7 +346,7 @@ public class AuthMethodFragment extends BaseUserFragment {
      */
     private void showAutoPayDialog() {
         new ClickableLinkDialog(getHostActivity()).setMessage("是否开启自动支付功能?")
-                .setCancelText("否").setConfirmText("是").setListener(new ClickableLinkDialog.ActionListener() {
+                .setNegativeText("否").setPositiveText("是").setListener(new ClickableLinkDialog.ActionListener() {
             @Override
             public void onPositiveClick(BaseDialog dialog) {
                 setAutoPaySetting();

@@ -154,7 +154,7 @@ public class CarComplaintFragment extends BaseUserFragment {
 
     @Override
     public void onPermissionsDenied(@NonNull List<String> permissions, boolean isGloable) {
-        getPresenter().showToast("没有权限");
+        getPresenter().showShortToast("没有权限");
     }
 
     @Override
@@ -198,7 +198,7 @@ public class CarComplaintFragment extends BaseUserFragment {
         DialogUtils.createConfirmDialog(getActivityRef(), "提示", "是否允许示例应用读存储权限选择相册用于上传行驶证?", (dialog, which) -> {
             permissionType = 2;
             requestPermissions(storagePermissions);
-        }, (dialog, which) -> getPresenter().showToast("您还没有申请权限，无法选择相册!")).show();
+        }, (dialog, which) -> getPresenter().showShortToast("您还没有申请权限，无法选择相册!")).show();
     }
 
     private void openCamera() {
@@ -209,7 +209,7 @@ public class CarComplaintFragment extends BaseUserFragment {
         DialogUtils.createConfirmDialog(getActivityRef(), "提示", "是否允许示例应用存储读写、拍照权限拍摄照片用于上传行驶证?", (dialog, which) -> {
             permissionType = 1;
             requestPermissions(cameraPermissions);
-        }, (dialog, which) -> getPresenter().showToast("您还没有申请权限，无法拍照!")).show();
+        }, (dialog, which) -> getPresenter().showShortToast("您还没有申请权限，无法拍照!")).show();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class CarComplaintFragment extends BaseUserFragment {
                 ImageCropActivity.pickImage(getActivityRef());
             }
         } else {
-            getPresenter().showToast("没有权限");
+            getPresenter().showShortToast("没有权限");
         }
     }
 
@@ -387,7 +387,7 @@ public class CarComplaintFragment extends BaseUserFragment {
                     new TimedIconDialog(getActivityRef()) // 上下文
                             .setIcon(R.drawable.i7)// 设置图标
                             .setMessage("车辆申诉提交成功")
-                            .setDuration(1000).display();
+                            .setDuration(1000).show();
                     BusProvider.getInstance().post(new CodedEvent<String>(266));
                     BusProvider.getInstance().post(new CodedEvent<String>(362));
                     ActivityManager.getInstance().finishActivity(AddCarActivity.class);

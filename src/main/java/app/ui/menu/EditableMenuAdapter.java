@@ -68,7 +68,7 @@ public class EditableMenuAdapter extends BaseRecyclerAdapter<DeleteMenuViewHolde
         if (!StringUtils.isNullOrEmpty(item.getIcon()) && item.getIcon().equals("add")) {
             holder.iv_icon.setImageResource(R.drawable.os);
         } else {
-            ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGrayscale(false).setScaleType(ImageView.ScaleType.FIT_XY));
+            ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGray(false).setScaleType(ImageView.ScaleType.FIT_XY));
         }
 
     }

@@ -64,17 +64,17 @@ public class MenuAdapter extends BaseListAdapter<MenuViewHolder, MenuItem> {
                     holder.iv_icon.setImageResource(R.drawable.n1);
                 } else {
                     if (currentSkin.equals("grayskin")) {
-                        ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGrayscale(true).setScaleType(ImageView.ScaleType.FIT_XY));
+                        ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGray(true).setScaleType(ImageView.ScaleType.FIT_XY));
                     } else {
-                        ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGrayscale(false).setScaleType(ImageView.ScaleType.FIT_XY));
+                        ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGray(false).setScaleType(ImageView.ScaleType.FIT_XY));
                     }
                 }
             } else {
 
                 if (currentSkin.equals("grayskin")) {
-                    ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGrayscale(true).setScaleType(ImageView.ScaleType.FIT_XY));
+                    ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGray(true).setScaleType(ImageView.ScaleType.FIT_XY));
                 } else {
-                    ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGrayscale(false).setScaleType(ImageView.ScaleType.FIT_XY));
+                    ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGray(false).setScaleType(ImageView.ScaleType.FIT_XY));
                 }
             }
 

@@ -74,9 +74,9 @@ public class MenuGridAdapter extends BaseListAdapter<AddMenuViewHolder, MenuItem
             holder.iv_icon.setImageResource(R.drawable.os);
         } else {
             if (item.getIsshow().equals("0")) {
-                ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGrayscale(false).setScaleType(ImageView.ScaleType.FIT_XY));
+                ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGray(false).setScaleType(ImageView.ScaleType.FIT_XY));
             } else {
-                ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGrayscale(false).setScaleType(ImageView.ScaleType.FIT_XY));
+                ImageLoader.getInstance().display(holder.iv_icon, item.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.y1).setGray(false).setScaleType(ImageView.ScaleType.FIT_XY));
             }
         }
 

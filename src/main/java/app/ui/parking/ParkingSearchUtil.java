@@ -6,7 +6,7 @@ public final class ParkingSearchUtil {
     /**
      * Does nothing with the callback, so calling it has no effect.
      */
-    public static void handle(ParkingSearchActivity.SearchCallback callback) {
+    public static void handle(ParkingSearchActivity.SearchResultCallback callback) {
         // Intentionally empty.
     }
 }

@@ -115,7 +115,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
             }
         });
 
-        binding63.contentLayout.setLoadingView(View.inflate(getContext(), R.layout.it, null));
+        binding63.contentLayout.loadingView(View.inflate(getContext(), R.layout.it, null));
 
         binding63.contentLayout.showError();
         String no_record = "您没有进行中包月记录~";
@@ -133,7 +133,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
             stateView.setMsg(no_record);
         }
         stateView.hideChildMsg();
-        binding63.contentLayout.setEmptyView(stateView);
+        binding63.contentLayout.emptyView(stateView);
         StateView stateView1 = createRetryView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
                 fetchData();
             }
         });
-        binding63.contentLayout.setErrorView(stateView1);
+        binding63.contentLayout.errorView(stateView1);
 
         // Type "1" never gets a load-more footer, even if the subclass turns load-more on.
         if (isLoadMoreEnabled() && !getRecordType().equals("1")) {

@@ -85,7 +85,7 @@ import app.databinding.ParkTimeBinding;
 import app.databinding.ListItemBinding2;
 import app.databinding.MainPageBinding;
 import app.databinding.FeedbackFormBindingImpl;
-import app.databinding.LoginBinding;
+import app.databinding.ParkingFormBinding;
 import app.databinding.PlaygroundBannerBinding;
 import app.databinding.ProfileEditBinding;
 import app.databinding.RecyclerContentBinding2;
@@ -129,7 +129,7 @@ import app.databinding.ActivityMainBinding2;
 
 /**
  * Maps R.layout ids to binding objects for this module's layouts. Dependent modules are reached
- * through collectDependencies. The LAYOUT_ codes must stay contiguous from 1 to 113, because
+ * through collectDependencies. The LAYOUT_ codes must stay contiguous from 1 to 353, because
  * getDataBinder picks the bind method by code range.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -364,12 +364,492 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTOOLBARTABLAYOUT = 113;
 
+  private static final int LAYOUT_ACTIVITYBILLRECORD = 114;
+
+  private static final int LAYOUT_ACTIVITYBOOKPARKORDER = 115;
+
+  private static final int LAYOUT_ACTIVITYBOOKPARKSEARCH = 116;
+
+  private static final int LAYOUT_ACTIVITYBOOKPARKSUCESS = 117;
+
+  private static final int LAYOUT_ACTIVITYBOOKPARKINGHOMEAMAPLAYOUT = 118;
+
+  private static final int LAYOUT_ACTIVITYBOOKPARKINGHOMELAYOUT = 119;
+
+  private static final int LAYOUT_ACTIVITYBOOKPARKSPACEDETAILLAYOUT = 120;
+
+  private static final int LAYOUT_ACTIVITYBUSINESSCOUPONDETAIL = 121;
+
+  private static final int LAYOUT_ACTIVITYCHARGECOLLECT = 122;
+
+  private static final int LAYOUT_ACTIVITYCHARGEEVALUATE = 123;
+
+  private static final int LAYOUT_ACTIVITYCHARGEHOMEAMAP = 124;
+
+  private static final int LAYOUT_ACTIVITYCHARGEMAPLAYOUT = 125;
+
+  private static final int LAYOUT_ACTIVITYCHARGEMYEVALUATE = 126;
+
+  private static final int LAYOUT_ACTIVITYCHARGERECHARGE = 127;
+
+  private static final int LAYOUT_ACTIVITYCHARGESEARCH = 128;
+
+  private static final int LAYOUT_ACTIVITYCHARGESERVICE = 129;
+
+  private static final int LAYOUT_ACTIVITYCHARGESTATIONDEATIL = 130;
+
+  private static final int LAYOUT_ACTIVITYCHARGETIPERROR = 131;
+
+  private static final int LAYOUT_ACTIVITYCHARGEVEHICLEMANAGER = 132;
+
+  private static final int LAYOUT_ACTIVITYCHOOSECHARGETICKET = 133;
+
+  private static final int LAYOUT_ACTIVITYCOMMONSCENICPARKLAYOUT = 134;
+
+  private static final int LAYOUT_ACTIVITYCREDITSCORELAYOUT = 135;
+
+  private static final int LAYOUT_ACTIVITYCUSTOMERSERVICE = 136;
+
+  private static final int LAYOUT_ACTIVITYDISABLEDVEHICLECERLAYOUT = 137;
+
+  private static final int LAYOUT_ACTIVITYDISABLEVEHICLECERINFOLAYOUT = 138;
+
+  private static final int LAYOUT_ACTIVITYDRLICENSERZ = 139;
+
+  private static final int LAYOUT_ACTIVITYEDITNEWWHMENU = 140;
+
+  private static final int LAYOUT_ACTIVITYEVALUATE = 141;
+
+  private static final int LAYOUT_ACTIVITYHBESVOUCHER = 142;
+
+  private static final int LAYOUT_ACTIVITYHBESPARKINGTICKET = 143;
+
+  private static final int LAYOUT_ACTIVITYHOSPITALORDERPARKRECORDLAYOUT = 144;
+
+  private static final int LAYOUT_ACTIVITYHOSPITALPARKLISTLAYOUT = 145;
+
+  private static final int LAYOUT_ACTIVITYHOSPITALPARKLAYOUT = 146;
+
+  private static final int LAYOUT_ACTIVITYINFORMATIONDETAIL2 = 147;
+
+  private static final int LAYOUT_ACTIVITYINTEGRATIONDETAIL = 148;
+
+  private static final int LAYOUT_ACTIVITYINTEGRATIONLAYOUT = 149;
+
+  private static final int LAYOUT_ACTIVITYINTEGRATIONPAY = 150;
+
+  private static final int LAYOUT_ACTIVITYINTEGRATIONPRODUCTDETAIL = 151;
+
+  private static final int LAYOUT_ACTIVITYINTEGRATIONRECORD = 152;
+
+  private static final int LAYOUT_ACTIVITYINTEGRATIONSEARCH = 153;
+
+  private static final int LAYOUT_ACTIVITYINTEGRATIONSEARCHTWO = 154;
+
+  private static final int LAYOUT_ACTIVITYLAYOUTAUTOREGIST = 155;
+
+  private static final int LAYOUT_XDPARK_ACTIVITYLOGIN = 156;
+
+  private static final int LAYOUT_ACTIVITYMERCHANTRECORD = 157;
+
+  private static final int LAYOUT_ACTIVITYMERCHANTSTATUS = 158;
+
+  private static final int LAYOUT_ACTIVITYMONTHLYCARRECORDDETAIL = 159;
+
+  private static final int LAYOUT_ACTIVITYMONTHLYRULESELECT = 160;
+
+  private static final int LAYOUT_ACTIVITYMONTHLYSUBPARKSEARCH = 161;
+
+  private static final int LAYOUT_ACTIVITYMONTHLYSUBSCRIPTWITHMAPHOME = 162;
+
+  private static final int LAYOUT_ACTIVITYMYEQUITY = 163;
+
+  private static final int LAYOUT_ACTIVITYMYEVALUATE = 164;
+
+  private static final int LAYOUT_ACTIVITYNEWCHARGESETTING = 165;
+
+  private static final int LAYOUT_ACTIVITYONECARDETAIL = 166;
+
+  private static final int LAYOUT_ACTIVITYONECARD = 167;
+
+  private static final int LAYOUT_ACTIVITYONECARDPARKMONTHSEARCH = 168;
+
+  private static final int LAYOUT_ACTIVITYONECARDPAY = 169;
+
+  private static final int LAYOUT_ACTIVITYONECARDRECORD = 170;
+
+  private static final int LAYOUT_ACTIVITYONECARDSEARCH = 171;
+
+  private static final int LAYOUT_ACTIVITYONECARDSELECTCAR = 172;
+
+  private static final int LAYOUT_ACTIVITYONESEARCHCITY = 173;
+
+  private static final int LAYOUT_ACTIVITYP2PSHAREDETAILLAYOUT = 174;
+
+  private static final int LAYOUT_ACTIVITYP2PSHAREORDERDETAILLAYOUT = 175;
+
+  private static final int LAYOUT_ACTIVITYP2PSHAREPARKORDER = 176;
+
+  private static final int LAYOUT_ACTIVITYP2PSHAREPARKVEHICLEMANAGER = 177;
+
+  private static final int LAYOUT_ACTIVITYP2PSHAREPARKHOMELAYOUT = 178;
+
+  private static final int LAYOUT_ACTIVITYP2PSHARESTAGGERPARKSEARCH = 179;
+
+  private static final int LAYOUT_ACTIVITYP2PSTAGGERCALENDER = 180;
+
+  private static final int LAYOUT_ACTIVITYP2PSTAGGERPARKPAYPAGE = 181;
+
+  private static final int LAYOUT_XDPARK_ACTIVITYPARKINGSEARCH = 182;
+
+  private static final int LAYOUT_XDPARK_ACTIVITYPARKINGTICKET = 183;
+
+  private static final int LAYOUT_ACTIVITYPAYCHARGE = 184;
+
+  private static final int LAYOUT_ACTIVITYPAYSUCCRESULT = 185;
+
+  private static final int LAYOUT_XDPARK_ACTIVITYRECHARGE = 186;
+
+  private static final int LAYOUT_ACTIVITYREFILLCARD = 187;
+
+  private static final int LAYOUT_ACTIVITYREFILLCARDRECORD = 188;
+
+  private static final int LAYOUT_ACTIVITYREFUNDRECORDDETAIL = 189;
+
+  private static final int LAYOUT_ACTIVITYREQUESTORIGINALROADREFUND = 190;
+
+  private static final int LAYOUT_ACTIVITYREQUESTREFUND = 191;
+
+  private static final int LAYOUT_ACTIVITYRESERVAPARKMAP = 192;
+
+  private static final int LAYOUT_ACTIVITYROADMONTHLYRECORDDETAIL = 193;
+
+  private static final int LAYOUT_ACTIVITYRZLIST = 194;
+
+  private static final int LAYOUT_ACTIVITYRZRECORDDETAIL = 195;
+
+  private static final int LAYOUT_ACTIVITYSCENICPARKLISTLAYOUT = 196;
+
+  private static final int LAYOUT_ACTIVITYSCENICPARKLAYOUT = 197;
+
+  private static final int LAYOUT_ACTIVITYSCHOOLPARKING = 198;
+
+  private static final int LAYOUT_ACTIVITYSCHOOLPARKMAPLAYOUT = 199;
+
+  private static final int LAYOUT_ACTIVITYSHARESTAGGERPARKSEARCH = 200;
+
+  private static final int LAYOUT_ACTIVITYSHARESTAGGERPARKHOMEAMAPLAYOUT = 201;
+
+  private static final int LAYOUT_ACTIVITYSHARESTAGGERPARKHOMELAYOUT = 202;
+
+  private static final int LAYOUT_ACTIVITYSSTAGGERPARKORDER = 203;
+
+  private static final int LAYOUT_ACTIVITYSSTAGGERPARKPAYPAGE = 204;
+
+  private static final int LAYOUT_ACTIVITYSSTAGGERPARKSPACEDETAILLAYOUT = 205;
+
+  private static final int LAYOUT_ACTIVITYSSTAGGERPARKSPACEDETAILOFFLINELAYOUT = 206;
+
+  private static final int LAYOUT_ACTIVITYSTAGGERCALENDER = 207;
+
+  private static final int LAYOUT_ACTIVITYTOLLINTEGRATION = 208;
+
+  private static final int LAYOUT_ACTIVITYTOLLINTEGRATIONPAY = 209;
+
+  private static final int LAYOUT_ACTIVITYTOLLINTEGRATIONPRODUCTDETAIL = 210;
+
+  private static final int LAYOUT_ACTIVITYTOLLINTEGRATIONRECORD = 211;
+
+  private static final int LAYOUT_ACTIVITYTOLLINTEGRATIONSEARCH = 212;
+
+  private static final int LAYOUT_ACTIVITYTOLLINTEGRATIONSEARCHTWO = 213;
+
+  private static final int LAYOUT_ACTIVITYUPDATEVERSION = 214;
+
+  private static final int LAYOUT_XDPARK_ACTIVITYVOUCHERCENTER = 215;
+
+  private static final int LAYOUT_ACTIVITYWASHCARHOME = 216;
+
+  private static final int LAYOUT_ACTIVITYWASHCARNOTE = 217;
+
+  private static final int LAYOUT_ACTIVITYWASHCARORDER = 218;
+
+  private static final int LAYOUT_ACTIVITYWASHCARPAY = 219;
+
+  private static final int LAYOUT_ACTIVITYWASHCARPAYSUCC = 220;
+
+  private static final int LAYOUT_ACTIVITYWASHCARSAFETIP = 221;
+
+  private static final int LAYOUT_ACTIVITYWASHCARUSING = 222;
+
+  private static final int LAYOUT_ACTIVITYWECHATCAPTURE = 223;
+
+  private static final int LAYOUT_ACTIVITYYANGTZERIVERLAYOUT = 224;
+
+  private static final int LAYOUT_ADAPTERCHARGESEARCH = 225;
+
+  private static final int LAYOUT_ADAPTERCHARGESTATIONPHOTO = 226;
+
+  private static final int LAYOUT_XDPARK_ADAPTERPHOTO = 227;
+
+  private static final int LAYOUT_XDPARK_EDITPLATEINCLUDEVIEW = 228;
+
+  private static final int LAYOUT_FRAGMENTAIMAIN = 229;
+
+  private static final int LAYOUT_FRAGMENTAMAPLAYOUT = 230;
+
+  private static final int LAYOUT_FRAGMENTBASEBILL = 231;
+
+  private static final int LAYOUT_FRAGMENTBASECARMANAGER = 232;
+
+  private static final int LAYOUT_FRAGMENTBASEINTEGRATIONRECORD = 233;
+
+  private static final int LAYOUT_XDPARK_FRAGMENTBASENEWSPAGER = 234;
+
+  private static final int LAYOUT_FRAGMENTBASEONECARDRECORD = 235;
+
+  private static final int LAYOUT_XDPARK_FRAGMENTBASEPARKRECORDPAGER2 = 236;
+
+  private static final int LAYOUT_XDPARK_FRAGMENTBASEPARKTICKETPAGER = 237;
+
+  private static final int LAYOUT_FRAGMENTBASETOLLINTEGRATIONRECORD = 238;
+
+  private static final int LAYOUT_FRAGMENTCALTENIAPAGER = 239;
+
+  private static final int LAYOUT_FRAGMENTCHARGELAYOUT = 240;
+
+  private static final int LAYOUT_XDPARK_FRAGMENTHOMECONTENTMAIN = 241;
+
+  private static final int LAYOUT_FRAGMENTHOMECONTENTMAINNEWWH = 242;
+
+  private static final int LAYOUT_FRAGMENTHOMELAYOUTNEW = 243;
+
+  private static final int LAYOUT_FRAGMENTHOMENEWSLAYOUT = 244;
+
+  private static final int LAYOUT_FRAGMENTHOMEPARKINGLAYOUT = 245;
+
+  private static final int LAYOUT_FRAGMENTIDCARDDRLICENSERZ = 246;
+
+  private static final int LAYOUT_XDPARK_FRAGMENTMYLAYOUT = 247;
+
+  private static final int LAYOUT_XDPARK_FRAGMENTNEWSLAYOUT = 248;
+
+  private static final int LAYOUT_FRAGMENTPARKINGTICKET = 249;
+
+  private static final int LAYOUT_XDPARK_FRAGMENTROADMONTHLYRECORDPAGER = 250;
+
+  private static final int LAYOUT_FRAGMENTSSTAGGERPARKLAYOUT = 251;
+
+  private static final int LAYOUT_XDPARK_FRAGMENTVEHICLESDRZ = 252;
+
+  private static final int LAYOUT_XDPARK_HOMEBANNERLAYOUT = 253;
+
+  private static final int LAYOUT_XDPARK_HOMEBINDCARLAYOUT = 254;
+
+  private static final int LAYOUT_INCLUDEAMAP = 255;
+
+  private static final int LAYOUT_INCLUDECHARGEAMAP = 256;
+
+  private static final int LAYOUT_INCLUDECHARGEMAP = 257;
+
+  private static final int LAYOUT_INCLUDECHARGEMAPBTGROUP = 258;
+
+  private static final int LAYOUT_XDPARK_INCLUDEMAP = 259;
+
+  private static final int LAYOUT_XDPARK_INCLUDEMAPBTGROUP = 260;
+
+  private static final int LAYOUT_INCLUDEMAPNEARBYINFO = 261;
+
+  private static final int LAYOUT_INCLUDEMONTHLYSUBMAPHOME = 262;
+
+  private static final int LAYOUT_INCLUDENEWHOMESEARCH = 263;
+
+  private static final int LAYOUT_INCLUDESCHOOLMAP = 264;
+
+  private static final int LAYOUT_ITEMAUTOPAYLAYOUT = 265;
+
+  private static final int LAYOUT_ITEMAUTOREGIST = 266;
+
+  private static final int LAYOUT_ITEMBOOKPARKORDER = 267;
+
+  private static final int LAYOUT_ITEMBOOKPARKSEARCH = 268;
+
+  private static final int LAYOUT_ITEMBUSCOUPONLAYOUT = 269;
+
+  private static final int LAYOUT_ITEMBUSINESSCOUPONLAYOUT = 270;
+
+  private static final int LAYOUT_ITEMCARMANAGERLAYOUT = 271;
+
+  private static final int LAYOUT_XDPARK_ITEMCARDVIEWPARKING = 272;
+
+  private static final int LAYOUT_ITEMCHARGECOLLECTIONLIST = 273;
+
+  private static final int LAYOUT_ITEMCHARGECOUPONLAYOUT = 274;
+
+  private static final int LAYOUT_ITEMCHARGECOUPONLAYOUTADD = 275;
+
+  private static final int LAYOUT_ITEMCHARGEINFO = 276;
+
+  private static final int LAYOUT_ITEMCHARGELIST = 277;
+
+  private static final int LAYOUT_ITEMCHARGEPILE = 278;
+
+  private static final int LAYOUT_ITEMCHARGEQIANGINFO = 279;
+
+  private static final int LAYOUT_ITEMCHARGERECORD = 280;
+
+  private static final int LAYOUT_ITEMCHARGEBILLLAYOUT = 281;
+
+  private static final int LAYOUT_ITEMCHARGESLOWPILE = 282;
+
+  private static final int LAYOUT_ITEMCHARGETICKETLAYOUT = 283;
+
+  private static final int LAYOUT_ITEMCHOOSECARDPARKVIPPRODUCT = 284;
+
+  private static final int LAYOUT_ITEMCHOOSEDISTANCE = 285;
+
+  private static final int LAYOUT_ITEMCHOOSEONECARD = 286;
+
+  private static final int LAYOUT_ITEMCHOOSEPARKMONTH = 287;
+
+  private static final int LAYOUT_ITEMCOMMONSCENICLISTLAYOUT = 288;
+
+  private static final int LAYOUT_XDPARK_ITEMCONNECTORLAYOUT = 289;
+
+  private static final int LAYOUT_XDPARK_ITEMFEEDBACKLAYOUT = 290;
+
+  private static final int LAYOUT_ITEMFUNTIONGRID = 291;
+
+  private static final int LAYOUT_ITEMGRIDRECHARGE = 292;
+
+  private static final int LAYOUT_ITEMGRIDSIGNVEHICLE = 293;
+
+  private static final int LAYOUT_ITEMHOSPITALLISTLAYOUT = 294;
+
+  private static final int LAYOUT_ITEMHOSPITALPARKLIST = 295;
+
+  private static final int LAYOUT_ITEMHOSPITALPARKORDER = 296;
+
+  private static final int LAYOUT_ITEMHUBPARKLIST = 297;
+
+  private static final int LAYOUT_ITEMINTEGRATIONPARKPOTLAYOUT = 298;
+
+  private static final int LAYOUT_ITEMINTEGRATIONRECORD = 299;
+
+  private static final int LAYOUT_ITEMKEFUBLOCK = 300;
+
+  private static final int LAYOUT_ITEMKEFUHEAREDVIEW = 301;
+
+  private static final int LAYOUT_ITEMKEFUSPEAKLINE = 302;
+
+  private static final int LAYOUT_ITEMKEFUSPEAKLIST = 303;
+
+  private static final int LAYOUT_ITEMKEFUSPEAKLISTCHOOSE = 304;
+
+  private static final int LAYOUT_ITEMKEFUSPEAKPIC = 305;
+
+  private static final int LAYOUT_ITEMLAYOUTWASHSTATION = 306;
+
+  private static final int LAYOUT_ITEMLISTDROPDOWN = 307;
+
+  private static final int LAYOUT_ITEMLVDROPDOWN = 308;
+
+  private static final int LAYOUT_ITEMMAPPLAYGROUNDDETAIL = 309;
+
+  private static final int LAYOUT_ITEMMENUTOP = 310;
+
+  private static final int LAYOUT_ITEMMERCHANTMONTHLYRECORD = 311;
+
+  private static final int LAYOUT_ITEMMONTHLYPARKMAPLISTITEM = 312;
+
+  private static final int LAYOUT_ITEMMONTHLYPARKMONHORILISTITEM = 313;
+
+  private static final int LAYOUT_XDPARK_ITEMMONTHLYRECORD = 314;
+
+  private static final int LAYOUT_ITEMMONTHLYSUBPARKSEARCH = 315;
+
+  private static final int LAYOUT_ITEMMYEQUITYLAYOUT = 316;
+
+  private static final int LAYOUT_ITEMNEWMONTHLYRULELIST = 317;
+
+  private static final int LAYOUT_XDPARK_ITEMNOTICELIST = 318;
+
+  private static final int LAYOUT_XDPARK_ITEMOFTENCAR = 319;
+
+  private static final int LAYOUT_ITEMONECARDRECORD = 320;
+
+  private static final int LAYOUT_ITEMP2PSHAREPARKADDEDVEHICLE = 321;
+
+  private static final int LAYOUT_ITEMP2PSHAREPARKPORTLIST = 322;
+
+  private static final int LAYOUT_ITEMP2PSHARESTAGGERPARKSEARCH = 323;
+
+  private static final int LAYOUT_ITEMP2PSHAREPARKORDER = 324;
+
+  private static final int LAYOUT_ITEMPARENTCATEGORYLAYOUT = 325;
+
+  private static final int LAYOUT_ITEMPARKPOTLISTLAYOUT = 326;
+
+  private static final int LAYOUT_ITEMRECORDPARK = 327;
+
+  private static final int LAYOUT_ITEMREFILLCARDRECORDLAYOUT = 328;
+
+  private static final int LAYOUT_ITEMREFUNDRECORDLAYOUT = 329;
+
+  private static final int LAYOUT_ITEMSCENICLISTLAYOUT = 330;
+
+  private static final int LAYOUT_ITEMSCENICPARKLIST = 331;
+
+  private static final int LAYOUT_ITEMSCHOOLPARKLIST = 332;
+
+  private static final int LAYOUT_ITEMSCHOOLPARKLAYOUT = 333;
+
+  private static final int LAYOUT_ITEMSHARESTAGGERPARKSEARCH = 334;
+
+  private static final int LAYOUT_ITEMSHOPLISTLAYOUT = 335;
+
+  private static final int LAYOUT_ITEMSSTAGGERPARKORDER = 336;
+
+  private static final int LAYOUT_ITEMTOLLINTEGRATIONRECORD = 337;
+
+  private static final int LAYOUT_ITEMUSERSPEAKLINE = 338;
+
+  private static final int LAYOUT_ITEMUSERSPEAKPIC = 339;
+
+  private static final int LAYOUT_ITEMWASHCARPRODUCT = 340;
+
+  private static final int LAYOUT_ITEMWASHORDERLIST = 341;
+
+  private static final int LAYOUT_LAYOUTCHARGEMAPTOP = 342;
+
+  private static final int LAYOUT_LAYOUTCUSTOMMONTHXBDETAILCARD = 343;
+
+  private static final int LAYOUT_LAYOUTMSGFROMLISTITEM = 344;
+
+  private static final int LAYOUT_LAYOUTMSGTOLISTITEM = 345;
+
+  private static final int LAYOUT_LLMYCOLLECTIONBOTTOMDIALOG = 346;
+
+  private static final int LAYOUT_MONTHLYDETAILPRODUCTHORILISTITEM = 347;
+
+  private static final int LAYOUT_RCINTEGRATIONRECORDHEADERVIEWLAYOUT = 348;
+
+  private static final int LAYOUT_XDPARK_TAGPARKDETAILTV = 349;
+
+  private static final int LAYOUT_XDPARK_TITLEBARSEARCH = 350;
+
+  private static final int LAYOUT_XDPARK_VIEWTOOLBAR = 351;
+
+  private static final int LAYOUT_XDPARK_VIEWTOOLBARBJ = 352;
+
+  private static final int LAYOUT_XDPARK_VIEWTOOLBARTABLAYOUT = 353;
+
   /**
-   * Initial capacity 113 matches the number of LAYOUT_ codes. Each R.layout id below must map to
+   * Initial capacity 377 matches the number of R.layout ids put below. Each R.layout id must map to
    * exactly one code. A duplicate key would overwrite the earlier code and leave that code
    * unreachable.
    */
-  private static final SparseIntArray codeByLayoutId = new SparseIntArray(113);
+  private static final SparseIntArray codeByLayoutId = new SparseIntArray(377);
 
   static {
     // The order here follows the code numbers. Only the key-to-code pairing matters for lookups.
@@ -486,6 +966,272 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     codeByLayoutId.put(R.layout.j0, LAYOUT_VIEWTOOLBAR);
     codeByLayoutId.put(R.layout.j1, LAYOUT_VIEWTOOLBARBJ);
     codeByLayoutId.put(R.layout.j2, LAYOUT_VIEWTOOLBARTABLAYOUT);
+    // The com.zenvetia.xdpark layouts: a copy of a layout above under its full name maps to the
+    // same code; the others get their own codes from 114 on.
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_drlicense_rz, LAYOUT_FRAGMENTDRLICENSERZ);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_parking_historyrecord, LAYOUT_FRAGMENTPARKINGHISTORYRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_parking_historyrecord2, LAYOUT_FRAGMENTPARKINGHISTORYRECORD2);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_parkorder_layout, LAYOUT_FRAGMENTPARKORDERLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_autopay_parkpot_layout, LAYOUT_ITEMAUTOPAYPARKPOTLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_bill_layout, LAYOUT_ITEMBILLLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_bindcar_vehicle, LAYOUT_ITEMBINDCARVEHICLE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_carmanger_vehicle, LAYOUT_ITEMCARMANGERVEHICLE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_carousel_layout, LAYOUT_ITEMCAROUSELLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_carouselayout_0, LAYOUT_ITEMCAROUSELAYOUT0);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_carouselayout_2, LAYOUT_ITEMCAROUSELAYOUT2);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_carouselayout_3, LAYOUT_ITEMCAROUSELAYOUT3);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_carouselayout_5, LAYOUT_ITEMCAROUSELAYOUT5);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_carouselayout_6, LAYOUT_ITEMCAROUSELAYOUT6);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_coupon_layout, LAYOUT_ITEMCOUPONLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_coupon_layout_add, LAYOUT_ITEMCOUPONLAYOUTADD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_district_list, LAYOUT_ITEMDISTRICTLIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_grid_tfsd, LAYOUT_ITEMGRIDTFSD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_loginview_layout, LAYOUT_ITEMLOGINVIEWLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_map_playground_list, LAYOUT_ITEMMAPPLAYGROUNDLIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_parking_history, LAYOUT_ITEMPARKINGHISTORY);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_parkpot_layout, LAYOUT_ITEMPARKPOTLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_paymode, LAYOUT_ITEMPAYMODE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_bill_record, LAYOUT_ACTIVITYBILLRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_bookpark_order, LAYOUT_ACTIVITYBOOKPARKORDER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_bookpark_search, LAYOUT_ACTIVITYBOOKPARKSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_bookpark_sucess, LAYOUT_ACTIVITYBOOKPARKSUCESS);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_bookparkinghome_amap_layout, LAYOUT_ACTIVITYBOOKPARKINGHOMEAMAPLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_bookparkinghome_layout, LAYOUT_ACTIVITYBOOKPARKINGHOMELAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_bookparkspace_detail_layout, LAYOUT_ACTIVITYBOOKPARKSPACEDETAILLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_business_coupondetail, LAYOUT_ACTIVITYBUSINESSCOUPONDETAIL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_charge_collect, LAYOUT_ACTIVITYCHARGECOLLECT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_charge_evaluate, LAYOUT_ACTIVITYCHARGEEVALUATE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_charge_home_amap, LAYOUT_ACTIVITYCHARGEHOMEAMAP);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_charge_map_layout, LAYOUT_ACTIVITYCHARGEMAPLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_charge_my_evaluate, LAYOUT_ACTIVITYCHARGEMYEVALUATE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_charge_recharge, LAYOUT_ACTIVITYCHARGERECHARGE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_charge_search, LAYOUT_ACTIVITYCHARGESEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_charge_service, LAYOUT_ACTIVITYCHARGESERVICE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_charge_station_deatil, LAYOUT_ACTIVITYCHARGESTATIONDEATIL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_charge_tip_error, LAYOUT_ACTIVITYCHARGETIPERROR);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_charge_vehicle_manager, LAYOUT_ACTIVITYCHARGEVEHICLEMANAGER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_choosechargeticket, LAYOUT_ACTIVITYCHOOSECHARGETICKET);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_common_scenicpark_layout, LAYOUT_ACTIVITYCOMMONSCENICPARKLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_credit_score_layout, LAYOUT_ACTIVITYCREDITSCORELAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_customer_service, LAYOUT_ACTIVITYCUSTOMERSERVICE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_disabled_vehicle_cer_layout, LAYOUT_ACTIVITYDISABLEDVEHICLECERLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_disablevehicle_cerinfo_layout, LAYOUT_ACTIVITYDISABLEVEHICLECERINFOLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_drlicense_rz, LAYOUT_ACTIVITYDRLICENSERZ);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_edit_new_wh_menu, LAYOUT_ACTIVITYEDITNEWWHMENU);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_evaluate, LAYOUT_ACTIVITYEVALUATE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_hbes_voucher, LAYOUT_ACTIVITYHBESVOUCHER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_hbesparking_ticket, LAYOUT_ACTIVITYHBESPARKINGTICKET);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_hospital_orderpark_record_layout, LAYOUT_ACTIVITYHOSPITALORDERPARKRECORDLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_hospital_parklist_layout, LAYOUT_ACTIVITYHOSPITALPARKLISTLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_hospitalpark_layout, LAYOUT_ACTIVITYHOSPITALPARKLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_informationdetail2, LAYOUT_ACTIVITYINFORMATIONDETAIL2);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_integration_detail, LAYOUT_ACTIVITYINTEGRATIONDETAIL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_integration_layout, LAYOUT_ACTIVITYINTEGRATIONLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_integration_pay, LAYOUT_ACTIVITYINTEGRATIONPAY);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_integration_product_detail, LAYOUT_ACTIVITYINTEGRATIONPRODUCTDETAIL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_integration_record, LAYOUT_ACTIVITYINTEGRATIONRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_integration_search, LAYOUT_ACTIVITYINTEGRATIONSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_integration_search_two, LAYOUT_ACTIVITYINTEGRATIONSEARCHTWO);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_layout_autoregist, LAYOUT_ACTIVITYLAYOUTAUTOREGIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_login, LAYOUT_XDPARK_ACTIVITYLOGIN);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_merchant_record, LAYOUT_ACTIVITYMERCHANTRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_merchant_status, LAYOUT_ACTIVITYMERCHANTSTATUS);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_monthly_car_record_detail, LAYOUT_ACTIVITYMONTHLYCARRECORDDETAIL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_monthly_rule_select, LAYOUT_ACTIVITYMONTHLYRULESELECT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_monthly_sub_park_search, LAYOUT_ACTIVITYMONTHLYSUBPARKSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_monthly_subscript_with_map_home, LAYOUT_ACTIVITYMONTHLYSUBSCRIPTWITHMAPHOME);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_my_equity, LAYOUT_ACTIVITYMYEQUITY);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_my_evaluate, LAYOUT_ACTIVITYMYEVALUATE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_newcharge_setting, LAYOUT_ACTIVITYNEWCHARGESETTING);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_one_car_detail, LAYOUT_ACTIVITYONECARDETAIL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_one_card, LAYOUT_ACTIVITYONECARD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_one_card_park_month_search, LAYOUT_ACTIVITYONECARDPARKMONTHSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_one_card_pay, LAYOUT_ACTIVITYONECARDPAY);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_one_card_record, LAYOUT_ACTIVITYONECARDRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_one_card_search, LAYOUT_ACTIVITYONECARDSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_one_card_select_car, LAYOUT_ACTIVITYONECARDSELECTCAR);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_one_search_city, LAYOUT_ACTIVITYONESEARCHCITY);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_p2p_share_detail_layout, LAYOUT_ACTIVITYP2PSHAREDETAILLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_p2p_share_order_detail_layout, LAYOUT_ACTIVITYP2PSHAREORDERDETAILLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_p2p_share_park_order, LAYOUT_ACTIVITYP2PSHAREPARKORDER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_p2p_share_park_vehicle_manager, LAYOUT_ACTIVITYP2PSHAREPARKVEHICLEMANAGER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_p2p_share_parkhome_layout, LAYOUT_ACTIVITYP2PSHAREPARKHOMELAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_p2p_sharestaggerpark_search, LAYOUT_ACTIVITYP2PSHARESTAGGERPARKSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_p2p_staggercalender, LAYOUT_ACTIVITYP2PSTAGGERCALENDER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_p2pstaggerpark_paypage, LAYOUT_ACTIVITYP2PSTAGGERPARKPAYPAGE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_parking_search, LAYOUT_XDPARK_ACTIVITYPARKINGSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_parking_ticket, LAYOUT_XDPARK_ACTIVITYPARKINGTICKET);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_pay_charge, LAYOUT_ACTIVITYPAYCHARGE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_paysucc_result, LAYOUT_ACTIVITYPAYSUCCRESULT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_recharge, LAYOUT_XDPARK_ACTIVITYRECHARGE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_refill_card, LAYOUT_ACTIVITYREFILLCARD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_refill_card_record, LAYOUT_ACTIVITYREFILLCARDRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_refund_record_detail, LAYOUT_ACTIVITYREFUNDRECORDDETAIL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_request_original_road_refund, LAYOUT_ACTIVITYREQUESTORIGINALROADREFUND);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_reserva_park_map, LAYOUT_ACTIVITYRESERVAPARKMAP);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_road_monthly_record_detail, LAYOUT_ACTIVITYROADMONTHLYRECORDDETAIL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_rz_list, LAYOUT_ACTIVITYRZLIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_rz_record_detail, LAYOUT_ACTIVITYRZRECORDDETAIL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_scenic_parklist_layout, LAYOUT_ACTIVITYSCENICPARKLISTLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_scenicpark_layout, LAYOUT_ACTIVITYSCENICPARKLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_school_parking, LAYOUT_ACTIVITYSCHOOLPARKING);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_schoolpark_map_layout, LAYOUT_ACTIVITYSCHOOLPARKMAPLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_sharestaggerpark_search, LAYOUT_ACTIVITYSHARESTAGGERPARKSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_sharestaggerparkhome_amap_layout, LAYOUT_ACTIVITYSHARESTAGGERPARKHOMEAMAPLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_sharestaggerparkhome_layout, LAYOUT_ACTIVITYSHARESTAGGERPARKHOMELAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_sstaggerpark_order, LAYOUT_ACTIVITYSSTAGGERPARKORDER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_sstaggerpark_paypage, LAYOUT_ACTIVITYSSTAGGERPARKPAYPAGE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_sstaggerparkspace_detail_layout, LAYOUT_ACTIVITYSSTAGGERPARKSPACEDETAILLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_sstaggerparkspace_detail_offline_layout, LAYOUT_ACTIVITYSSTAGGERPARKSPACEDETAILOFFLINELAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_staggercalender, LAYOUT_ACTIVITYSTAGGERCALENDER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_toll_integration, LAYOUT_ACTIVITYTOLLINTEGRATION);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_toll_integration_pay, LAYOUT_ACTIVITYTOLLINTEGRATIONPAY);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_toll_integration_product_detail, LAYOUT_ACTIVITYTOLLINTEGRATIONPRODUCTDETAIL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_toll_integration_record, LAYOUT_ACTIVITYTOLLINTEGRATIONRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_toll_integration_search, LAYOUT_ACTIVITYTOLLINTEGRATIONSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_toll_integration_search_two, LAYOUT_ACTIVITYTOLLINTEGRATIONSEARCHTWO);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_update_version, LAYOUT_ACTIVITYUPDATEVERSION);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_voucher_center, LAYOUT_XDPARK_ACTIVITYVOUCHERCENTER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_washcar_home, LAYOUT_ACTIVITYWASHCARHOME);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_washcar_note, LAYOUT_ACTIVITYWASHCARNOTE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_washcar_order, LAYOUT_ACTIVITYWASHCARORDER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_washcar_pay, LAYOUT_ACTIVITYWASHCARPAY);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_washcar_paysucc, LAYOUT_ACTIVITYWASHCARPAYSUCC);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_washcar_safetip, LAYOUT_ACTIVITYWASHCARSAFETIP);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_washcar_using, LAYOUT_ACTIVITYWASHCARUSING);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_wechat_capture, LAYOUT_ACTIVITYWECHATCAPTURE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_yangtze_river_layout, LAYOUT_ACTIVITYYANGTZERIVERLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.adapter_charge_search, LAYOUT_ADAPTERCHARGESEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.adapter_chargestation_photo, LAYOUT_ADAPTERCHARGESTATIONPHOTO);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.adapter_photo, LAYOUT_XDPARK_ADAPTERPHOTO);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.edit_plate_include_view, LAYOUT_XDPARK_EDITPLATEINCLUDEVIEW);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_ai_main, LAYOUT_FRAGMENTAIMAIN);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_amap_layout, LAYOUT_FRAGMENTAMAPLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_base_bill, LAYOUT_FRAGMENTBASEBILL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_base_car_manager, LAYOUT_FRAGMENTBASECARMANAGER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_base_integration_record, LAYOUT_FRAGMENTBASEINTEGRATIONRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_base_news_pager, LAYOUT_XDPARK_FRAGMENTBASENEWSPAGER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_base_one_card_record, LAYOUT_FRAGMENTBASEONECARDRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_base_parkrecord_pager2, LAYOUT_XDPARK_FRAGMENTBASEPARKRECORDPAGER2);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_base_parkticket_pager, LAYOUT_XDPARK_FRAGMENTBASEPARKTICKETPAGER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_base_toll_integration_record, LAYOUT_FRAGMENTBASETOLLINTEGRATIONRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_caltenia_pager, LAYOUT_FRAGMENTCALTENIAPAGER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_charge_layout, LAYOUT_FRAGMENTCHARGELAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_home_content_main, LAYOUT_XDPARK_FRAGMENTHOMECONTENTMAIN);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_home_content_main_new_wh, LAYOUT_FRAGMENTHOMECONTENTMAINNEWWH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_home_layout_new, LAYOUT_FRAGMENTHOMELAYOUTNEW);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_home_news_layout, LAYOUT_FRAGMENTHOMENEWSLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_home_parking_layout, LAYOUT_FRAGMENTHOMEPARKINGLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_idcard_drlicense_rz, LAYOUT_FRAGMENTIDCARDDRLICENSERZ);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_my_layout, LAYOUT_XDPARK_FRAGMENTMYLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_news_layout, LAYOUT_XDPARK_FRAGMENTNEWSLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_parking_ticket, LAYOUT_FRAGMENTPARKINGTICKET);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_roadmonthlyrecord_pager, LAYOUT_XDPARK_FRAGMENTROADMONTHLYRECORDPAGER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_sstaggerpark_layout, LAYOUT_FRAGMENTSSTAGGERPARKLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_vehicle_sdrz, LAYOUT_XDPARK_FRAGMENTVEHICLESDRZ);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.home_banner_layout, LAYOUT_XDPARK_HOMEBANNERLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.home_bindcar_layout, LAYOUT_XDPARK_HOMEBINDCARLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.include_amap, LAYOUT_INCLUDEAMAP);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.include_charge_amap, LAYOUT_INCLUDECHARGEAMAP);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.include_charge_map, LAYOUT_INCLUDECHARGEMAP);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.include_chargemap_bt_group, LAYOUT_INCLUDECHARGEMAPBTGROUP);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.include_map, LAYOUT_XDPARK_INCLUDEMAP);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.include_map_bt_group, LAYOUT_XDPARK_INCLUDEMAPBTGROUP);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.include_map_nearby_info, LAYOUT_INCLUDEMAPNEARBYINFO);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.include_monthly_sub_map_home, LAYOUT_INCLUDEMONTHLYSUBMAPHOME);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.include_new_home_search, LAYOUT_INCLUDENEWHOMESEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.include_school_map, LAYOUT_INCLUDESCHOOLMAP);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_autopay_layout, LAYOUT_ITEMAUTOPAYLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_autoregist, LAYOUT_ITEMAUTOREGIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_book_park_order, LAYOUT_ITEMBOOKPARKORDER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_book_park_search, LAYOUT_ITEMBOOKPARKSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_buscoupon_layout, LAYOUT_ITEMBUSCOUPONLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_business_coupon_layout, LAYOUT_ITEMBUSINESSCOUPONLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_car_manager_layout, LAYOUT_ITEMCARMANAGERLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_card_view_parking, LAYOUT_XDPARK_ITEMCARDVIEWPARKING);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_charge_collection_list, LAYOUT_ITEMCHARGECOLLECTIONLIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_charge_coupon_layout, LAYOUT_ITEMCHARGECOUPONLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_charge_coupon_layout_add, LAYOUT_ITEMCHARGECOUPONLAYOUTADD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_charge_info, LAYOUT_ITEMCHARGEINFO);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_charge_list, LAYOUT_ITEMCHARGELIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_charge_pile, LAYOUT_ITEMCHARGEPILE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_charge_qiang_info, LAYOUT_ITEMCHARGEQIANGINFO);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_charge_record, LAYOUT_ITEMCHARGERECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_chargebill_layout, LAYOUT_ITEMCHARGEBILLLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_chargeslow_pile, LAYOUT_ITEMCHARGESLOWPILE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_chargeticket_layout, LAYOUT_ITEMCHARGETICKETLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_choose_cardparkvip_product, LAYOUT_ITEMCHOOSECARDPARKVIPPRODUCT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_choose_distance, LAYOUT_ITEMCHOOSEDISTANCE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_choose_one_card, LAYOUT_ITEMCHOOSEONECARD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_choose_park_month, LAYOUT_ITEMCHOOSEPARKMONTH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_common_sceniclist_layout, LAYOUT_ITEMCOMMONSCENICLISTLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_connector_layout, LAYOUT_XDPARK_ITEMCONNECTORLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_feedback_layout, LAYOUT_XDPARK_ITEMFEEDBACKLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_funtion_grid, LAYOUT_ITEMFUNTIONGRID);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_grid_recharge, LAYOUT_ITEMGRIDRECHARGE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_grid_sign_vehicle, LAYOUT_ITEMGRIDSIGNVEHICLE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_hospitallist_layout, LAYOUT_ITEMHOSPITALLISTLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_hospitalpark_list, LAYOUT_ITEMHOSPITALPARKLIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_hospitalpark_order, LAYOUT_ITEMHOSPITALPARKORDER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_hub_park_list, LAYOUT_ITEMHUBPARKLIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_integration_parkpot_layout, LAYOUT_ITEMINTEGRATIONPARKPOTLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_integration_record, LAYOUT_ITEMINTEGRATIONRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_kefu_block, LAYOUT_ITEMKEFUBLOCK);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_kefu_hearedview, LAYOUT_ITEMKEFUHEAREDVIEW);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_kefu_speak_line, LAYOUT_ITEMKEFUSPEAKLINE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_kefu_speak_list, LAYOUT_ITEMKEFUSPEAKLIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_kefu_speak_list_choose, LAYOUT_ITEMKEFUSPEAKLISTCHOOSE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_kefu_speak_pic, LAYOUT_ITEMKEFUSPEAKPIC);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_layout_washstation, LAYOUT_ITEMLAYOUTWASHSTATION);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_list_drop_down, LAYOUT_ITEMLISTDROPDOWN);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_lv_drop_down, LAYOUT_ITEMLVDROPDOWN);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_map_playground_detail, LAYOUT_ITEMMAPPLAYGROUNDDETAIL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_menu_top, LAYOUT_ITEMMENUTOP);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_merchant_monthly_record, LAYOUT_ITEMMERCHANTMONTHLYRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_monthly_park_map_list_item, LAYOUT_ITEMMONTHLYPARKMAPLISTITEM);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_monthly_park_mon_hori_list_item, LAYOUT_ITEMMONTHLYPARKMONHORILISTITEM);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_monthly_record, LAYOUT_XDPARK_ITEMMONTHLYRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_monthly_sub_park_search, LAYOUT_ITEMMONTHLYSUBPARKSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_myequity_layout, LAYOUT_ITEMMYEQUITYLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_new_monthly_rule_list, LAYOUT_ITEMNEWMONTHLYRULELIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_notice_list, LAYOUT_XDPARK_ITEMNOTICELIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_often_car, LAYOUT_XDPARK_ITEMOFTENCAR);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_one_card_record, LAYOUT_ITEMONECARDRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_p2p_share_park_added_vehicle, LAYOUT_ITEMP2PSHAREPARKADDEDVEHICLE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_p2p_share_park_port_list, LAYOUT_ITEMP2PSHAREPARKPORTLIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_p2p_share_stagger_park_search, LAYOUT_ITEMP2PSHARESTAGGERPARKSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_p2pshare_park_order, LAYOUT_ITEMP2PSHAREPARKORDER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_parentcategory_layout, LAYOUT_ITEMPARENTCATEGORYLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_parkpotlist_layout, LAYOUT_ITEMPARKPOTLISTLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_record_park, LAYOUT_ITEMRECORDPARK);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_refill_card_record_layout, LAYOUT_ITEMREFILLCARDRECORDLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_refundrecord_layout, LAYOUT_ITEMREFUNDRECORDLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_sceniclist_layout, LAYOUT_ITEMSCENICLISTLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_scenicpark_list, LAYOUT_ITEMSCENICPARKLIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_school_park_list, LAYOUT_ITEMSCHOOLPARKLIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_schoolpark_layout, LAYOUT_ITEMSCHOOLPARKLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_share_stagger_park_search, LAYOUT_ITEMSHARESTAGGERPARKSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_shoplist_layout, LAYOUT_ITEMSHOPLISTLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_sstagger_park_order, LAYOUT_ITEMSSTAGGERPARKORDER);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_toll_integration_record, LAYOUT_ITEMTOLLINTEGRATIONRECORD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_user_speak_line, LAYOUT_ITEMUSERSPEAKLINE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_user_speak_pic, LAYOUT_ITEMUSERSPEAKPIC);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_wash_car_product, LAYOUT_ITEMWASHCARPRODUCT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_wash_order_list, LAYOUT_ITEMWASHORDERLIST);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.layout_chargemap_top, LAYOUT_LAYOUTCHARGEMAPTOP);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.layout_custom_month_xb_detail_card, LAYOUT_LAYOUTCUSTOMMONTHXBDETAILCARD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.layout_msgfrom_list_item, LAYOUT_LAYOUTMSGFROMLISTITEM);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.layout_msgto_list_item, LAYOUT_LAYOUTMSGTOLISTITEM);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.ll_mycollection_bottom_dialog, LAYOUT_LLMYCOLLECTIONBOTTOMDIALOG);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.monthly_detail_product_hori_list_item, LAYOUT_MONTHLYDETAILPRODUCTHORILISTITEM);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.rc_integration_record_headerview_layout, LAYOUT_RCINTEGRATIONRECORDHEADERVIEWLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.tag_parkdetail_tv, LAYOUT_XDPARK_TAGPARKDETAILTV);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.titlebar_search, LAYOUT_XDPARK_TITLEBARSEARCH);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.view_toolbar, LAYOUT_XDPARK_VIEWTOOLBAR);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.view_toolbar_bj, LAYOUT_XDPARK_VIEWTOOLBARBJ);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.view_toolbar_tablayout, LAYOUT_XDPARK_VIEWTOOLBARTABLAYOUT);
   }
 
   /**
@@ -624,7 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new LoginBinding(bindingComponent, view);
+          return new ParkingFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
@@ -1120,7 +1866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles codes 101 to 113. Null for unknown codes; IllegalArgumentException for a mismatched
+   * Handles codes 101 to 150. Null for unknown codes; IllegalArgumentException for a mismatched
    * tag.
    */
   private ViewDataBinding bindThirdGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId,
@@ -1207,6 +1953,1514 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_toolbar_tablayout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYBILLRECORD: {
+        if ("layout/activity_bill_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityBillRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bill_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBOOKPARKORDER: {
+        if ("layout/activity_bookpark_order_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityBookparkOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bookpark_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBOOKPARKSEARCH: {
+        if ("layout/activity_bookpark_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityBookparkSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bookpark_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBOOKPARKSUCESS: {
+        if ("layout/activity_bookpark_sucess_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityBookparkSucessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bookpark_sucess is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBOOKPARKINGHOMEAMAPLAYOUT: {
+        if ("layout/activity_bookparkinghome_amap_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityBookparkinghomeAmapLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bookparkinghome_amap_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBOOKPARKINGHOMELAYOUT: {
+        if ("layout/activity_bookparkinghome_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityBookparkinghomeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bookparkinghome_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBOOKPARKSPACEDETAILLAYOUT: {
+        if ("layout/activity_bookparkspace_detail_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityBookparkspaceDetailLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bookparkspace_detail_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBUSINESSCOUPONDETAIL: {
+        if ("layout/activity_business_coupondetail_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityBusinessCoupondetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_coupondetail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARGECOLLECT: {
+        if ("layout/activity_charge_collect_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityChargeCollectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_collect is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARGEEVALUATE: {
+        if ("layout/activity_charge_evaluate_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityChargeEvaluateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_evaluate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARGEHOMEAMAP: {
+        if ("layout/activity_charge_home_amap_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityChargeHomeAmapBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_home_amap is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARGEMAPLAYOUT: {
+        if ("layout/activity_charge_map_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityChargeMapLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_map_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARGEMYEVALUATE: {
+        if ("layout/activity_charge_my_evaluate_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityChargeMyEvaluateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_my_evaluate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARGERECHARGE: {
+        if ("layout/activity_charge_recharge_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityChargeRechargeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_recharge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARGESEARCH: {
+        if ("layout/activity_charge_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityChargeSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARGESERVICE: {
+        if ("layout/activity_charge_service_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityChargeServiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_service is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARGESTATIONDEATIL: {
+        if ("layout/activity_charge_station_deatil_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityChargeStationDeatilBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_station_deatil is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARGETIPERROR: {
+        if ("layout/activity_charge_tip_error_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityChargeTipErrorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_tip_error is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARGEVEHICLEMANAGER: {
+        if ("layout/activity_charge_vehicle_manager_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityChargeVehicleManagerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_vehicle_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHOOSECHARGETICKET: {
+        if ("layout/activity_choosechargeticket_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityChoosechargeticketBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choosechargeticket is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOMMONSCENICPARKLAYOUT: {
+        if ("layout/activity_common_scenicpark_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityCommonScenicparkLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_scenicpark_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCREDITSCORELAYOUT: {
+        if ("layout/activity_credit_score_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityCreditScoreLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_credit_score_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCUSTOMERSERVICE: {
+        if ("layout/activity_customer_service_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityCustomerServiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDISABLEDVEHICLECERLAYOUT: {
+        if ("layout/activity_disabled_vehicle_cer_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityDisabledVehicleCerLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_disabled_vehicle_cer_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDISABLEVEHICLECERINFOLAYOUT: {
+        if ("layout/activity_disablevehicle_cerinfo_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityDisablevehicleCerinfoLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_disablevehicle_cerinfo_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDRLICENSERZ: {
+        if ("layout/activity_drlicense_rz_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityDrlicenseRzBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_drlicense_rz is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITNEWWHMENU: {
+        if ("layout/activity_edit_new_wh_menu_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityEditNewWhMenuBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_new_wh_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEVALUATE: {
+        if ("layout/activity_evaluate_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityEvaluateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_evaluate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHBESVOUCHER: {
+        if ("layout/activity_hbes_voucher_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityHbesVoucherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hbes_voucher is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHBESPARKINGTICKET: {
+        if ("layout/activity_hbesparking_ticket_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityHbesparkingTicketBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hbesparking_ticket is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOSPITALORDERPARKRECORDLAYOUT: {
+        if ("layout/activity_hospital_orderpark_record_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityHospitalOrderparkRecordLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hospital_orderpark_record_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOSPITALPARKLISTLAYOUT: {
+        if ("layout/activity_hospital_parklist_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityHospitalParklistLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hospital_parklist_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHOSPITALPARKLAYOUT: {
+        if ("layout/activity_hospitalpark_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityHospitalparkLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hospitalpark_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINFORMATIONDETAIL2: {
+        if ("layout/activity_informationdetail2_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityInformationdetail2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_informationdetail2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTEGRATIONDETAIL: {
+        if ("layout/activity_integration_detail_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityIntegrationDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integration_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTEGRATIONLAYOUT: {
+        if ("layout/activity_integration_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityIntegrationLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integration_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTEGRATIONPAY: {
+        if ("layout/activity_integration_pay_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityIntegrationPayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integration_pay is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the code is outside this group's cases.
+    return null;
+  }
+
+  /**
+   * Handles codes 151 to 200. Null for unknown codes; IllegalArgumentException for a mismatched
+   * tag.
+   */
+  private ViewDataBinding bindFourthGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId,
+      Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITYINTEGRATIONPRODUCTDETAIL: {
+        if ("layout/activity_integration_product_detail_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityIntegrationProductDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integration_product_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTEGRATIONRECORD: {
+        if ("layout/activity_integration_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityIntegrationRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integration_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTEGRATIONSEARCH: {
+        if ("layout/activity_integration_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityIntegrationSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integration_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTEGRATIONSEARCHTWO: {
+        if ("layout/activity_integration_search_two_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityIntegrationSearchTwoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integration_search_two is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLAYOUTAUTOREGIST: {
+        if ("layout/activity_layout_autoregist_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityLayoutAutoregistBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_layout_autoregist is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ACTIVITYLOGIN: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityLoginBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMERCHANTRECORD: {
+        if ("layout/activity_merchant_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityMerchantRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_merchant_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMERCHANTSTATUS: {
+        if ("layout/activity_merchant_status_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityMerchantStatusBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_merchant_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMONTHLYCARRECORDDETAIL: {
+        if ("layout/activity_monthly_car_record_detail_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityDorbeMexRecordDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_monthly_car_record_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMONTHLYRULESELECT: {
+        if ("layout/activity_monthly_rule_select_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityMonthlyRuleSelectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_monthly_rule_select is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMONTHLYSUBPARKSEARCH: {
+        if ("layout/activity_monthly_sub_park_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityMonthlySubZenbeVikBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_monthly_sub_park_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMONTHLYSUBSCRIPTWITHMAPHOME: {
+        if ("layout/activity_monthly_subscript_with_map_home_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityMonthlySubscriptWithMapHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_monthly_subscript_with_map_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYEQUITY: {
+        if ("layout/activity_my_equity_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityMyEquityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_equity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYEVALUATE: {
+        if ("layout/activity_my_evaluate_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityMyEvaluateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_evaluate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWCHARGESETTING: {
+        if ("layout/activity_newcharge_setting_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityNewchargeSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_newcharge_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONECARDETAIL: {
+        if ("layout/activity_one_car_detail_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityOneCarDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_car_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONECARD: {
+        if ("layout/activity_one_card_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityOneCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONECARDPARKMONTHSEARCH: {
+        if ("layout/activity_one_card_park_month_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityOneCardParkMonthSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_card_park_month_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONECARDPAY: {
+        if ("layout/activity_one_card_pay_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityOneCardPayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_card_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONECARDRECORD: {
+        if ("layout/activity_one_card_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityOneCardRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_card_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONECARDSEARCH: {
+        if ("layout/activity_one_card_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityOneCardSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_card_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONECARDSELECTCAR: {
+        if ("layout/activity_one_card_select_car_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityOneCardSelectCarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_card_select_car is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYONESEARCHCITY: {
+        if ("layout/activity_one_search_city_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityOneSearchCityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_search_city is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYP2PSHAREDETAILLAYOUT: {
+        if ("layout/activity_p2p_share_detail_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityP2pShareDetailLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_p2p_share_detail_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYP2PSHAREORDERDETAILLAYOUT: {
+        if ("layout/activity_p2p_share_order_detail_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityP2pShareOrderDetailLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_p2p_share_order_detail_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYP2PSHAREPARKORDER: {
+        if ("layout/activity_p2p_share_park_order_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityP2pShareParkOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_p2p_share_park_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYP2PSHAREPARKVEHICLEMANAGER: {
+        if ("layout/activity_p2p_share_park_vehicle_manager_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityP2pShareParkVehicleManagerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_p2p_share_park_vehicle_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYP2PSHAREPARKHOMELAYOUT: {
+        if ("layout/activity_p2p_share_parkhome_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityP2pShareParkhomeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_p2p_share_parkhome_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYP2PSHARESTAGGERPARKSEARCH: {
+        if ("layout/activity_p2p_sharestaggerpark_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityP2pSharestaggerparkSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_p2p_sharestaggerpark_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYP2PSTAGGERCALENDER: {
+        if ("layout/activity_p2p_staggercalender_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityP2pStaggercalenderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_p2p_staggercalender is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYP2PSTAGGERPARKPAYPAGE: {
+        if ("layout/activity_p2pstaggerpark_paypage_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityP2pstaggerparkPaypageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_p2pstaggerpark_paypage is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ACTIVITYPARKINGSEARCH: {
+        if ("layout/activity_parking_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityParkingSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_parking_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ACTIVITYPARKINGTICKET: {
+        if ("layout/activity_parking_ticket_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityParkingTicketBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_parking_ticket is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYCHARGE: {
+        if ("layout/activity_pay_charge_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityPayChargeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_charge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYSUCCRESULT: {
+        if ("layout/activity_paysucc_result_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityPaysuccResultBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_paysucc_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ACTIVITYRECHARGE: {
+        if ("layout/activity_recharge_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityRechargeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREFILLCARD: {
+        if ("layout/activity_refill_card_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityRefillCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_refill_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREFILLCARDRECORD: {
+        if ("layout/activity_refill_card_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityRefillCardRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_refill_card_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREFUNDRECORDDETAIL: {
+        if ("layout/activity_refund_record_detail_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityRefundRecordDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_refund_record_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREQUESTORIGINALROADREFUND: {
+        if ("layout/activity_request_original_road_refund_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityRequestOriginalRoadRefundBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_request_original_road_refund is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREQUESTREFUND: {
+        if ("layout/activity_request_refund_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityRequestRefundBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_request_refund is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRESERVAPARKMAP: {
+        if ("layout/activity_reserva_park_map_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityReservaParkMapBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reserva_park_map is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYROADMONTHLYRECORDDETAIL: {
+        if ("layout/activity_road_monthly_record_detail_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityRoadCalteNiaDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_road_monthly_record_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRZLIST: {
+        if ("layout/activity_rz_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityRzListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rz_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRZRECORDDETAIL: {
+        if ("layout/activity_rz_record_detail_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityRzRecordDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rz_record_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCENICPARKLISTLAYOUT: {
+        if ("layout/activity_scenic_parklist_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityScenicParklistLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scenic_parklist_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCENICPARKLAYOUT: {
+        if ("layout/activity_scenicpark_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityScenicparkLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scenicpark_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCHOOLPARKING: {
+        if ("layout/activity_school_parking_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivitySchoolParkingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_school_parking is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCHOOLPARKMAPLAYOUT: {
+        if ("layout/activity_schoolpark_map_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivitySchoolparkMapLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_schoolpark_map_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHARESTAGGERPARKSEARCH: {
+        if ("layout/activity_sharestaggerpark_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivitySharestaggerparkSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sharestaggerpark_search is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the code is outside this group's cases.
+    return null;
+  }
+
+  /**
+   * Handles codes 201 to 250. Null for unknown codes; IllegalArgumentException for a mismatched
+   * tag.
+   */
+  private ViewDataBinding bindFifthGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId,
+      Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITYSHARESTAGGERPARKHOMEAMAPLAYOUT: {
+        if ("layout/activity_sharestaggerparkhome_amap_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivitySharestaggerparkhomeAmapLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sharestaggerparkhome_amap_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSHARESTAGGERPARKHOMELAYOUT: {
+        if ("layout/activity_sharestaggerparkhome_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivitySharestaggerparkhomeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sharestaggerparkhome_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSSTAGGERPARKORDER: {
+        if ("layout/activity_sstaggerpark_order_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivitySstaggerparkOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sstaggerpark_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSSTAGGERPARKPAYPAGE: {
+        if ("layout/activity_sstaggerpark_paypage_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivitySstaggerparkPaypageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sstaggerpark_paypage is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSSTAGGERPARKSPACEDETAILLAYOUT: {
+        if ("layout/activity_sstaggerparkspace_detail_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivitySstaggerparkspaceDetailLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sstaggerparkspace_detail_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSSTAGGERPARKSPACEDETAILOFFLINELAYOUT: {
+        if ("layout/activity_sstaggerparkspace_detail_offline_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivitySstaggerparkspaceDetailOfflineLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sstaggerparkspace_detail_offline_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSTAGGERCALENDER: {
+        if ("layout/activity_staggercalender_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityStaggercalenderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_staggercalender is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTOLLINTEGRATION: {
+        if ("layout/activity_toll_integration_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityTollIntegrationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toll_integration is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTOLLINTEGRATIONPAY: {
+        if ("layout/activity_toll_integration_pay_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityTollIntegrationPayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toll_integration_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTOLLINTEGRATIONPRODUCTDETAIL: {
+        if ("layout/activity_toll_integration_product_detail_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityTollIntegrationProductDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toll_integration_product_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTOLLINTEGRATIONRECORD: {
+        if ("layout/activity_toll_integration_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityTollIntegrationRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toll_integration_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTOLLINTEGRATIONSEARCH: {
+        if ("layout/activity_toll_integration_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityTollIntegrationSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toll_integration_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTOLLINTEGRATIONSEARCHTWO: {
+        if ("layout/activity_toll_integration_search_two_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityTollIntegrationSearchTwoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toll_integration_search_two is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUPDATEVERSION: {
+        if ("layout/activity_update_version_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityUpdateVersionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_version is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ACTIVITYVOUCHERCENTER: {
+        if ("layout/activity_voucher_center_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityVoucherCenterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_voucher_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWASHCARHOME: {
+        if ("layout/activity_washcar_home_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityWashcarHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_washcar_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWASHCARNOTE: {
+        if ("layout/activity_washcar_note_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityWashcarNoteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_washcar_note is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWASHCARORDER: {
+        if ("layout/activity_washcar_order_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityWashcarOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_washcar_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWASHCARPAY: {
+        if ("layout/activity_washcar_pay_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityWashcarPayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_washcar_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWASHCARPAYSUCC: {
+        if ("layout/activity_washcar_paysucc_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityWashcarPaysuccBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_washcar_paysucc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWASHCARSAFETIP: {
+        if ("layout/activity_washcar_safetip_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityWashcarSafetipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_washcar_safetip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWASHCARUSING: {
+        if ("layout/activity_washcar_using_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityWashcarUsingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_washcar_using is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWECHATCAPTURE: {
+        if ("layout/activity_wechat_capture_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityWechatCaptureBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wechat_capture is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYYANGTZERIVERLAYOUT: {
+        if ("layout/activity_yangtze_river_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityYangtzeRiverLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_yangtze_river_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERCHARGESEARCH: {
+        if ("layout/adapter_charge_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.AdapterChargeSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_charge_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERCHARGESTATIONPHOTO: {
+        if ("layout/adapter_chargestation_photo_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.AdapterChargestationPhotoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_chargestation_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ADAPTERPHOTO: {
+        if ("layout/adapter_photo_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.AdapterPhotoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_photo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_EDITPLATEINCLUDEVIEW: {
+        if ("layout/edit_plate_include_view_0".equals(tag)) {
+          // Wrapped in a one-element array; this layout is also listed in the View[] overload.
+          return new com.zenvetia.xdpark.databinding.EditPlateIncludeViewBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for edit_plate_include_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAIMAIN: {
+        if ("layout/fragment_ai_main_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentAiMainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ai_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAMAPLAYOUT: {
+        if ("layout/fragment_amap_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentAmapLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_amap_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBASEBILL: {
+        if ("layout/fragment_base_bill_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentBaseBillBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_bill is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBASECARMANAGER: {
+        if ("layout/fragment_base_car_manager_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentBaseCarManagerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_car_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBASEINTEGRATIONRECORD: {
+        if ("layout/fragment_base_integration_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentBaseIntegrationRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_integration_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_FRAGMENTBASENEWSPAGER: {
+        if ("layout/fragment_base_news_pager_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentBaseNewsPagerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_news_pager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBASEONECARDRECORD: {
+        if ("layout/fragment_base_one_card_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentBaseOneCardRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_one_card_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_FRAGMENTBASEPARKRECORDPAGER2: {
+        if ("layout/fragment_base_parkrecord_pager2_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentBaseParkrecordPager2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_parkrecord_pager2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_FRAGMENTBASEPARKTICKETPAGER: {
+        if ("layout/fragment_base_parkticket_pager_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentBaseParkticketPagerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_parkticket_pager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBASETOLLINTEGRATIONRECORD: {
+        if ("layout/fragment_base_toll_integration_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentBaseTollIntegrationRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_toll_integration_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCALTENIAPAGER: {
+        if ("layout/fragment_caltenia_pager_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentCalteniaPagerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_caltenia_pager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHARGELAYOUT: {
+        if ("layout/fragment_charge_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentChargeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_charge_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_FRAGMENTHOMECONTENTMAIN: {
+        if ("layout/fragment_home_content_main_0".equals(tag)) {
+          // Wrapped in a one-element array; this layout is also listed in the View[] overload.
+          return new com.zenvetia.xdpark.databinding.FragmentHomeContentMainBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_content_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMECONTENTMAINNEWWH: {
+        if ("layout/fragment_home_content_main_new_wh_0".equals(tag)) {
+          // Wrapped in a one-element array; this layout is also listed in the View[] overload.
+          return new com.zenvetia.xdpark.databinding.FragmentHomeContentMainNewWhBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_content_main_new_wh is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMELAYOUTNEW: {
+        if ("layout/fragment_home_layout_new_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentHomeLayoutNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_layout_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMENEWSLAYOUT: {
+        if ("layout/fragment_home_news_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentHomeNewsLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_news_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMEPARKINGLAYOUT: {
+        if ("layout/fragment_home_parking_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentHomeParkingLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_parking_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTIDCARDDRLICENSERZ: {
+        if ("layout/fragment_idcard_drlicense_rz_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentIdcardDrlicenseRzBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_idcard_drlicense_rz is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_FRAGMENTMYLAYOUT: {
+        if ("layout/fragment_my_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentMyLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_FRAGMENTNEWSLAYOUT: {
+        if ("layout/fragment_news_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentNewsLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_news_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPARKINGTICKET: {
+        if ("layout/fragment_parking_ticket_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentParkingTicketBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_parking_ticket is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_FRAGMENTROADMONTHLYRECORDPAGER: {
+        if ("layout/fragment_roadmonthlyrecord_pager_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentRoadmonthlyrecordPagerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_roadmonthlyrecord_pager is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the code is outside this group's cases.
+    return null;
+  }
+
+  /**
+   * Handles codes 251 to 300. Null for unknown codes; IllegalArgumentException for a mismatched
+   * tag.
+   */
+  private ViewDataBinding bindSixthGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId,
+      Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTSSTAGGERPARKLAYOUT: {
+        if ("layout/fragment_sstaggerpark_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentSstaggerparkLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sstaggerpark_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_FRAGMENTVEHICLESDRZ: {
+        if ("layout/fragment_vehicle_sdrz_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.FragmentVehicleSdrzBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_vehicle_sdrz is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_HOMEBANNERLAYOUT: {
+        if ("layout/home_banner_layout_0".equals(tag)) {
+          // Wrapped in a one-element array; this layout is also listed in the View[] overload.
+          return new com.zenvetia.xdpark.databinding.HomeBannerLayoutBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for home_banner_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_HOMEBINDCARLAYOUT: {
+        if ("layout/home_bindcar_layout_0".equals(tag)) {
+          // Wrapped in a one-element array; this layout is also listed in the View[] overload.
+          return new com.zenvetia.xdpark.databinding.HomeBindcarLayoutBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for home_bindcar_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEAMAP: {
+        if ("layout/include_amap_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.IncludeAmapBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_amap is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDECHARGEAMAP: {
+        if ("layout/include_charge_amap_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.IncludeChargeAmapBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_charge_amap is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDECHARGEMAP: {
+        if ("layout/include_charge_map_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.IncludeChargeMapBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_charge_map is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDECHARGEMAPBTGROUP: {
+        if ("layout/include_chargemap_bt_group_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.IncludeChargemapBtGroupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_chargemap_bt_group is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_INCLUDEMAP: {
+        if ("layout/include_map_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.IncludeMapBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_map is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_INCLUDEMAPBTGROUP: {
+        if ("layout/include_map_bt_group_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.IncludeMapBtGroupBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_map_bt_group is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEMAPNEARBYINFO: {
+        if ("layout/include_map_nearby_info_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.IncludeMapNearbyInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_map_nearby_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEMONTHLYSUBMAPHOME: {
+        if ("layout/include_monthly_sub_map_home_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.IncludeMonthlySubMapHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_monthly_sub_map_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDENEWHOMESEARCH: {
+        if ("layout/include_new_home_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.IncludeNewHomeSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_new_home_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDESCHOOLMAP: {
+        if ("layout/include_school_map_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.IncludeSchoolMapBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for include_school_map is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAUTOPAYLAYOUT: {
+        if ("layout/item_autopay_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemAutopayLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_autopay_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAUTOREGIST: {
+        if ("layout/item_autoregist_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemAutoregistBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_autoregist is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOOKPARKORDER: {
+        if ("layout/item_book_park_order_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemBookParkOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_book_park_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOOKPARKSEARCH: {
+        if ("layout/item_book_park_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemBookZenbeVikBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_book_park_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBUSCOUPONLAYOUT: {
+        if ("layout/item_buscoupon_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemBuscouponLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_buscoupon_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBUSINESSCOUPONLAYOUT: {
+        if ("layout/item_business_coupon_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemBusinessCouponLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_business_coupon_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCARMANAGERLAYOUT: {
+        if ("layout/item_car_manager_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemCarManagerLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_car_manager_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ITEMCARDVIEWPARKING: {
+        if ("layout/item_card_view_parking_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemCardViewParkingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_card_view_parking is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHARGECOLLECTIONLIST: {
+        if ("layout/item_charge_collection_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChargeCollectionListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_charge_collection_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHARGECOUPONLAYOUT: {
+        if ("layout/item_charge_coupon_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChargeCouponLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_charge_coupon_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHARGECOUPONLAYOUTADD: {
+        if ("layout/item_charge_coupon_layout_add_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChargeCouponLayoutAddBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_charge_coupon_layout_add is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHARGEINFO: {
+        if ("layout/item_charge_info_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChargeInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_charge_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHARGELIST: {
+        if ("layout/item_charge_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChargeListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_charge_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHARGEPILE: {
+        if ("layout/item_charge_pile_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChargePileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_charge_pile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHARGEQIANGINFO: {
+        if ("layout/item_charge_qiang_info_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChargeQiangInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_charge_qiang_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHARGERECORD: {
+        if ("layout/item_charge_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChargeRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_charge_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHARGEBILLLAYOUT: {
+        if ("layout/item_chargebill_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChargebillLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chargebill_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHARGESLOWPILE: {
+        if ("layout/item_chargeslow_pile_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChargeslowPileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chargeslow_pile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHARGETICKETLAYOUT: {
+        if ("layout/item_chargeticket_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChargeticketLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chargeticket_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHOOSECARDPARKVIPPRODUCT: {
+        if ("layout/item_choose_cardparkvip_product_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChooseCardparkvipProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choose_cardparkvip_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHOOSEDISTANCE: {
+        if ("layout/item_choose_distance_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChooseDistanceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choose_distance is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHOOSEONECARD: {
+        if ("layout/item_choose_one_card_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChooseOneCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choose_one_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHOOSEPARKMONTH: {
+        if ("layout/item_choose_park_month_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemChooseParkMonthBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_choose_park_month is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOMMONSCENICLISTLAYOUT: {
+        if ("layout/item_common_sceniclist_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemCommonSceniclistLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_sceniclist_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ITEMCONNECTORLAYOUT: {
+        if ("layout/item_connector_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemConnectorLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_connector_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ITEMFEEDBACKLAYOUT: {
+        if ("layout/item_feedback_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemFeedbackLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFUNTIONGRID: {
+        if ("layout/item_funtion_grid_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemFuntionGridBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_funtion_grid is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGRIDRECHARGE: {
+        if ("layout/item_grid_recharge_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemGridRechargeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_recharge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGRIDSIGNVEHICLE: {
+        if ("layout/item_grid_sign_vehicle_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemGridSignVehicleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_sign_vehicle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOSPITALLISTLAYOUT: {
+        if ("layout/item_hospitallist_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemHospitallistLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hospitallist_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOSPITALPARKLIST: {
+        if ("layout/item_hospitalpark_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemHospitalparkListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hospitalpark_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOSPITALPARKORDER: {
+        if ("layout/item_hospitalpark_order_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemHospitalparkOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hospitalpark_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHUBPARKLIST: {
+        if ("layout/item_hub_park_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemHubParkListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hub_park_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINTEGRATIONPARKPOTLAYOUT: {
+        if ("layout/item_integration_parkpot_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemIntegrationParkpotLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integration_parkpot_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINTEGRATIONRECORD: {
+        if ("layout/item_integration_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemIntegrationRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integration_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMKEFUBLOCK: {
+        if ("layout/item_kefu_block_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemKefuBlockBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kefu_block is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the code is outside this group's cases.
+    return null;
+  }
+
+  /**
+   * Handles codes 301 to 350. Null for unknown codes; IllegalArgumentException for a mismatched
+   * tag.
+   */
+  private ViewDataBinding bindSeventhGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId,
+      Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_ITEMKEFUHEAREDVIEW: {
+        if ("layout/item_kefu_hearedview_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemKefuHearedviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kefu_hearedview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMKEFUSPEAKLINE: {
+        if ("layout/item_kefu_speak_line_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemKefuSpeakLineBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kefu_speak_line is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMKEFUSPEAKLIST: {
+        if ("layout/item_kefu_speak_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemKefuSpeakListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kefu_speak_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMKEFUSPEAKLISTCHOOSE: {
+        if ("layout/item_kefu_speak_list_choose_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemKefuSpeakListChooseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kefu_speak_list_choose is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMKEFUSPEAKPIC: {
+        if ("layout/item_kefu_speak_pic_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemKefuSpeakPicBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_kefu_speak_pic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLAYOUTWASHSTATION: {
+        if ("layout/item_layout_washstation_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemLayoutWashstationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_washstation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLISTDROPDOWN: {
+        if ("layout/item_list_drop_down_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemListDropDownBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_drop_down is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLVDROPDOWN: {
+        if ("layout/item_lv_drop_down_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemLvDropDownBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lv_drop_down is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMAPPLAYGROUNDDETAIL: {
+        if ("layout/item_map_playground_detail_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemMapPlaygroundDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_map_playground_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMENUTOP: {
+        if ("layout/item_menu_top_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemMenuTopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_menu_top is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMERCHANTMONTHLYRECORD: {
+        if ("layout/item_merchant_monthly_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemMerchantCalteNiaBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_merchant_monthly_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMONTHLYPARKMAPLISTITEM: {
+        if ("layout/item_monthly_park_map_list_item_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemMonthlyParkMapListItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_monthly_park_map_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMONTHLYPARKMONHORILISTITEM: {
+        if ("layout/item_monthly_park_mon_hori_list_item_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemMonthlyParkMonHoriListItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_monthly_park_mon_hori_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ITEMMONTHLYRECORD: {
+        if ("layout/item_monthly_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemCalteNiaBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_monthly_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMONTHLYSUBPARKSEARCH: {
+        if ("layout/item_monthly_sub_park_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemMonthlySubZenbeVikBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_monthly_sub_park_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYEQUITYLAYOUT: {
+        if ("layout/item_myequity_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemMyequityLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_myequity_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWMONTHLYRULELIST: {
+        if ("layout/item_new_monthly_rule_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemNewMonthlyRuleListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_monthly_rule_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ITEMNOTICELIST: {
+        if ("layout/item_notice_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemNoticeListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notice_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ITEMOFTENCAR: {
+        if ("layout/item_often_car_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemOftenCarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_often_car is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMONECARDRECORD: {
+        if ("layout/item_one_card_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemOneCardRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_one_card_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMP2PSHAREPARKADDEDVEHICLE: {
+        if ("layout/item_p2p_share_park_added_vehicle_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemP2pShareParkAddedVehicleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_p2p_share_park_added_vehicle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMP2PSHAREPARKPORTLIST: {
+        if ("layout/item_p2p_share_park_port_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemP2pShareParkPortListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_p2p_share_park_port_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMP2PSHARESTAGGERPARKSEARCH: {
+        if ("layout/item_p2p_share_stagger_park_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemP2pShareStaggerZenbeVikBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_p2p_share_stagger_park_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMP2PSHAREPARKORDER: {
+        if ("layout/item_p2pshare_park_order_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemP2pshareParkOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_p2pshare_park_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPARENTCATEGORYLAYOUT: {
+        if ("layout/item_parentcategory_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemParentcategoryLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_parentcategory_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPARKPOTLISTLAYOUT: {
+        if ("layout/item_parkpotlist_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemParkpotlistLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_parkpotlist_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECORDPARK: {
+        if ("layout/item_record_park_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemRecordParkBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_park is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMREFILLCARDRECORDLAYOUT: {
+        if ("layout/item_refill_card_record_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemRefillCardRecordLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refill_card_record_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMREFUNDRECORDLAYOUT: {
+        if ("layout/item_refundrecord_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemRefundrecordLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refundrecord_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSCENICLISTLAYOUT: {
+        if ("layout/item_sceniclist_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemSceniclistLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sceniclist_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSCENICPARKLIST: {
+        if ("layout/item_scenicpark_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemScenicparkListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scenicpark_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSCHOOLPARKLIST: {
+        if ("layout/item_school_park_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemSchoolParkListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_school_park_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSCHOOLPARKLAYOUT: {
+        if ("layout/item_schoolpark_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemSchoolparkLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_schoolpark_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSHARESTAGGERPARKSEARCH: {
+        if ("layout/item_share_stagger_park_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemShareStaggerZenbeVikBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_stagger_park_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSHOPLISTLAYOUT: {
+        if ("layout/item_shoplist_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemShoplistLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shoplist_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSSTAGGERPARKORDER: {
+        if ("layout/item_sstagger_park_order_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemSstaggerParkOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sstagger_park_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTOLLINTEGRATIONRECORD: {
+        if ("layout/item_toll_integration_record_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemTollIntegrationRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_toll_integration_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMUSERSPEAKLINE: {
+        if ("layout/item_user_speak_line_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemUserSpeakLineBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_speak_line is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMUSERSPEAKPIC: {
+        if ("layout/item_user_speak_pic_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemUserSpeakPicBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_speak_pic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWASHCARPRODUCT: {
+        if ("layout/item_wash_car_product_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemWashCarProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wash_car_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWASHORDERLIST: {
+        if ("layout/item_wash_order_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemWashOrderListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wash_order_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTCHARGEMAPTOP: {
+        if ("layout/layout_chargemap_top_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.LayoutChargemapTopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_chargemap_top is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTCUSTOMMONTHXBDETAILCARD: {
+        if ("layout/layout_custom_month_xb_detail_card_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.LayoutCustomMonthXbDetailCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_custom_month_xb_detail_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTMSGFROMLISTITEM: {
+        if ("layout/layout_msgfrom_list_item_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.LayoutMsgfromListItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_msgfrom_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTMSGTOLISTITEM: {
+        if ("layout/layout_msgto_list_item_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.LayoutMsgtoListItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_msgto_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LLMYCOLLECTIONBOTTOMDIALOG: {
+        if ("layout/ll_mycollection_bottom_dialog_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.LlMycollectionBottomDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ll_mycollection_bottom_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MONTHLYDETAILPRODUCTHORILISTITEM: {
+        if ("layout/monthly_detail_product_hori_list_item_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.MonthlyDetailProductHoriListItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for monthly_detail_product_hori_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RCINTEGRATIONRECORDHEADERVIEWLAYOUT: {
+        if ("layout/rc_integration_record_headerview_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.RcIntegrationRecordHeaderviewLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rc_integration_record_headerview_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_TAGPARKDETAILTV: {
+        if ("layout/tag_parkdetail_tv_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.TagParkdetailTvBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for tag_parkdetail_tv is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_TITLEBARSEARCH: {
+        if ("layout/titlebar_search_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.TitlebarSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for titlebar_search is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the code is outside this group's cases.
+    return null;
+  }
+
+  /**
+   * Handles codes 351 to 353. Null for unknown codes; IllegalArgumentException for a mismatched
+   * tag.
+   */
+  private ViewDataBinding bindEighthGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId,
+      Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_XDPARK_VIEWTOOLBAR: {
+        if ("layout/view_toolbar_0".equals(tag)) {
+          // Wrapped in a one-element array; this layout is also listed in the View[] overload.
+          return new com.zenvetia.xdpark.databinding.ViewToolbarBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_toolbar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_VIEWTOOLBARBJ: {
+        if ("layout/view_toolbar_bj_0".equals(tag)) {
+          // Wrapped in a one-element array; this layout is also listed in the View[] overload.
+          return new com.zenvetia.xdpark.databinding.ViewToolbarBjBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_toolbar_bj is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_VIEWTOOLBARTABLAYOUT: {
+        if ("layout/view_toolbar_tablayout_0".equals(tag)) {
+          // Wrapped in a one-element array; this layout is also listed in the View[] overload.
+          return new com.zenvetia.xdpark.databinding.ViewToolbarTablayoutBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for view_toolbar_tablayout is invalid. Received: " + tag);
+      }
     }
     // Reached only when the code is outside this group's cases.
     return null;
@@ -1240,7 +3494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // layouts are split into groups of 50, one bind method per group
       int classId = (localizedLayoutId - 1) / 50;
-      // Example of the grouping: codes 1 to 50 give 0, 51 to 100 give 1, and 101 to 113 give 2.
+      // Example of the grouping: codes 1 to 50 give 0, 51 to 100 give 1, ..., and 351 to 353 give 7.
       // Code 50 gives 49 / 50 = 0 and code 51 gives 50 / 50 = 1. Any other result falls through to
       // the final null.
       switch(classId) {
@@ -1253,13 +3507,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  2: {
           return bindThirdGroup(bindingComponent, view, localizedLayoutId, tag);
         }
+        case  3: {
+          return bindFourthGroup(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case  4: {
+          return bindFifthGroup(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case  5: {
+          return bindSixthGroup(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case  6: {
+          return bindSeventhGroup(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case  7: {
+          return bindEighthGroup(bindingComponent, view, localizedLayoutId, tag);
+        }
       }
     }
     return null;
   }
 
   /**
-   * Overload for layouts whose binding is built from several root views. Only the seven layouts
+   * Overload for layouts whose binding is built from several root views. Only the 15 layouts
    * listed in this switch are accepted. Every other known layout returns null here, even though
    * the single-view overload handles it.
    */
@@ -1278,7 +3547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // No range grouping here, because this switch holds only seven cases.
+      // No range grouping here, because this switch holds only 15 cases.
       switch(localizedLayoutId) {
         case  LAYOUT_EDITPLATEINCLUDEVIEW: {
           if ("layout/edit_plate_include_view_0".equals(tag)) {
@@ -1322,6 +3591,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_toolbar_tablayout is invalid. Received: " + tag);
         }
+        case  LAYOUT_XDPARK_EDITPLATEINCLUDEVIEW: {
+          if ("layout/edit_plate_include_view_0".equals(tag)) {
+            return new com.zenvetia.xdpark.databinding.EditPlateIncludeViewBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for edit_plate_include_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_XDPARK_FRAGMENTHOMECONTENTMAIN: {
+          if ("layout/fragment_home_content_main_0".equals(tag)) {
+            return new com.zenvetia.xdpark.databinding.FragmentHomeContentMainBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_content_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECONTENTMAINNEWWH: {
+          if ("layout/fragment_home_content_main_new_wh_0".equals(tag)) {
+            return new com.zenvetia.xdpark.databinding.FragmentHomeContentMainNewWhBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_content_main_new_wh is invalid. Received: " + tag);
+        }
+        case  LAYOUT_XDPARK_HOMEBANNERLAYOUT: {
+          if ("layout/home_banner_layout_0".equals(tag)) {
+            return new com.zenvetia.xdpark.databinding.HomeBannerLayoutBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for home_banner_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_XDPARK_HOMEBINDCARLAYOUT: {
+          if ("layout/home_bindcar_layout_0".equals(tag)) {
+            return new com.zenvetia.xdpark.databinding.HomeBindcarLayoutBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for home_bindcar_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_XDPARK_VIEWTOOLBAR: {
+          if ("layout/view_toolbar_0".equals(tag)) {
+            return new com.zenvetia.xdpark.databinding.ViewToolbarBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_XDPARK_VIEWTOOLBARBJ: {
+          if ("layout/view_toolbar_bj_0".equals(tag)) {
+            return new com.zenvetia.xdpark.databinding.ViewToolbarBjBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_toolbar_bj is invalid. Received: " + tag);
+        }
+        case  LAYOUT_XDPARK_VIEWTOOLBARTABLAYOUT: {
+          if ("layout/view_toolbar_tablayout_0".equals(tag)) {
+            return new com.zenvetia.xdpark.databinding.ViewToolbarTablayoutBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_toolbar_tablayout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1347,11 +3664,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class LayoutTagMap {
     /**
-     * Capacity 113 matches the number of tags. Each tag must map to the same R.layout id that
+     * Capacity 322 matches the number of tags. Each tag must map to the same R.layout id that
      * codeByLayoutId uses for that layout. Otherwise getLayoutId and getDataBinder disagree.
      */
     static final HashMap<String, Integer> layoutIdByTag =
-        new HashMap<String, Integer>(113);
+        new HashMap<String, Integer>(322);
 
     static {
       // Keys use the same "layout/<name>_0" form that the bind methods compare against view tags.
@@ -1468,6 +3785,216 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/view_toolbar_0", R.layout.j0);
       layoutIdByTag.put("layout/view_toolbar_bj_0", R.layout.j1);
       layoutIdByTag.put("layout/view_toolbar_tablayout_0", R.layout.j2);
+      // A com.zenvetia.xdpark layout whose tag is listed above keeps the id above.
+      layoutIdByTag.put("layout/activity_bill_record_0", com.zenvetia.xdpark.R.layout.activity_bill_record);
+      layoutIdByTag.put("layout/activity_bookpark_order_0", com.zenvetia.xdpark.R.layout.activity_bookpark_order);
+      layoutIdByTag.put("layout/activity_bookpark_search_0", com.zenvetia.xdpark.R.layout.activity_bookpark_search);
+      layoutIdByTag.put("layout/activity_bookpark_sucess_0", com.zenvetia.xdpark.R.layout.activity_bookpark_sucess);
+      layoutIdByTag.put("layout/activity_bookparkinghome_amap_layout_0", com.zenvetia.xdpark.R.layout.activity_bookparkinghome_amap_layout);
+      layoutIdByTag.put("layout/activity_bookparkinghome_layout_0", com.zenvetia.xdpark.R.layout.activity_bookparkinghome_layout);
+      layoutIdByTag.put("layout/activity_bookparkspace_detail_layout_0", com.zenvetia.xdpark.R.layout.activity_bookparkspace_detail_layout);
+      layoutIdByTag.put("layout/activity_business_coupondetail_0", com.zenvetia.xdpark.R.layout.activity_business_coupondetail);
+      layoutIdByTag.put("layout/activity_charge_collect_0", com.zenvetia.xdpark.R.layout.activity_charge_collect);
+      layoutIdByTag.put("layout/activity_charge_evaluate_0", com.zenvetia.xdpark.R.layout.activity_charge_evaluate);
+      layoutIdByTag.put("layout/activity_charge_home_amap_0", com.zenvetia.xdpark.R.layout.activity_charge_home_amap);
+      layoutIdByTag.put("layout/activity_charge_map_layout_0", com.zenvetia.xdpark.R.layout.activity_charge_map_layout);
+      layoutIdByTag.put("layout/activity_charge_my_evaluate_0", com.zenvetia.xdpark.R.layout.activity_charge_my_evaluate);
+      layoutIdByTag.put("layout/activity_charge_recharge_0", com.zenvetia.xdpark.R.layout.activity_charge_recharge);
+      layoutIdByTag.put("layout/activity_charge_search_0", com.zenvetia.xdpark.R.layout.activity_charge_search);
+      layoutIdByTag.put("layout/activity_charge_service_0", com.zenvetia.xdpark.R.layout.activity_charge_service);
+      layoutIdByTag.put("layout/activity_charge_station_deatil_0", com.zenvetia.xdpark.R.layout.activity_charge_station_deatil);
+      layoutIdByTag.put("layout/activity_charge_tip_error_0", com.zenvetia.xdpark.R.layout.activity_charge_tip_error);
+      layoutIdByTag.put("layout/activity_charge_vehicle_manager_0", com.zenvetia.xdpark.R.layout.activity_charge_vehicle_manager);
+      layoutIdByTag.put("layout/activity_choosechargeticket_0", com.zenvetia.xdpark.R.layout.activity_choosechargeticket);
+      layoutIdByTag.put("layout/activity_common_scenicpark_layout_0", com.zenvetia.xdpark.R.layout.activity_common_scenicpark_layout);
+      layoutIdByTag.put("layout/activity_credit_score_layout_0", com.zenvetia.xdpark.R.layout.activity_credit_score_layout);
+      layoutIdByTag.put("layout/activity_customer_service_0", com.zenvetia.xdpark.R.layout.activity_customer_service);
+      layoutIdByTag.put("layout/activity_disabled_vehicle_cer_layout_0", com.zenvetia.xdpark.R.layout.activity_disabled_vehicle_cer_layout);
+      layoutIdByTag.put("layout/activity_disablevehicle_cerinfo_layout_0", com.zenvetia.xdpark.R.layout.activity_disablevehicle_cerinfo_layout);
+      layoutIdByTag.put("layout/activity_drlicense_rz_0", com.zenvetia.xdpark.R.layout.activity_drlicense_rz);
+      layoutIdByTag.put("layout/activity_edit_new_wh_menu_0", com.zenvetia.xdpark.R.layout.activity_edit_new_wh_menu);
+      layoutIdByTag.put("layout/activity_evaluate_0", com.zenvetia.xdpark.R.layout.activity_evaluate);
+      layoutIdByTag.put("layout/activity_hbes_voucher_0", com.zenvetia.xdpark.R.layout.activity_hbes_voucher);
+      layoutIdByTag.put("layout/activity_hbesparking_ticket_0", com.zenvetia.xdpark.R.layout.activity_hbesparking_ticket);
+      layoutIdByTag.put("layout/activity_hospital_orderpark_record_layout_0", com.zenvetia.xdpark.R.layout.activity_hospital_orderpark_record_layout);
+      layoutIdByTag.put("layout/activity_hospital_parklist_layout_0", com.zenvetia.xdpark.R.layout.activity_hospital_parklist_layout);
+      layoutIdByTag.put("layout/activity_hospitalpark_layout_0", com.zenvetia.xdpark.R.layout.activity_hospitalpark_layout);
+      layoutIdByTag.put("layout/activity_informationdetail2_0", com.zenvetia.xdpark.R.layout.activity_informationdetail2);
+      layoutIdByTag.put("layout/activity_integration_detail_0", com.zenvetia.xdpark.R.layout.activity_integration_detail);
+      layoutIdByTag.put("layout/activity_integration_layout_0", com.zenvetia.xdpark.R.layout.activity_integration_layout);
+      layoutIdByTag.put("layout/activity_integration_pay_0", com.zenvetia.xdpark.R.layout.activity_integration_pay);
+      layoutIdByTag.put("layout/activity_integration_product_detail_0", com.zenvetia.xdpark.R.layout.activity_integration_product_detail);
+      layoutIdByTag.put("layout/activity_integration_record_0", com.zenvetia.xdpark.R.layout.activity_integration_record);
+      layoutIdByTag.put("layout/activity_integration_search_0", com.zenvetia.xdpark.R.layout.activity_integration_search);
+      layoutIdByTag.put("layout/activity_integration_search_two_0", com.zenvetia.xdpark.R.layout.activity_integration_search_two);
+      layoutIdByTag.put("layout/activity_layout_autoregist_0", com.zenvetia.xdpark.R.layout.activity_layout_autoregist);
+      layoutIdByTag.put("layout/activity_merchant_record_0", com.zenvetia.xdpark.R.layout.activity_merchant_record);
+      layoutIdByTag.put("layout/activity_merchant_status_0", com.zenvetia.xdpark.R.layout.activity_merchant_status);
+      layoutIdByTag.put("layout/activity_monthly_car_record_detail_0", com.zenvetia.xdpark.R.layout.activity_monthly_car_record_detail);
+      layoutIdByTag.put("layout/activity_monthly_rule_select_0", com.zenvetia.xdpark.R.layout.activity_monthly_rule_select);
+      layoutIdByTag.put("layout/activity_monthly_sub_park_search_0", com.zenvetia.xdpark.R.layout.activity_monthly_sub_park_search);
+      layoutIdByTag.put("layout/activity_monthly_subscript_with_map_home_0", com.zenvetia.xdpark.R.layout.activity_monthly_subscript_with_map_home);
+      layoutIdByTag.put("layout/activity_my_equity_0", com.zenvetia.xdpark.R.layout.activity_my_equity);
+      layoutIdByTag.put("layout/activity_my_evaluate_0", com.zenvetia.xdpark.R.layout.activity_my_evaluate);
+      layoutIdByTag.put("layout/activity_newcharge_setting_0", com.zenvetia.xdpark.R.layout.activity_newcharge_setting);
+      layoutIdByTag.put("layout/activity_one_car_detail_0", com.zenvetia.xdpark.R.layout.activity_one_car_detail);
+      layoutIdByTag.put("layout/activity_one_card_0", com.zenvetia.xdpark.R.layout.activity_one_card);
+      layoutIdByTag.put("layout/activity_one_card_park_month_search_0", com.zenvetia.xdpark.R.layout.activity_one_card_park_month_search);
+      layoutIdByTag.put("layout/activity_one_card_pay_0", com.zenvetia.xdpark.R.layout.activity_one_card_pay);
+      layoutIdByTag.put("layout/activity_one_card_record_0", com.zenvetia.xdpark.R.layout.activity_one_card_record);
+      layoutIdByTag.put("layout/activity_one_card_search_0", com.zenvetia.xdpark.R.layout.activity_one_card_search);
+      layoutIdByTag.put("layout/activity_one_card_select_car_0", com.zenvetia.xdpark.R.layout.activity_one_card_select_car);
+      layoutIdByTag.put("layout/activity_one_search_city_0", com.zenvetia.xdpark.R.layout.activity_one_search_city);
+      layoutIdByTag.put("layout/activity_p2p_share_detail_layout_0", com.zenvetia.xdpark.R.layout.activity_p2p_share_detail_layout);
+      layoutIdByTag.put("layout/activity_p2p_share_order_detail_layout_0", com.zenvetia.xdpark.R.layout.activity_p2p_share_order_detail_layout);
+      layoutIdByTag.put("layout/activity_p2p_share_park_order_0", com.zenvetia.xdpark.R.layout.activity_p2p_share_park_order);
+      layoutIdByTag.put("layout/activity_p2p_share_park_vehicle_manager_0", com.zenvetia.xdpark.R.layout.activity_p2p_share_park_vehicle_manager);
+      layoutIdByTag.put("layout/activity_p2p_share_parkhome_layout_0", com.zenvetia.xdpark.R.layout.activity_p2p_share_parkhome_layout);
+      layoutIdByTag.put("layout/activity_p2p_sharestaggerpark_search_0", com.zenvetia.xdpark.R.layout.activity_p2p_sharestaggerpark_search);
+      layoutIdByTag.put("layout/activity_p2p_staggercalender_0", com.zenvetia.xdpark.R.layout.activity_p2p_staggercalender);
+      layoutIdByTag.put("layout/activity_p2pstaggerpark_paypage_0", com.zenvetia.xdpark.R.layout.activity_p2pstaggerpark_paypage);
+      layoutIdByTag.put("layout/activity_pay_charge_0", com.zenvetia.xdpark.R.layout.activity_pay_charge);
+      layoutIdByTag.put("layout/activity_paysucc_result_0", com.zenvetia.xdpark.R.layout.activity_paysucc_result);
+      layoutIdByTag.put("layout/activity_refill_card_0", com.zenvetia.xdpark.R.layout.activity_refill_card);
+      layoutIdByTag.put("layout/activity_refill_card_record_0", com.zenvetia.xdpark.R.layout.activity_refill_card_record);
+      layoutIdByTag.put("layout/activity_refund_record_detail_0", com.zenvetia.xdpark.R.layout.activity_refund_record_detail);
+      layoutIdByTag.put("layout/activity_request_original_road_refund_0", com.zenvetia.xdpark.R.layout.activity_request_original_road_refund);
+      layoutIdByTag.put("layout/activity_request_refund_0", com.zenvetia.xdpark.R.layout.activity_request_refund);
+      layoutIdByTag.put("layout/activity_reserva_park_map_0", com.zenvetia.xdpark.R.layout.activity_reserva_park_map);
+      layoutIdByTag.put("layout/activity_road_monthly_record_detail_0", com.zenvetia.xdpark.R.layout.activity_road_monthly_record_detail);
+      layoutIdByTag.put("layout/activity_rz_list_0", com.zenvetia.xdpark.R.layout.activity_rz_list);
+      layoutIdByTag.put("layout/activity_rz_record_detail_0", com.zenvetia.xdpark.R.layout.activity_rz_record_detail);
+      layoutIdByTag.put("layout/activity_scenic_parklist_layout_0", com.zenvetia.xdpark.R.layout.activity_scenic_parklist_layout);
+      layoutIdByTag.put("layout/activity_scenicpark_layout_0", com.zenvetia.xdpark.R.layout.activity_scenicpark_layout);
+      layoutIdByTag.put("layout/activity_school_parking_0", com.zenvetia.xdpark.R.layout.activity_school_parking);
+      layoutIdByTag.put("layout/activity_schoolpark_map_layout_0", com.zenvetia.xdpark.R.layout.activity_schoolpark_map_layout);
+      layoutIdByTag.put("layout/activity_sharestaggerpark_search_0", com.zenvetia.xdpark.R.layout.activity_sharestaggerpark_search);
+      layoutIdByTag.put("layout/activity_sharestaggerparkhome_amap_layout_0", com.zenvetia.xdpark.R.layout.activity_sharestaggerparkhome_amap_layout);
+      layoutIdByTag.put("layout/activity_sharestaggerparkhome_layout_0", com.zenvetia.xdpark.R.layout.activity_sharestaggerparkhome_layout);
+      layoutIdByTag.put("layout/activity_sstaggerpark_order_0", com.zenvetia.xdpark.R.layout.activity_sstaggerpark_order);
+      layoutIdByTag.put("layout/activity_sstaggerpark_paypage_0", com.zenvetia.xdpark.R.layout.activity_sstaggerpark_paypage);
+      layoutIdByTag.put("layout/activity_sstaggerparkspace_detail_layout_0", com.zenvetia.xdpark.R.layout.activity_sstaggerparkspace_detail_layout);
+      layoutIdByTag.put("layout/activity_sstaggerparkspace_detail_offline_layout_0", com.zenvetia.xdpark.R.layout.activity_sstaggerparkspace_detail_offline_layout);
+      layoutIdByTag.put("layout/activity_staggercalender_0", com.zenvetia.xdpark.R.layout.activity_staggercalender);
+      layoutIdByTag.put("layout/activity_toll_integration_0", com.zenvetia.xdpark.R.layout.activity_toll_integration);
+      layoutIdByTag.put("layout/activity_toll_integration_pay_0", com.zenvetia.xdpark.R.layout.activity_toll_integration_pay);
+      layoutIdByTag.put("layout/activity_toll_integration_product_detail_0", com.zenvetia.xdpark.R.layout.activity_toll_integration_product_detail);
+      layoutIdByTag.put("layout/activity_toll_integration_record_0", com.zenvetia.xdpark.R.layout.activity_toll_integration_record);
+      layoutIdByTag.put("layout/activity_toll_integration_search_0", com.zenvetia.xdpark.R.layout.activity_toll_integration_search);
+      layoutIdByTag.put("layout/activity_toll_integration_search_two_0", com.zenvetia.xdpark.R.layout.activity_toll_integration_search_two);
+      layoutIdByTag.put("layout/activity_update_version_0", com.zenvetia.xdpark.R.layout.activity_update_version);
+      layoutIdByTag.put("layout/activity_washcar_home_0", com.zenvetia.xdpark.R.layout.activity_washcar_home);
+      layoutIdByTag.put("layout/activity_washcar_note_0", com.zenvetia.xdpark.R.layout.activity_washcar_note);
+      layoutIdByTag.put("layout/activity_washcar_order_0", com.zenvetia.xdpark.R.layout.activity_washcar_order);
+      layoutIdByTag.put("layout/activity_washcar_pay_0", com.zenvetia.xdpark.R.layout.activity_washcar_pay);
+      layoutIdByTag.put("layout/activity_washcar_paysucc_0", com.zenvetia.xdpark.R.layout.activity_washcar_paysucc);
+      layoutIdByTag.put("layout/activity_washcar_safetip_0", com.zenvetia.xdpark.R.layout.activity_washcar_safetip);
+      layoutIdByTag.put("layout/activity_washcar_using_0", com.zenvetia.xdpark.R.layout.activity_washcar_using);
+      layoutIdByTag.put("layout/activity_wechat_capture_0", com.zenvetia.xdpark.R.layout.activity_wechat_capture);
+      layoutIdByTag.put("layout/activity_yangtze_river_layout_0", com.zenvetia.xdpark.R.layout.activity_yangtze_river_layout);
+      layoutIdByTag.put("layout/adapter_charge_search_0", com.zenvetia.xdpark.R.layout.adapter_charge_search);
+      layoutIdByTag.put("layout/adapter_chargestation_photo_0", com.zenvetia.xdpark.R.layout.adapter_chargestation_photo);
+      layoutIdByTag.put("layout/fragment_ai_main_0", com.zenvetia.xdpark.R.layout.fragment_ai_main);
+      layoutIdByTag.put("layout/fragment_amap_layout_0", com.zenvetia.xdpark.R.layout.fragment_amap_layout);
+      layoutIdByTag.put("layout/fragment_base_bill_0", com.zenvetia.xdpark.R.layout.fragment_base_bill);
+      layoutIdByTag.put("layout/fragment_base_car_manager_0", com.zenvetia.xdpark.R.layout.fragment_base_car_manager);
+      layoutIdByTag.put("layout/fragment_base_integration_record_0", com.zenvetia.xdpark.R.layout.fragment_base_integration_record);
+      layoutIdByTag.put("layout/fragment_base_one_card_record_0", com.zenvetia.xdpark.R.layout.fragment_base_one_card_record);
+      layoutIdByTag.put("layout/fragment_base_toll_integration_record_0", com.zenvetia.xdpark.R.layout.fragment_base_toll_integration_record);
+      layoutIdByTag.put("layout/fragment_charge_layout_0", com.zenvetia.xdpark.R.layout.fragment_charge_layout);
+      layoutIdByTag.put("layout/fragment_home_content_main_new_wh_0", com.zenvetia.xdpark.R.layout.fragment_home_content_main_new_wh);
+      layoutIdByTag.put("layout/fragment_home_layout_new_0", com.zenvetia.xdpark.R.layout.fragment_home_layout_new);
+      layoutIdByTag.put("layout/fragment_home_news_layout_0", com.zenvetia.xdpark.R.layout.fragment_home_news_layout);
+      layoutIdByTag.put("layout/fragment_home_parking_layout_0", com.zenvetia.xdpark.R.layout.fragment_home_parking_layout);
+      layoutIdByTag.put("layout/fragment_idcard_drlicense_rz_0", com.zenvetia.xdpark.R.layout.fragment_idcard_drlicense_rz);
+      layoutIdByTag.put("layout/fragment_parking_ticket_0", com.zenvetia.xdpark.R.layout.fragment_parking_ticket);
+      layoutIdByTag.put("layout/fragment_sstaggerpark_layout_0", com.zenvetia.xdpark.R.layout.fragment_sstaggerpark_layout);
+      layoutIdByTag.put("layout/include_amap_0", com.zenvetia.xdpark.R.layout.include_amap);
+      layoutIdByTag.put("layout/include_charge_amap_0", com.zenvetia.xdpark.R.layout.include_charge_amap);
+      layoutIdByTag.put("layout/include_charge_map_0", com.zenvetia.xdpark.R.layout.include_charge_map);
+      layoutIdByTag.put("layout/include_chargemap_bt_group_0", com.zenvetia.xdpark.R.layout.include_chargemap_bt_group);
+      layoutIdByTag.put("layout/include_map_nearby_info_0", com.zenvetia.xdpark.R.layout.include_map_nearby_info);
+      layoutIdByTag.put("layout/include_monthly_sub_map_home_0", com.zenvetia.xdpark.R.layout.include_monthly_sub_map_home);
+      layoutIdByTag.put("layout/include_new_home_search_0", com.zenvetia.xdpark.R.layout.include_new_home_search);
+      layoutIdByTag.put("layout/include_school_map_0", com.zenvetia.xdpark.R.layout.include_school_map);
+      layoutIdByTag.put("layout/item_autopay_layout_0", com.zenvetia.xdpark.R.layout.item_autopay_layout);
+      layoutIdByTag.put("layout/item_autoregist_0", com.zenvetia.xdpark.R.layout.item_autoregist);
+      layoutIdByTag.put("layout/item_book_park_order_0", com.zenvetia.xdpark.R.layout.item_book_park_order);
+      layoutIdByTag.put("layout/item_book_park_search_0", com.zenvetia.xdpark.R.layout.item_book_park_search);
+      layoutIdByTag.put("layout/item_buscoupon_layout_0", com.zenvetia.xdpark.R.layout.item_buscoupon_layout);
+      layoutIdByTag.put("layout/item_business_coupon_layout_0", com.zenvetia.xdpark.R.layout.item_business_coupon_layout);
+      layoutIdByTag.put("layout/item_car_manager_layout_0", com.zenvetia.xdpark.R.layout.item_car_manager_layout);
+      layoutIdByTag.put("layout/item_charge_collection_list_0", com.zenvetia.xdpark.R.layout.item_charge_collection_list);
+      layoutIdByTag.put("layout/item_charge_coupon_layout_0", com.zenvetia.xdpark.R.layout.item_charge_coupon_layout);
+      layoutIdByTag.put("layout/item_charge_coupon_layout_add_0", com.zenvetia.xdpark.R.layout.item_charge_coupon_layout_add);
+      layoutIdByTag.put("layout/item_charge_info_0", com.zenvetia.xdpark.R.layout.item_charge_info);
+      layoutIdByTag.put("layout/item_charge_list_0", com.zenvetia.xdpark.R.layout.item_charge_list);
+      layoutIdByTag.put("layout/item_charge_pile_0", com.zenvetia.xdpark.R.layout.item_charge_pile);
+      layoutIdByTag.put("layout/item_charge_qiang_info_0", com.zenvetia.xdpark.R.layout.item_charge_qiang_info);
+      layoutIdByTag.put("layout/item_charge_record_0", com.zenvetia.xdpark.R.layout.item_charge_record);
+      layoutIdByTag.put("layout/item_chargebill_layout_0", com.zenvetia.xdpark.R.layout.item_chargebill_layout);
+      layoutIdByTag.put("layout/item_chargeslow_pile_0", com.zenvetia.xdpark.R.layout.item_chargeslow_pile);
+      layoutIdByTag.put("layout/item_chargeticket_layout_0", com.zenvetia.xdpark.R.layout.item_chargeticket_layout);
+      layoutIdByTag.put("layout/item_choose_cardparkvip_product_0", com.zenvetia.xdpark.R.layout.item_choose_cardparkvip_product);
+      layoutIdByTag.put("layout/item_choose_distance_0", com.zenvetia.xdpark.R.layout.item_choose_distance);
+      layoutIdByTag.put("layout/item_choose_one_card_0", com.zenvetia.xdpark.R.layout.item_choose_one_card);
+      layoutIdByTag.put("layout/item_choose_park_month_0", com.zenvetia.xdpark.R.layout.item_choose_park_month);
+      layoutIdByTag.put("layout/item_common_sceniclist_layout_0", com.zenvetia.xdpark.R.layout.item_common_sceniclist_layout);
+      layoutIdByTag.put("layout/item_funtion_grid_0", com.zenvetia.xdpark.R.layout.item_funtion_grid);
+      layoutIdByTag.put("layout/item_grid_recharge_0", com.zenvetia.xdpark.R.layout.item_grid_recharge);
+      layoutIdByTag.put("layout/item_grid_sign_vehicle_0", com.zenvetia.xdpark.R.layout.item_grid_sign_vehicle);
+      layoutIdByTag.put("layout/item_hospitallist_layout_0", com.zenvetia.xdpark.R.layout.item_hospitallist_layout);
+      layoutIdByTag.put("layout/item_hospitalpark_list_0", com.zenvetia.xdpark.R.layout.item_hospitalpark_list);
+      layoutIdByTag.put("layout/item_hospitalpark_order_0", com.zenvetia.xdpark.R.layout.item_hospitalpark_order);
+      layoutIdByTag.put("layout/item_hub_park_list_0", com.zenvetia.xdpark.R.layout.item_hub_park_list);
+      layoutIdByTag.put("layout/item_integration_parkpot_layout_0", com.zenvetia.xdpark.R.layout.item_integration_parkpot_layout);
+      layoutIdByTag.put("layout/item_integration_record_0", com.zenvetia.xdpark.R.layout.item_integration_record);
+      layoutIdByTag.put("layout/item_kefu_block_0", com.zenvetia.xdpark.R.layout.item_kefu_block);
+      layoutIdByTag.put("layout/item_kefu_hearedview_0", com.zenvetia.xdpark.R.layout.item_kefu_hearedview);
+      layoutIdByTag.put("layout/item_kefu_speak_line_0", com.zenvetia.xdpark.R.layout.item_kefu_speak_line);
+      layoutIdByTag.put("layout/item_kefu_speak_list_0", com.zenvetia.xdpark.R.layout.item_kefu_speak_list);
+      layoutIdByTag.put("layout/item_kefu_speak_list_choose_0", com.zenvetia.xdpark.R.layout.item_kefu_speak_list_choose);
+      layoutIdByTag.put("layout/item_kefu_speak_pic_0", com.zenvetia.xdpark.R.layout.item_kefu_speak_pic);
+      layoutIdByTag.put("layout/item_layout_washstation_0", com.zenvetia.xdpark.R.layout.item_layout_washstation);
+      layoutIdByTag.put("layout/item_list_drop_down_0", com.zenvetia.xdpark.R.layout.item_list_drop_down);
+      layoutIdByTag.put("layout/item_lv_drop_down_0", com.zenvetia.xdpark.R.layout.item_lv_drop_down);
+      layoutIdByTag.put("layout/item_map_playground_detail_0", com.zenvetia.xdpark.R.layout.item_map_playground_detail);
+      layoutIdByTag.put("layout/item_menu_top_0", com.zenvetia.xdpark.R.layout.item_menu_top);
+      layoutIdByTag.put("layout/item_merchant_monthly_record_0", com.zenvetia.xdpark.R.layout.item_merchant_monthly_record);
+      layoutIdByTag.put("layout/item_monthly_park_map_list_item_0", com.zenvetia.xdpark.R.layout.item_monthly_park_map_list_item);
+      layoutIdByTag.put("layout/item_monthly_park_mon_hori_list_item_0", com.zenvetia.xdpark.R.layout.item_monthly_park_mon_hori_list_item);
+      layoutIdByTag.put("layout/item_monthly_sub_park_search_0", com.zenvetia.xdpark.R.layout.item_monthly_sub_park_search);
+      layoutIdByTag.put("layout/item_myequity_layout_0", com.zenvetia.xdpark.R.layout.item_myequity_layout);
+      layoutIdByTag.put("layout/item_new_monthly_rule_list_0", com.zenvetia.xdpark.R.layout.item_new_monthly_rule_list);
+      layoutIdByTag.put("layout/item_one_card_record_0", com.zenvetia.xdpark.R.layout.item_one_card_record);
+      layoutIdByTag.put("layout/item_p2p_share_park_added_vehicle_0", com.zenvetia.xdpark.R.layout.item_p2p_share_park_added_vehicle);
+      layoutIdByTag.put("layout/item_p2p_share_park_port_list_0", com.zenvetia.xdpark.R.layout.item_p2p_share_park_port_list);
+      layoutIdByTag.put("layout/item_p2p_share_stagger_park_search_0", com.zenvetia.xdpark.R.layout.item_p2p_share_stagger_park_search);
+      layoutIdByTag.put("layout/item_p2pshare_park_order_0", com.zenvetia.xdpark.R.layout.item_p2pshare_park_order);
+      layoutIdByTag.put("layout/item_parentcategory_layout_0", com.zenvetia.xdpark.R.layout.item_parentcategory_layout);
+      layoutIdByTag.put("layout/item_parkpotlist_layout_0", com.zenvetia.xdpark.R.layout.item_parkpotlist_layout);
+      layoutIdByTag.put("layout/item_record_park_0", com.zenvetia.xdpark.R.layout.item_record_park);
+      layoutIdByTag.put("layout/item_refill_card_record_layout_0", com.zenvetia.xdpark.R.layout.item_refill_card_record_layout);
+      layoutIdByTag.put("layout/item_refundrecord_layout_0", com.zenvetia.xdpark.R.layout.item_refundrecord_layout);
+      layoutIdByTag.put("layout/item_sceniclist_layout_0", com.zenvetia.xdpark.R.layout.item_sceniclist_layout);
+      layoutIdByTag.put("layout/item_scenicpark_list_0", com.zenvetia.xdpark.R.layout.item_scenicpark_list);
+      layoutIdByTag.put("layout/item_school_park_list_0", com.zenvetia.xdpark.R.layout.item_school_park_list);
+      layoutIdByTag.put("layout/item_schoolpark_layout_0", com.zenvetia.xdpark.R.layout.item_schoolpark_layout);
+      layoutIdByTag.put("layout/item_share_stagger_park_search_0", com.zenvetia.xdpark.R.layout.item_share_stagger_park_search);
+      layoutIdByTag.put("layout/item_shoplist_layout_0", com.zenvetia.xdpark.R.layout.item_shoplist_layout);
+      layoutIdByTag.put("layout/item_sstagger_park_order_0", com.zenvetia.xdpark.R.layout.item_sstagger_park_order);
+      layoutIdByTag.put("layout/item_toll_integration_record_0", com.zenvetia.xdpark.R.layout.item_toll_integration_record);
+      layoutIdByTag.put("layout/item_user_speak_line_0", com.zenvetia.xdpark.R.layout.item_user_speak_line);
+      layoutIdByTag.put("layout/item_user_speak_pic_0", com.zenvetia.xdpark.R.layout.item_user_speak_pic);
+      layoutIdByTag.put("layout/item_wash_car_product_0", com.zenvetia.xdpark.R.layout.item_wash_car_product);
+      layoutIdByTag.put("layout/item_wash_order_list_0", com.zenvetia.xdpark.R.layout.item_wash_order_list);
+      layoutIdByTag.put("layout/layout_chargemap_top_0", com.zenvetia.xdpark.R.layout.layout_chargemap_top);
+      layoutIdByTag.put("layout/layout_custom_month_xb_detail_card_0", com.zenvetia.xdpark.R.layout.layout_custom_month_xb_detail_card);
+      layoutIdByTag.put("layout/layout_msgfrom_list_item_0", com.zenvetia.xdpark.R.layout.layout_msgfrom_list_item);
+      layoutIdByTag.put("layout/layout_msgto_list_item_0", com.zenvetia.xdpark.R.layout.layout_msgto_list_item);
+      layoutIdByTag.put("layout/ll_mycollection_bottom_dialog_0", com.zenvetia.xdpark.R.layout.ll_mycollection_bottom_dialog);
+      layoutIdByTag.put("layout/monthly_detail_product_hori_list_item_0", com.zenvetia.xdpark.R.layout.monthly_detail_product_hori_list_item);
+      layoutIdByTag.put("layout/rc_integration_record_headerview_layout_0", com.zenvetia.xdpark.R.layout.rc_integration_record_headerview_layout);
     }
   }
 }

@@ -30,7 +30,6 @@ import app.mvp.ToastView;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvvm.ViewModelFactory;
 import com.zenvetia.lib_common.widget.PopupWindowWidget;
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.ContextHolder;
@@ -43,7 +42,7 @@ import app.ui.helpers.PopupOwner;
 import app.ui.helpers.ResumeHelper;
 import app.ui.helpers.ToastHelper;
 import app.ui.helpers.ViewHelper;
-import permission.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 import support.SupportFragment;
 
 /**
@@ -102,12 +101,12 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
     }
 
     public void requestPermissions(String[] permissions) {
-        // When denied with never true, control goes to XXPermissions.g with the host activity, and
+        // When denied with never true, control goes to XXPermissions.startPermissionActivity with the host activity, and
         // onPermissionsDenied is not called. Subclasses therefore see only denials that can still
         // be retried.
-        XXPermissions.k(this)
-                .e(permissions)
-                .f(new PermissionCallback() {
+        XXPermissions.with(this)
+                .permission(permissions)
+                .request(new OnPermissionCallback() {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
@@ -116,9 +115,9 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-                        PermissionCallback.super.onDenied(permissions, never);
+                        OnPermissionCallback.super.onDenied(permissions, never);
                         if (never) {
-                            XXPermissions.g(getActivityRef(), permissions);
+                            XXPermissions.startPermissionActivity(getActivityRef(), permissions);
                         } else {
                             onPermissionsDenied(permissions, never);
                         }
@@ -289,7 +288,7 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
         // initViews must call inflateBinding, or binding stays null and the next line throws.
         if (binding == null || binding.getRoot() == null) { // 第一次创建时
             initViewModels();
-            initViews();  // 绑定视图
+            initView();  // 绑定视图
             initData(); // 绑定视图数据
         }
 
@@ -419,7 +418,7 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
     @NonNull
     public T createViewModel(@NonNull Class<T> modelClass, @NonNull T model) {
         // The factory callback hands back the caller's instance for whatever class is requested.
-        T targetModel = ViewModelFactory.get(this, modelClass, new ViewModelProvider.Factory() {
+        T targetModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> aClass) {
                 return (T)model;

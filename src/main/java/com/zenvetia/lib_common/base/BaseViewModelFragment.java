@@ -30,7 +30,6 @@ import app.mvp.ToastView;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvvm.ViewModelFactory;
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.ContextHolder;
 import app.ui.helpers.HandlerHelper;
@@ -268,7 +267,7 @@ public abstract class BaseViewModelFragment<A extends BaseActivity, T extends Ba
         // below throws.
         if (binding == null || binding.getRoot() == null) { // 第一次创建时
             initViewModels();
-            initViews();  // 绑定视图
+            initView();  // 绑定视图
             initData(); // 绑定视图数据
         }
 
@@ -395,7 +394,7 @@ public abstract class BaseViewModelFragment<A extends BaseActivity, T extends Ba
     @NonNull
     public T createViewModel(@NonNull Class<T> modelClass, @NonNull T model) {
         // The factory callback returns the caller's instance for any requested class.
-        T targetModel = ViewModelFactory.get(this, modelClass, new ViewModelProvider.Factory() {
+        T targetModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> aClass) {
                 return (T)model;

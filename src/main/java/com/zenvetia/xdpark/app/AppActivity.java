@@ -23,10 +23,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -36,30 +36,41 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.BaseViewModelActivity;
 import com.zenvetia.lib_common.event.BusFactory;
+import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.interfacecallback.IViewModelAction;
 import com.zenvetia.lib_common.interfacecallback.UiCallback;
 import com.zenvetia.lib_common.interfacecallback.UiDelegate;
 import com.zenvetia.lib_common.interfacecallback.UiDelegateBase;
+import com.zenvetia.lib_common.net.download.DownLoadCallback;
 import com.zenvetia.lib_common.net.response.BaseResponse;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.lib_common.widget.PopupWindowWidget;
 import com.zenvetia.xdpark.R;
+import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ViewToolbarBinding;
 import com.zenvetia.xdpark.databinding.ViewToolbarTablayoutBinding;
 import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.net.RetrofitUtil;
+import com.zenvetia.xdpark.net.bean.VersionInfoResponse;
+import com.zenvetia.xdpark.net.download.DownloadClient;
+import com.zenvetia.xdpark.ui.activity.bill.BillActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.WebViewActivity;
 import com.zenvetia.xdpark.ui.dialog.MainTianDialog;
+import com.zenvetia.xdpark.ui.dialog.MyWalletDialog;
 import com.zenvetia.xdpark.ui.dialog.TipsDialog;
 import com.zenvetia.xdpark.ui.dialog.TitlePermissionDialog;
+import com.zenvetia.xdpark.ui.dialog.UpdateVersionDialog;
 import com.zenvetia.xdpark.ui.dialog.WaitDialog;
 import com.zenvetia.xdpark.widget.StateView;
 
+import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.databinding.TabToolbarBinding2;
 import app.databinding.ToolbarBinding;
@@ -67,11 +78,19 @@ import app.dialog.TimedIconDialog;
 import app.model.ApiResponse;
 import app.mvp.ToastPresenter;
 import app.mvp.ToastView;
+import app.rx.RxSchedulers;
+import app.util.DesCipher;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
+import app.util2.StringUtils;
+
+import io.reactivex.disposables.Disposable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -96,7 +115,7 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
     private BaseDialog mWaitDialog;
     /** 延迟显示的加载框 */
     private Runnable mShowLoadingRunnable;
-    private UiDelegate uiDelegate;
+    protected UiDelegate uiDelegate;
     private ToastView pageController;
     /** 标题栏右侧的文字和图标 */
     private TextView mToolbarRightText;
@@ -106,22 +125,24 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        uiDelegate = UiDelegateBase.create(this);
         if (fullScreen() || isFullScreen()) {
             supportRequestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         }
         super.onCreate(savedInstanceState);
         setListener();
+        initListener();
+        initClickEvents();
+        initTouchViews();
+        initEvent();
+        initObservers();
+        initObserver();
+        initViewObservable();
         initFragmentData();
         initViewModelEvent();
         if (isBusEnabled()) {
             BusFactory.getBus().register(this);
         }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        onNormalResume();
     }
 
     @Override
@@ -143,6 +164,78 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
      */
     private boolean isBusEnabled() {
         return useEventBus() || isEventBusEnabled() || isRegisterEventBus();
+    }
+
+    /**
+     * 读取启动参数（同 initParams）
+     */
+    @Override
+    public void initParams(Bundle savedInstanceState) {
+        initParam(savedInstanceState);
+    }
+
+    public void initParam(Bundle savedInstanceState) {
+    }
+
+    /** 设置监听 */
+    public void initListener() {
+    }
+
+    /** 设置点击监听 */
+    public void initClickEvents() {
+    }
+
+    /** 设置点击监听 */
+    public void initTouchViews() {
+    }
+
+    /** 设置事件监听 */
+    public void initEvent() {
+    }
+
+    /** 订阅数据 */
+    public void initObservers() {
+    }
+
+    /** 订阅数据 */
+    public void initObserver() {
+    }
+
+    /** 订阅数据 */
+    public void initViewObservable() {
+    }
+
+    /** 懒加载的页面（isLazyLoad 为 true）在第一次可见时加载数据 */
+    public void loadData() {
+    }
+
+    @Override
+    protected void onResume() {
+        boolean first = !firstResumed;
+        firstResumed = true;
+        super.onResume();
+        if (first && isLazyLoad()) {
+            loadData();
+        }
+        onNormalResume();
+    }
+
+    private boolean firstResumed;
+
+    /** 清除输入框焦点 */
+    public void clearInputFocus() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            focus.clearFocus();
+            hideKeyboard(focus);
+        }
+    }
+
+    /**
+     * 事件总线事件（注册了事件总线的页面重写此方法处理）
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(EventCenter eventCenter) {
     }
 
     /**
@@ -187,6 +280,13 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
      * 提供页面的 ViewModel（同 initViewModel）
      */
     protected BaseViewModel createViewModel() {
+        return getViewModel();
+    }
+
+    /**
+     * 提供页面的 ViewModel（同 initViewModel）
+     */
+    protected BaseViewModel getViewModel() {
         return null;
     }
 
@@ -217,6 +317,13 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
      * 为当前页面创建 ViewModel（同 createViewModel）
      */
     public <V extends BaseViewModel> V getBaseViewModel(Class<V> modelClass, V model) {
+        return createViewModel(modelClass, model);
+    }
+
+    /**
+     * 为当前页面创建 ViewModel（同 createViewModel）
+     */
+    public <V extends BaseViewModel> V createViewModel1(Class<V> modelClass, V model) {
         return createViewModel(modelClass, model);
     }
 
@@ -605,6 +712,10 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
         return uiDelegate;
     }
 
+    public Activity getActivity() {
+        return this;
+    }
+
     public ToastView getPageController() {
         if (pageController == null) {
             pageController = ToastPresenter.create(this);
@@ -614,10 +725,6 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
 
     public ToastView getToastHelper() {
         return getPageController();
-    }
-
-    public void showToast(String message, boolean longDuration) {
-        Toast.makeText(this, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -703,19 +810,67 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
      * 接口返回 result 为 1 时的统一处理：会话失效重新登录，版本过低提示升级，其他提示错误信息
      */
     public void handleApiError(BaseDto<?> dto) {
-        if (!(dto.getData() instanceof ApiResponse)) {
-            showMessageWithIcon(2, dto.getStatusDesc());
-            return;
+        if (!handleSessionError(dto)) {
+            showMessageWithIcon(2, errorMessage(dto));
         }
-        ApiResponse errorData = (ApiResponse) dto.getData();
-        int code = errorData.getCode();
+    }
+
+    /**
+     * 接口返回 result 为 1 时的统一处理（同 handleApiError，提示用 TipsDialog）
+     */
+    public void CheckError(BaseDto<?> dto) {
+        if (!handleSessionError(dto)) {
+            showTipDialog(2, errorMessage(dto));
+        }
+    }
+
+    /**
+     * 同 CheckError，但其他错误交给 callback 处理
+     */
+    public void CheckErrorSecond(BaseDto<?> dto, ErrorCallBack callback) {
+        if (!handleSessionError(dto) && callback != null) {
+            callback.onError();
+        }
+    }
+
+    /**
+     * 错误回调
+     */
+    public interface ErrorCallBack {
+        void onError();
+    }
+
+    /**
+     * 会话失效（15、18、110066）弹出重新登录，版本过低（25）提示升级；处理了返回 true
+     */
+    private boolean handleSessionError(BaseDto<?> dto) {
+        int code;
+        if (dto.getData() instanceof ApiResponse) {
+            code = ((ApiResponse) dto.getData()).getCode();
+        } else if (dto.getData() instanceof BaseResponse) {
+            code = ((BaseResponse) dto.getData()).getErrorcode();
+        } else {
+            return false;
+        }
         if (code == 15 || code == 18 || code == 110066) {
             showReLoginDialog(dto.getStatusDesc());
-        } else if (code == 25) {
-            showUpgradeTip(errorData.getMessage());
-        } else {
-            showMessageWithIcon(2, errorData.getMessage());
+            return true;
         }
+        if (code == 25) {
+            showUpgradeTip(errorMessage(dto));
+            return true;
+        }
+        return false;
+    }
+
+    private static String errorMessage(BaseDto<?> dto) {
+        if (dto.getData() instanceof ApiResponse) {
+            return ((ApiResponse) dto.getData()).getMessage();
+        }
+        if (dto.getData() instanceof BaseResponse) {
+            return ((BaseResponse) dto.getData()).getDescription();
+        }
+        return dto.getStatusDesc();
     }
 
     /**
@@ -942,8 +1097,49 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
         startTargetActivityAndFinish(clazz, intent, current);
     }
 
+    public void startJxActivityFinish(Class<? extends Activity> clazz, Intent intent, Activity current) {
+        startTargetActivityAndFinish(clazz, intent, current);
+    }
+
     public void finishCurrentActivity() {
         finish();
+    }
+
+    public void Jump2Web(String title, String url) {
+        openWebPageFrom(title, url, null);
+    }
+
+    public void Jump2WebBase(String title, String url) {
+        openWebPageFrom(title, url, null);
+    }
+
+    public void Jump2WebBase(String title, String url, String from) {
+        openWebPageFrom(title, url, from);
+    }
+
+    /**
+     * 打开账单
+     */
+    public void startBillActivity() {
+        startJxActivity(BillActivity.class, new Intent());
+    }
+
+    /**
+     * 用浏览器或对应的应用打开链接，没有安装对应应用时提示
+     */
+    public void openApp(String url) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            if (intent.resolveActivity(getPackageManager()) != null) {
+                startActivity(intent);
+                return;
+            }
+        } catch (Exception e) {
+            getUiDelegate().toastShort("跳转失败");
+            return;
+        }
+        showTipDialog(3, url.startsWith("alipays:") ? "您还没有安装支付宝APP,请去市场下载支付宝APP!"
+                : "您还没有安装对应的APP,请去市场下载对应的APP!");
     }
 
     public void openWebPageWithTitle(String title, String url) {
@@ -1001,6 +1197,14 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
         return getIntent().getSerializableExtra(key);
     }
 
+    public ArrayList<String> getArrayListExtra(String key) {
+        return getIntent().getStringArrayListExtra(key);
+    }
+
+    public boolean postDelayed2(Runnable run, long delayMillis) {
+        return postDelayed(run, delayMillis);
+    }
+
     // ------------------ 用户 ------------------
 
     /**
@@ -1038,6 +1242,200 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
 
     public void setLoggedIn(boolean logined) {
         setLoginState(logined);
+    }
+
+    /**
+     * 钱包明细
+     */
+    public void showQbMxDialog(UserBean userBean) {
+        if (userBean == null) {
+            return;
+        }
+        new MyWalletDialog.Builder(this).setMessageType(userBean).show();
+    }
+
+    // ------------------ 皮肤 ------------------
+
+    public void saveSkinName(String skinName) {
+        SpHelper.putString("skin_name", skinName);
+    }
+
+    /**
+     * 当前皮肤名称，未设置时为 default
+     */
+    public String getSkinName() {
+        return SpHelper.getStringOr("skin_name", "default");
+    }
+
+    public String getZhutiName() {
+        return getSkinName();
+    }
+
+    /**
+     * 主题信息更新后回调
+     */
+    public void onThemeCallBack() {
+    }
+
+    public void onThemeLoaded() {
+    }
+
+    // ------------------ 语音助手 ------------------
+
+    /** 语音助手是否正在处理技能 */
+    private boolean dealSkill;
+
+    public boolean isDealSkill() {
+        return dealSkill;
+    }
+
+    public void setDealSkill(boolean dealSkill) {
+        this.dealSkill = dealSkill;
+    }
+
+    // ------------------ 版本更新 ------------------
+
+    /** 最新版本信息（checkUpdatePermiss 下载 filepath） */
+    public String version;
+    public String filepath;
+    public int filesize;
+    public String perversion;
+    public String update_type;
+    /** 最新版本信息（requestUpgrade 查询得到） */
+    public String remoteVersion;
+    public String filePath;
+    public int fileSize;
+    public String preVersion;
+
+    /**
+     * 查询新版本，有新版本时弹出升级框；没有新版本或用户不升级时回调 onUpdateCancelled(type)
+     */
+    public void requestUpgrade(final int type) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobilenum", getUserMobile());
+        params.put("version", Global.version);
+        params.put("ostype", "1");
+        params.put("name", "versionCheck");
+        params.put("session", Global.sessionid);
+        XdParkApp.getInstance().getPrimaryScheduler().getApiService().checkVersion(params)
+                .compose(RxSchedulers.ioSchedulers())
+                .compose(RxSchedulers.handleResult())
+                .subscribe(new io.reactivex.Observer<ApiResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(ApiResponse result) {
+                        hideLoading();
+                        VersionInfoResponse info = null;
+                        if (result != null && result.getStatus() != 1 && result.getData() != null) {
+                            info = JsonUtils.fromJson2(DesCipher.decryptDes(result.getData(), "YOUR_DES_KEY"), VersionInfoResponse.class);
+                        }
+                        if (info != null) {
+                            remoteVersion = info.getVersion();
+                            filePath = info.getUrl();
+                            fileSize = info.getFilesize();
+                            preVersion = info.getPerversion();
+                        }
+                        handleVersionCheck(type, true);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        hideLoading();
+                        onUpdateCancelled(type);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * 比较 remoteVersion 与当前版本：有新版本弹出升级框（当前版本低于 preVersion 时强制升级），
+     * 否则（manual 时提示已是最新版本）回调 onUpdateCancelled(type)
+     */
+    public void handleVersionCheck(final int type, boolean manual) {
+        if (isFinishing()) {
+            return;
+        }
+        if (TextUtils.isEmpty(remoteVersion) || TextUtils.isEmpty(Global.version)
+                || !StringUtils.isVersionNewer(remoteVersion, Global.version)) {
+            if (manual) {
+                getUiDelegate().toastShort("当前已是最新版本");
+            }
+            onUpdateCancelled(type);
+            return;
+        }
+        final boolean force = !TextUtils.isEmpty(preVersion) && StringUtils.isVersionNewer(preVersion, Global.version);
+        UpdateVersionDialog.Builder builder = new UpdateVersionDialog.Builder(this)
+                .setType(force ? 1 : 0)
+                .setVersion(remoteVersion);
+        builder.setLqCouponListener(new UpdateVersionDialog.Builder.LQCouponListener() {
+            @Override
+            public void Close() {
+                onUpdateCancelled(type);
+            }
+
+            @Override
+            public void Update() {
+                filepath = filePath;
+                checkUpdatePermiss(type, 1);
+            }
+        });
+        builder.show();
+    }
+
+    /**
+     * 没有新版本或用户关闭了升级框
+     */
+    protected void onUpdateCancelled(int type) {
+    }
+
+    /**
+     * 申请存储权限后下载 filepath 的安装包，下载完成后打开安装界面
+     */
+    public void checkUpdatePermiss(int type, int from) {
+        if (TextUtils.isEmpty(filepath)) {
+            getUiDelegate().toastShort("没有可下载的新版本");
+            return;
+        }
+        XXPermissions.with(this)
+                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                .request(new OnPermissionCallback() {
+                    @Override
+                    public void onGranted(List<String> granted, boolean all) {
+                        downloadApk(filepath);
+                    }
+
+                    @Override
+                    public void onDenied(List<String> denied, boolean never) {
+                        gotoSetting("您还没有申请存储权限，无法下载新版本，是否现在申请?");
+                    }
+                });
+    }
+
+    private void downloadApk(String url) {
+        showWaitDialog("正在下载新版本...");
+        DownloadClient.getInstance().download(url, new DownLoadCallback(Constants.UPDATE_PATH, "xdpark.apk") {
+            @Override
+            public void onSuccess(File file) {
+                hideWaitDialog();
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.setDataAndType(FileProvider.getUriForFile(AppActivity.this,
+                        getPackageName() + ".fileProvider", file), "application/vnd.android.package-archive");
+                startActivity(intent);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                hideWaitDialog();
+                showTipDialog(2, "下载失败：" + message);
+            }
+        });
     }
 
     public Logger getLogger() {

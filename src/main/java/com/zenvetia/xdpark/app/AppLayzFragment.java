@@ -28,7 +28,7 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.action.ThemeChangeObserver;
 import com.zenvetia.lib_common.interfacecallback.IViewModelAction;
 import com.zenvetia.lib_common.net.response.BaseResponse;
-import com.zenvetia.lib_common.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.UserBean;
@@ -114,25 +114,25 @@ public abstract class AppLayzFragment<A extends AppActivity, T extends BaseViewM
                 if (null == event) return;
                 switch (event.getAction()) {
                     case 1:
-                        LogUtils.i(TAG, "SHOW_LOADING_DIALOG");
+                        LogUtils.logInfo(TAG, "SHOW_LOADING_DIALOG");
                         showWaitDialog(event.getMessage());
                         break;
                     case 2:
-                        LogUtils.i(TAG, "DISMISS_LOADING_DIALOG");
+                        LogUtils.logInfo(TAG, "DISMISS_LOADING_DIALOG");
                         hideWaitDialog();
                         break;
                     case 3:
-                        LogUtils.i(TAG, "SHOW_TOAST");
+                        LogUtils.logInfo(TAG, "SHOW_TOAST");
                         getUiDelegate().toastShort(event.getMessage());
                         break;
                     case 4:
-                        LogUtils.i(TAG, "FINISH");
+                        LogUtils.logInfo(TAG, "FINISH");
                         break;
                     case 5:
-                        LogUtils.i(TAG, "FINISH_WITH_RESULT_OK");
+                        LogUtils.logInfo(TAG, "FINISH_WITH_RESULT_OK");
                         break;
                     case 6:
-                        LogUtils.i(TAG, "SHOW_DIALOG");
+                        LogUtils.logInfo(TAG, "SHOW_DIALOG");
                         // The message must be non-null, because contains is called on it directly.
                         String message = event.getMessage();
                         // A message with either marker is not shown at once. isMainTain asks the
@@ -159,7 +159,7 @@ public abstract class AppLayzFragment<A extends AppActivity, T extends BaseViewM
                         }
                         break;
                     case 7:
-                        LogUtils.i(TAG, "SHOW_DIALOGONLY");
+                        LogUtils.logInfo(TAG, "SHOW_DIALOGONLY");
                         // Unlike case 6, this shows the tip directly, with no maintenance check
                         // and without hiding the wait dialog.
                         String message1 = event.getMessage();

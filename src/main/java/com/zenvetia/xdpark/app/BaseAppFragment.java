@@ -73,7 +73,7 @@ public abstract class BaseAppFragment<A extends AppActivity, T extends BaseViewM
                 break;
             case 3:
                 Logger.logWarn(tag, "SHOW_TOAST");
-                presenter().showToast(event.getMessage());
+                presenter().showShortToast(event.getMessage());
                 break;
             case 4:
                 Logger.logWarn(tag, "FINISH");

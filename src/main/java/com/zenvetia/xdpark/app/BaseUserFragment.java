@@ -77,7 +77,7 @@ public abstract class BaseUserFragment<A extends AppActivity, T extends BaseView
                 break;
             case 3:
                 Logger.logWarn(tag, "SHOW_TOAST");
-                presenter().showToast(event.getMessage());
+                presenter().showShortToast(event.getMessage());
                 break;
             case 4:
                 Logger.logWarn(tag, "FINISH");

@@ -12,7 +12,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,8 +26,8 @@ public final class SQLiteHelper {
    * when getRecord rejects the row.
    */
   public static LinkedHashMap<String, Object> queryRecord(SQLiteOpenHelper sqLiteOpenHelper, String sql) {
-    LogUtils.d(TAG, "queryRecord() invoked!!");
-    LogUtils.d(TAG, "sql: " + sql);
+    LogUtils.logDebug(TAG, "queryRecord() invoked!!");
+    LogUtils.logDebug(TAG, "sql: " + sql);
     LinkedHashMap<String, Object> record = null;
     SQLiteDatabase db = null;
     Cursor cursor = null;
@@ -40,7 +40,7 @@ public final class SQLiteHelper {
         record = getRecord(cursor);
       }
     } catch (Exception e) {
-      LogUtils.e("SQLiteHelper", "queryRecord exception, sql: " + sql);
+      LogUtils.logError("SQLiteHelper", "queryRecord exception, sql: " + sql);
     } finally {
       if (cursor != null) {
         cursor.close();
@@ -62,8 +62,8 @@ public final class SQLiteHelper {
    * so callers can tell empty from failed.
    */
   public static List<LinkedHashMap<String, Object>> queryDataset(SQLiteOpenHelper sqLiteOpenHelper, String sql) {
-    LogUtils.d(TAG, "queryDataset() invoked!!");
-    LogUtils.d(TAG, "sql: " + sql);
+    LogUtils.logDebug(TAG, "queryDataset() invoked!!");
+    LogUtils.logDebug(TAG, "sql: " + sql);
     List<LinkedHashMap<String, Object>> dataset = null;
     SQLiteDatabase db = null;
     Cursor cursor = null;
@@ -85,7 +85,7 @@ public final class SQLiteHelper {
         dataset.add(record);
       }
     } catch (Exception e) {
-      LogUtils.e("SQLiteHelper", "queryDateset exception, sql: " + sql);
+      LogUtils.logError("SQLiteHelper", "queryDateset exception, sql: " + sql);
       dataset = null;
     } finally {
       if (cursor != null) {
@@ -103,8 +103,8 @@ public final class SQLiteHelper {
   }
 
   public static Integer queryScalarInteger(SQLiteOpenHelper sqLiteOpenHelper, String sql) {
-    LogUtils.d(TAG, "queryScalarInteger() invoked!!");
-    LogUtils.d(TAG, "sql: " + sql);
+    LogUtils.logDebug(TAG, "queryScalarInteger() invoked!!");
+    LogUtils.logDebug(TAG, "sql: " + sql);
     Integer i = null;
     SQLiteDatabase db = null;
     Cursor cursor = null;
@@ -117,7 +117,7 @@ public final class SQLiteHelper {
       cursor.moveToFirst();
       i = cursor.getInt(0);
     } catch (Exception e) {
-      LogUtils.e("SQLiteHelper", "queryScalarInt exception, sql: " + sql);
+      LogUtils.logError("SQLiteHelper", "queryScalarInt exception, sql: " + sql);
     } finally {
       if (cursor != null) {
         cursor.close();
@@ -134,8 +134,8 @@ public final class SQLiteHelper {
   }
 
   public static String queryScalarString(SQLiteOpenHelper sqLiteOpenHelper, String sql) {
-    LogUtils.d(TAG, "queryScalarString() invoked!!");
-    LogUtils.d(TAG, "sql: " + sql);
+    LogUtils.logDebug(TAG, "queryScalarString() invoked!!");
+    LogUtils.logDebug(TAG, "sql: " + sql);
     String str = null;
     SQLiteDatabase db = null;
     Cursor cursor = null;
@@ -148,7 +148,7 @@ public final class SQLiteHelper {
       // text "null" rather than a null reference.
       str = String.valueOf(cursor.getString(0));
     } catch (Exception e) {
-      LogUtils.e("SQLiteHelper", "queryScalarString exception, sql: " + sql);
+      LogUtils.logError("SQLiteHelper", "queryScalarString exception, sql: " + sql);
     } finally {
       if (cursor != null) {
         cursor.close();
@@ -168,8 +168,8 @@ public final class SQLiteHelper {
    * Returns true only when execSQL completes without throwing.
    */
   public static boolean executeNonQuery(SQLiteOpenHelper sqLiteOpenHelper, String sql) {
-    LogUtils.d(TAG, "executeNonQuery() invoked!!");
-    LogUtils.d(TAG, "sql: " + sql);
+    LogUtils.logDebug(TAG, "executeNonQuery() invoked!!");
+    LogUtils.logDebug(TAG, "sql: " + sql);
     boolean success = false;
     SQLiteDatabase db = null;
 
@@ -178,7 +178,7 @@ public final class SQLiteHelper {
       db.execSQL(sql);
       success = true;
     } catch (Exception e) {
-      LogUtils.e("SQLiteHelper", "executeNonQuery exception, sql: " + sql);
+      LogUtils.logError("SQLiteHelper", "executeNonQuery exception, sql: " + sql);
     } finally {
       if (db != null) {
         db.close();
@@ -196,9 +196,9 @@ public final class SQLiteHelper {
    * are applied.
    */
   public static boolean execCommands(SQLiteOpenHelper sqLiteOpenHelper, List<String> sqlCommands) {
-    LogUtils.d(TAG, "execCommands() invoked!!");
+    LogUtils.logDebug(TAG, "execCommands() invoked!!");
     for (String sqlCommand : sqlCommands) {
-      LogUtils.d(TAG, "sql: " + sqlCommand);
+      LogUtils.logDebug(TAG, "sql: " + sqlCommand);
     }
 
     boolean success = false;
@@ -215,7 +215,7 @@ public final class SQLiteHelper {
       db.setTransactionSuccessful();
       success = true;
     } catch (Exception e) {
-      LogUtils.e("SQLiteHelper", "execCommands exception: " + e.getMessage());
+      LogUtils.logError("SQLiteHelper", "execCommands exception: " + e.getMessage());
     } finally {
       if (db != null) {
         // endTransaction commits or rolls back depending on whether setTransactionSuccessful was
@@ -272,7 +272,7 @@ public final class SQLiteHelper {
         // A null value from a column that is not SQL NULL aborts the whole record with null, while
         // real SQL NULLs are kept as null entries.
         if ((val == null) && (cursor.getType(i) != Cursor.FIELD_TYPE_NULL)) {
-          LogUtils.e(TAG, "getRecord error: value is null!!");
+          LogUtils.logError(TAG, "getRecord error: value is null!!");
           record = null;
           break;
         }
@@ -280,7 +280,7 @@ public final class SQLiteHelper {
         record.put(colName, val);
       }
     } catch (Exception e) {
-      LogUtils.e(TAG, "getRecord exception: " + e.getMessage());
+      LogUtils.logError(TAG, "getRecord exception: " + e.getMessage());
       record = null;
     }
 

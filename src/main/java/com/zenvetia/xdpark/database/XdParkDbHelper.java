@@ -16,14 +16,14 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.PointF;
 
 import com.zenvetia.lib_common.utils.Base64Utils;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.MobileUtils;
+import app.util2.DateUtils;
+import app.util2.RootChecker;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.database.model.MessageInfoItem;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.database.model.ParkpotFreeCount;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.io.File;
 import java.text.ParseException;
@@ -78,13 +78,13 @@ public class XdParkDbHelper {
         public void onCreate(SQLiteDatabase sqLiteDatabase) {
             // Tables are created by init through create table if not exists, so a new file needs
             // nothing here beyond logging.
-            LogUtils.d(TAG, "OpenHelper onCreate() invoked!!");
+            LogUtils.logDebug(TAG, "OpenHelper onCreate() invoked!!");
         }
 
         @Override
         public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
-            LogUtils.d(TAG, "OpenHelper onUpgrade() invoked!!");
-            LogUtils.d(TAG, "oldVersion:" + oldVersion + " newVersion:" + newVersion);
+            LogUtils.logDebug(TAG, "OpenHelper onUpgrade() invoked!!");
+            LogUtils.logDebug(TAG, "oldVersion:" + oldVersion + " newVersion:" + newVersion);
             // All three column additions run on every upgrade, whatever oldVersion is. Each one
             // swallows its exception, so a column that already exists leaves the rest of the
             // upgrade running. Order matters because SQLite appends an added column after the
@@ -129,7 +129,7 @@ public class XdParkDbHelper {
     }
 
     public static boolean init(Context context) {
-        LogUtils.d(TAG, "init() invoked!!");
+        LogUtils.logDebug(TAG, "init() invoked!!");
         SQLiteOpenHelper openHelper = new OpenHelper(context);
         // Sets up the message table and index first, then the vehicle table and index. Only
         // t_message and t_vehicleinfo are prepared here; t_parkpot exists only after
@@ -143,14 +143,14 @@ public class XdParkDbHelper {
     }
 
     public static boolean clearData(Context context) {
-        LogUtils.d(TAG, "clearData invoked!!");
+        LogUtils.logDebug(TAG, "clearData invoked!!");
         ArrayList<String> commands = new ArrayList<>();
         String date = "";
         try {
             // The cutoff comes from DateUtils in the yyyyMMddHHmmss pattern. The delete compares
             // it with MsgTime as text, so rows are removed by age only when MsgTime is stored in
             // the same fixed-width pattern.
-            date = DateUtils.getBeforMonthtime("yyyyMMddHHmmss");
+            date = DateUtils.lastMonth("yyyyMMddHHmmss");
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -165,7 +165,7 @@ public class XdParkDbHelper {
     }
 
     public static boolean clearVechicleData(Context context) {
-        LogUtils.d(TAG, "clearVechicleData invoked!!");
+        LogUtils.logDebug(TAG, "clearVechicleData invoked!!");
         ArrayList<String> commands = new ArrayList<>();
         // Has no where clause, so every vehicle row is removed while the table and its index
         // remain.
@@ -178,7 +178,7 @@ public class XdParkDbHelper {
     }
 
     public static boolean clearParkpotData(Context context) {
-        LogUtils.d(TAG, "clearParkpotData invoked!!");
+        LogUtils.logDebug(TAG, "clearParkpotData invoked!!");
         ArrayList<String> commands = new ArrayList<>();
         commands.add(String.format("delete from %s ", TABLE_PARKPOT));
         synchronized (XdParkDbHelper.class) {
@@ -195,7 +195,7 @@ public class XdParkDbHelper {
      */
     public static class Message {
         public static boolean createMessageTable(SQLiteOpenHelper openHelper) {
-            LogUtils.d(TAG, "createMessageTable() invoked!!");
+            LogUtils.logDebug(TAG, "createMessageTable() invoked!!");
             // This column order fixes the positions used by getMessage and addMessageString. MsgId
             // is the primary key, so a repeated MsgId replaces the earlier row.
             return SQLiteHelper.executeNonQuery(openHelper,
@@ -203,7 +203,7 @@ public class XdParkDbHelper {
         }
 
         public static boolean createMessageIndex(SQLiteOpenHelper openHelper) {
-            LogUtils.d(TAG, "createMessageIndex() invoked!!");
+            LogUtils.logDebug(TAG, "createMessageIndex() invoked!!");
             return SQLiteHelper.executeNonQuery(openHelper, String.format("create unique index if not exists index_message on %s (MsgId)", TABLE_MESSAGE));
         }
 
@@ -249,7 +249,7 @@ public class XdParkDbHelper {
         }
 
         public static boolean addMessageInfoList(Context context, List<MessageInfoItem> messages) {
-            LogUtils.d(TAG, "addNoticeNumbers() invoked!!");
+            LogUtils.logDebug(TAG, "addNoticeNumbers() invoked!!");
             ArrayList<String> commands = new ArrayList<>();
             for (MessageInfoItem item : messages) {
                 // Each message becomes its own replace into statement; all of them go to
@@ -264,7 +264,7 @@ public class XdParkDbHelper {
         }
 
         public static boolean addMessageInfo(Context context, MessageInfoItem item) {
-            LogUtils.d(TAG, "addMessageInfo() invoked!!");
+            LogUtils.logDebug(TAG, "addMessageInfo() invoked!!");
             ArrayList<String> commands = new ArrayList<>();
             commands.add(addMessageString(item));
             synchronized (XdParkDbHelper.class) {
@@ -275,7 +275,7 @@ public class XdParkDbHelper {
         }
 
         public static boolean updateIsReadMessage(Context context, MessageInfoItem messageInfoItem, int isRead) {
-            LogUtils.d(TAG, "updateIsReadMessage() invoked!!");
+            LogUtils.logDebug(TAG, "updateIsReadMessage() invoked!!");
             ArrayList<String> commands = new ArrayList<>();
             // Changes the read flag for every message of one session and phone number, not for a
             // single message. For example, isRead 1 with SessionId 3 updates all rows where
@@ -290,7 +290,7 @@ public class XdParkDbHelper {
         }
 
         public static List<MessageInfoItem> getMessageList(Context context, int SessionId, String phoneNumber) {
-            LogUtils.d(TAG, "getMessageList() invoked!!");
+            LogUtils.logDebug(TAG, "getMessageList() invoked!!");
             // Sorts newest first by comparing MsgTime as text. Returns null under the same
             // conditions as getMessages.
             String sql = String.format("select * from %s t  where t.SessionId=%d and t.PhoneNumber='%s' order by MsgTime desc ", TABLE_MESSAGE, SessionId, escapeSql(Base64Utils.setEncryption(phoneNumber)));
@@ -304,16 +304,16 @@ public class XdParkDbHelper {
         public static String addMessageString(MessageInfoItem item) {
             // Values follow the table's column order without column names, so this must change
             // together with the create statement, getMessage and the upgrade columns. MsgTime is
-            // always DateUtils.currentTime() at write time, so rewriting a message also refreshes
+            // always DateUtils.formatNow() at write time, so rewriting a message also refreshes
             // its time. replace into removes any row with the same MsgId before inserting.
             return String.format("replace into %s values('%s',%d, '%s', '%s', '%s', '%s','%s',%d,'%s','%s')", TABLE_MESSAGE,
                     escapeSql(item.getMsgId()), item.getSessionId(), escapeSql(item.getMsgtype()), escapeSql(Base64Utils.setEncryption(item.getText())), escapeSql(Base64Utils.setEncryption(item.getPhoneNumber())), escapeSql(item.getMsgUrl()), escapeSql(item.getMsgImage()),
-                    item.getIsRead(), DateUtils.currentTime(), escapeSql(item.getTitle())
+                    item.getIsRead(), DateUtils.formatNow(), escapeSql(item.getTitle())
             );
         }
 
         public static Integer getMessageCount(Context context, int SessionId, String phoneNumber) {
-            LogUtils.d(TAG, "getMessageCount() invoked!!");
+            LogUtils.logDebug(TAG, "getMessageCount() invoked!!");
             // Counts only unread rows, where IsRead=0, for the session and encoded phone number.
             String sql = String.format("select count(*) as count from %s t  where t.SessionId=%d and t.PhoneNumber='%s'and t.IsRead=0", TABLE_MESSAGE, SessionId, escapeSql(Base64Utils.setEncryption(phoneNumber)));
             synchronized (XdParkDbHelper.class) {
@@ -333,7 +333,7 @@ public class XdParkDbHelper {
      */
     public static class Vechicle {
         public static boolean createVehicleTable(SQLiteOpenHelper openHelper) {
-            LogUtils.d(TAG, "createVehicleTable() invoked!!");
+            LogUtils.logDebug(TAG, "createVehicleTable() invoked!!");
             // These thirteen columns define positions 0 to 12 for getVehicleInfo(row) and
             // addVechicleString. IsHideBusiness and AgrState are also added by onUpgrade to tables
             // created without them.
@@ -342,12 +342,12 @@ public class XdParkDbHelper {
         }
 
         public static boolean createVehicleIndex(SQLiteOpenHelper openHelper) {
-            LogUtils.d(TAG, "createVehicleIndex() invoked!!");
+            LogUtils.logDebug(TAG, "createVehicleIndex() invoked!!");
             return SQLiteHelper.executeNonQuery(openHelper, String.format("create unique index if not exists index_vehicleinfo on %s (Hphm,Hpzl)", TABLE_VEHICLEINFO));
         }
 
         public static Integer getVehicleInfoCount(Context context) {
-            LogUtils.d(TAG, "getVehicleInfoCount() invoked!!");
+            LogUtils.logDebug(TAG, "getVehicleInfoCount() invoked!!");
             String sql = String.format("select count(*) as count from %s ", TABLE_VEHICLEINFO);
             synchronized (XdParkDbHelper.class) {
                 Integer count = SQLiteHelper.queryScalarInteger(new OpenHelper(context), sql);
@@ -359,7 +359,7 @@ public class XdParkDbHelper {
         }
 
         public static boolean addVehicleInfoList(Context context, List<VehicleInfo> vehicleinfo) {
-            LogUtils.d(TAG, "addVehicleInfoList() invoked!!");
+            LogUtils.logDebug(TAG, "addVehicleInfoList() invoked!!");
             ArrayList<String> commands = new ArrayList<>();
             for (VehicleInfo item : vehicleinfo) {
                 commands.add(addVechicleString(item));
@@ -377,7 +377,7 @@ public class XdParkDbHelper {
          * 获取车辆信息
          */
         public static ArrayList<VehicleInfo> getVehicleInfoList(Context context) {
-            LogUtils.d(TAG, "getVehicleInfoList invoked!!");
+            LogUtils.logDebug(TAG, "getVehicleInfoList invoked!!");
             String sql = String.format("select * from %s ", TABLE_VEHICLEINFO);
             synchronized (XdParkDbHelper.class) {
                 // Uses the OpenHelper overload, which returns null, not a partial list, when any
@@ -444,7 +444,7 @@ public class XdParkDbHelper {
          * @return
          */
         public static VehicleInfo getVehicleInfo(Context context, String plateno, String type) {
-            LogUtils.d(TAG, "getVehicleInfo invoked!!");
+            LogUtils.logDebug(TAG, "getVehicleInfo invoked!!");
             // The plate number is encoded before the comparison because Hphm holds encoded text,
             // so a match depends on setEncryption giving the same output for the same input. The
             // plate type is compared as given.
@@ -473,7 +473,7 @@ public class XdParkDbHelper {
      */
     public static class ParkPot {
         public static boolean createParkPotTable(SQLiteOpenHelper openHelper) {
-            LogUtils.d(TAG, "createParkPotTable() invoked!!");
+            LogUtils.logDebug(TAG, "createParkPotTable() invoked!!");
             // These nine columns give positions 0 to 8, as used by getParkPotInfo(row) and
             // addParkPotString.
             return SQLiteHelper.executeNonQuery(openHelper,
@@ -482,12 +482,12 @@ public class XdParkDbHelper {
         }
 
         public static boolean createParkPotIndex(SQLiteOpenHelper openHelper) {
-            LogUtils.d(TAG, "createParkPotIndex() invoked!!");
+            LogUtils.logDebug(TAG, "createParkPotIndex() invoked!!");
             return SQLiteHelper.executeNonQuery(openHelper, String.format("create unique index if not exists index_parkpot on %s (ParkPotId)", TABLE_PARKPOT));
         }
 
         public static Integer getParkPotInfoCount(Context context) {
-            LogUtils.d(TAG, "getParkPotInfoCount() invoked!!");
+            LogUtils.logDebug(TAG, "getParkPotInfoCount() invoked!!");
             String sql = String.format("select count(*) as count from %s ", TABLE_PARKPOT);
             synchronized (XdParkDbHelper.class) {
                 Integer count = SQLiteHelper.queryScalarInteger(new OpenHelper(context), sql);
@@ -499,7 +499,7 @@ public class XdParkDbHelper {
         }
 
         public static boolean addParkPotInfoList(Context context, List<ParkPotInfo> vehicleinfo) {
-            LogUtils.d(TAG, "addParkPotInfoList() invoked!!");
+            LogUtils.logDebug(TAG, "addParkPotInfoList() invoked!!");
             ArrayList<String> commands = new ArrayList<>();
             for (ParkPotInfo item : vehicleinfo) {
                 commands.add(addParkPotString(item));
@@ -512,7 +512,7 @@ public class XdParkDbHelper {
         }
 
         public static boolean updateParkPotInfo(Context context, List<ParkpotFreeCount> parkpotFreeCountList) {
-            LogUtils.d(TAG, "updateParkPotInfo invoked!!");
+            LogUtils.logDebug(TAG, "updateParkPotInfo invoked!!");
             ArrayList<String> commands = new ArrayList<>();
             for (ParkpotFreeCount item : parkpotFreeCountList) {
                 // Changes only FreeCount and UploadTime, and only for ids already stored; an id
@@ -531,7 +531,7 @@ public class XdParkDbHelper {
          * 获取停车点信息
          */
         public static ArrayList<ParkPotInfo> getParkPotInfoList(Context context) {
-            LogUtils.d(TAG, "getParkPotInfoList invoked!!");
+            LogUtils.logDebug(TAG, "getParkPotInfoList invoked!!");
             String sql = String.format("select * from %s ", TABLE_PARKPOT);
             synchronized (XdParkDbHelper.class) {
                 ArrayList<ParkPotInfo> vehicleInfoList = getParkPotInfoList(new OpenHelper(context), sql);
@@ -544,7 +544,7 @@ public class XdParkDbHelper {
          * 获取停车点信息
          */
         public static ParkPotInfo getParkPotInfo(Context context, String parkPotId) {
-            LogUtils.d(TAG, "getParkPotInfo invoked!!");
+            LogUtils.logDebug(TAG, "getParkPotInfo invoked!!");
             String sql = String.format("select * from %s where ParkPotId='%s'", TABLE_PARKPOT, escapeSql(parkPotId));
             synchronized (XdParkDbHelper.class) {
                 ParkPotInfo item = getParkPotInfo(new OpenHelper(context), sql);
@@ -557,7 +557,7 @@ public class XdParkDbHelper {
          * 获取附近停车点信息
          */
         public static ArrayList<ParkPotInfo> getNearParkPotInfoList(Context context, String baiduLa, String baiduLo) {
-            LogUtils.d(TAG, "getNearParkPotInfoList invoked!!");
+            LogUtils.logDebug(TAG, "getNearParkPotInfoList invoked!!");
             // Float.parseFloat throws on a null or non-numeric coordinate before any database
             // access. Here x holds the longitude argument and y the latitude argument.
             PointF pointF = new PointF(Float.parseFloat(baiduLo), Float.parseFloat(baiduLa));
@@ -567,10 +567,10 @@ public class XdParkDbHelper {
             // Four points are derived from the centre at angles 0, 90, 180 and 270. Their
             // coordinates bound a rectangle rather than a circle, so the box's corners reach
             // farther than its edge midpoints.
-            PointF northL = MobileUtils.calculateDerivedPosition(pointF, distance, 0d);
-            PointF eastL = MobileUtils.calculateDerivedPosition(pointF, distance, 90d);
-            PointF southL = MobileUtils.calculateDerivedPosition(pointF, distance, 180d);
-            PointF westL = MobileUtils.calculateDerivedPosition(pointF, distance, 270d);
+            PointF northL = RootChecker.calculateDerivedPosition(pointF, distance, 0d);
+            PointF eastL = RootChecker.calculateDerivedPosition(pointF, distance, 90d);
+            PointF southL = RootChecker.calculateDerivedPosition(pointF, distance, 180d);
+            PointF westL = RootChecker.calculateDerivedPosition(pointF, distance, 270d);
 
             // The bounds are appended as float text by string concatenation; only rows that pass
             // all four comparisons are returned.

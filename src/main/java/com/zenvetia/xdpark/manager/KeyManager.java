@@ -9,16 +9,16 @@ import androidx.appcompat.app.AlertDialog;
 import com.baidu.mapapi.model.LatLng;
 import com.zenvetia.lib_common.net.RxUtil;
 import com.zenvetia.lib_common.net.response.BaseResponse;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.LogUtils;
+import app.util2.DialogUtils;
+import app.util2.JsonUtils;
+import app.util.LogUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.model.LocationBean;
 import com.zenvetia.xdpark.net.bean.LogDataResponse;
-import com.zenvetia.xdpark.utils.DesUtils;
+import app.util.DesCipher;
 import com.ut.device.UTDevice;
 
 import io.reactivex.Observer;
@@ -83,7 +83,7 @@ public class KeyManager implements MyLocationManager.LocationListener {
             latitude = "" + Global.mLocation.latitude;
         } else {
             String loc = SpHelper.getStringOr("LocationBean", "");
-            LocationBean locationBean = JsonUtil.json2Obj(loc, LocationBean.class);
+            LocationBean locationBean = JsonUtils.fromJson2(loc, LocationBean.class);
             latitude = SpHelper.getStringOr("lastLatitude", locationBean.getLatitude() + "");
             longitude = SpHelper.getStringOr("lastLongitude", locationBean.getLongitude() + "");
             Global.mLocation = new LatLng(locationBean.getLatitude(), locationBean.getLongitude());
@@ -127,8 +127,8 @@ public class KeyManager implements MyLocationManager.LocationListener {
                             }else {
                                 if (baseResponse.getData() != null) {
                                     //解密
-                                    String strDecode = DesUtils.decodeInfo(baseResponse.getData(), "PLACEHOLDER_DES_KEY");
-                                    LogDataResponse logDataResponse = JsonUtil.json2Obj(strDecode, LogDataResponse.class);
+                                    String strDecode = DesCipher.decryptDes(baseResponse.getData(), "PLACEHOLDER_DES_KEY");
+                                    LogDataResponse logDataResponse = JsonUtils.fromJson2(strDecode, LogDataResponse.class);
                                     if (logDataResponse != null) {
 
                                         Global.key = logDataResponse.getSession_key();
@@ -155,7 +155,7 @@ public class KeyManager implements MyLocationManager.LocationListener {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        LogUtils.d("KeyManager",e.getMessage());
+                        LogUtils.logDebug("KeyManager",e.getMessage());
                     }
 
                     @Override
@@ -206,8 +206,8 @@ public class KeyManager implements MyLocationManager.LocationListener {
             if (baseResponse != null && baseResponse.getResult() == 0) {
                 if (baseResponse.getData() != null) {
                     //解密
-                    String strDecode = DesUtils.decodeInfo(baseResponse.getData(), "PLACEHOLDER_DES_KEY");
-                    LogDataResponse logDataResponse = JsonUtil.json2Obj(strDecode, LogDataResponse.class);
+                    String strDecode = DesCipher.decryptDes(baseResponse.getData(), "PLACEHOLDER_DES_KEY");
+                    LogDataResponse logDataResponse = JsonUtils.fromJson2(strDecode, LogDataResponse.class);
                     if (logDataResponse != null) {
                         Global.key = logDataResponse.getSession_key();
                         Global.sessionid = logDataResponse.getSession_id();
@@ -275,7 +275,7 @@ public class KeyManager implements MyLocationManager.LocationListener {
         mContext.getLocationManager().removeLocationListener(this);
         boolean isOpen = MyLocationManager.isOpenService(mContext);
         if (!isOpen) {
-            AlertDialog.Builder dialog = DialogHelp.getConfirmDialog(mContext, "提示", "请开启定位服务", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialog = DialogUtils.createConfirmDialog(mContext, "提示", "请开启定位服务", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     MyLocationManager.openGPS(mContext);

@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 
 import com.zenvetia.lib_common.net.RxUtil;
 import com.zenvetia.lib_common.net.response.BaseResponse;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.net.RetrofitUtil;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -62,7 +62,7 @@ public class MyUserBeanManager {
 	 */
 	public void checkUserInfo() {
 
-		instanceUser = JsonUtil.json2Obj(SpHelper.getStringOr("USERJSON", ""), UserBean.class);
+		instanceUser = JsonUtils.fromJson2(SpHelper.getStringOr("USERJSON", ""), UserBean.class);
 		if (instanceUser == null) {
 			storeMineUserID(mContext, null);
 			storeMineMobile(mContext, "");
@@ -165,7 +165,7 @@ public class MyUserBeanManager {
 					public void onError(@NonNull Throwable e) {
 						// Network and transformer errors reach the edit listener as error code 3
 						// with a fixed message.
-						LogUtils.d("KeyManager", e.getMessage());
+						LogUtils.logDebug("KeyManager", e.getMessage());
 						if (onEditListener != null) {
 							onEditListener.onEditFail("修改失败，请检查网络",3);
 						}
@@ -185,7 +185,7 @@ public class MyUserBeanManager {
 	 */
 	public void storeUserInfo(UserBean userBean) {
 		instanceUser = userBean;
-		String jsonString = JsonUtil.toJson(instanceUser);
+		String jsonString = JsonUtils.toJson2(instanceUser);
 		SpHelper.putString("USERJSON", jsonString);
 	}
 

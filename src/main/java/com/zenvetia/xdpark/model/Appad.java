@@ -27,6 +27,8 @@ public class Appad implements Serializable {
     // 根据URL打开时的url;
     private String redirect_url;
 
+    private String ad_size;
+
     public Appad(int adid, String ad_name, String description, String ad_type, String show_type, String img, String video_url, String video_expre, int play_second, String redirect_type, String redirect_url) {
         this.adid = adid;
         this.ad_name = ad_name;
@@ -135,5 +137,13 @@ public class Appad implements Serializable {
 
     public void setVideo_url(String video_url) {
         this.video_url = video_url;
+    }
+
+    public String getAd_size() {
+        return ad_size;
+    }
+
+    public void setAd_size(String ad_size) {
+        this.ad_size = ad_size;
     }
 }

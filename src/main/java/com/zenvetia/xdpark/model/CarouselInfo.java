@@ -20,6 +20,12 @@ public class CarouselInfo implements Serializable {
     // 根据URL打开时的url;
     private String redirect_url;
 
+    private String carousel_title;
+    private int activityid;
+    private String activity_name;
+    private String activity_redirect_type;
+    private String sign_pwd;
+
 
     public int getCarouselid() {
         return carouselid;
@@ -83,5 +89,45 @@ public class CarouselInfo implements Serializable {
 
     public void setShare_num(int share_num) {
         this.share_num = share_num;
+    }
+
+    public String getCarousel_title() {
+        return carousel_title;
+    }
+
+    public void setCarousel_title(String carousel_title) {
+        this.carousel_title = carousel_title;
+    }
+
+    public int getActivityid() {
+        return activityid;
+    }
+
+    public void setActivityid(int activityid) {
+        this.activityid = activityid;
+    }
+
+    public String getActivity_name() {
+        return activity_name;
+    }
+
+    public void setActivity_name(String activity_name) {
+        this.activity_name = activity_name;
+    }
+
+    public String getActivity_redirect_type() {
+        return activity_redirect_type;
+    }
+
+    public void setActivity_redirect_type(String activity_redirect_type) {
+        this.activity_redirect_type = activity_redirect_type;
+    }
+
+    public String getSign_pwd() {
+        return sign_pwd;
+    }
+
+    public void setSign_pwd(String sign_pwd) {
+        this.sign_pwd = sign_pwd;
     }
 }

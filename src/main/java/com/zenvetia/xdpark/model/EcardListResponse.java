@@ -1,5 +1,7 @@
 package com.zenvetia.xdpark.model;
 
+import com.zenvetia.xdpark.net.bean.ByPageResponse;
+
 import java.io.Serializable;
 import java.util.List;
 

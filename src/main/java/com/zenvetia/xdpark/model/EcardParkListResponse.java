@@ -1,6 +1,8 @@
 package com.zenvetia.xdpark.model;
 
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
+import com.zenvetia.xdpark.net.bean.ByPageResponse;
+
 import java.io.Serializable;
 import java.util.List;
 

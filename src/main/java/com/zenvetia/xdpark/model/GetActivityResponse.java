@@ -30,6 +30,9 @@ public class GetActivityResponse implements Serializable {
     // 错误信息
     private String error_msg;
 
+    private String redirect_type;
+    private String sign_pwd;
+
     public String getActivity_date_mode() {
         return activity_date_mode;
     }
@@ -180,5 +183,21 @@ public class GetActivityResponse implements Serializable {
 
     public void setThird_url(String third_url) {
         this.third_url = third_url;
+    }
+
+    public String getRedirect_type() {
+        return redirect_type;
+    }
+
+    public void setRedirect_type(String redirect_type) {
+        this.redirect_type = redirect_type;
+    }
+
+    public String getSign_pwd() {
+        return sign_pwd;
+    }
+
+    public void setSign_pwd(String sign_pwd) {
+        this.sign_pwd = sign_pwd;
     }
 }

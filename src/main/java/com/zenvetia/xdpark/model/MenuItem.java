@@ -35,6 +35,11 @@ public class MenuItem implements Serializable, c_2 {
 
     private String is_hot;
 
+    private String is_publish;
+    private String target_appid;
+    private String unpublish_tips;
+    private String unableopen_tips;
+
     public MenuItem() {
     }
 
@@ -157,5 +162,37 @@ public class MenuItem implements Serializable, c_2 {
                 ", menutype=" + menutype  +
                 ", isshow=" + isshow +
                 '}';
+    }
+
+    public String getIs_publish() {
+        return is_publish;
+    }
+
+    public void setIs_publish(String is_publish) {
+        this.is_publish = is_publish;
+    }
+
+    public String getTarget_appid() {
+        return target_appid;
+    }
+
+    public void setTarget_appid(String target_appid) {
+        this.target_appid = target_appid;
+    }
+
+    public String getUnpublish_tips() {
+        return unpublish_tips;
+    }
+
+    public void setUnpublish_tips(String unpublish_tips) {
+        this.unpublish_tips = unpublish_tips;
+    }
+
+    public String getUnableopen_tips() {
+        return unableopen_tips;
+    }
+
+    public void setUnableopen_tips(String unableopen_tips) {
+        this.unableopen_tips = unableopen_tips;
     }
 }

@@ -10,7 +10,7 @@ package com.zenvetia.xdpark.model;
 import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -182,7 +182,7 @@ public class P2pShareParkPortBean implements Serializable{
      */
     public OpenTimeJson getOpen_time_json() {
 
-        return JsonUtil.json2Obj(open_time_json, OpenTimeJson.class);
+        return JsonUtils.fromJson2(open_time_json, OpenTimeJson.class);
 
     }
 
@@ -195,7 +195,7 @@ public class P2pShareParkPortBean implements Serializable{
         // The anonymous TypeToken subclass keeps the element type List<VipTypeItem>, which a plain
         // List.class would lose to erasure. The result is then cast, unchecked, to that list type.
         Type type=new TypeToken<List<VipTypeItem>>(){}.getType();
-        return (List<VipTypeItem>)JsonUtil.json2Any(viptype_json,type);
+        return (List<VipTypeItem>)JsonUtils.fromJsonType(viptype_json,type);
     }
 
     public void setViptype_json(String viptype_json) {

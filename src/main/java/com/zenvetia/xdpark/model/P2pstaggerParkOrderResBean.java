@@ -8,7 +8,7 @@
 package com.zenvetia.xdpark.model;
 
 import com.google.gson.reflect.TypeToken;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -169,7 +169,7 @@ public class P2pstaggerParkOrderResBean implements Serializable{
 
     public OpenTimeJson getOpen_time_json() {
 
-        return JsonUtil.json2Obj(open_time_json, OpenTimeJson.class);
+        return JsonUtils.fromJson2(open_time_json, OpenTimeJson.class);
 
     }
 
@@ -330,7 +330,7 @@ public class P2pstaggerParkOrderResBean implements Serializable{
         // Same list parsing as in P2pShareParkPortBean: the TypeToken keeps the List<VipTypeItem>
         // element type past erasure, and the result is cast, unchecked, to that list.
         Type type=new TypeToken<List<VipTypeItem>>(){}.getType();
-        return (List<VipTypeItem>)JsonUtil.json2Any(viptype_json,type);
+        return (List<VipTypeItem>)JsonUtils.fromJsonType(viptype_json,type);
     }
 
     public void setViptype_json(String viptype_json) {

@@ -3,7 +3,8 @@ package com.zenvetia.xdpark.model;
 import java.io.Serializable;
 
 /**
- * A tag (parameter item) a park list can be filtered by: item_name is shown, item_value is sent as tag.
+ * A tag (parameter item) a park list can be filtered by: item_name is shown, item_value is sent as
+ * tag.
  */
 public class ParamitemInfo implements Serializable {
 

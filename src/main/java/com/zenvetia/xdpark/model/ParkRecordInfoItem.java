@@ -208,6 +208,12 @@ public class ParkRecordInfoItem implements Serializable{
      */
     private String  wtsj;
 
+    private String parkpot_type;
+    private String img_path;
+    private String is_evaluate;
+    private String is_quickpay_secret;
+    private String shop_cert_state;
+
     public String getWtsj() {
         return wtsj;
     }
@@ -217,4 +223,44 @@ public class ParkRecordInfoItem implements Serializable{
     }
 
 
+
+    public String getParkpot_type() {
+        return parkpot_type;
+    }
+
+    public void setParkpot_type(String parkpot_type) {
+        this.parkpot_type = parkpot_type;
+    }
+
+    public String getImg_path() {
+        return img_path;
+    }
+
+    public void setImg_path(String img_path) {
+        this.img_path = img_path;
+    }
+
+    public String getIs_evaluate() {
+        return is_evaluate;
+    }
+
+    public void setIs_evaluate(String is_evaluate) {
+        this.is_evaluate = is_evaluate;
+    }
+
+    public String getIs_quickpay_secret() {
+        return is_quickpay_secret;
+    }
+
+    public void setIs_quickpay_secret(String is_quickpay_secret) {
+        this.is_quickpay_secret = is_quickpay_secret;
+    }
+
+    public String getShop_cert_state() {
+        return shop_cert_state;
+    }
+
+    public void setShop_cert_state(String shop_cert_state) {
+        this.shop_cert_state = shop_cert_state;
+    }
 }

@@ -20,6 +20,8 @@ public class ParkpotVipProduct implements Serializable {
     private String ruleDetial;
     private String isDayparking;
 
+    private String openTimeJson;
+
     public String getContent() {
         return content;
     }
@@ -90,5 +92,13 @@ public class ParkpotVipProduct implements Serializable {
 
     public void setRuleName(String ruleName) {
         this.ruleName = ruleName;
+    }
+
+    public String getOpenTimeJson() {
+        return openTimeJson;
+    }
+
+    public void setOpenTimeJson(String openTimeJson) {
+        this.openTimeJson = openTimeJson;
     }
 }

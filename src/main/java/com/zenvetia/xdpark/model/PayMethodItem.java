@@ -16,6 +16,10 @@ public class PayMethodItem implements Serializable {
      */
     private boolean is_selectpos;//是否被选中
 
+    private String payname;
+    private String walletname;
+    private int optunitbalance;
+
     /**
      * Getter keeps the field's is_ prefix, giving isIs_selectpos.
      */
@@ -65,5 +69,29 @@ public class PayMethodItem implements Serializable {
 
     public void setSys_balance(int sys_balance) {
         this.sys_balance = sys_balance;
+    }
+
+    public String getPayname() {
+        return payname;
+    }
+
+    public void setPayname(String payname) {
+        this.payname = payname;
+    }
+
+    public String getWalletname() {
+        return walletname;
+    }
+
+    public void setWalletname(String walletname) {
+        this.walletname = walletname;
+    }
+
+    public int getOptunitbalance() {
+        return optunitbalance;
+    }
+
+    public void setOptunitbalance(int optunitbalance) {
+        this.optunitbalance = optunitbalance;
     }
 }

@@ -1,6 +1,7 @@
 package com.zenvetia.xdpark.model;
 
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
+
 import java.io.Serializable;
 import java.util.List;
 

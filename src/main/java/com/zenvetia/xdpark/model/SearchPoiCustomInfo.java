@@ -16,6 +16,7 @@ public class SearchPoiCustomInfo implements Parcelable {
     private String address;
     private String parkpotid;
     private boolean isJoin;
+    private String poitype;
 
     public SearchPoiCustomInfo() {
     }
@@ -79,6 +80,14 @@ public class SearchPoiCustomInfo implements Parcelable {
         return parkpotid;
     }
     public boolean isJoin(){return isJoin;}
+
+    public String getPoitype() {
+        return poitype;
+    }
+
+    public void setPoitype(String poitype) {
+        this.poitype = poitype;
+    }
     public void setJoin(boolean join) {
         isJoin = join;
     }
@@ -127,6 +136,7 @@ public class SearchPoiCustomInfo implements Parcelable {
         dest.writeString(this.parkpotid);
         // The boolean goes out as a byte, 1 or 0, because it is written as a single byte.
         dest.writeByte(this.isJoin ? (byte) 1 : (byte) 0);
+        dest.writeString(this.poitype);
     }
 
     protected SearchPoiCustomInfo(Parcel in) {
@@ -139,6 +149,7 @@ public class SearchPoiCustomInfo implements Parcelable {
         this.parkpotid = in.readString();
         // Any nonzero byte reads as true.
         this.isJoin = in.readByte() != 0;
+        this.poitype = in.readString();
     }
 
     public static final Parcelable.Creator<SearchPoiCustomInfo> CREATOR = new Parcelable.Creator<SearchPoiCustomInfo>() {

@@ -3,13 +3,13 @@
  * periods, advance-booking limits, plate, validity dates and payment amounts. Most accessors store
  * and return values unchanged. Two getters differ: they parse JSON text held in String fields,
  * open_time_json into an OpenTimeJson and viptype_json into a List of VipTypeItem, through
- * JsonUtil each time they are called. Their setters take the raw JSON String, so callers write
+ * JsonUtils each time they are called. Their setters take the raw JSON String, so callers write
  * text and read parsed objects.
  */
 package com.zenvetia.xdpark.model;
 
 import com.google.gson.reflect.TypeToken;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -168,7 +168,7 @@ public class ShareParkPort implements Serializable {
     public OpenTimeJson getOpen_time_json() {
         // Whatever json2Obj returns for null or malformed text is passed straight to the caller,
         // with no fallback here.
-        OpenTimeJson openTimeJson = JsonUtil.json2Obj(open_time_json, OpenTimeJson.class);
+        OpenTimeJson openTimeJson = JsonUtils.fromJson2(open_time_json, OpenTimeJson.class);
         return openTimeJson;
     }
 
@@ -190,7 +190,7 @@ public class ShareParkPort implements Serializable {
      * element type would only fail later, when an element is used as a VipTypeItem.
      */
     public List<VipTypeItem> getViptype_json() {
-        List<VipTypeItem> vipTypeItems = (List<VipTypeItem>) JsonUtil.json2Any(viptype_json, new TypeToken<List<VipTypeItem>>() {
+        List<VipTypeItem> vipTypeItems = (List<VipTypeItem>) JsonUtils.fromJsonType(viptype_json, new TypeToken<List<VipTypeItem>>() {
         }.getType());
         return vipTypeItems;
     }

@@ -2,14 +2,14 @@
  * Carries one parking order record: a lot's id, name and address, two coordinate pairs,
  * whole-number counts and amounts, plate and validity strings, refund details, and two embedded
  * JSON strings. Most accessors read or write a field directly. getOpen_time_json and
- * getViptype_json instead parse their stored text through JsonUtil on every call, so callers get
+ * getViptype_json instead parse their stored text through JsonUtils on every call, so callers get
  * structured objects while the class keeps only raw strings. Every field is a primitive or a
  * String, so Java serialization needs no extra handling.
  */
 package com.zenvetia.xdpark.model;
 
 import com.google.gson.reflect.TypeToken;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -133,10 +133,10 @@ public class SstaggerParkOrder implements Serializable {
     /**
      * Parses open_time_json on every call instead of caching. Edits to the returned object are not
      * written back, because only the string is stored. What a null or malformed string yields
-     * depends on JsonUtil.json2Obj.
+     * depends on JsonUtils.json2Obj.
      */
     public OpenTimeJson getOpen_time_json() {
-        return JsonUtil.json2Obj(open_time_json, OpenTimeJson.class);
+        return JsonUtils.fromJson2(open_time_json, OpenTimeJson.class);
     }
 
     public void setOpen_time_json(String open_time_json) {
@@ -290,7 +290,7 @@ public class SstaggerParkOrder implements Serializable {
      * viptype_json on each call, so changes to it are not stored.
      */
     public List<VipTypeItem> getViptype_json() {
-        return (List<VipTypeItem>)JsonUtil.json2Any(viptype_json, new TypeToken<List<VipTypeItem>>(){}.getType());
+        return (List<VipTypeItem>)JsonUtils.fromJsonType(viptype_json, new TypeToken<List<VipTypeItem>>(){}.getType());
     }
 
     public void setViptype_json(String viptype_json) {

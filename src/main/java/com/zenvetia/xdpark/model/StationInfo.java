@@ -36,6 +36,18 @@ public class StationInfo implements Serializable {
     private String parkpotname_ev;
     private String description;
 
+    private String parkpottype;
+    private String charge_mode;
+    private String construction;
+    private int distance_local;
+    private int fast_free;
+    private int fast_total;
+    private int slow_free;
+    private int slow_total;
+    private String hy_description;
+    private String is_charge_hy;
+    private String is_charge_coupon;
+
     public double getBaidula() {
         return baidula;
     }
@@ -146,5 +158,93 @@ public class StationInfo implements Serializable {
 
     public void setTotalparklotcount(int totalparklotcount) {
         this.totalparklotcount = totalparklotcount;
+    }
+
+    public String getParkpottype() {
+        return parkpottype;
+    }
+
+    public void setParkpottype(String parkpottype) {
+        this.parkpottype = parkpottype;
+    }
+
+    public String getCharge_mode() {
+        return charge_mode;
+    }
+
+    public void setCharge_mode(String charge_mode) {
+        this.charge_mode = charge_mode;
+    }
+
+    public String getConstruction() {
+        return construction;
+    }
+
+    public void setConstruction(String construction) {
+        this.construction = construction;
+    }
+
+    public int getDistance_local() {
+        return distance_local;
+    }
+
+    public void setDistance_local(int distance_local) {
+        this.distance_local = distance_local;
+    }
+
+    public int getFast_free() {
+        return fast_free;
+    }
+
+    public void setFast_free(int fast_free) {
+        this.fast_free = fast_free;
+    }
+
+    public int getFast_total() {
+        return fast_total;
+    }
+
+    public void setFast_total(int fast_total) {
+        this.fast_total = fast_total;
+    }
+
+    public int getSlow_free() {
+        return slow_free;
+    }
+
+    public void setSlow_free(int slow_free) {
+        this.slow_free = slow_free;
+    }
+
+    public int getSlow_total() {
+        return slow_total;
+    }
+
+    public void setSlow_total(int slow_total) {
+        this.slow_total = slow_total;
+    }
+
+    public String getHy_description() {
+        return hy_description;
+    }
+
+    public void setHy_description(String hy_description) {
+        this.hy_description = hy_description;
+    }
+
+    public String getIs_charge_hy() {
+        return is_charge_hy;
+    }
+
+    public void setIs_charge_hy(String is_charge_hy) {
+        this.is_charge_hy = is_charge_hy;
+    }
+
+    public String getIs_charge_coupon() {
+        return is_charge_coupon;
+    }
+
+    public void setIs_charge_coupon(String is_charge_coupon) {
+        this.is_charge_coupon = is_charge_coupon;
     }
 }

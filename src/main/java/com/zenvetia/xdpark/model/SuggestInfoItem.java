@@ -23,6 +23,8 @@ public class SuggestInfoItem implements Serializable {
      */
     private List<String> img_list;
 
+    private String evaluate_type;
+
     public String getContent() {
         return content;
     }
@@ -102,5 +104,13 @@ public class SuggestInfoItem implements Serializable {
 
     public void setType_name(String suggest_type_str) {
         this.suggest_type_str = suggest_type_str;
+    }
+
+    public String getEvaluate_type() {
+        return evaluate_type;
+    }
+
+    public void setEvaluate_type(String evaluate_type) {
+        this.evaluate_type = evaluate_type;
     }
 }

@@ -53,6 +53,14 @@ public class UserBean implements Serializable {
     private String head_mimg_path;
     private String is_remind;
 
+    private String is_operator_account;
+    private String rights_state;
+    private int sum_sys_balance;
+    private int sum_sys_balance_without_ecard;
+    private int sys_balance_ecard;
+    private int sys_balance_freeze;
+    private int sys_balance_yh;
+
     public int getAccountid() {
         return accountid;
     }
@@ -259,5 +267,61 @@ public class UserBean implements Serializable {
 
     public void setZfb_agrtime(String zfb_agrtime) {
         this.zfb_agrtime = zfb_agrtime;
+    }
+
+    public String getIs_operator_account() {
+        return is_operator_account;
+    }
+
+    public void setIs_operator_account(String is_operator_account) {
+        this.is_operator_account = is_operator_account;
+    }
+
+    public String getRights_state() {
+        return rights_state;
+    }
+
+    public void setRights_state(String rights_state) {
+        this.rights_state = rights_state;
+    }
+
+    public int getSum_sys_balance() {
+        return sum_sys_balance;
+    }
+
+    public void setSum_sys_balance(int sum_sys_balance) {
+        this.sum_sys_balance = sum_sys_balance;
+    }
+
+    public int getSum_sys_balance_without_ecard() {
+        return sum_sys_balance_without_ecard;
+    }
+
+    public void setSum_sys_balance_without_ecard(int sum_sys_balance_without_ecard) {
+        this.sum_sys_balance_without_ecard = sum_sys_balance_without_ecard;
+    }
+
+    public int getSys_balance_ecard() {
+        return sys_balance_ecard;
+    }
+
+    public void setSys_balance_ecard(int sys_balance_ecard) {
+        this.sys_balance_ecard = sys_balance_ecard;
+    }
+
+    public int getSys_balance_freeze() {
+        return sys_balance_freeze;
+    }
+
+    public void setSys_balance_freeze(int sys_balance_freeze) {
+        this.sys_balance_freeze = sys_balance_freeze;
+    }
+
+    public int getSys_balance_yh() {
+        return sys_balance_yh;
+    }
+
+    public void setSys_balance_yh(int sys_balance_yh) {
+        this.sys_balance_yh = sys_balance_yh;
     }
 }

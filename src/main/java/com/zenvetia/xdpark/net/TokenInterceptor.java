@@ -3,12 +3,12 @@ package com.zenvetia.xdpark.net;
 import androidx.annotation.Nullable;
 
 import com.zenvetia.lib_common.net.response.BaseResponse;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
-import com.zenvetia.xdpark.utils.DesUtils;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.DesCipher;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 
 import java.io.IOException;
@@ -61,22 +61,22 @@ public abstract class TokenInterceptor implements Interceptor {
             String parseData = null;
             if (response.body() != null && (isParseable(response.body().contentType())))
                 parseData = printResult(response);
-            LogUtils.e("数据库返回的接口:", parseData);
+            LogUtils.logError("数据库返回的接口:", parseData);
             if (!StringUtils.isEmpty(parseData)) {
                 String key = Global.key;
                 if (RetrofitUtil.isInitKey(methodName)) {
                     key = "YOUR_INIT_DES_KEY";
                 }
-                BaseResponse data = JsonUtil.json2Obj(parseData, BaseResponse.class);
+                BaseResponse data = JsonUtils.fromJson2(parseData, BaseResponse.class);
                 if (data.getData() != null) {  // 有data
-                    LogUtils.d("data", DesUtils.decodeInfo(data.getData(), key), methodName, false);
+                    LogUtils.logDebug("data", DesCipher.decryptDes(data.getData(), key), methodName, false);
                 } else {
-                    LogUtils.e("data-" + methodName, data.getDescription());
+                    LogUtils.logError("data-" + methodName, data.getDescription());
                     try {
                         JSONObject object = new JSONObject(postData);
                         String originData = object.getString("data");
                         if (!StringUtils.isEmpty(originData))
-                            LogUtils.d("data", DesUtils.decodeInfo(originData, key), methodName, true);
+                            LogUtils.logDebug("data", DesCipher.decryptDes(originData, key), methodName, true);
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
@@ -98,9 +98,9 @@ public abstract class TokenInterceptor implements Interceptor {
             String parseData = null;
             if (response.body() != null && (isParseable(response.body().contentType())))
                 parseData = printResult(response);
-            LogUtils.e("数据库返回的接口:", parseData);
+            LogUtils.logError("数据库返回的接口:", parseData);
             if (!StringUtils.isEmpty(parseData) && parseData.contains("\"result\":1")) {
-                BaseResponse resultBean = JsonUtil.json2Obj(parseData, BaseResponse.class);
+                BaseResponse resultBean = JsonUtils.fromJson2(parseData, BaseResponse.class);
                 if (resultBean != null && 1 == resultBean.getErrorcode())
                     return true;
             }
@@ -195,7 +195,7 @@ public abstract class TokenInterceptor implements Interceptor {
                         parameterJson.put(k, v);
                 }
                 newBody = RequestBody.create(oldBody.contentType(), parameterJson.toString());
-                LogUtils.d("okhttp", getParamContent(newBody));
+                LogUtils.logDebug("okhttp", getParamContent(newBody));
                 return newRequest.newBuilder().method(newRequest.method(), newBody).build();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -3,10 +3,10 @@ package com.zenvetia.xdpark.net;
 import androidx.lifecycle.Observer;
 
 import com.zenvetia.lib_common.base.BaseDto;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.net.bean.UpImageResponse;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
 import java.io.File;
@@ -35,12 +35,12 @@ public class UploadImageUtil {
             final int index = i;
             i++;
             final long startTime = System.currentTimeMillis();
-            LogUtils.i("UploadImage", "第" + index + "个文件上传开始" + file.getName());
+            LogUtils.logInfo("UploadImage", "第" + index + "个文件上传开始" + file.getName());
             requestViewModel.uploadImage(new HashMap<>(), file).observe(appActivity, new Observer<BaseDto<Object>>() {
                 @Override
                 public void onChanged(BaseDto<Object> objectBaseDto) {
                     if (objectBaseDto.getStatusCode().equals("0")) {    // 成功
-                        LogUtils.i("UploadImage", "第" + index + "个文件上传成功,耗时" + (System.currentTimeMillis() - startTime));
+                        LogUtils.logInfo("UploadImage", "第" + index + "个文件上传成功,耗时" + (System.currentTimeMillis() - startTime));
                         UpImageResponse response = (UpImageResponse) objectBaseDto.getData();
                         uploadFlagsArray[index] = true;
                         tempList.add(file);    // 已经完成上传，加入已上传列表
@@ -94,14 +94,14 @@ public class UploadImageUtil {
                         continue;
                 }
             final long startTime = System.currentTimeMillis();
-            LogUtils.i("UploadImage", "第" + index + "个文件上传开始");
+            LogUtils.logInfo("UploadImage", "第" + index + "个文件上传开始");
             Map<String, Object> params = new HashMap<>();
             params.put("base64", base64);
             requestViewModel.uploadImageBase64(params).observe(appActivity, new Observer<BaseDto<Object>>() {
                 @Override
                 public void onChanged(BaseDto<Object> objectBaseDto) {
                     if (objectBaseDto.getStatusCode().equals("0")) {    // 成功
-                        LogUtils.i("UploadImage", "第" + index + "个文件上传成功,耗时" + (System.currentTimeMillis() - startTime));
+                        LogUtils.logInfo("UploadImage", "第" + index + "个文件上传成功,耗时" + (System.currentTimeMillis() - startTime));
                         UpImageResponse response = (UpImageResponse) objectBaseDto.getData();
                         uploadFlagsArray[index] = true;
                         callBack.onItemCompleted(index, response);
@@ -155,14 +155,14 @@ public class UploadImageUtil {
                             continue;
                     }
                 final long start = System.currentTimeMillis();
-                LogUtils.i("UploadImage", "第" + index + "个文件上传开始");
+                LogUtils.logInfo("UploadImage", "第" + index + "个文件上传开始");
                 Map<String, Object> params = new HashMap<>();
                 params.put("base64", base64);
                 requestViewModel.uploadImageBase64(params).observe(appActivity, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> objectBaseDto) {
                         if (objectBaseDto.getStatusCode().equals("0")) {    // 成功
-                            LogUtils.i("UploadImage", "第" + index + "个文件上传成功,耗时" + (System.currentTimeMillis() - start));
+                            LogUtils.logInfo("UploadImage", "第" + index + "个文件上传成功,耗时" + (System.currentTimeMillis() - start));
                             UpImageResponse response = (UpImageResponse) objectBaseDto.getData();
                             uploadFlagsArray[index] = true;
                             callBack.onItemCompleted(index, response);

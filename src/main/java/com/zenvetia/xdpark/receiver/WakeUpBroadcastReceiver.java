@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.xdpark.app.XdParkApp;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public class WakeUpBroadcastReceiver extends BroadcastReceiver {
                 List<ActivityManager.RunningServiceInfo> myList = mActivityManager.getRunningServices(Integer.MAX_VALUE);
                 boolean isRunning = false;
                 for(ActivityManager.RunningServiceInfo runningServiceInfo: myList){
-                    LogUtils.e("Running",runningServiceInfo.service.getClassName());
+                    LogUtils.logError("Running",runningServiceInfo.service.getClassName());
                     if("com.zenvetia.xdpark.service.WakeUpSpeachService".equals(runningServiceInfo.service.getClassName())){
                         isRunning = true;
                     }
 
                 }
-                LogUtils.e("isRunning",isRunning+"");
+                LogUtils.logError("isRunning",isRunning+"");
                 if(!isRunning){
                     // 唤醒服务未运行，通知重新启动
                     BusFactory.getBus().post(new EventCenter<String>(20030));

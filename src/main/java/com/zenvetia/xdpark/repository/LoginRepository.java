@@ -12,17 +12,17 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.net.RxUtil;
 import com.zenvetia.lib_common.net.exception.ResultErrorException;
 import com.zenvetia.lib_common.net.response.BaseResponse;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.model.SignResultBean;
 import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.net.bean.LogDataResponse;
-import com.zenvetia.xdpark.utils.DesUtils;
+import app.util.DesCipher;
 import com.zenvetia.xdpark.utils.ListUtils;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -70,8 +70,8 @@ public class LoginRepository extends BaseRepository {
                                 responseError(data, baseResponse.getDescription(), baseResponse);
 
                             } else if (baseResponse.getData() != null) {
-                                String decodeinfo = DesUtils.decodeInfo(baseResponse.getData(), "YOUR_DES_KEY_HEX");
-                                LogDataResponse response = JsonUtil.json2Obj(decodeinfo, LogDataResponse.class);
+                                String decodeinfo = DesCipher.decryptDes(baseResponse.getData(), "YOUR_DES_KEY_HEX");
+                                LogDataResponse response = JsonUtils.fromJson2(decodeinfo, LogDataResponse.class);
                                 if (response != null) {
                                     responseSuccess(data, baseResponse.getDescription(), response);
                                 } else {
@@ -88,7 +88,7 @@ public class LoginRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(data, exception.msg, logDataResponse);
                     }
 
@@ -136,8 +136,8 @@ public class LoginRepository extends BaseRepository {
                                 responseError(data, baseResponse.getDescription(), baseResponse);
 
                             } else if (baseResponse.getData() != null) {
-                                String decodeinfo = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                UserBean response = JsonUtil.json2Obj(decodeinfo, UserBean.class);
+                                String decodeinfo = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                UserBean response = JsonUtils.fromJson2(decodeinfo, UserBean.class);
                                 responseSuccess(data, baseResponse.getDescription(), response);
                             } else {
                                 responseError(data, baseResponse.getDescription(), userBean);
@@ -193,8 +193,8 @@ public class LoginRepository extends BaseRepository {
                                 responseError(data, baseResponse.getDescription(), baseResponse);
 
                             } else if (baseResponse.getData() != null) {
-                                String decodeinfo = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                SignResultBean response = JsonUtil.json2Obj(decodeinfo, SignResultBean.class);
+                                String decodeinfo = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                SignResultBean response = JsonUtils.fromJson2(decodeinfo, SignResultBean.class);
                                 responseSuccess(data, baseResponse.getDescription(), response);
                             } else {
                                 responseError(data, baseResponse.getDescription(), userBean);
@@ -207,7 +207,7 @@ public class LoginRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(data, exception.msg, userBean);
                     }
 
@@ -249,7 +249,7 @@ public class LoginRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(data, exception.msg, userBean);
                     }
 
@@ -291,7 +291,7 @@ public class LoginRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(data, exception.msg, baseResponse1, "getPin");
                     }
 

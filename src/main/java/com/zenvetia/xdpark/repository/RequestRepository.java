@@ -12,9 +12,9 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.net.RxUtil;
 import com.zenvetia.lib_common.net.exception.ResultErrorException;
 import com.zenvetia.lib_common.net.response.BaseResponse;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.model.GetBaiduChatUnitResponse;
@@ -24,9 +24,9 @@ import com.zenvetia.xdpark.net.bean.GraphicalResponse;
 import com.zenvetia.xdpark.net.bean.IndexListResponse;
 import com.zenvetia.xdpark.net.bean.LoginWayResponse;
 import com.zenvetia.xdpark.net.bean.SysParametersResponse;
-import com.zenvetia.xdpark.utils.DesUtils;
+import app.util.DesCipher;
 import com.zenvetia.xdpark.utils.ListUtils;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import java.util.Map;
@@ -198,7 +198,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    CarouselListResponse carouselListResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(response.getData(), "REPLACE_WITH_DES_KEY"), CarouselListResponse.class);
+                                    CarouselListResponse carouselListResponse = JsonUtils.fromJson2(DesCipher.decryptDes(response.getData(), "REPLACE_WITH_DES_KEY"), CarouselListResponse.class);
                                     if (carouselListResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), carouselListResponse);
                                     } else {
@@ -216,7 +216,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, carouselListResponse_error);
                     }
 
@@ -256,7 +256,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
 
@@ -288,7 +288,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    IndexListResponse indexListResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(response.getData(), Global.key), IndexListResponse.class);
+                                    IndexListResponse indexListResponse = JsonUtils.fromJson2(DesCipher.decryptDes(response.getData(), Global.key), IndexListResponse.class);
                                     if (indexListResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), indexListResponse);
                                     } else {
@@ -306,7 +306,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, indexListResponse_error);
                     }
 
@@ -338,8 +338,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    String data = DesUtils.decodeInfo(response.getData(), "REPLACE_WITH_DES_KEY");
-                                    LogUtils.d("data", data);
+                                    String data = DesCipher.decryptDes(response.getData(), "REPLACE_WITH_DES_KEY");
+                                    LogUtils.logDebug("data", data);
                                     if (!StringUtils.isEmpty(data)) {
                                         responseSuccess(liveData, response.getDescription(), data);
                                     } else {
@@ -357,7 +357,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, getAppAdListResponse_error);
                     }
 
@@ -389,9 +389,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data", data);
-                                    GetBaiduChatUnitResponse getBaiduChatUnitResponse = JsonUtil.json2Obj(data, GetBaiduChatUnitResponse.class);
+                                    String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data", data);
+                                    GetBaiduChatUnitResponse getBaiduChatUnitResponse = JsonUtils.fromJson2(data, GetBaiduChatUnitResponse.class);
                                     if (getBaiduChatUnitResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), getBaiduChatUnitResponse);
                                     } else {
@@ -409,7 +409,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, getBaiduChatUnitResponse_error);
                     }
 
@@ -441,9 +441,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data", data);
-                                    GetBaiduChatUnitResponse getBaiduChatUnitResponse = JsonUtil.json2Obj(data, GetBaiduChatUnitResponse.class);
+                                    String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data", data);
+                                    GetBaiduChatUnitResponse getBaiduChatUnitResponse = JsonUtils.fromJson2(data, GetBaiduChatUnitResponse.class);
                                     if (getBaiduChatUnitResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), getBaiduChatUnitResponse);
                                     } else {
@@ -461,7 +461,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, getBaiduUnitByRequestidResponse_error);
                     }
 
@@ -493,9 +493,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    String loginWayResponseStr = DesUtils.decodeInfo(response.getData(), "REPLACE_WITH_DES_KEY");
+                                    String loginWayResponseStr = DesCipher.decryptDes(response.getData(), "REPLACE_WITH_DES_KEY");
                                     SpHelper.putString("loginWay_"+data.get("mobilenum").toString(),loginWayResponseStr);
-                                    LoginWayResponse loginWayResponse = JsonUtil.json2Obj(loginWayResponseStr, LoginWayResponse.class);
+                                    LoginWayResponse loginWayResponse = JsonUtils.fromJson2(loginWayResponseStr, LoginWayResponse.class);
                                     if (loginWayResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), loginWayResponse);
                                     } else {
@@ -513,7 +513,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, loginWayResponse_error);
                     }
 
@@ -545,7 +545,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    SysParametersResponse sysParametersResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(response.getData(), "REPLACE_WITH_DES_KEY"), SysParametersResponse.class);
+                                    SysParametersResponse sysParametersResponse = JsonUtils.fromJson2(DesCipher.decryptDes(response.getData(), "REPLACE_WITH_DES_KEY"), SysParametersResponse.class);
                                     if (sysParametersResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), sysParametersResponse);
                                     } else {
@@ -563,7 +563,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, sysParametersResponse_error);
                     }
 
@@ -595,7 +595,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    GraphicalResponse graphicalResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(response.getData(), "REPLACE_WITH_DES_KEY"), GraphicalResponse.class);
+                                    GraphicalResponse graphicalResponse = JsonUtils.fromJson2(DesCipher.decryptDes(response.getData(), "REPLACE_WITH_DES_KEY"), GraphicalResponse.class);
                                     if (graphicalResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), graphicalResponse);
                                     } else {
@@ -613,7 +613,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, graphicalResponse_error);
                     }
 
@@ -656,7 +656,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
 
@@ -690,7 +690,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    VersionInfoResponse versionInfo = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), "DES_KEY_PLACEHOLDER"), VersionInfoResponse.class);
+                                    VersionInfoResponse versionInfo = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), "DES_KEY_PLACEHOLDER"), VersionInfoResponse.class);
                                     if (versionInfo != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), versionInfo);
                                     }else {
@@ -709,7 +709,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, versionInfoResponse);
                     }
 
@@ -742,7 +742,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    GetThemeResponse getThemeResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), "DES_KEY_PLACEHOLDER"), GetThemeResponse.class);
+                                    GetThemeResponse getThemeResponse = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), "DES_KEY_PLACEHOLDER"), GetThemeResponse.class);
                                     if (getThemeResponse != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), getThemeResponse);
                                     }else {
@@ -761,7 +761,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, themeResponse);
                     }
 
@@ -803,7 +803,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse1);
                     }
 
@@ -845,7 +845,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse1);
                     }
 
@@ -887,7 +887,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse1);
                     }
 
@@ -929,7 +929,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse1);
                     }
 
@@ -971,7 +971,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse1);
                     }
 
@@ -1006,7 +1006,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    GetFirstPageIconResponse iconResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key), GetFirstPageIconResponse.class);
+                                    GetFirstPageIconResponse iconResponse = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key), GetFirstPageIconResponse.class);
                                     if (iconResponse != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), iconResponse);
                                     }else {
@@ -1024,7 +1024,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse1);
                     }
 
@@ -1059,7 +1059,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    GetFirstPageIconResponse iconResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key), GetFirstPageIconResponse.class);
+                                    GetFirstPageIconResponse iconResponse = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key), GetFirstPageIconResponse.class);
                                     if (iconResponse != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), iconResponse);
                                     }else {
@@ -1077,7 +1077,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse1);
                     }
 
@@ -1112,7 +1112,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    AppMenuGroupListResponse menuGroupListResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key), AppMenuGroupListResponse.class);
+                                    AppMenuGroupListResponse menuGroupListResponse = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key), AppMenuGroupListResponse.class);
                                     if (menuGroupListResponse != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), menuGroupListResponse);
                                     }else {
@@ -1130,7 +1130,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse1);
                     }
 
@@ -1164,7 +1164,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    ActivityListResponse listResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key), ActivityListResponse.class);
+                                    ActivityListResponse listResponse = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key), ActivityListResponse.class);
                                     if (listResponse != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), listResponse);
                                     }else {
@@ -1182,7 +1182,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse1);
                     }
 
@@ -1224,7 +1224,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse1);
                     }
 
@@ -1274,7 +1274,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error",exception.msg);
+                        LogUtils.logError("error",exception.msg);
                         responseError(liveData, exception.msg, errorResponse);
                     }
 
@@ -1318,7 +1318,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, errorResponse);
                     }
 
@@ -1363,7 +1363,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, errorResponse);
                     }
 
@@ -1410,7 +1410,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error",exception.msg);
+                        LogUtils.logError("error",exception.msg);
                         responseError(liveData, exception.msg, errorResponse);
                     }
 
@@ -1448,8 +1448,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 //服务器返回的是加密数据，需要解密在转化数据
                                 if(response.getData()!=null) {
-                                    String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    UpImageResponse obj = JsonUtil.json2Obj(data, UpImageResponse.class);
+                                    String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                    UpImageResponse obj = JsonUtils.fromJson2(data, UpImageResponse.class);
                                     if (obj != null) {
                                         responseSuccess(liveData, response.getDescription(), obj);
                                     } else {
@@ -1467,7 +1467,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error",exception.msg);
+                        LogUtils.logError("error",exception.msg);
                         responseError(liveData, exception.msg, errorResponse);
                     }
 
@@ -1502,8 +1502,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 //服务器返回的是加密数据，需要解密在转化数据
                                 if(response.getData()!=null) {
-                                    String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    UpImageResponse obj = JsonUtil.json2Obj(data, UpImageResponse.class);
+                                    String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                    UpImageResponse obj = JsonUtils.fromJson2(data, UpImageResponse.class);
                                     if (obj != null) {
                                         responseSuccess(liveData, response.getDescription(), obj);
                                     } else {
@@ -1521,7 +1521,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error",exception.msg);
+                        LogUtils.logError("error",exception.msg);
                         responseError(liveData, exception.msg, errorResponse);
                     }
 
@@ -1565,7 +1565,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error",exception.msg);
+                        LogUtils.logError("error",exception.msg);
                         responseError(liveData, exception.msg, errorResponse);
                     }
 
@@ -1599,9 +1599,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if(response.getData()!=null) {
-                                    String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data",data);
-                                    GetSpecialVehicleCheckInfoResponse obj = JsonUtil.json2Obj(data, GetSpecialVehicleCheckInfoResponse.class);
+                                    String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data",data);
+                                    GetSpecialVehicleCheckInfoResponse obj = JsonUtils.fromJson2(data, GetSpecialVehicleCheckInfoResponse.class);
                                     if (obj != null) {
                                         responseSuccess(liveData, response.getDescription(), obj);
                                     } else {
@@ -1619,7 +1619,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error",exception.msg);
+                        LogUtils.logError("error",exception.msg);
                         responseError(liveData, exception.msg, errorResponse);
                     }
 
@@ -1662,7 +1662,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error",exception.msg);
+                        LogUtils.logError("error",exception.msg);
                         responseError(liveData, exception.msg, errorResponse);
                     }
 
@@ -1700,8 +1700,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 //服务器返回的是加密数据，需要解密在转化数据
                                 if (response.getData() != null) {
-                                    String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    SuggestListResponse obj = JsonUtil.json2Obj(data, SuggestListResponse.class);
+                                    String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                    SuggestListResponse obj = JsonUtils.fromJson2(data, SuggestListResponse.class);
                                     if (obj != null) {
                                         responseSuccess(liveData, response.getDescription(), obj);
                                     } else {
@@ -1719,7 +1719,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, errorResponse);
                     }
 
@@ -1756,8 +1756,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 //服务器返回的是加密数据，需要解密在转化数据
                                 if (response.getData() != null) {
-                                    String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    GetShopVipListResponse obj = JsonUtil.json2Obj(data, GetShopVipListResponse.class);
+                                    String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                    GetShopVipListResponse obj = JsonUtils.fromJson2(data, GetShopVipListResponse.class);
                                     if (obj != null) {
                                         responseSuccess(liveData, response.getDescription(), obj);
                                     } else {
@@ -1775,7 +1775,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, errorResponse);
                     }
 
@@ -1811,8 +1811,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 //服务器返回的是加密数据，需要解密在转化数据
                                 if (response.getData() != null) {
-                                    String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    GetAccountShopCertListResponse obj = JsonUtil.json2Obj(data, GetAccountShopCertListResponse.class);
+                                    String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                    GetAccountShopCertListResponse obj = JsonUtils.fromJson2(data, GetAccountShopCertListResponse.class);
                                     if (obj != null) {
                                         responseSuccess(liveData, response.getDescription(), obj);
                                     } else {
@@ -1830,7 +1830,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, errorResponse);
                     }
 
@@ -1873,7 +1873,7 @@ public class RequestRepository extends BaseRepository {
                             responseError(liveData, baseResponse.getDescription(), baseResponse);
                         } else {
                             if (baseResponse.getData() != null) {
-                                ParkPotInfoListResponse data = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key), ParkPotInfoListResponse.class);
+                                ParkPotInfoListResponse data = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key), ParkPotInfoListResponse.class);
                                 if (data != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), data);
                                 } else {
@@ -1895,7 +1895,7 @@ public class RequestRepository extends BaseRepository {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     ResultErrorException exception = (ResultErrorException) e;
-                    LogUtils.e("error", exception.msg);
+                    LogUtils.logError("error", exception.msg);
                     responseError(liveData, exception.msg, parkPotInfoListResponse_error);
                 }
 
@@ -1938,7 +1938,7 @@ public class RequestRepository extends BaseRepository {
                             responseError(liveData, baseResponse.getDescription(), baseResponse);
                         } else {
                             if (baseResponse.getData() != null) {
-                                ParkPotInfoListResponse data = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key), ParkPotInfoListResponse.class);
+                                ParkPotInfoListResponse data = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key), ParkPotInfoListResponse.class);
                                 if (data != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), data);
                                 } else {
@@ -1960,7 +1960,7 @@ public class RequestRepository extends BaseRepository {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     ResultErrorException exception = (ResultErrorException) e;
-                    LogUtils.e("error", exception.msg);
+                    LogUtils.logError("error", exception.msg);
                     responseError(liveData, exception.msg, parkPotInfoListResponse_error);
                 }
 
@@ -2003,9 +2003,9 @@ public class RequestRepository extends BaseRepository {
                             responseError(liveData, baseResponse.getDescription(), baseResponse);
                         } else {
                             if (baseResponse.getData() != null) {
-                                String decodedata = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                LogUtils.d("data", decodedata);
-                                GetParklotCountByParkpotidResponse data = JsonUtil.json2Obj(decodedata, GetParklotCountByParkpotidResponse.class);
+                                String decodedata = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                LogUtils.logDebug("data", decodedata);
+                                GetParklotCountByParkpotidResponse data = JsonUtils.fromJson2(decodedata, GetParklotCountByParkpotidResponse.class);
                                 if (data != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), data);
                                 } else {
@@ -2027,7 +2027,7 @@ public class RequestRepository extends BaseRepository {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     ResultErrorException exception = (ResultErrorException) e;
-                    LogUtils.e("error", exception.msg);
+                    LogUtils.logError("error", exception.msg);
                     responseError(liveData, exception.msg, getParklotCountByParkpotidResponse_error);
                 }
 
@@ -2070,7 +2070,7 @@ public class RequestRepository extends BaseRepository {
                             responseError(liveData, baseResponse.getDescription(), baseResponse);
                         } else {
                             if (baseResponse.getData() != null) {
-                                ParkPotInfoListResponse data = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), "YOUR_DES_KEY_HEX"), ParkPotInfoListResponse.class);
+                                ParkPotInfoListResponse data = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), "YOUR_DES_KEY_HEX"), ParkPotInfoListResponse.class);
                                 if (data != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), data);
                                 } else {
@@ -2092,7 +2092,7 @@ public class RequestRepository extends BaseRepository {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     ResultErrorException exception = (ResultErrorException) e;
-                    LogUtils.e("error", exception.msg);
+                    LogUtils.logError("error", exception.msg);
                     responseError(liveData, exception.msg, parkPotInfoListResponse_error);
                 }
 
@@ -2135,7 +2135,7 @@ public class RequestRepository extends BaseRepository {
                             responseError(liveData, baseResponse.getDescription(), baseResponse, "getParkpotListByGps2");
                         } else {
                             if (baseResponse.getData() != null) {
-                                ParkPotInfoListResponse data = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key), ParkPotInfoListResponse.class);
+                                ParkPotInfoListResponse data = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key), ParkPotInfoListResponse.class);
                                 if (data != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), data);
                                 } else {
@@ -2157,7 +2157,7 @@ public class RequestRepository extends BaseRepository {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     ResultErrorException exception = (ResultErrorException) e;
-                    LogUtils.e("error", exception.msg);
+                    LogUtils.logError("error", exception.msg);
                     responseError(liveData, exception.msg, parkPotInfoListResponse_error, "getParkpotListByGps2");
                 }
 
@@ -2211,7 +2211,7 @@ public class RequestRepository extends BaseRepository {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     ResultErrorException exception = (ResultErrorException) e;
-                    LogUtils.e("error", exception.msg);
+                    LogUtils.logError("error", exception.msg);
                     responseError(liveData, exception.msg, baseResponse_error);
                 }
 
@@ -2254,7 +2254,7 @@ public class RequestRepository extends BaseRepository {
                             responseError(liveData, baseResponse.getDescription(), baseResponse);
                         } else {
                             if (baseResponse.getData() != null) {
-                                GetStationListByGpsResponse data = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key), GetStationListByGpsResponse.class);
+                                GetStationListByGpsResponse data = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key), GetStationListByGpsResponse.class);
                                 if (data != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), data);
                                 } else {
@@ -2276,7 +2276,7 @@ public class RequestRepository extends BaseRepository {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     ResultErrorException exception = (ResultErrorException) e;
-                    LogUtils.e("error", exception.msg);
+                    LogUtils.logError("error", exception.msg);
                     responseError(liveData, exception.msg, getStationListByGpsResponse_error);
                 }
 
@@ -2319,7 +2319,7 @@ public class RequestRepository extends BaseRepository {
                             responseError(liveData, baseResponse.getDescription(), baseResponse);
                         } else {
                             if (baseResponse.getData() != null) {
-                                GetStationListByGpsResponse data = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), "YOUR_DES_KEY_HEX"), GetStationListByGpsResponse.class);
+                                GetStationListByGpsResponse data = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), "YOUR_DES_KEY_HEX"), GetStationListByGpsResponse.class);
                                 if (data != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), data);
                                 } else {
@@ -2341,7 +2341,7 @@ public class RequestRepository extends BaseRepository {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     ResultErrorException exception = (ResultErrorException) e;
-                    LogUtils.e("error", exception.msg);
+                    LogUtils.logError("error", exception.msg);
                     responseError(liveData, exception.msg, getStationListByGpsResponse_error);
                 }
 
@@ -2384,9 +2384,9 @@ public class RequestRepository extends BaseRepository {
                             responseError(liveData, baseResponse.getDescription(), baseResponse);
                         } else {
                             if (baseResponse.getData() != null) {
-                                String decodedata = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                LogUtils.d("data", decodedata);
-                                GetStationInfoResponse data = JsonUtil.json2Obj(decodedata, GetStationInfoResponse.class);
+                                String decodedata = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                LogUtils.logDebug("data", decodedata);
+                                GetStationInfoResponse data = JsonUtils.fromJson2(decodedata, GetStationInfoResponse.class);
                                 if (data != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), data);
                                 } else {
@@ -2408,7 +2408,7 @@ public class RequestRepository extends BaseRepository {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     ResultErrorException exception = (ResultErrorException) e;
-                    LogUtils.e("error", exception.msg);
+                    LogUtils.logError("error", exception.msg);
                     responseError(liveData, exception.msg, getStationInfoResponse_error);
                 }
 
@@ -2462,7 +2462,7 @@ public class RequestRepository extends BaseRepository {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     ResultErrorException exception = (ResultErrorException) e;
-                    LogUtils.e("error", exception.msg);
+                    LogUtils.logError("error", exception.msg);
                     responseError(liveData, exception.msg, baseResponse_error);
                 }
 
@@ -2505,9 +2505,9 @@ public class RequestRepository extends BaseRepository {
                             responseError(liveData, baseResponse.getDescription(), baseResponse);
                         } else {
                             if (baseResponse.getData() != null) {
-                                String decodedata = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                LogUtils.d("data", decodedata);
-                                GetStationCollectListResponse data = JsonUtil.json2Obj(decodedata, GetStationCollectListResponse.class);
+                                String decodedata = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                LogUtils.logDebug("data", decodedata);
+                                GetStationCollectListResponse data = JsonUtils.fromJson2(decodedata, GetStationCollectListResponse.class);
                                 if (data != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), data);
                                 } else {
@@ -2529,7 +2529,7 @@ public class RequestRepository extends BaseRepository {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     ResultErrorException exception = (ResultErrorException) e;
-                    LogUtils.e("error", exception.msg);
+                    LogUtils.logError("error", exception.msg);
                     responseError(liveData, exception.msg, getStationCollectListResponse_error);
                 }
 
@@ -2562,7 +2562,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    ParkPotInfoListResponse response2 = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key),
+                                    ParkPotInfoListResponse response2 = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key),
                                             ParkPotInfoListResponse.class);
                                     if (response2 != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), response2);
@@ -2581,7 +2581,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -2616,7 +2616,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    GetMapPoiTypeListResponse response2 = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key),
+                                    GetMapPoiTypeListResponse response2 = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key),
                                             GetMapPoiTypeListResponse.class);
                                     if (response2 != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), response2);
@@ -2635,7 +2635,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -2670,7 +2670,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    ParkPotInfoListByNameResponse response = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key),
+                                    ParkPotInfoListByNameResponse response = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key),
                                             ParkPotInfoListByNameResponse.class);
                                     if (response != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), response);
@@ -2689,7 +2689,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -2726,7 +2726,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    UploadImageResponse response = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key),
+                                    UploadImageResponse response = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key),
                                             UploadImageResponse.class);
                                     if (response != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), response);
@@ -2745,7 +2745,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -2789,7 +2789,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -2824,7 +2824,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    RegisterResponse response = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), "DES_KEY_PLACEHOLDER"),
+                                    RegisterResponse response = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), "DES_KEY_PLACEHOLDER"),
                                             RegisterResponse.class);
                                     responseSuccess(liveData, baseResponse.getDescription(), response);
                                 }
@@ -2837,7 +2837,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -2882,7 +2882,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -2927,7 +2927,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -2960,7 +2960,7 @@ public class RequestRepository extends BaseRepository {
                             if (baseResponse.getResult() == 1) {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
-                                NewInfo response = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key), NewInfo.class);
+                                NewInfo response = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key), NewInfo.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), response);
                             }
                         } else {
@@ -2971,7 +2971,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -3004,7 +3004,7 @@ public class RequestRepository extends BaseRepository {
                             if (baseResponse.getResult() == 1) {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
-                                String isOrNot = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
+                                String isOrNot = DesCipher.decryptDes(baseResponse.getData(), Global.key);
                                 responseSuccess(liveData, baseResponse.getDescription(), isOrNot);
                             }
                         } else {
@@ -3015,7 +3015,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -3049,7 +3049,7 @@ public class RequestRepository extends BaseRepository {
                             if (baseResponse.getResult() == 1) {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
-                                NewListInfoResponse response2 = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), "DES_KEY_PLACEHOLDER"),
+                                NewListInfoResponse response2 = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), "DES_KEY_PLACEHOLDER"),
                                         NewListInfoResponse.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), response2);
                             }
@@ -3061,7 +3061,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -3095,7 +3095,7 @@ public class RequestRepository extends BaseRepository {
                             if (baseResponse.getResult() == 1) {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
-                                ParkRecordListNewItem response2 = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key),
+                                ParkRecordListNewItem response2 = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key),
                                         ParkRecordListNewItem.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), response2);
                             }
@@ -3107,7 +3107,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -3141,8 +3141,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesUtils.decodeInfo(data, Global.key);
-                                VehicleInfo getParkDistance = JsonUtil.json2Obj(obj, VehicleInfo.class);
+                                String obj = DesCipher.decryptDes(data, Global.key);
+                                VehicleInfo getParkDistance = JsonUtils.fromJson2(obj, VehicleInfo.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
                             }
                         } else {
@@ -3153,7 +3153,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        com.zenvetia.xdpark.utils.LogUtils.e("error", exception.msg);
+                        app.util.LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, output);
                     }
 
@@ -3186,8 +3186,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesUtils.decodeInfo(data, Global.key);
-                                GetRoadCalculateFee getParkDistance = JsonUtil.json2Obj(obj, GetRoadCalculateFee.class);
+                                String obj = DesCipher.decryptDes(data, Global.key);
+                                GetRoadCalculateFee getParkDistance = JsonUtils.fromJson2(obj, GetRoadCalculateFee.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
                             }
                         } else {
@@ -3198,7 +3198,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        com.zenvetia.xdpark.utils.LogUtils.e("error", exception.msg);
+                        app.util.LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, output);
                     }
 
@@ -3231,8 +3231,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesUtils.decodeInfo(data, Global.key);
-                                GetParkpotBusinessFeeResponse getParkDistance = JsonUtil.json2Obj(obj, GetParkpotBusinessFeeResponse.class);
+                                String obj = DesCipher.decryptDes(data, Global.key);
+                                GetParkpotBusinessFeeResponse getParkDistance = JsonUtils.fromJson2(obj, GetParkpotBusinessFeeResponse.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
                             }
                         } else {
@@ -3243,7 +3243,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        com.zenvetia.xdpark.utils.LogUtils.e("error", exception.msg);
+                        app.util.LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, output);
                     }
 
@@ -3276,8 +3276,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesUtils.decodeInfo(data, Global.key);
-                                GetParkpotBusinessFeeResponse getParkDistance = JsonUtil.json2Obj(obj, GetParkpotBusinessFeeResponse.class);
+                                String obj = DesCipher.decryptDes(data, Global.key);
+                                GetParkpotBusinessFeeResponse getParkDistance = JsonUtils.fromJson2(obj, GetParkpotBusinessFeeResponse.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
                             }
                         } else {
@@ -3288,7 +3288,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        com.zenvetia.xdpark.utils.LogUtils.e("error", exception.msg);
+                        app.util.LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, output);
                     }
 
@@ -3321,9 +3321,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse, "getMqParkpotBusinessFeeByRequestid");
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesUtils.decodeInfo(data, Global.key);
+                                String obj = DesCipher.decryptDes(data, Global.key);
                                 ParkpotMQFeeResponse getParkDistance =
-                                        JsonUtil.json2Obj(obj, ParkpotMQFeeResponse.class);
+                                        JsonUtils.fromJson2(obj, ParkpotMQFeeResponse.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
                             }
                         } else {
@@ -3334,7 +3334,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        com.zenvetia.xdpark.utils.LogUtils.e("error", exception.msg);
+                        app.util.LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, output, "getMqParkpotBusinessFeeByRequestid");
                     }
 
@@ -3367,8 +3367,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesUtils.decodeInfo(data, Global.key);
-                                HideBusinessResponse getParkDistance = JsonUtil.json2Obj(obj, HideBusinessResponse.class);
+                                String obj = DesCipher.decryptDes(data, Global.key);
+                                HideBusinessResponse getParkDistance = JsonUtils.fromJson2(obj, HideBusinessResponse.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
                             }
                         } else {
@@ -3379,7 +3379,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        com.zenvetia.xdpark.utils.LogUtils.e("error", exception.msg);
+                        app.util.LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, output);
                     }
 
@@ -3424,7 +3424,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        com.zenvetia.xdpark.utils.LogUtils.e("error", exception.msg);
+                        app.util.LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, output);
                     }
 
@@ -3469,7 +3469,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        com.zenvetia.xdpark.utils.LogUtils.e("error", exception.msg);
+                        app.util.LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, output);
                     }
 
@@ -3505,9 +3505,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String data = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    LogUtils.d("data",data);
-                                    GetWxpayMchidResponse response = JsonUtil.json2Obj(data, GetWxpayMchidResponse.class);
+                                    String data = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    LogUtils.logDebug("data",data);
+                                    GetWxpayMchidResponse response = JsonUtils.fromJson2(data, GetWxpayMchidResponse.class);
                                     if (response != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), response);
                                     } else {
@@ -3525,7 +3525,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, output);
                     }
 
@@ -3561,8 +3561,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesUtils.decodeInfo(data, Global.key);
-                                MyHphmListResponse getParkDistance = JsonUtil.json2Obj(obj, MyHphmListResponse.class);
+                                String obj = DesCipher.decryptDes(data, Global.key);
+                                MyHphmListResponse getParkDistance = JsonUtils.fromJson2(obj, MyHphmListResponse.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
                             }
                         } else {
@@ -3573,7 +3573,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        com.zenvetia.xdpark.utils.LogUtils.e("error", exception.msg);
+                        app.util.LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, output);
                     }
 
@@ -3618,7 +3618,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        com.zenvetia.xdpark.utils.LogUtils.e("error", exception.msg);
+                        app.util.LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, output);
                     }
 
@@ -3654,8 +3654,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String obj = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    SchoolVehicleListResponse response = JsonUtil.json2Obj(obj, SchoolVehicleListResponse.class);
+                                    String obj = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    SchoolVehicleListResponse response = JsonUtils.fromJson2(obj, SchoolVehicleListResponse.class);
                                     if (response != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), response);
                                     } else {
@@ -3671,7 +3671,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, output);
                     }
 
@@ -3722,7 +3722,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, baseResponse_error);
                     }
 
@@ -3772,7 +3772,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, baseResponse_error);
                     }
 
@@ -3809,7 +3809,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    VehicleListResponse vehicleListResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(response.getData(), Global.key), VehicleListResponse.class);
+                                    VehicleListResponse vehicleListResponse = JsonUtils.fromJson2(DesCipher.decryptDes(response.getData(), Global.key), VehicleListResponse.class);
                                     if (vehicleListResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), vehicleListResponse);
                                     } else {
@@ -3825,7 +3825,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, vehicleInfoList_error);
                     }
 
@@ -3861,7 +3861,7 @@ public class RequestRepository extends BaseRepository {
                             if (response.getResult() == 1) {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
-                                VehicleInfo vehicleInfo = JsonUtil.json2Obj(DesUtils.decodeInfo(response.getData(), Global.key), VehicleInfo.class);
+                                VehicleInfo vehicleInfo = JsonUtils.fromJson2(DesCipher.decryptDes(response.getData(), Global.key), VehicleInfo.class);
                                 responseSuccess(liveData, response.getDescription(), vehicleInfo);
                             }
                         } else {
@@ -3872,7 +3872,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, baseResponse_error);
                     }
 
@@ -3909,7 +3909,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    EcardParkListResponse ecardParkListResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(response.getData(), Global.key), EcardParkListResponse.class);
+                                    EcardParkListResponse ecardParkListResponse = JsonUtils.fromJson2(DesCipher.decryptDes(response.getData(), Global.key), EcardParkListResponse.class);
                                     if (ecardParkListResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), ecardParkListResponse);
                                     } else {
@@ -3964,9 +3964,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    String result = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data", result);
-                                    GetOutpatientOrderStatusResponse getOutpatientOrderStatusResponse = JsonUtil.json2Obj(result, GetOutpatientOrderStatusResponse.class);
+                                    String result = DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data", result);
+                                    GetOutpatientOrderStatusResponse getOutpatientOrderStatusResponse = JsonUtils.fromJson2(result, GetOutpatientOrderStatusResponse.class);
                                     if (getOutpatientOrderStatusResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), getOutpatientOrderStatusResponse);
                                     } else {
@@ -3985,7 +3985,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, getOutpatientOrderStatusResponse_error);
                     }
 
@@ -4022,9 +4022,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    String result = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data", result);
-                                    ToReserveParkingResponse toReserveParkingResponse = JsonUtil.json2Obj(result, ToReserveParkingResponse.class);
+                                    String result = DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data", result);
+                                    ToReserveParkingResponse toReserveParkingResponse = JsonUtils.fromJson2(result, ToReserveParkingResponse.class);
                                     if (toReserveParkingResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), toReserveParkingResponse);
                                     } else {
@@ -4043,7 +4043,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, toReserveParkingResponse_error);
                     }
 
@@ -4080,9 +4080,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    String result = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data", result);
-                                    GetReserveOrderListByPageResponse getReserveOrderListByPageResponse = JsonUtil.json2Obj(result, GetReserveOrderListByPageResponse.class);
+                                    String result = DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data", result);
+                                    GetReserveOrderListByPageResponse getReserveOrderListByPageResponse = JsonUtils.fromJson2(result, GetReserveOrderListByPageResponse.class);
                                     if (getReserveOrderListByPageResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), getReserveOrderListByPageResponse);
                                     } else {
@@ -4101,7 +4101,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, getReserveOrderListByPageResponse_error);
                     }
 
@@ -4148,7 +4148,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, baseResponse_error);
 
                     }
@@ -4186,9 +4186,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    String result = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data", result);
-                                    GetAgreementTextResponse getAgreementTextResponse = JsonUtil.json2Obj(result, GetAgreementTextResponse.class);
+                                    String result = DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data", result);
+                                    GetAgreementTextResponse getAgreementTextResponse = JsonUtils.fromJson2(result, GetAgreementTextResponse.class);
                                     if (getAgreementTextResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), getAgreementTextResponse);
                                     } else {
@@ -4207,7 +4207,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, getAgreementTextResponse_error);
 
                     }
@@ -4242,9 +4242,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    String result = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data", result);
-                                    GetCcbSignUrlResponse getCcbSignUrlResponse = JsonUtil.json2Obj(result, GetCcbSignUrlResponse.class);
+                                    String result = DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data", result);
+                                    GetCcbSignUrlResponse getCcbSignUrlResponse = JsonUtils.fromJson2(result, GetCcbSignUrlResponse.class);
                                     if (getCcbSignUrlResponse != null) {
                                         responseSuccess(liveData, response.getDescription(), getCcbSignUrlResponse);
                                     } else {
@@ -4263,7 +4263,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, getCcbSignUrlResponse_error);
 
                     }
@@ -4294,9 +4294,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String dataInfo = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    LogUtils.d("data", dataInfo);
-                                    ToPrePermissionWxdkAggreementResponse toPrePermissionWxdkAggreementResponse = JsonUtil.json2Obj(dataInfo, ToPrePermissionWxdkAggreementResponse.class);
+                                    String dataInfo = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    LogUtils.logDebug("data", dataInfo);
+                                    ToPrePermissionWxdkAggreementResponse toPrePermissionWxdkAggreementResponse = JsonUtils.fromJson2(dataInfo, ToPrePermissionWxdkAggreementResponse.class);
                                     if (toPrePermissionWxdkAggreementResponse != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), toPrePermissionWxdkAggreementResponse);
                                     } else {
@@ -4314,7 +4314,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, toPrePermissionWxdkAggreementResponse_error);
                     }
 
@@ -4345,7 +4345,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    TransListResponse transListResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(), Global.key), TransListResponse.class);
+                                    TransListResponse transListResponse = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(), Global.key), TransListResponse.class);
 
                                     responseSuccess(liveData, baseResponse.getDescription(), transListResponse);
                                 } else {
@@ -4360,7 +4360,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, transListResponse_error);
                     }
 
@@ -4391,9 +4391,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String dataInfo = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    LogUtils.d("data", dataInfo);
-                                    GetAccountRefundOfflineListResponse getAccountRefundOfflineListByPageResponse = JsonUtil.json2Obj(dataInfo, GetAccountRefundOfflineListResponse.class);
+                                    String dataInfo = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    LogUtils.logDebug("data", dataInfo);
+                                    GetAccountRefundOfflineListResponse getAccountRefundOfflineListByPageResponse = JsonUtils.fromJson2(dataInfo, GetAccountRefundOfflineListResponse.class);
                                     if (getAccountRefundOfflineListByPageResponse != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), getAccountRefundOfflineListByPageResponse);
                                     } else {
@@ -4411,7 +4411,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, getAccountRefundOfflineListByPageResponse_error);
                     }
 
@@ -4443,8 +4443,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    BalanceRefundDataResponse balanceRefundDataResponse = JsonUtil.json2Obj(
-                                            DesUtils.decodeInfo(baseResponse.getData(), Global.key), BalanceRefundDataResponse.class);
+                                    BalanceRefundDataResponse balanceRefundDataResponse = JsonUtils.fromJson2(
+                                            DesCipher.decryptDes(baseResponse.getData(), Global.key), BalanceRefundDataResponse.class);
                                     if (balanceRefundDataResponse != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), balanceRefundDataResponse);
                                     } else {
@@ -4462,7 +4462,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, balanceRefundDataResponse_error);
                     }
 
@@ -4492,8 +4492,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String dataInfo = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    PayResponse payResponse = JsonUtil.json2Obj(dataInfo, PayResponse.class);
+                                    String dataInfo = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    PayResponse payResponse = JsonUtils.fromJson2(dataInfo, PayResponse.class);
                                     if (StringUtils.isEmpty(dataInfo)) {
                                         responseSuccess(liveData, baseResponse.getDescription(), payResponse);
                                     } else {
@@ -4515,7 +4515,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, payResponse_error);
                     }
 
@@ -4546,8 +4546,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String dataInfo = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    PayResponse payResponse = JsonUtil.json2Obj(dataInfo, PayResponse.class);
+                                    String dataInfo = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    PayResponse payResponse = JsonUtils.fromJson2(dataInfo, PayResponse.class);
                                     if (StringUtils.isEmpty(dataInfo)) {
                                         responseSuccess(liveData, baseResponse.getDescription(), payResponse);
                                     } else {
@@ -4569,7 +4569,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, payResponse_error);
                     }
 
@@ -4600,9 +4600,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String dataInfo = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    LogUtils.d("data", dataInfo);
-                                    ToAutoPayForParkpotResponse toAutoPayForParkpotResponse = JsonUtil.json2Obj(dataInfo, ToAutoPayForParkpotResponse.class);
+                                    String dataInfo = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    LogUtils.logDebug("data", dataInfo);
+                                    ToAutoPayForParkpotResponse toAutoPayForParkpotResponse = JsonUtils.fromJson2(dataInfo, ToAutoPayForParkpotResponse.class);
                                     if (toAutoPayForParkpotResponse != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), toAutoPayForParkpotResponse);
                                     } else {
@@ -4620,7 +4620,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, toAutoPayForParkpotResponse_error);
                     }
 
@@ -4651,8 +4651,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String dataInfo = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    PayResponse payResponse = JsonUtil.json2Obj(dataInfo, PayResponse.class);
+                                    String dataInfo = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    PayResponse payResponse = JsonUtils.fromJson2(dataInfo, PayResponse.class);
                                     if (StringUtils.isEmpty(dataInfo)) {
                                         responseSuccess(liveData, baseResponse.getDescription(), payResponse);
                                     } else {
@@ -4674,7 +4674,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, payResponse_error);
                     }
 
@@ -4705,8 +4705,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String dataInfo = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    PayResponse payResponse = JsonUtil.json2Obj(dataInfo, PayResponse.class);
+                                    String dataInfo = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    PayResponse payResponse = JsonUtils.fromJson2(dataInfo, PayResponse.class);
                                     if (StringUtils.isEmpty(dataInfo)) {
                                         responseSuccess(liveData, baseResponse.getDescription(), payResponse);
                                     } else {
@@ -4728,7 +4728,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, payResponse_error);
                     }
 
@@ -4759,8 +4759,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String dataInfo = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    PayResponse payResponse = JsonUtil.json2Obj(dataInfo, PayResponse.class);
+                                    String dataInfo = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    PayResponse payResponse = JsonUtils.fromJson2(dataInfo, PayResponse.class);
                                     if (StringUtils.isEmpty(dataInfo)) {
                                         responseSuccess(liveData, baseResponse.getDescription(), payResponse);
                                     } else {
@@ -4782,7 +4782,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, payResponse_error);
                     }
 
@@ -4814,8 +4814,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (baseResponse.getData() != null) {
                                     String str = baseResponse.getData();
-                                    String str_decode = DesUtils.decodeInfo(str, Global.key);
-                                    PayResponse payResponse = JsonUtil.json2Obj(str_decode, PayResponse.class);
+                                    String str_decode = DesCipher.decryptDes(str, Global.key);
+                                    PayResponse payResponse = JsonUtils.fromJson2(str_decode, PayResponse.class);
                                     if (StringUtils.isEmpty(str_decode)) {
                                         responseSuccess(liveData, baseResponse.getDescription(), payResponse);
                                     } else {
@@ -4837,7 +4837,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, payResponse_error);
                     }
 
@@ -4875,8 +4875,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (baseResponse.getData() != null) {
                                     String str = baseResponse.getData();
-                                    GetPayStatueResponse getPayStatueResponse = JsonUtil.json2Obj(
-                                            DesUtils.decodeInfo(str, Global.key),
+                                    GetPayStatueResponse getPayStatueResponse = JsonUtils.fromJson2(
+                                            DesCipher.decryptDes(str, Global.key),
                                             GetPayStatueResponse.class
                                     );
                                     if (getPayStatueResponse != null) {
@@ -4896,7 +4896,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, getPayStatueResponse_error);
                     }
 
@@ -4929,8 +4929,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (baseResponse.getData() != null) {
                                     String str = baseResponse.getData();
-                                    GetActivityResponse getActivityResponse = JsonUtil.json2Obj(
-                                            DesUtils.decodeInfo(str, Global.key),
+                                    GetActivityResponse getActivityResponse = JsonUtils.fromJson2(
+                                            DesCipher.decryptDes(str, Global.key),
                                             GetActivityResponse.class
                                     );
                                     if (getActivityResponse != null) {
@@ -4950,7 +4950,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, getActivityResponse_error);
                     }
 
@@ -4983,8 +4983,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (baseResponse.getData() != null) {
                                     String str = baseResponse.getData();
-                                    GetActivityWindowListResponse getActivityWindowListResponse = JsonUtil.json2Obj(
-                                            DesUtils.decodeInfo(str, Global.key),
+                                    GetActivityWindowListResponse getActivityWindowListResponse = JsonUtils.fromJson2(
+                                            DesCipher.decryptDes(str, Global.key),
                                             GetActivityWindowListResponse.class
                                     );
                                     if (getActivityWindowListResponse != null) {
@@ -5004,7 +5004,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, getActivityWindowListResponse_error);
                     }
 
@@ -5037,8 +5037,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (baseResponse.getData() != null) {
                                     String str = baseResponse.getData();
-                                    ActivityInfoResponse activityInfoResponse = JsonUtil.json2Obj(
-                                            DesUtils.decodeInfo(str, Global.key),
+                                    ActivityInfoResponse activityInfoResponse = JsonUtils.fromJson2(
+                                            DesCipher.decryptDes(str, Global.key),
                                             ActivityInfoResponse.class
                                     );
                                     if (activityInfoResponse != null) {
@@ -5058,7 +5058,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, activityInfoResponse_error);
                     }
 
@@ -5089,8 +5089,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (baseResponse.getData() != null) {
                                     String str = baseResponse.getData();
-                                    ParkRecordListNewItem newItem = JsonUtil.json2Obj(
-                                            DesUtils.decodeInfo(str, Global.key),
+                                    ParkRecordListNewItem newItem = JsonUtils.fromJson2(
+                                            DesCipher.decryptDes(str, Global.key),
                                             ParkRecordListNewItem.class
                                     );
                                     responseSuccess(liveData, baseResponse.getDescription(), newItem);
@@ -5106,7 +5106,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, parkRecordListResponse);
                     }
 
@@ -5137,8 +5137,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (baseResponse.getData() != null) {
                                     String str = baseResponse.getData();
-                                    ParkRecordListResponse parkRecordListResponse = JsonUtil.json2Obj(
-                                            DesUtils.decodeInfo(str, Global.key),
+                                    ParkRecordListResponse parkRecordListResponse = JsonUtils.fromJson2(
+                                            DesCipher.decryptDes(str, Global.key),
                                             ParkRecordListResponse.class
                                     );
                                     responseSuccess(liveData, baseResponse.getDescription(), parkRecordListResponse);
@@ -5154,7 +5154,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, parkRecordListResponse);
                     }
 
@@ -5185,8 +5185,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (baseResponse.getData() != null) {
                                     String str = baseResponse.getData();
-                                    NewListInfoResponse newListInfoResponse = JsonUtil.json2Obj(
-                                            DesUtils.decodeInfo(str, Global.key),
+                                    NewListInfoResponse newListInfoResponse = JsonUtils.fromJson2(
+                                            DesCipher.decryptDes(str, Global.key),
                                             NewListInfoResponse.class
                                     );
                                     responseSuccess(liveData, baseResponse.getDescription(), newListInfoResponse);
@@ -5202,7 +5202,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, newListInfoResponse);
                     }
 
@@ -5235,8 +5235,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (baseResponse.getData() != null) {
                                     String str = baseResponse.getData();
-                                    CategoryItemResponse categoryItemResponse = JsonUtil.json2Obj(
-                                            DesUtils.decodeInfo(str, Global.key),
+                                    CategoryItemResponse categoryItemResponse = JsonUtils.fromJson2(
+                                            DesCipher.decryptDes(str, Global.key),
                                             CategoryItemResponse.class
                                     );
                                     responseSuccess(liveData, baseResponse.getDescription(), categoryItemResponse);
@@ -5252,7 +5252,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, categoryItemResponse);
                     }
 
@@ -5285,8 +5285,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (baseResponse.getData() != null) {
                                     String str = baseResponse.getData();
-                                    CouponToUseResponse couponToUseResponse = JsonUtil.json2Obj(
-                                            DesUtils.decodeInfo(str, Global.key),
+                                    CouponToUseResponse couponToUseResponse = JsonUtils.fromJson2(
+                                            DesCipher.decryptDes(str, Global.key),
                                             CouponToUseResponse.class
                                     );
                                     responseSuccess(liveData, baseResponse.getDescription(), couponToUseResponse);
@@ -5302,7 +5302,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, couponToUseResponse_error);
                     }
 
@@ -5336,8 +5336,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (baseResponse.getData() != null) {
                                     String str = baseResponse.getData();
-                                    GetShopCouponListResponse getShopCouponListResponse = JsonUtil.json2Obj(
-                                            DesUtils.decodeInfo(str, Global.key),
+                                    GetShopCouponListResponse getShopCouponListResponse = JsonUtils.fromJson2(
+                                            DesCipher.decryptDes(str, Global.key),
                                             GetShopCouponListResponse.class
                                     );
                                     responseSuccess(liveData, baseResponse.getDescription(), getShopCouponListResponse);
@@ -5353,7 +5353,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, getShopCouponListResponse_error);
                     }
 
@@ -5372,7 +5372,7 @@ public class RequestRepository extends BaseRepository {
      * under "name" and passes the map through ListUtils.removeMapKey to an ApiService call. It then
      * composes the two RxUtil transformers and subscribes an observer. A result code of 1, a null
      * response or an error goes to responseError. Otherwise the response, or its data decoded with
-     * DesUtils and parsed by JsonUtil, goes to responseSuccess. Calls share no state.
+     * DesCipher and parsed by JsonUtils, goes to responseSuccess. Calls share no state.
      */
     /**
      * Request methods for shop coupons, discounts, regions, plates and vehicle account actions.
@@ -5426,7 +5426,7 @@ public class RequestRepository extends BaseRepository {
                                 // parsed as JSON. Unlike getRegionSetting and
                                 // getShopDiscountActivityListByPage, no null check follows, so
                                 // whatever json2Obj returns is routed as success.
-                                GetShopCouponInfoResponse getShopCouponInfoResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(result.getData(), Global.key), GetShopCouponInfoResponse.class);
+                                GetShopCouponInfoResponse getShopCouponInfoResponse = JsonUtils.fromJson2(DesCipher.decryptDes(result.getData(), Global.key), GetShopCouponInfoResponse.class);
                                 // The server's description travels with the parsed object, so
                                 // observers get both the message and the typed coupon info.
                                 responseSuccess(liveData, result.getDescription(), getShopCouponInfoResponse);
@@ -5446,7 +5446,7 @@ public class RequestRepository extends BaseRepository {
                         ResultErrorException exception = (ResultErrorException) e;
                         // Logged under the tag "error" before routing, so the failure is recorded
                         // even if no observer is attached.
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // In this path the payload is always the empty fallback object and never a
                         // server response, because none was received.
                         responseError(liveData, exception.msg, getShopCouponInfoResponse_error);
@@ -5500,7 +5500,7 @@ public class RequestRepository extends BaseRepository {
                                 // Same decode-then-parse step as the coupon info call, this time
                                 // into TicketInfoListResponse. The parse result is forwarded
                                 // without a null check.
-                                TicketInfoListResponse ticketInfoListResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(result.getData(), Global.key), TicketInfoListResponse.class);
+                                TicketInfoListResponse ticketInfoListResponse = JsonUtils.fromJson2(DesCipher.decryptDes(result.getData(), Global.key), TicketInfoListResponse.class);
                                 responseSuccess(liveData, result.getDescription(), ticketInfoListResponse);
 
                             } else {
@@ -5520,7 +5520,7 @@ public class RequestRepository extends BaseRepository {
                         // Same precondition as in the other handlers: the error must be a
                         // ResultErrorException, or this cast throws.
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // Observers receive the exception's msg paired with the empty list object.
                         responseError(liveData, exception.msg, ticketInfoListResponse_error);
                     }
@@ -5564,7 +5564,7 @@ public class RequestRepository extends BaseRepository {
                             if (result.getData() != null) {
                                 // The decoded data is parsed into DiscountListResponse and handed
                                 // on directly; a null parse result is not filtered here.
-                                DiscountListResponse discountListResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(result.getData(), Global.key), DiscountListResponse.class);
+                                DiscountListResponse discountListResponse = JsonUtils.fromJson2(DesCipher.decryptDes(result.getData(), Global.key), DiscountListResponse.class);
                                 responseSuccess(liveData, result.getDescription(), discountListResponse);
 
                             } else {
@@ -5584,7 +5584,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // Casts the error to ResultErrorException to reach its msg field.
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // The exception message is forwarded as-is as the text observers show or
                         // log.
                         responseError(liveData, exception.msg, discountListResponse_error);
@@ -5630,14 +5630,14 @@ public class RequestRepository extends BaseRepository {
                             if (result.getData() != null) {
                                 // The decoded text is held in a local, so the same string can be
                                 // logged and then parsed without decoding twice.
-                                String data = DesUtils.decodeInfo(result.getData(), Global.key);
+                                String data = DesCipher.decryptDes(result.getData(), Global.key);
                                 // Logs the decoded text under the tag "data" before parsing, so
                                 // the log also shows text that json2Obj cannot turn into an
                                 // object.
-                                LogUtils.d("data", data);
+                                LogUtils.logDebug("data", data);
                                 // Parsing the string logged above; a null outcome is handled just
                                 // below, not forwarded as success.
-                                GetShopDiscountActivityListResponse getShopDiscountActivityListByPageResponse = JsonUtil.json2Obj(data, GetShopDiscountActivityListResponse.class);
+                                GetShopDiscountActivityListResponse getShopDiscountActivityListByPageResponse = JsonUtils.fromJson2(data, GetShopDiscountActivityListResponse.class);
                                 // Only a non-null parse result counts as success. A null one
                                 // becomes an error with the server's description and the empty
                                 // fallback, so observers never get a null success payload from
@@ -5663,7 +5663,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // Error path relies on the ResultErrorException cast for its msg.
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // Exception text plus the empty activity object go to responseError.
                         responseError(liveData, exception.msg, getShopDiscountActivityListByPageResponse_error);
                     }
@@ -5708,7 +5708,7 @@ public class RequestRepository extends BaseRepository {
                             if (result.getData() != null) {
                                 // Decodes and parses the data into GetRegionSettingResponse; the
                                 // result is checked before being treated as success.
-                                GetRegionSettingResponse getRegionSettingResponse = JsonUtil.json2Obj(DesUtils.decodeInfo(result.getData(), Global.key), GetRegionSettingResponse.class);
+                                GetRegionSettingResponse getRegionSettingResponse = JsonUtils.fromJson2(DesCipher.decryptDes(result.getData(), Global.key), GetRegionSettingResponse.class);
                                 // A null parse result is turned into an error with the server's
                                 // description, so success always carries a real settings object.
                                 if (getRegionSettingResponse != null)
@@ -5731,7 +5731,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // Same cast precondition on the error type.
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // Exception message with the empty settings object.
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
@@ -5788,7 +5788,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // The cast needs a ResultErrorException to read msg from.
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // The exception message goes out with the empty BaseResponse.
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
@@ -5840,7 +5840,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // Relies on the error being a ResultErrorException.
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // Exception message with the empty BaseResponse.
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
@@ -5894,7 +5894,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // The cast needs a ResultErrorException.
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // Exception text with the empty BaseResponse.
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
@@ -5945,7 +5945,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // Same ResultErrorException precondition.
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // Exception message with the empty fallback.
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
@@ -5996,7 +5996,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // Error must be a ResultErrorException for this cast.
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // Exception text with the empty fallback.
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
@@ -6045,7 +6045,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // Cast precondition on the error type.
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // Exception message with the empty BaseResponse.
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
@@ -6097,7 +6097,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // Requires a ResultErrorException to read msg.
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // Exception text with the empty fallback.
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
@@ -6148,7 +6148,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // The cast requires the error to be a ResultErrorException.
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         // Exception message with the empty BaseResponse.
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
@@ -6191,7 +6191,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = ((ResultErrorException) e);
-                        LogUtils.e("error",throwable.msg);
+                        LogUtils.logError("error",throwable.msg);
                         responseError(data,((ResultErrorException) e).msg,baseBean);
                     }
                     @Override
@@ -6228,7 +6228,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = ((ResultErrorException) e);
-                        LogUtils.e("error",throwable.msg);
+                        LogUtils.logError("error",throwable.msg);
                         responseError(data,((ResultErrorException) e).msg,baseBean);
                     }
                     @Override
@@ -6266,7 +6266,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = ((ResultErrorException) e);
-                        LogUtils.e("error",throwable.msg);
+                        LogUtils.logError("error",throwable.msg);
                         responseError(data,((ResultErrorException) e).msg,baseBean);
                     }
                     @Override
@@ -6295,7 +6295,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(data,baseResponse.getDescription(),baseResponse);
                             }else{
                                 if(baseResponse.getData() != null){
-                                    AppAdResponse responseInfo = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(),Global.key), AppAdResponse.class);
+                                    AppAdResponse responseInfo = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(),Global.key), AppAdResponse.class);
                                     responseSuccess(data,baseResponse.getDescription(),responseInfo);
                                 }else{
                                     responseError(data,baseResponse.getDescription(),baseBean);
@@ -6309,7 +6309,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = ((ResultErrorException) e);
-                        LogUtils.e("error",throwable.msg);
+                        LogUtils.logError("error",throwable.msg);
                         responseError(data,((ResultErrorException) e).msg,baseBean);
                     }
                     @Override
@@ -6338,7 +6338,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(data,baseResponse.getDescription(),baseResponse);
                             }else{
                                 if(baseResponse.getData() != null){
-                                    XYVersionResponse responseInfo = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(),Global.key), XYVersionResponse.class);
+                                    XYVersionResponse responseInfo = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(),Global.key), XYVersionResponse.class);
                                     responseSuccess(data,baseResponse.getDescription(),responseInfo);
                                 }else{
                                     responseError(data,baseResponse.getDescription(),baseBean);
@@ -6352,7 +6352,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = ((ResultErrorException) e);
-                        LogUtils.e("error",throwable.msg);
+                        LogUtils.logError("error",throwable.msg);
                         responseError(data,((ResultErrorException) e).msg,baseBean);
                     }
                     @Override
@@ -6380,7 +6380,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(data,baseResponse.getDescription(),baseResponse);
                             }else{
                                 if(baseResponse.getData() != null){
-                                    RecordParkpotDetailResponse responseInfo = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(),Global.key), RecordParkpotDetailResponse.class);
+                                    RecordParkpotDetailResponse responseInfo = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(),Global.key), RecordParkpotDetailResponse.class);
                                     responseSuccess(data,baseResponse.getDescription(),responseInfo);
                                 }else{
                                     responseError(data,baseResponse.getDescription(),baseBean);
@@ -6394,7 +6394,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = ((ResultErrorException) e);
-                        LogUtils.e("error",throwable.msg);
+                        LogUtils.logError("error",throwable.msg);
                         responseError(data,((ResultErrorException) e).msg,baseBean);
                     }
                     @Override
@@ -6423,7 +6423,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(data,baseResponse.getDescription(),baseResponse);
                             }else{
                                 if(baseResponse.getData() != null){
-                                    RecordRoadDetailResponse responseInfo = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(),Global.key), RecordRoadDetailResponse.class);
+                                    RecordRoadDetailResponse responseInfo = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(),Global.key), RecordRoadDetailResponse.class);
                                     responseSuccess(data,baseResponse.getDescription(),responseInfo);
                                 }else{
                                     responseError(data,baseResponse.getDescription(),baseBean);
@@ -6437,7 +6437,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = ((ResultErrorException) e);
-                        LogUtils.e("error",throwable.msg);
+                        LogUtils.logError("error",throwable.msg);
                         responseError(data,((ResultErrorException) e).msg,baseBean);
                     }
                     @Override
@@ -6466,7 +6466,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(data,baseResponse.getDescription(),baseResponse);
                             }else{
                                 if(baseResponse.getData() != null){
-                                    CarCountResponse responseInfo = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(),Global.key), CarCountResponse.class);
+                                    CarCountResponse responseInfo = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(),Global.key), CarCountResponse.class);
                                     responseSuccess(data,baseResponse.getDescription(),responseInfo);
                                 }else{
                                     responseError(data,baseResponse.getDescription(),baseBean);
@@ -6480,7 +6480,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = ((ResultErrorException) e);
-                        LogUtils.e("error",throwable.msg);
+                        LogUtils.logError("error",throwable.msg);
                         responseError(data,((ResultErrorException) e).msg,baseBean);
                     }
                     @Override
@@ -6508,7 +6508,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(data,baseResponse.getDescription(),baseResponse);
                             }else{
                                 if(baseResponse.getData() != null){
-                                    GetRegionListResponse responseInfo = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(),Global.key), GetRegionListResponse.class);
+                                    GetRegionListResponse responseInfo = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(),Global.key), GetRegionListResponse.class);
                                     responseSuccess(data,baseResponse.getDescription(),responseInfo);
                                 }else{
                                     responseError(data,baseResponse.getDescription(),baseBean);
@@ -6522,7 +6522,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = ((ResultErrorException) e);
-                        LogUtils.e("error",throwable.msg);
+                        LogUtils.logError("error",throwable.msg);
                         responseError(data,((ResultErrorException) e).msg,baseBean);
                     }
                     @Override
@@ -6550,7 +6550,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(data,baseResponse.getDescription(),baseResponse);
                             }else{
                                 if(baseResponse.getData() != null){
-                                    GetFinalParkpotVipDateResponse responseInfo = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(),Global.key), GetFinalParkpotVipDateResponse.class);
+                                    GetFinalParkpotVipDateResponse responseInfo = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(),Global.key), GetFinalParkpotVipDateResponse.class);
                                     responseSuccess(data,baseResponse.getDescription(),responseInfo);
                                 }else{
                                     responseError(data,baseResponse.getDescription(),baseBean);
@@ -6564,7 +6564,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = ((ResultErrorException) e);
-                        LogUtils.e("error",throwable.msg);
+                        LogUtils.logError("error",throwable.msg);
                         responseError(data,((ResultErrorException) e).msg,baseBean);
                     }
                     @Override
@@ -6593,7 +6593,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(data,baseResponse.getDescription(),baseResponse);
                             }else{
                                 if(baseResponse.getData() != null){
-                                    GetParkpotVipProductListResponse responseInfo = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(),Global.key), GetParkpotVipProductListResponse.class);
+                                    GetParkpotVipProductListResponse responseInfo = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(),Global.key), GetParkpotVipProductListResponse.class);
                                     responseSuccess(data,baseResponse.getDescription(),responseInfo);
                                 }else{
                                     responseError(data,baseResponse.getDescription(),baseBean);
@@ -6607,7 +6607,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = ((ResultErrorException) e);
-                        LogUtils.e("error",throwable.msg);
+                        LogUtils.logError("error",throwable.msg);
                         responseError(data,((ResultErrorException) e).msg,baseBean);
                     }
                     @Override
@@ -6636,7 +6636,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(data,baseResponse.getDescription(),baseResponse);
                             }else{
                                 if(baseResponse.getData() != null){
-                                    GetParkpotVehicleVipListResponse responseInfo = JsonUtil.json2Obj(DesUtils.decodeInfo(baseResponse.getData(),Global.key), GetParkpotVehicleVipListResponse.class);
+                                    GetParkpotVehicleVipListResponse responseInfo = JsonUtils.fromJson2(DesCipher.decryptDes(baseResponse.getData(),Global.key), GetParkpotVehicleVipListResponse.class);
                                     responseSuccess(data,baseResponse.getDescription(),responseInfo);
                                 }else{
                                     responseError(data,baseResponse.getDescription(),baseBean);
@@ -6650,7 +6650,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = ((ResultErrorException) e);
-                        LogUtils.e("error",throwable.msg);
+                        LogUtils.logError("error",throwable.msg);
                         responseError(data,((ResultErrorException) e).msg,baseBean);
                     }
                     @Override
@@ -6681,8 +6681,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (response.getData() != null) {
                                     String data = response.getData();
-                                    String decodeData = DesUtils.decodeInfo(data, Global.key);
-                                    GetParkpotVehicleVipListResponse success = JsonUtil.json2Obj(decodeData, GetParkpotVehicleVipListResponse.class);
+                                    String decodeData = DesCipher.decryptDes(data, Global.key);
+                                    GetParkpotVehicleVipListResponse success = JsonUtils.fromJson2(decodeData, GetParkpotVehicleVipListResponse.class);
                                     responseSuccess(liveData, response.getDescription(), success);
                                 } else {
                                     responseError(liveData, response.getDescription(), response1);
@@ -6696,7 +6696,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException result = (ResultErrorException) e;
-                        LogUtils.e("error", result.msg);
+                        LogUtils.logError("error", result.msg);
                         responseError(liveData, result.msg, response1);
                     }
 
@@ -6730,8 +6730,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (response.getData() != null) {
                                     String data = response.getData();
-                                    String decodeData = DesUtils.decodeInfo(data, Global.key);
-                                    GetParkpotVehicleVipListResponse success = JsonUtil.json2Obj(decodeData, GetParkpotVehicleVipListResponse.class);
+                                    String decodeData = DesCipher.decryptDes(data, Global.key);
+                                    GetParkpotVehicleVipListResponse success = JsonUtils.fromJson2(decodeData, GetParkpotVehicleVipListResponse.class);
                                     responseSuccess(liveData, response.getDescription(), success);
                                 } else {
                                     responseError(liveData, response.getDescription(), response1);
@@ -6745,7 +6745,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException result = (ResultErrorException) e;
-                        LogUtils.e("error", result.msg);
+                        LogUtils.logError("error", result.msg);
                         responseError(liveData, result.msg, response1);
                     }
 
@@ -6779,8 +6779,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (response.getData() != null) {
                                     String data = response.getData();
-                                    String decodeData = DesUtils.decodeInfo(data, Global.key);
-                                    GetParkpointListResponse success = JsonUtil.json2Obj(decodeData, GetParkpointListResponse.class);
+                                    String decodeData = DesCipher.decryptDes(data, Global.key);
+                                    GetParkpointListResponse success = JsonUtils.fromJson2(decodeData, GetParkpointListResponse.class);
                                     responseSuccess(liveData, response.getDescription(), success);
                                 } else {
                                     responseError(liveData, response.getDescription(), response1);
@@ -6794,7 +6794,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException result = (ResultErrorException) e;
-                        LogUtils.e("error", result.msg);
+                        LogUtils.logError("error", result.msg);
                         responseError(liveData, result.msg, response1);
                     }
 
@@ -6828,9 +6828,9 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (response.getData() != null) {
                                     String data = response.getData();
-                                    String decodeData = DesUtils.decodeInfo(data, Global.key);
-                                    LogUtils.d("data", decodeData);
-                                    GetAccountCreditResponse success = JsonUtil.json2Obj(decodeData, GetAccountCreditResponse.class);
+                                    String decodeData = DesCipher.decryptDes(data, Global.key);
+                                    LogUtils.logDebug("data", decodeData);
+                                    GetAccountCreditResponse success = JsonUtils.fromJson2(decodeData, GetAccountCreditResponse.class);
                                     if (success != null) {
                                         responseSuccess(liveData, response.getDescription(), success);
                                     }else{
@@ -6848,7 +6848,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException result = (ResultErrorException) e;
-                        LogUtils.e("error", result.msg);
+                        LogUtils.logError("error", result.msg);
                         responseError(liveData, result.msg, response1);
                     }
 
@@ -6882,9 +6882,9 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (response.getData() != null) {
                                     String data = response.getData();
-                                    String decodeData = DesUtils.decodeInfo(data, Global.key);
-                                    LogUtils.d("data", decodeData);
-                                    ToCheckOpenAccountCreditResponse success = JsonUtil.json2Obj(decodeData, ToCheckOpenAccountCreditResponse.class);
+                                    String decodeData = DesCipher.decryptDes(data, Global.key);
+                                    LogUtils.logDebug("data", decodeData);
+                                    ToCheckOpenAccountCreditResponse success = JsonUtils.fromJson2(decodeData, ToCheckOpenAccountCreditResponse.class);
                                     if (success != null) {
                                         responseSuccess(liveData, response.getDescription(), success);
                                     }else{
@@ -6902,7 +6902,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException result = (ResultErrorException) e;
-                        LogUtils.e("error", result.msg);
+                        LogUtils.logError("error", result.msg);
                         responseError(liveData, result.msg, response1);
                     }
 
@@ -6946,7 +6946,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException result = (ResultErrorException) e;
-                        LogUtils.e("error", result.msg);
+                        LogUtils.logError("error", result.msg);
                         responseError(liveData, result.msg, response1);
                     }
 
@@ -6981,8 +6981,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (response.getData() != null) {
                                     String data = response.getData();
-                                    String decodeData = DesUtils.decodeInfo(data, Global.key);
-                                    GroupListResponse success = JsonUtil.json2Obj(decodeData, GroupListResponse.class);
+                                    String decodeData = DesCipher.decryptDes(data, Global.key);
+                                    GroupListResponse success = JsonUtils.fromJson2(decodeData, GroupListResponse.class);
                                     responseSuccess(liveData, response.getDescription(), success);
                                 } else {
                                     responseError(liveData, response.getDescription(), response1);
@@ -6996,7 +6996,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException result = (ResultErrorException) e;
-                        LogUtils.e("error", result.msg);
+                        LogUtils.logError("error", result.msg);
                         responseError(liveData, result.msg, response1);
                     }
 
@@ -7030,8 +7030,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (response.getData() != null) {
                                     String data = response.getData();
-                                    String decodeData = DesUtils.decodeInfo(data, Global.key);
-                                    ProductListResponse success = JsonUtil.json2Obj(decodeData, ProductListResponse.class);
+                                    String decodeData = DesCipher.decryptDes(data, Global.key);
+                                    ProductListResponse success = JsonUtils.fromJson2(decodeData, ProductListResponse.class);
                                     responseSuccess(liveData, response.getDescription(), success);
                                 } else {
                                     responseError(liveData, response.getDescription(), response1);
@@ -7045,7 +7045,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException result = (ResultErrorException) e;
-                        LogUtils.e("error", result.msg);
+                        LogUtils.logError("error", result.msg);
                         responseError(liveData, result.msg, response1);
                     }
 
@@ -7079,8 +7079,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (response.getData() != null) {
                                     String data = response.getData();
-                                    String decodeData = DesUtils.decodeInfo(data, Global.key);
-                                    ToCheckParkpotVipResponse success = JsonUtil.json2Obj(decodeData, ToCheckParkpotVipResponse.class);
+                                    String decodeData = DesCipher.decryptDes(data, Global.key);
+                                    ToCheckParkpotVipResponse success = JsonUtils.fromJson2(decodeData, ToCheckParkpotVipResponse.class);
                                     responseSuccess(liveData, response.getDescription(), success);
                                 } else {
                                     responseError(liveData, response.getDescription(), response1);
@@ -7094,7 +7094,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException result = (ResultErrorException) e;
-                        LogUtils.e("error", result.msg);
+                        LogUtils.logError("error", result.msg);
                         responseError(liveData, result.msg, response1);
                     }
 
@@ -7137,7 +7137,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException result = (ResultErrorException) e;
-                        LogUtils.e("error", result.msg);
+                        LogUtils.logError("error", result.msg);
                         responseError(liveData, result.msg, response1);
                     }
 
@@ -7171,9 +7171,9 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 if (response.getData() != null) {
                                     String data = response.getData();
-                                    String decodeData = DesUtils.decodeInfo(data, Global.key);
-                                    LogUtils.d("data", decodeData);
-                                    GetCardParkpotListResponse success = JsonUtil.json2Obj(decodeData, GetCardParkpotListResponse.class);
+                                    String decodeData = DesCipher.decryptDes(data, Global.key);
+                                    LogUtils.logDebug("data", decodeData);
+                                    GetCardParkpotListResponse success = JsonUtils.fromJson2(decodeData, GetCardParkpotListResponse.class);
                                     if (success != null) {
                                         responseSuccess(liveData, response.getDescription(), success);
                                     }else{
@@ -7191,7 +7191,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException result = (ResultErrorException) e;
-                        LogUtils.e("error", result.msg);
+                        LogUtils.logError("error", result.msg);
                         responseError(liveData, result.msg, response1);
                     }
 
@@ -7231,9 +7231,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    String decodeData = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data", decodeData);
-                                    OneCardDetailResponse dto = JsonUtil.json2Obj(decodeData, OneCardDetailResponse.class);     //自己的解析方法
+                                    String decodeData = DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data", decodeData);
+                                    OneCardDetailResponse dto = JsonUtils.fromJson2(decodeData, OneCardDetailResponse.class);     //自己的解析方法
                                     if (dto != null) {
                                         responseSuccess(liveData, response.getDescription(), dto);
                                     } else {
@@ -7252,7 +7252,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = (ResultErrorException) e;
-                        LogUtils.e("error", throwable.msg);
+                        LogUtils.logError("error", throwable.msg);
                         responseError(liveData, throwable.msg, errorData);
                     }
 
@@ -7286,8 +7286,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    String decodeData = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    ToCheckParkpotVipResponse dto = JsonUtil.json2Obj(decodeData, ToCheckParkpotVipResponse.class);     //自己的解析方法
+                                    String decodeData = DesCipher.decryptDes(response.getData(), Global.key);
+                                    ToCheckParkpotVipResponse dto = JsonUtils.fromJson2(decodeData, ToCheckParkpotVipResponse.class);     //自己的解析方法
                                     responseSuccess(liveData, response.getDescription(), dto);
                                 } else {
                                     responseError(liveData, response.getDescription(), errorData);
@@ -7302,7 +7302,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = (ResultErrorException) e;
-                        LogUtils.e("error", throwable.msg);
+                        LogUtils.logError("error", throwable.msg);
                         responseError(liveData, throwable.msg, errorData);
                     }
 
@@ -7350,7 +7350,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = (ResultErrorException) e;
-                        LogUtils.e("error", throwable.msg);
+                        LogUtils.logError("error", throwable.msg);
                         responseError(liveData, throwable.msg, errorData);
                     }
 
@@ -7395,7 +7395,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = (ResultErrorException) e;
-                        LogUtils.e("error", throwable.msg);
+                        LogUtils.logError("error", throwable.msg);
                         responseError(liveData, throwable.msg, errorData);
                     }
 
@@ -7429,8 +7429,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    String decodeData = DesUtils.decodeInfo(response.getData(), Global.key);
-                                    PayResponse dto = JsonUtil.json2Obj(decodeData, PayResponse.class);     //自己的解析方法
+                                    String decodeData = DesCipher.decryptDes(response.getData(), Global.key);
+                                    PayResponse dto = JsonUtils.fromJson2(decodeData, PayResponse.class);     //自己的解析方法
 
                                         if (StringUtils.isEmpty(decodeData)){
                                             responseSuccess(liveData, response.getDescription(), dto);
@@ -7454,7 +7454,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = (ResultErrorException) e;
-                        LogUtils.e("error", throwable.msg);
+                        LogUtils.logError("error", throwable.msg);
                         responseError(liveData, throwable.msg, errorData);
                     }
 
@@ -7495,7 +7495,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = (ResultErrorException) e;
-                        LogUtils.e("error", throwable.msg);
+                        LogUtils.logError("error", throwable.msg);
                         responseError(liveData, throwable.msg, errorData);
                     }
 
@@ -7527,7 +7527,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    GetPrePayForDiscountResponse dto = JsonUtil.json2Obj(DesUtils.decodeInfo(response.getData(),
+                                    GetPrePayForDiscountResponse dto = JsonUtils.fromJson2(DesCipher.decryptDes(response.getData(),
                                             Global.key), GetPrePayForDiscountResponse.class);     //自己的解析方法
                                     if (dto != null){
                                         responseSuccess(liveData, response.getDescription(), dto);
@@ -7547,7 +7547,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = (ResultErrorException) e;
-                        LogUtils.e("error", throwable.msg);
+                        LogUtils.logError("error", throwable.msg);
                         responseError(liveData, throwable.msg, errorData);
                     }
 
@@ -7579,7 +7579,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    WxCodeOpenIdResponse dto = JsonUtil.json2Obj(DesUtils.decodeInfo(response.getData(), Global.key), WxCodeOpenIdResponse.class);     //自己的解析方法
+                                    WxCodeOpenIdResponse dto = JsonUtils.fromJson2(DesCipher.decryptDes(response.getData(), Global.key), WxCodeOpenIdResponse.class);     //自己的解析方法
                                     if (dto != null){
                                         responseSuccess(liveData, response.getDescription(), dto);
                                     }else {
@@ -7598,7 +7598,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = (ResultErrorException) e;
-                        LogUtils.e("error", throwable.msg);
+                        LogUtils.logError("error", throwable.msg);
                         responseError(liveData, throwable.msg, errorData);
                     }
 
@@ -7630,7 +7630,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    AutoPayParkResponse dto = JsonUtil.json2Obj(DesUtils.decodeInfo(response.getData(), Global.key), AutoPayParkResponse.class);     //自己的解析方法
+                                    AutoPayParkResponse dto = JsonUtils.fromJson2(DesCipher.decryptDes(response.getData(), Global.key), AutoPayParkResponse.class);     //自己的解析方法
                                     if (dto != null){
                                         responseSuccess(liveData, response.getDescription(), dto);
                                     }else {
@@ -7649,7 +7649,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = (ResultErrorException) e;
-                        LogUtils.e("error", throwable.msg);
+                        LogUtils.logError("error", throwable.msg);
                         responseError(liveData, throwable.msg, errorData);
                     }
 
@@ -7681,7 +7681,7 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, response.getDescription(), response);
                             } else {
                                 if (response.getData() != null) {
-                                    AccountVehicleCheckListResponse dto = JsonUtil.json2Obj(DesUtils.decodeInfo(response.getData(), Global.key),
+                                    AccountVehicleCheckListResponse dto = JsonUtils.fromJson2(DesCipher.decryptDes(response.getData(), Global.key),
                                             AccountVehicleCheckListResponse.class);     //自己的解析方法
                                     if (dto != null){
                                         responseSuccess(liveData, response.getDescription(), dto);
@@ -7701,7 +7701,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = (ResultErrorException) e;
-                        LogUtils.e("error", throwable.msg);
+                        LogUtils.logError("error", throwable.msg);
                         responseError(liveData, throwable.msg, errorData);
                     }
 
@@ -7740,7 +7740,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException throwable = (ResultErrorException) e;
-                        LogUtils.e("error", throwable.msg);
+                        LogUtils.logError("error", throwable.msg);
                         responseError(liveData, throwable.msg, errorData);
                     }
 
@@ -7784,7 +7784,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, baseResponse_error);
                     }
 
@@ -7828,7 +7828,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, baseResponse_error);
                     }
 
@@ -7872,7 +7872,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, baseResponse_error);
                     }
 
@@ -7905,9 +7905,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (null != baseResponse.getData()) {
-                                    String data = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    LogUtils.d("data", data);
-                                    ToSignAggreementResponse toSignAggreementResponse = JsonUtil.json2Obj(data, ToSignAggreementResponse.class);
+                                    String data = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    LogUtils.logDebug("data", data);
+                                    ToSignAggreementResponse toSignAggreementResponse = JsonUtils.fromJson2(data, ToSignAggreementResponse.class);
                                     if (null != toSignAggreementResponse) {
                                         responseSuccess(liveData, baseResponse.getDescription(), toSignAggreementResponse);
                                     } else {
@@ -7925,7 +7925,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, toSignAggreementResponse_error);
                     }
 
@@ -7969,7 +7969,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, toUnSignAggreementResponse_error);
                     }
 
@@ -8013,7 +8013,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, baseResponse_error);
                     }
 
@@ -8057,7 +8057,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, baseResponse_error);
                     }
 
@@ -8102,7 +8102,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, baseResponse_error);
                     }
 
@@ -8135,8 +8135,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (null != baseResponse.getData()) {
-                                    String data = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    GetDissatisfiedTypeListResponse getDissatisfiedTypeListResponse = JsonUtil.json2Obj(data, GetDissatisfiedTypeListResponse.class);
+                                    String data = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    GetDissatisfiedTypeListResponse getDissatisfiedTypeListResponse = JsonUtils.fromJson2(data, GetDissatisfiedTypeListResponse.class);
                                     if (null != getDissatisfiedTypeListResponse) {
                                         responseSuccess(liveData, baseResponse.getDescription(), getDissatisfiedTypeListResponse);
                                     } else {
@@ -8154,7 +8154,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, getDissatisfiedTypeListResponse_error);
                     }
 
@@ -8198,7 +8198,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, baseResponse_error);
                     }
 
@@ -8232,8 +8232,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (null != baseResponse.getData()) {
-                                    String data = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                                    GetAccountEvaluateResponse getAccountEvaluateResponse = JsonUtil.json2Obj(data, GetAccountEvaluateResponse.class);
+                                    String data = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    GetAccountEvaluateResponse getAccountEvaluateResponse = JsonUtils.fromJson2(data, GetAccountEvaluateResponse.class);
                                     if (null != getAccountEvaluateResponse) {
                                         responseSuccess(liveData, baseResponse.getDescription(), getAccountEvaluateResponse);
                                     } else {
@@ -8251,7 +8251,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, getAccountEvaluateResponse_error);
                     }
 
@@ -8295,7 +8295,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
-                        LogUtils.e("error", resultErrorException.msg);
+                        LogUtils.logError("error", resultErrorException.msg);
                         responseError(liveData, resultErrorException.msg, baseResponse_error);
                     }
 
@@ -8333,9 +8333,9 @@ public class RequestRepository extends BaseRepository {
                     }
                     //请求成功
                     if (baseResponse.getData() != null) {
-                        String data = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                        LogUtils.d("data", data);
-                        GetAccountRightListResponse response = JsonUtil.json2Obj(data, GetAccountRightListResponse.class);
+                        String data = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                        LogUtils.logDebug("data", data);
+                        GetAccountRightListResponse response = JsonUtils.fromJson2(data, GetAccountRightListResponse.class);
                         if (response != null) {
                             responseSuccess(liveData, baseResponse.getDescription(), response);
                         } else {
@@ -8354,7 +8354,7 @@ public class RequestRepository extends BaseRepository {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 ResultErrorException result = (ResultErrorException) throwable;
-                LogUtils.e("error", result.msg);
+                LogUtils.logError("error", result.msg);
                 responseError(liveData, result.msg, getAccountRightListResponse_error);
             }
 
@@ -8393,9 +8393,9 @@ public class RequestRepository extends BaseRepository {
                     }
                     //请求成功
                     if (baseResponse.getData() != null) {
-                        String data = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                        LogUtils.d("data", data);
-                        EcardListResponse response = JsonUtil.json2Obj(data, EcardListResponse.class);
+                        String data = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                        LogUtils.logDebug("data", data);
+                        EcardListResponse response = JsonUtils.fromJson2(data, EcardListResponse.class);
                         if (response != null) {
                             responseSuccess(liveData, baseResponse.getDescription(), response);
                         } else {
@@ -8414,7 +8414,7 @@ public class RequestRepository extends BaseRepository {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 ResultErrorException result = (ResultErrorException) throwable;
-                LogUtils.e("error", result.msg);
+                LogUtils.logError("error", result.msg);
                 responseError(liveData, result.msg, getEcardListByPageResponse_error);
             }
 
@@ -8453,9 +8453,9 @@ public class RequestRepository extends BaseRepository {
                     }
                     //请求成功
                     if (baseResponse.getData() != null) {
-                        String data = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                        LogUtils.d("data", data);
-                        GetKnowsMessageListResponse response = JsonUtil.json2Obj(data, GetKnowsMessageListResponse.class);
+                        String data = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                        LogUtils.logDebug("data", data);
+                        GetKnowsMessageListResponse response = JsonUtils.fromJson2(data, GetKnowsMessageListResponse.class);
                         if (response != null) {
                             responseSuccess(liveData, baseResponse.getDescription(), response);
                         } else {
@@ -8474,7 +8474,7 @@ public class RequestRepository extends BaseRepository {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 ResultErrorException result = (ResultErrorException) throwable;
-                LogUtils.e("error", result.msg);
+                LogUtils.logError("error", result.msg);
                 responseError(liveData, result.msg, getKnowsMessageListResponse_error);
             }
 
@@ -8513,9 +8513,9 @@ public class RequestRepository extends BaseRepository {
                     }
                     //请求成功
                     if (baseResponse.getData() != null) {
-                        String data = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                        LogUtils.d("data", data);
-                        GetSshareParkpotListResponse response = JsonUtil.json2Obj(data, GetSshareParkpotListResponse.class);
+                        String data = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                        LogUtils.logDebug("data", data);
+                        GetSshareParkpotListResponse response = JsonUtils.fromJson2(data, GetSshareParkpotListResponse.class);
                         if (response != null) {
                             responseSuccess(liveData, baseResponse.getDescription(), response);
                         } else {
@@ -8534,7 +8534,7 @@ public class RequestRepository extends BaseRepository {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 ResultErrorException result = (ResultErrorException) throwable;
-                LogUtils.e("error", result.msg);
+                LogUtils.logError("error", result.msg);
                 responseError(liveData, result.msg, getSshareParkpotListByPageResponse_error);
             }
 
@@ -8576,9 +8576,9 @@ public class RequestRepository extends BaseRepository {
                     }
                     //请求成功
                     if (baseResponse.getData() != null) {
-                        String data = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                        LogUtils.d("data", data);
-                        GetP2pShareParkpotListResponse response = JsonUtil.json2Obj(data, GetP2pShareParkpotListResponse.class);
+                        String data = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                        LogUtils.logDebug("data", data);
+                        GetP2pShareParkpotListResponse response = JsonUtils.fromJson2(data, GetP2pShareParkpotListResponse.class);
                         if (response != null) {
                             responseSuccess(liveData, baseResponse.getDescription(), response);
                         } else {
@@ -8597,7 +8597,7 @@ public class RequestRepository extends BaseRepository {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 ResultErrorException result = (ResultErrorException) throwable;
-                LogUtils.e("error", result.msg);
+                LogUtils.logError("error", result.msg);
                 responseError(liveData, result.msg, getP2pshareParkpotListByPageResponse);
             }
 
@@ -8636,9 +8636,9 @@ public class RequestRepository extends BaseRepository {
                     }
                     //请求成功
                     if (baseResponse.getData() != null) {
-                        String data = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                        LogUtils.d("data", data);
-                        GetSsharepreParkpotListResponse response = JsonUtil.json2Obj(data, GetSsharepreParkpotListResponse.class);
+                        String data = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                        LogUtils.logDebug("data", data);
+                        GetSsharepreParkpotListResponse response = JsonUtils.fromJson2(data, GetSsharepreParkpotListResponse.class);
                         if (response != null) {
                             responseSuccess(liveData, baseResponse.getDescription(), response);
                         } else {
@@ -8657,7 +8657,7 @@ public class RequestRepository extends BaseRepository {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 ResultErrorException result = (ResultErrorException) throwable;
-                LogUtils.e("error", result.msg);
+                LogUtils.logError("error", result.msg);
                 responseError(liveData, result.msg, getSshareParkpotListByPageResponse_error);
             }
 
@@ -8699,9 +8699,9 @@ public class RequestRepository extends BaseRepository {
                     }
                     //请求成功
                     if (baseResponse.getData() != null) {
-                        String data = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                        LogUtils.d("data", data);
-                        CalenderResponse response = JsonUtil.json2Obj(data, CalenderResponse.class);
+                        String data = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                        LogUtils.logDebug("data", data);
+                        CalenderResponse response = JsonUtils.fromJson2(data, CalenderResponse.class);
                         if (response != null) {
                             responseSuccess(liveData, baseResponse.getDescription(), response);
                         } else {
@@ -8720,7 +8720,7 @@ public class RequestRepository extends BaseRepository {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 ResultErrorException result = (ResultErrorException) throwable;
-                LogUtils.e("error", result.msg);
+                LogUtils.logError("error", result.msg);
                 responseError(liveData, result.msg, getSsharePaynumListResponse_error);
             }
 
@@ -8759,9 +8759,9 @@ public class RequestRepository extends BaseRepository {
                     }
                     //请求成功
                     if (baseResponse.getData() != null) {
-                        String data = DesUtils.decodeInfo(baseResponse.getData(), Global.key);
-                        LogUtils.d("data", data);
-                        CalenderResponse response = JsonUtil.json2Obj(data, CalenderResponse.class);
+                        String data = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                        LogUtils.logDebug("data", data);
+                        CalenderResponse response = JsonUtils.fromJson2(data, CalenderResponse.class);
                         if (response != null) {
                             responseSuccess(liveData, baseResponse.getDescription(), response);
                         } else {
@@ -8780,7 +8780,7 @@ public class RequestRepository extends BaseRepository {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 ResultErrorException result = (ResultErrorException) throwable;
-                LogUtils.e("error", result.msg);
+                LogUtils.logError("error", result.msg);
                 responseError(liveData, result.msg, getSsharePaynumListResponse_error);
             }
 
@@ -8822,8 +8822,8 @@ public class RequestRepository extends BaseRepository {
                     }
                     //请求成功
                     if (response.getData() != null) {
-                        String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                        PayResponse payResponse = JsonUtil.json2Obj(data, PayResponse.class);
+                        String data = DesCipher.decryptDes(response.getData(), Global.key);
+                        PayResponse payResponse = JsonUtils.fromJson2(data, PayResponse.class);
                         if (StringUtils.isEmpty(data)) {
                             responseSuccess(liveData, response.getDescription(), payResponse);
                             return;
@@ -8846,7 +8846,7 @@ public class RequestRepository extends BaseRepository {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 ResultErrorException result = (ResultErrorException) throwable;
-                LogUtils.e("error", result.msg);
+                LogUtils.logError("error", result.msg);
                 responseError(liveData, result.msg, payResponse_error);
 
             }
@@ -8889,8 +8889,8 @@ public class RequestRepository extends BaseRepository {
                     }
                     //请求成功
                     if (response.getData() != null) {
-                        String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                        PayResponse payResponse = JsonUtil.json2Obj(data, PayResponse.class);
+                        String data = DesCipher.decryptDes(response.getData(), Global.key);
+                        PayResponse payResponse = JsonUtils.fromJson2(data, PayResponse.class);
                         if (StringUtils.isEmpty(data)) {
                             responseSuccess(liveData, response.getDescription(), payResponse);
                             return;
@@ -8913,7 +8913,7 @@ public class RequestRepository extends BaseRepository {
             @Override
             public void onError(@NonNull Throwable throwable) {
                 ResultErrorException result = (ResultErrorException) throwable;
-                LogUtils.e("error", result.msg);
+                LogUtils.logError("error", result.msg);
                 responseError(liveData, result.msg, payResponse_error);
 
             }
@@ -8933,7 +8933,7 @@ public class RequestRepository extends BaseRepository {
      * a "name" route into the caller's map, passes the map through ListUtils.removeMapKey to the
      * matching ApiService call, composes the two RxUtil transformers and subscribes an Observer. In
      * onNext, a result of 1 is an error and a null response gets a fixed message; list and detail
-     * calls also decrypt the data field with DesUtils and Global.key and parse it into their response
+     * calls also decrypt the data field with DesCipher and Global.key and parse it into their response
      * type. The LiveData is returned before the request finishes, so callers must observe it. No state
      * is shared between calls.
      */
@@ -8986,8 +8986,8 @@ public class RequestRepository extends BaseRepository {
                                     // The data is decrypted before it is parsed. The parse on the
                                     // next line runs before the empty-text case is checked, so it
                                     // also runs on empty text.
-                                    String data = DesUtils.decodeInfo(value.getData(), Global.key);
-                                    PayResponse parsedResponse = JsonUtil.json2Obj(data, PayResponse.class);
+                                    String data = DesCipher.decryptDes(value.getData(), Global.key);
+                                    PayResponse parsedResponse = JsonUtils.fromJson2(data, PayResponse.class);
                                     // 解密后内容为空时也按成功处理
                                     if (StringUtils.isEmpty(data)) {
                                         responseSuccess(liveData, value.getDescription(), parsedResponse);
@@ -9016,7 +9016,7 @@ public class RequestRepository extends BaseRepository {
                         // The throwable is treated as ResultErrorException; its msg field supplies
                         // both the log line and the description sent to responseError.
                         ResultErrorException e1 = (ResultErrorException) e;
-                        LogUtils.e("error", e1.msg);
+                        LogUtils.logError("error", e1.msg);
                         responseError(liveData, e1.msg, payResponse);
                     }
 
@@ -9072,7 +9072,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException e1 = (ResultErrorException) e;
-                        LogUtils.e("error", e1.msg);
+                        LogUtils.logError("error", e1.msg);
                         responseError(liveData, e1.msg, baseResponse);
                     }
 
@@ -9121,7 +9121,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException e1 = (ResultErrorException) e;
-                        LogUtils.e("error", e1.msg);
+                        LogUtils.logError("error", e1.msg);
                         responseError(liveData, e1.msg, baseResponse);
                     }
 
@@ -9169,7 +9169,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException e1 = (ResultErrorException) e;
-                        LogUtils.e("error", e1.msg);
+                        LogUtils.logError("error", e1.msg);
                         responseError(liveData, e1.msg, baseResponse);
                     }
 
@@ -9209,9 +9209,9 @@ public class RequestRepository extends BaseRepository {
                                 if (value.getData() != null) {
                                     // The data is decrypted with Global.key and the plain text is
                                     // logged before parsing.
-                                    String data = DesUtils.decodeInfo(value.getData(), Global.key);
-                                    LogUtils.d("data", data);
-                                    GetMySShareListResponse getMySshareListByPageResponse = JsonUtil.json2Obj(data, GetMySShareListResponse.class);
+                                    String data = DesCipher.decryptDes(value.getData(), Global.key);
+                                    LogUtils.logDebug("data", data);
+                                    GetMySShareListResponse getMySshareListByPageResponse = JsonUtils.fromJson2(data, GetMySShareListResponse.class);
                                     // A null parse result is reported as an error rather than as
                                     // success, so a success payload here is never null.
                                     if (getMySshareListByPageResponse != null) {
@@ -9232,7 +9232,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException e1 = (ResultErrorException) e;
-                        LogUtils.e("error", e1.msg);
+                        LogUtils.logError("error", e1.msg);
                         responseError(liveData, e1.msg, response);
                     }
 
@@ -9269,9 +9269,9 @@ public class RequestRepository extends BaseRepository {
                                 // call, with the result mapped onto GetMySSharepreListResponse
                                 // instead.
                                 if (value.getData() != null) {
-                                    String data = DesUtils.decodeInfo(value.getData(), Global.key);
-                                    LogUtils.d("data", data);
-                                    GetMySSharepreListResponse getMySshareListByPageResponse = JsonUtil.json2Obj(data, GetMySSharepreListResponse.class);
+                                    String data = DesCipher.decryptDes(value.getData(), Global.key);
+                                    LogUtils.logDebug("data", data);
+                                    GetMySSharepreListResponse getMySshareListByPageResponse = JsonUtils.fromJson2(data, GetMySSharepreListResponse.class);
                                     // Only a non-null parse result reaches responseSuccess. A
                                     // parse that yields null falls back to the empty response with
                                     // the server's description.
@@ -9293,7 +9293,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException e1 = (ResultErrorException) e;
-                        LogUtils.e("error", e1.msg);
+                        LogUtils.logError("error", e1.msg);
                         responseError(liveData, e1.msg, response);
                     }
 
@@ -9331,12 +9331,12 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, value.getDescription(), value);
                             } else {
                                 if (value.getData() != null) {
-                                    String data = DesUtils.decodeInfo(value.getData(), Global.key);
-                                    LogUtils.d("data", data);
+                                    String data = DesCipher.decryptDes(value.getData(), Global.key);
+                                    LogUtils.logDebug("data", data);
                                     // The decrypted text is parsed into
                                     // GetP2pOrderSharepreListResponse. A null result is sent to
                                     // responseError with the empty instance created above.
-                                    GetP2pOrderSharepreListResponse getMySshareListByPageResponse = JsonUtil.json2Obj(data, GetP2pOrderSharepreListResponse.class);
+                                    GetP2pOrderSharepreListResponse getMySshareListByPageResponse = JsonUtils.fromJson2(data, GetP2pOrderSharepreListResponse.class);
                                     if (getMySshareListByPageResponse != null) {
                                         responseSuccess(liveData, value.getDescription(), getMySshareListByPageResponse);
                                     } else {
@@ -9355,7 +9355,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException e1 = (ResultErrorException) e;
-                        LogUtils.e("error", e1.msg);
+                        LogUtils.logError("error", e1.msg);
                         responseError(liveData, e1.msg, response);
                     }
 
@@ -9403,7 +9403,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException e1 = (ResultErrorException) e;
-                        LogUtils.e("error", e1.msg);
+                        LogUtils.logError("error", e1.msg);
                         responseError(liveData, e1.msg, baseResponse);
                     }
 
@@ -9449,7 +9449,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException e1 = (ResultErrorException) e;
-                        LogUtils.e("error", e1.msg);
+                        LogUtils.logError("error", e1.msg);
                         responseError(liveData, e1.msg, baseResponse);
                     }
 
@@ -9486,12 +9486,12 @@ public class RequestRepository extends BaseRepository {
                                 // A success code must carry data. Without it, the call ends as an
                                 // error with the server's description and the empty detail.
                                 if (value.getData() != null) {
-                                    String data = DesUtils.decodeInfo(value.getData(), Global.key);
-                                    LogUtils.d("data", data);
+                                    String data = DesCipher.decryptDes(value.getData(), Global.key);
+                                    LogUtils.logDebug("data", data);
                                     // The detail payload is decrypted, logged and parsed into
                                     // GetP2pOrderSharepreDetailResponse. Only a non-null result is
                                     // reported as success.
-                                    GetP2pOrderSharepreDetailResponse getMySshareListByPageResponse = JsonUtil.json2Obj(data, GetP2pOrderSharepreDetailResponse.class);
+                                    GetP2pOrderSharepreDetailResponse getMySshareListByPageResponse = JsonUtils.fromJson2(data, GetP2pOrderSharepreDetailResponse.class);
                                     if (getMySshareListByPageResponse != null) {
                                         responseSuccess(liveData, value.getDescription(), getMySshareListByPageResponse);
                                     } else {
@@ -9510,7 +9510,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException e1 = (ResultErrorException) e;
-                        LogUtils.e("error", e1.msg);
+                        LogUtils.logError("error", e1.msg);
                         responseError(liveData, e1.msg, response);
                     }
 
@@ -9544,11 +9544,11 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, value.getDescription(), value);
                             } else {
                                 if (value.getData() != null) {
-                                    String data = DesUtils.decodeInfo(value.getData(), Global.key);
+                                    String data = DesCipher.decryptDes(value.getData(), Global.key);
                                     // Unlike the list and detail calls, this parse result goes to
                                     // responseSuccess without a null check, so whatever json2Obj
                                     // returns is posted as the success payload.
-                                    OneCardRecordResponse recordResponse = JsonUtil.json2Obj(data, OneCardRecordResponse.class);
+                                    OneCardRecordResponse recordResponse = JsonUtils.fromJson2(data, OneCardRecordResponse.class);
                                     responseSuccess(liveData, value.getDescription(), recordResponse);
                                 } else {
                                     // A success code with no data field is still treated as a
@@ -9567,7 +9567,7 @@ public class RequestRepository extends BaseRepository {
                         // As in every method here, the error's msg field is both logged and sent
                         // as the description, paired with this method's fallback payload.
                         ResultErrorException e1 = (ResultErrorException) e;
-                        LogUtils.e("error", e1.msg);
+                        LogUtils.logError("error", e1.msg);
                         responseError(liveData, e1.msg, baseResponse);
                     }
 
@@ -9609,9 +9609,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             GetCardParkpotVipProductResponse getCardParkpotVipProductListByPageResponse;
                             if (getCardParkpotVipProductListByPageResponseBaseResponse.getData()!=null){
-                                String data = DesUtils.decodeInfo(getCardParkpotVipProductListByPageResponseBaseResponse.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                getCardParkpotVipProductListByPageResponse = JsonUtil.json2Obj(data, GetCardParkpotVipProductResponse.class);
+                                String data = DesCipher.decryptDes(getCardParkpotVipProductListByPageResponseBaseResponse.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                getCardParkpotVipProductListByPageResponse = JsonUtils.fromJson2(data, GetCardParkpotVipProductResponse.class);
                                 if (getCardParkpotVipProductListByPageResponse!=null){
                                     responseSuccess(liveData, getCardParkpotVipProductListByPageResponseBaseResponse.getDescription(), getCardParkpotVipProductListByPageResponse);
                                 }else{
@@ -9626,7 +9626,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, getCardParkpotVipProductListByPageResponse_error);
                     }
 
@@ -9664,9 +9664,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             GetCardParkListResponse getCardParkListByPageResponse;
                             if (getCardParkListByPageResponseBaseResponse.getData()!=null){
-                                String data = DesUtils.decodeInfo(getCardParkListByPageResponseBaseResponse.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                getCardParkListByPageResponse = JsonUtil.json2Obj(data, GetCardParkListResponse.class);
+                                String data = DesCipher.decryptDes(getCardParkListByPageResponseBaseResponse.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                getCardParkListByPageResponse = JsonUtils.fromJson2(data, GetCardParkListResponse.class);
                                 if (getCardParkListByPageResponse!=null){
                                     responseSuccess(liveData, getCardParkListByPageResponseBaseResponse.getDescription(), getCardParkListByPageResponse);
                                 }else{
@@ -9681,7 +9681,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, getCardParkListByPageResponse_error);
                     }
 
@@ -9719,9 +9719,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             GetCardParkVipProductResponse getCardParkVipProductListByPageResponse;
                             if (getCardParkVipProductListByPageResponseBaseResponse.getData()!=null){
-                                String data = DesUtils.decodeInfo(getCardParkVipProductListByPageResponseBaseResponse.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                getCardParkVipProductListByPageResponse = JsonUtil.json2Obj(data, GetCardParkVipProductResponse.class);
+                                String data = DesCipher.decryptDes(getCardParkVipProductListByPageResponseBaseResponse.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                getCardParkVipProductListByPageResponse = JsonUtils.fromJson2(data, GetCardParkVipProductResponse.class);
                                 if (getCardParkVipProductListByPageResponse!=null){
                                     responseSuccess(liveData, getCardParkVipProductListByPageResponseBaseResponse.getDescription(), getCardParkVipProductListByPageResponse);
                                 }else{
@@ -9736,7 +9736,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, getCardParkVipProductListByPageResponse_error);
                     }
 
@@ -9774,9 +9774,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             GetCardParkListByRuleidResponse getCardParkListByRuleidResponse;
                             if (getCardParkListByRuleidResponseBaseResponse.getData()!=null){
-                                String data = DesUtils.decodeInfo(getCardParkListByRuleidResponseBaseResponse.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                getCardParkListByRuleidResponse = JsonUtil.json2Obj(data, GetCardParkListByRuleidResponse.class);
+                                String data = DesCipher.decryptDes(getCardParkListByRuleidResponseBaseResponse.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                getCardParkListByRuleidResponse = JsonUtils.fromJson2(data, GetCardParkListByRuleidResponse.class);
                                 if (getCardParkListByRuleidResponse!=null){
                                     responseSuccess(liveData, getCardParkListByRuleidResponseBaseResponse.getDescription(), getCardParkListByRuleidResponse);
                                 }else{
@@ -9791,7 +9791,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, getCardParkListByRuleidResponse_error);
                     }
 
@@ -9835,7 +9835,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, baseResponse_error);
                     }
 
@@ -9873,8 +9873,8 @@ public class RequestRepository extends BaseRepository {
                             }
                             PayResponse toCardParkVipPrePayResponse;
                             if (toCardParkVipPrePayResponseBaseResponse.getData()!=null){
-                                String data = DesUtils.decodeInfo(toCardParkVipPrePayResponseBaseResponse.getData(), Global.key);
-                                toCardParkVipPrePayResponse = JsonUtil.json2Obj(data, PayResponse.class);
+                                String data = DesCipher.decryptDes(toCardParkVipPrePayResponseBaseResponse.getData(), Global.key);
+                                toCardParkVipPrePayResponse = JsonUtils.fromJson2(data, PayResponse.class);
                                 if(StringUtils.isEmpty(data)){
                                     responseSuccess(liveData, toCardParkVipPrePayResponseBaseResponse.getDescription(), toCardParkVipPrePayResponse);
                                 }else if (toCardParkVipPrePayResponse!=null){
@@ -9891,7 +9891,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, payResponse_error);
                     }
 
@@ -9929,9 +9929,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             GetCardParkVehicleVipListResponse getCardParkVehicleVipListByPageResponse;
                             if (getCardParkVehicleVipListByPageResponseBaseResponse.getData()!=null){
-                                String data = DesUtils.decodeInfo(getCardParkVehicleVipListByPageResponseBaseResponse.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                getCardParkVehicleVipListByPageResponse = JsonUtil.json2Obj(data, GetCardParkVehicleVipListResponse.class);
+                                String data = DesCipher.decryptDes(getCardParkVehicleVipListByPageResponseBaseResponse.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                getCardParkVehicleVipListByPageResponse = JsonUtils.fromJson2(data, GetCardParkVehicleVipListResponse.class);
                                 if (getCardParkVehicleVipListByPageResponse!=null){
                                     responseSuccess(liveData, getCardParkVehicleVipListByPageResponseBaseResponse.getDescription(), getCardParkVehicleVipListByPageResponse);
                                 }else{
@@ -9946,7 +9946,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, getCardParkVehicleVipListByPageResponse_error);
                     }
 
@@ -9984,9 +9984,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             GetCardVehicleVipDetailResponse getCardVehicleVipDetailResponse;
                             if (getCardParkVehicleVipDetailResponseBaseResponse.getData()!=null){
-                                String data = DesUtils.decodeInfo(getCardParkVehicleVipDetailResponseBaseResponse.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                getCardVehicleVipDetailResponse = JsonUtil.json2Obj(data, GetCardVehicleVipDetailResponse.class);
+                                String data = DesCipher.decryptDes(getCardParkVehicleVipDetailResponseBaseResponse.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                getCardVehicleVipDetailResponse = JsonUtils.fromJson2(data, GetCardVehicleVipDetailResponse.class);
                                 if (getCardVehicleVipDetailResponse!=null){
                                     responseSuccess(liveData, getCardParkVehicleVipDetailResponseBaseResponse.getDescription(), getCardVehicleVipDetailResponse);
                                 }else{
@@ -10001,7 +10001,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, getCardVehicleVipDetailResponse_error);
                     }
 
@@ -10039,9 +10039,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             GetChargeStateResponse getChargeStateResponse;
                             if (getChargeStateResponseBaseResponse.getData()!=null){
-                                String data = DesUtils.decodeInfo(getChargeStateResponseBaseResponse.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                getChargeStateResponse = JsonUtil.json2Obj(data, GetChargeStateResponse.class);
+                                String data = DesCipher.decryptDes(getChargeStateResponseBaseResponse.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                getChargeStateResponse = JsonUtils.fromJson2(data, GetChargeStateResponse.class);
                                 if (getChargeStateResponse!=null){
                                     responseSuccess(liveData, getChargeStateResponseBaseResponse.getDescription(), getChargeStateResponse);
                                 }else{
@@ -10056,7 +10056,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, getChargeStateResponse_error);
                     }
 
@@ -10094,9 +10094,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             GetConnectorInfoResponse getConnectorInfoResponse;
                             if (getConnectorInfoResponseBaseResponse.getData()!=null){
-                                String data = DesUtils.decodeInfo(getConnectorInfoResponseBaseResponse.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                getConnectorInfoResponse = JsonUtil.json2Obj(data, GetConnectorInfoResponse.class);
+                                String data = DesCipher.decryptDes(getConnectorInfoResponseBaseResponse.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                getConnectorInfoResponse = JsonUtils.fromJson2(data, GetConnectorInfoResponse.class);
                                 if (getConnectorInfoResponse!=null){
                                     responseSuccess(liveData, getConnectorInfoResponseBaseResponse.getDescription(), getConnectorInfoResponse);
                                 }else{
@@ -10111,7 +10111,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException error = (ResultErrorException) e;
-                        LogUtils.e("error", error.msg);
+                        LogUtils.logError("error", error.msg);
                         responseError(liveData, error.msg, getConnectorInfoResponse_error);
                     }
 
@@ -10156,9 +10156,9 @@ public class RequestRepository extends BaseRepository {
                         } else {
 
                             if (response.getData() != null) {
-                                String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                GetChargeInfoResponse getChargeInfoResponse = JsonUtil.json2Obj(data, GetChargeInfoResponse.class);
+                                String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                GetChargeInfoResponse getChargeInfoResponse = JsonUtils.fromJson2(data, GetChargeInfoResponse.class);
                                 if (getChargeInfoResponse != null) {
                                     responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
                                 } else {
@@ -10174,7 +10174,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -10215,9 +10215,9 @@ public class RequestRepository extends BaseRepository {
 
                             if (response.getData() != null) {
 
-                                String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                GetChargeInfoResponse getChargeInfoResponse = JsonUtil.json2Obj(data, GetChargeInfoResponse.class);
+                                String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                GetChargeInfoResponse getChargeInfoResponse = JsonUtils.fromJson2(data, GetChargeInfoResponse.class);
                                 if (getChargeInfoResponse != null) {
                                     responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
                                 } else {
@@ -10233,7 +10233,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -10273,9 +10273,9 @@ public class RequestRepository extends BaseRepository {
 
                             if (response.getData() != null) {
 
-                                String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                ToChargePayResponse getChargeInfoResponse = JsonUtil.json2Obj(data, ToChargePayResponse.class);
+                                String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                ToChargePayResponse getChargeInfoResponse = JsonUtils.fromJson2(data, ToChargePayResponse.class);
                                 if (getChargeInfoResponse != null) {
                                     responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
                                 } else {
@@ -10291,7 +10291,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -10332,9 +10332,9 @@ public class RequestRepository extends BaseRepository {
 
                             if (response.getData() != null) {
 
-                                String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                ToStopChargeResponse getChargeInfoResponse = JsonUtil.json2Obj(data, ToStopChargeResponse.class);
+                                String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                ToStopChargeResponse getChargeInfoResponse = JsonUtils.fromJson2(data, ToStopChargeResponse.class);
                                 if (getChargeInfoResponse != null) {
                                     responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
                                 } else {
@@ -10350,7 +10350,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -10392,9 +10392,9 @@ public class RequestRepository extends BaseRepository {
 
                             if (response.getData() != null) {
 
-                                String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                ToStartChargeResponse getChargeInfoResponse = JsonUtil.json2Obj(data, ToStartChargeResponse.class);
+                                String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                ToStartChargeResponse getChargeInfoResponse = JsonUtils.fromJson2(data, ToStartChargeResponse.class);
                                 if (getChargeInfoResponse != null) {
                                     responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
                                 } else {
@@ -10410,7 +10410,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -10451,8 +10451,8 @@ public class RequestRepository extends BaseRepository {
 
                             if (response.getData() != null) {
 
-                                String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                PayResponse getChargeInfoResponse = JsonUtil.json2Obj(data, PayResponse.class);
+                                String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                PayResponse getChargeInfoResponse = JsonUtils.fromJson2(data, PayResponse.class);
                                 if (StringUtils.isEmpty(data)){
                                     responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
                                 }else {
@@ -10472,7 +10472,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -10513,9 +10513,9 @@ public class RequestRepository extends BaseRepository {
 
                             if (response.getData() != null) {
 
-                                String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                GetEvBusinessInfoResponse getChargeInfoResponse = JsonUtil.json2Obj(data, GetEvBusinessInfoResponse.class);
+                                String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                GetEvBusinessInfoResponse getChargeInfoResponse = JsonUtils.fromJson2(data, GetEvBusinessInfoResponse.class);
                                 if (getChargeInfoResponse != null) {
                                     responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
                                 } else {
@@ -10531,7 +10531,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -10571,9 +10571,9 @@ public class RequestRepository extends BaseRepository {
 
                             if (response.getData() != null) {
 
-                                String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                GetEvPayActivityResponse getChargeInfoResponse = JsonUtil.json2Obj(data, GetEvPayActivityResponse.class);
+                                String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                GetEvPayActivityResponse getChargeInfoResponse = JsonUtils.fromJson2(data, GetEvPayActivityResponse.class);
                                 if (getChargeInfoResponse != null) {
                                     responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
                                 } else {
@@ -10589,7 +10589,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -10629,9 +10629,9 @@ public class RequestRepository extends BaseRepository {
 
                             if (response.getData() != null) {
 
-                                String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                GetEvBusinessListResponse getChargeInfoResponse = JsonUtil.json2Obj(data, GetEvBusinessListResponse.class);
+                                String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                GetEvBusinessListResponse getChargeInfoResponse = JsonUtils.fromJson2(data, GetEvBusinessListResponse.class);
                                 if (getChargeInfoResponse != null) {
                                     responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
                                 } else {
@@ -10647,7 +10647,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -10688,9 +10688,9 @@ public class RequestRepository extends BaseRepository {
 
                             if (response.getData() != null) {
 
-                                String data = DesUtils.decodeInfo(response.getData(), Global.key);
-                                LogUtils.d("data", data);
-                                GetBestDiscountByEvBusinessResponse getChargeInfoResponse = JsonUtil.json2Obj(data, GetBestDiscountByEvBusinessResponse.class);
+                                String data = DesCipher.decryptDes(response.getData(), Global.key);
+                                LogUtils.logDebug("data", data);
+                                GetBestDiscountByEvBusinessResponse getChargeInfoResponse = JsonUtils.fromJson2(data, GetBestDiscountByEvBusinessResponse.class);
                                 if (getChargeInfoResponse != null) {
                                     responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
                                 } else {
@@ -10706,7 +10706,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, error);
                     }
 
@@ -10742,9 +10742,9 @@ public class RequestRepository extends BaseRepository {
                             }else {
                                 // 全部成功才进入
                                 if (response.getData()!=null){
-                                    String  data= DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data",data);
-                                    GetEvCouponListResponse getEvCouponListResponse=JsonUtil.json2Obj(data,GetEvCouponListResponse.class);
+                                    String  data= DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data",data);
+                                    GetEvCouponListResponse getEvCouponListResponse=JsonUtils.fromJson2(data,GetEvCouponListResponse.class);
                                     if (getEvCouponListResponse!=null) {
                                         responseSuccess(liveData, response.getDescription(),getEvCouponListResponse);
                                     } else {
@@ -10763,7 +10763,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException errorException = (ResultErrorException) e;
-                        LogUtils.e("error", errorException.msg);
+                        LogUtils.logError("error", errorException.msg);
                         responseError(liveData, errorException.msg, getEvCouponListResponse_error);
                     }
 
@@ -10800,9 +10800,9 @@ public class RequestRepository extends BaseRepository {
                             }else {
                                 // 全部成功才进入
                                 if (response.getData()!=null){
-                                    String  data= DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data",data);
-                                    GetHubListResponse getHubListResponse=JsonUtil.json2Obj(data,GetHubListResponse.class);
+                                    String  data= DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data",data);
+                                    GetHubListResponse getHubListResponse=JsonUtils.fromJson2(data,GetHubListResponse.class);
                                     if (getHubListResponse!=null) {
                                         responseSuccess(liveData, response.getDescription(),getHubListResponse);
                                     } else {
@@ -10821,7 +10821,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException errorException = (ResultErrorException) e;
-                        LogUtils.e("error", errorException.msg);
+                        LogUtils.logError("error", errorException.msg);
                         responseError(liveData, errorException.msg, getHubListResponse_error);
                     }
 
@@ -10858,9 +10858,9 @@ public class RequestRepository extends BaseRepository {
                             }else {
                                 // 全部成功才进入
                                 if (response.getData()!=null){
-                                    String  data=DesUtils.decodeInfo(response.getData(), "DES_KEY_PLACEHOLDER");
-                                    LogUtils.d("data",data);
-                                    GetParamitemListResponse getParamitemListResponse=JsonUtil.json2Obj(data,GetParamitemListResponse.class);
+                                    String  data=DesCipher.decryptDes(response.getData(), "DES_KEY_PLACEHOLDER");
+                                    LogUtils.logDebug("data",data);
+                                    GetParamitemListResponse getParamitemListResponse=JsonUtils.fromJson2(data,GetParamitemListResponse.class);
                                     if (getParamitemListResponse!=null) {
                                         responseSuccess(liveData, response.getDescription(),getParamitemListResponse);
                                     } else {
@@ -10879,7 +10879,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException errorException = (ResultErrorException) e;
-                        LogUtils.e("error", errorException.msg);
+                        LogUtils.logError("error", errorException.msg);
                         responseError(liveData, errorException.msg, getParamitemListResponse_error);
                     }
 
@@ -10916,9 +10916,9 @@ public class RequestRepository extends BaseRepository {
                             }else {
                                 // 全部成功才进入
                                 if (response.getData()!=null){
-                                    String  data=DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data",data);
-                                    SchoolListResponse schoolListResponse=JsonUtil.json2Obj(data,SchoolListResponse.class);
+                                    String  data=DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data",data);
+                                    SchoolListResponse schoolListResponse=JsonUtils.fromJson2(data,SchoolListResponse.class);
                                     if (schoolListResponse!=null) {
                                         responseSuccess(liveData, response.getDescription(),schoolListResponse);
                                     } else {
@@ -10937,7 +10937,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException errorException = (ResultErrorException) e;
-                        LogUtils.e("error", errorException.msg);
+                        LogUtils.logError("error", errorException.msg);
                         responseError(liveData, errorException.msg, schoolListResponseError);
                     }
 
@@ -10974,9 +10974,9 @@ public class RequestRepository extends BaseRepository {
                             }else {
                                 // 全部成功才进入
                                 if (response.getData()!=null){
-                                    String  data=DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data",data);
-                                    SchoolStudentResponse schoolStudentResponse=JsonUtil.json2Obj(data,SchoolStudentResponse.class);
+                                    String  data=DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data",data);
+                                    SchoolStudentResponse schoolStudentResponse=JsonUtils.fromJson2(data,SchoolStudentResponse.class);
                                     if (schoolStudentResponse!=null) {
                                         responseSuccess(liveData, response.getDescription(),schoolStudentResponse);
                                     } else {
@@ -10995,7 +10995,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException errorException = (ResultErrorException) e;
-                        LogUtils.e("error", errorException.msg);
+                        LogUtils.logError("error", errorException.msg);
                         responseError(liveData, errorException.msg, schoolStudentResponseError);
                     }
 
@@ -11033,9 +11033,9 @@ public class RequestRepository extends BaseRepository {
                             }else {
                                 // 全部成功才进入
                                 if (response.getData()!=null){
-                                    String  data=DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data",data);
-                                    SchoolParkListResponse schoolParkListResponse=JsonUtil.json2Obj(data,SchoolParkListResponse.class);
+                                    String  data=DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data",data);
+                                    SchoolParkListResponse schoolParkListResponse=JsonUtils.fromJson2(data,SchoolParkListResponse.class);
                                     if (schoolParkListResponse!=null) {
                                         responseSuccess(liveData, response.getDescription(),schoolParkListResponse);
                                     } else {
@@ -11054,7 +11054,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException errorException = (ResultErrorException) e;
-                        LogUtils.e("error", errorException.msg);
+                        LogUtils.logError("error", errorException.msg);
                         responseError(liveData, errorException.msg, schoolParkListResponseError);
                     }
 
@@ -11091,9 +11091,9 @@ public class RequestRepository extends BaseRepository {
                             }else {
                                 // 全部成功才进入
                                 if (response.getData()!=null){
-                                    String  data=DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data",data);
-                                    WashCarStationResponse washCarStationResponse=JsonUtil.json2Obj(data,WashCarStationResponse.class);
+                                    String  data=DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data",data);
+                                    WashCarStationResponse washCarStationResponse=JsonUtils.fromJson2(data,WashCarStationResponse.class);
                                     if (washCarStationResponse!=null) {
                                         responseSuccess(liveData, response.getDescription(),washCarStationResponse);
                                     } else {
@@ -11112,7 +11112,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException errorException = (ResultErrorException) e;
-                        LogUtils.e("error", errorException.msg);
+                        LogUtils.logError("error", errorException.msg);
                         responseError(liveData, errorException.msg, carWashStationListResponse);
                     }
 
@@ -11149,9 +11149,9 @@ public class RequestRepository extends BaseRepository {
                             }else {
                                 // 全部成功才进入
                                 if (response.getData()!=null){
-                                    String  data=DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data",data);
-                                    CarWashDeviceStatusResponse carWashDeviceStatusResponse=JsonUtil.json2Obj(data,CarWashDeviceStatusResponse.class);
+                                    String  data=DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data",data);
+                                    CarWashDeviceStatusResponse carWashDeviceStatusResponse=JsonUtils.fromJson2(data,CarWashDeviceStatusResponse.class);
                                     if (carWashDeviceStatusResponse!=null) {
                                         responseSuccess(liveData, response.getDescription(),carWashDeviceStatusResponse);
                                     } else {
@@ -11170,7 +11170,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException errorException = (ResultErrorException) e;
-                        LogUtils.e("error", errorException.msg);
+                        LogUtils.logError("error", errorException.msg);
                         responseError(liveData, errorException.msg, carWashStationListResponse);
                     }
 
@@ -11207,9 +11207,9 @@ public class RequestRepository extends BaseRepository {
                             }else {
                                 // 全部成功才进入
                                 if (response.getData()!=null){
-                                    String  data=DesUtils.decodeInfo(response.getData(), Global.key);
-                                    LogUtils.d("data",data);
-                                    CarWashMchResponse carWashMchResponse=JsonUtil.json2Obj(data,CarWashMchResponse.class);
+                                    String  data=DesCipher.decryptDes(response.getData(), Global.key);
+                                    LogUtils.logDebug("data",data);
+                                    CarWashMchResponse carWashMchResponse=JsonUtils.fromJson2(data,CarWashMchResponse.class);
                                     if (carWashMchResponse!=null) {
                                         responseSuccess(liveData, response.getDescription(),carWashMchResponse);
                                     } else {
@@ -11228,7 +11228,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException errorException = (ResultErrorException) e;
-                        LogUtils.e("error", errorException.msg);
+                        LogUtils.logError("error", errorException.msg);
                         responseError(liveData, errorException.msg, carWashStationListResponse);
                     }
 
@@ -11265,8 +11265,8 @@ public class RequestRepository extends BaseRepository {
                             }else {
                                 // 全部成功才进入
                                 if (response.getData()!=null){
-                                    String  data=DesUtils.decodeInfo(response.getData(), Global.key);
-                                    WashCarOrderResponse carWashOrderListResponse=JsonUtil.json2Obj(data,WashCarOrderResponse.class);
+                                    String  data=DesCipher.decryptDes(response.getData(), Global.key);
+                                    WashCarOrderResponse carWashOrderListResponse=JsonUtils.fromJson2(data,WashCarOrderResponse.class);
                                     if (carWashOrderListResponse!=null) {
                                         for(WashOrderEntity entity : carWashOrderListResponse.getList()) {
                                             if(entity.getCarwash_order_state().equals("9")) {
@@ -11290,7 +11290,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException errorException = (ResultErrorException) e;
-                        LogUtils.e("error", errorException.msg);
+                        LogUtils.logError("error", errorException.msg);
                         responseError(liveData, errorException.msg, carWashStationListResponse);
                     }
 
@@ -11336,7 +11336,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException errorException = (ResultErrorException) e;
-                        LogUtils.e("error", errorException.msg);
+                        LogUtils.logError("error", errorException.msg);
                         responseError(liveData, errorException.msg, response_null);
                     }
 
@@ -11377,8 +11377,8 @@ public class RequestRepository extends BaseRepository {
                             }
                             if (baseResponse.getData() != null) {
                                 String jsonData = baseResponse.getData();
-                                String response = DesUtils.decodeInfo(jsonData, Global.key);
-                                GetCarWashPayStateResponse res = JsonUtil.json2Obj(response, GetCarWashPayStateResponse.class);
+                                String response = DesCipher.decryptDes(jsonData, Global.key);
+                                GetCarWashPayStateResponse res = JsonUtils.fromJson2(response, GetCarWashPayStateResponse.class);
                                 if (res != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), res);
                                 } else {
@@ -11395,7 +11395,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, getPayStatueResponse_error);
                     }
 
@@ -11432,9 +11432,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             if (baseResponse.getData() != null) {
                                 String jsonData = baseResponse.getData();
-                                String data = DesUtils.decodeInfo(jsonData, Global.key);
-                                LogUtils.d("data", data);
-                                MapParkpotVipListResponse response = JsonUtil.json2Obj(data, MapParkpotVipListResponse.class);
+                                String data = DesCipher.decryptDes(jsonData, Global.key);
+                                LogUtils.logDebug("data", data);
+                                MapParkpotVipListResponse response = JsonUtils.fromJson2(data, MapParkpotVipListResponse.class);
                                 if (response != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), response);
                                 } else {
@@ -11451,7 +11451,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, mapParkpotVipListResponseError);
                     }
 
@@ -11489,9 +11489,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             if (baseResponse.getData() != null) {
                                 String jsonData = baseResponse.getData();
-                                String data = DesUtils.decodeInfo(jsonData, Global.key);
-                                LogUtils.d("data", data);
-                                VipGiftDaysResponse response = JsonUtil.json2Obj(data, VipGiftDaysResponse.class);
+                                String data = DesCipher.decryptDes(jsonData, Global.key);
+                                LogUtils.logDebug("data", data);
+                                VipGiftDaysResponse response = JsonUtils.fromJson2(data, VipGiftDaysResponse.class);
                                 if (response != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), response);
                                 } else {
@@ -11508,7 +11508,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, mapParkpotVipListResponseError);
                     }
 
@@ -11545,9 +11545,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             if (baseResponse.getData() != null) {
                                 String jsonData = baseResponse.getData();
-                                String data = DesUtils.decodeInfo(jsonData, Global.key);
-                                LogUtils.d("data", data);
-                                ParkPotInfoListResponse response = JsonUtil.json2Obj(data, ParkPotInfoListResponse.class);
+                                String data = DesCipher.decryptDes(jsonData, Global.key);
+                                LogUtils.logDebug("data", data);
+                                ParkPotInfoListResponse response = JsonUtils.fromJson2(data, ParkPotInfoListResponse.class);
                                 if (response != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), response);
                                 } else {
@@ -11564,7 +11564,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, getParkpotListByHubResponse_error);
                     }
 
@@ -11609,7 +11609,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
 
@@ -11644,9 +11644,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                data = DesUtils.decodeInfo(data, Global.key);
-                                LogUtils.d("data", data);
-                                RefundTypeResponse response = JsonUtil.json2Obj(data, RefundTypeResponse.class);
+                                data = DesCipher.decryptDes(data, Global.key);
+                                LogUtils.logDebug("data", data);
+                                RefundTypeResponse response = JsonUtils.fromJson2(data, RefundTypeResponse.class);
                                 if (response != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), response);
                                 } else {
@@ -11661,7 +11661,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, baseResponse_error);
                     }
 
@@ -11698,9 +11698,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             if (baseResponse.getData() != null) {
                                 String jsonData = baseResponse.getData();
-                                String data = DesUtils.decodeInfo(jsonData, Global.key);
-                                LogUtils.d("data", data);
-                                DorbeMexRecordDetailResponse response = JsonUtil.json2Obj(data, DorbeMexRecordDetailResponse.class);
+                                String data = DesCipher.decryptDes(jsonData, Global.key);
+                                LogUtils.logDebug("data", data);
+                                DorbeMexRecordDetailResponse response = JsonUtils.fromJson2(data, DorbeMexRecordDetailResponse.class);
                                 if (response != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), response);
                                 } else {
@@ -11717,7 +11717,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, new DorbeMexRecordDetailResponse());
                     }
 
@@ -11754,9 +11754,9 @@ public class RequestRepository extends BaseRepository {
                             }
                             if (baseResponse.getData() != null) {
                                 String jsonData = baseResponse.getData();
-                                String data = DesUtils.decodeInfo(jsonData, Global.key);
-                                LogUtils.d("data", data);
-                                RoadCalteNiaDetailResponse response = JsonUtil.json2Obj(data, RoadCalteNiaDetailResponse.class);
+                                String data = DesCipher.decryptDes(jsonData, Global.key);
+                                LogUtils.logDebug("data", data);
+                                RoadCalteNiaDetailResponse response = JsonUtils.fromJson2(data, RoadCalteNiaDetailResponse.class);
                                 if (response != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), response);
                                 } else {
@@ -11773,7 +11773,7 @@ public class RequestRepository extends BaseRepository {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
-                        LogUtils.e("error", exception.msg);
+                        LogUtils.logError("error", exception.msg);
                         responseError(liveData, exception.msg, new RoadCalteNiaDetailResponse());
                     }
 

@@ -42,12 +42,12 @@ import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.RxViewAction;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.RxViewUtils;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.itemanimator.SlideInOutBottomItemAnimator;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -60,7 +60,7 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 import com.zenvetia.xdpark.ui.activity.map.ParkingSearchActivity;
 import com.zenvetia.xdpark.ui.adapter.aichat.ChatRecyclerAdapter;
 import com.zenvetia.xdpark.ui.fragment.gloablefragment.AiMainFragment;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.widget.pulltorefresh.DefaultRefreshView;
 import com.zenvetia.xdpark.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.zenvetia.xdpark.widget.pulltorefresh.SpeedyLinearLayoutManager;
@@ -201,7 +201,7 @@ public class WakeUpSpeachService extends BaseService {
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
-        LogUtils.d(TAG, this.getClass().getSimpleName() + " onBind() invoked!!");
+        LogUtils.logDebug(TAG, this.getClass().getSimpleName() + " onBind() invoked!!");
         // Returns the LocalBinder, so clients in the same process can call getService and use the
         // service object directly.
         return binder;
@@ -221,7 +221,7 @@ public class WakeUpSpeachService extends BaseService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        LogUtils.d(TAG, this.getClass().getSimpleName() + " onStartCommand() invoked!!");
+        LogUtils.logDebug(TAG, this.getClass().getSimpleName() + " onStartCommand() invoked!!");
         // Every start while not paused runs serviceBody, which builds and starts a fresh
         // WakeUpRunnable and replaces the field.
         if (!this.isPaused()) {
@@ -242,13 +242,13 @@ public class WakeUpSpeachService extends BaseService {
 
     @Override
     public void serviceBody() {
-        LogUtils.d(TAG, this.getClass().getSimpleName() + " serviceBody() invoked!!");
+        LogUtils.logDebug(TAG, this.getClass().getSimpleName() + " serviceBody() invoked!!");
 
         // 初始化语音唤醒
         wakeUpRunnable = new WakeUpRunnable(this, new WakeUpRunnable.MyInterface() {
             @Override
             public void wakeupSuccess() {
-                LogUtils.d(TAG, DateUtils.currentTime());
+                LogUtils.logDebug(TAG, DateUtils.formatNow());
                 // Set first, because setWakeUpSuccessView and setSpeakView refuse to touch the UI
                 // until initAlready is true.
                 SpHelper.putBoolean("initAlready", true);
@@ -274,7 +274,7 @@ public class WakeUpSpeachService extends BaseService {
 
             @Override
             public void wakeupFailed() {
-                LogUtils.e(TAG, "启动异常，请尝试重启App");
+                LogUtils.logError(TAG, "启动异常，请尝试重启App");
             }
         });
         // The runnable runs on its own plain thread; event 30009 then hands the same instance to
@@ -309,8 +309,8 @@ public class WakeUpSpeachService extends BaseService {
         // Offsets are given in the app's scaled units and converted to pixels: 15 units from the
         // left, and 65 units below the status bar height from the top, measured from the top-start
         // corner set by gravity.
-        params.x = ScreenUtils.auto2pxWidth(mContext, 15);
-        params.y = ScreenUtils.getStatusBarHeight(mContext) + ScreenUtils.auto2pxHeight(mContext, 65);
+        params.x = ScreenUtils.scaleByWidth(mContext, 15);
+        params.y = ScreenUtils.getStatusBarHeight(mContext) + ScreenUtils.scaleByHeight(mContext, 65);
         params.width = ScreenUtils.getScreenWidth(mContext);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The decor view may not be attached yet, leaving this token null; MainHandler replaces it
@@ -449,7 +449,7 @@ public class WakeUpSpeachService extends BaseService {
             //加载中间动画
             loadAnimation(0);
         } catch (Exception e) {
-            LogUtils.d(TAG, "e:" + e.getMessage());
+            LogUtils.logDebug(TAG, "e:" + e.getMessage());
         }
     }
 
@@ -476,7 +476,7 @@ public class WakeUpSpeachService extends BaseService {
                 isTsAnimated = false;
             } else if (animationType == 1) {
                 if (!isWakeUpTs) {
-                    LogUtils.e(TAG, "小图开始抬手");
+                    LogUtils.logError(TAG, "小图开始抬手");
                 }
                 binding.lottieAnimationListen.cancelAnimation();
                 binding.lottieAnimationListen.setProgress(0f);
@@ -498,7 +498,7 @@ public class WakeUpSpeachService extends BaseService {
                         // Removing itself first means the chain runs once per lift animation and
                         // later animations on this view do not trigger it again.
                         binding.lottieAnimationListen.removeAnimatorListener(this);
-                        LogUtils.e(TAG, "倾听onAnimationEnd");
+                        LogUtils.logError(TAG, "倾听onAnimationEnd");
                         // Lift finished, so the view moves to the endless listening loop and
                         // starts it right away.
                         loadListenAnimation(2);
@@ -548,7 +548,7 @@ public class WakeUpSpeachService extends BaseService {
                             return;
                         }
                         binding.lottieAnimationListen.removeAnimatorListener(this);
-                        LogUtils.e(TAG, "放手结束onAnimationEnd ");
+                        LogUtils.logError(TAG, "放手结束onAnimationEnd ");
                         // Going back to waiting needs an AppActivity host that reports
                         // isDealSkill; otherwise the view stays on the last frame of the drop
                         // animation.
@@ -589,7 +589,7 @@ public class WakeUpSpeachService extends BaseService {
             SpHelper.putInt("animationtype", this.animationType);
 
         } catch (Exception e) {
-            LogUtils.d(TAG, "e:" + e.getMessage());
+            LogUtils.logDebug(TAG, "e:" + e.getMessage());
         }
     }
 
@@ -628,7 +628,7 @@ public class WakeUpSpeachService extends BaseService {
                 binding.lottieAnimationKz.setRepeatCount(ValueAnimator.INFINITE);
             } else if (animationType == 1) {
 
-                LogUtils.e(TAG, "开始唤醒,大图开始抬手动画");
+                LogUtils.logError(TAG, "开始唤醒,大图开始抬手动画");
 
                 binding.lottieAnimationKz.cancelAnimation();
                 binding.lottieAnimationKz.setProgress(0f);
@@ -647,7 +647,7 @@ public class WakeUpSpeachService extends BaseService {
 
                     @Override
                     public void onAnimationEnd(@NonNull Animator animation) {
-                        LogUtils.e(TAG, "倾听onAnimationEnd");
+                        LogUtils.logError(TAG, "倾听onAnimationEnd");
                         binding.lottieAnimationKz.removeAnimatorListener(this);
                         // Chains the central view from the one-shot lift into the listening loop.
                         loadAnimation(2);
@@ -729,7 +729,7 @@ public class WakeUpSpeachService extends BaseService {
             this.animationType = animationType;
             SpHelper.putInt("animationtype", this.animationType);
         } catch (Exception e) {
-            LogUtils.d(TAG, "e:" + e.getMessage());
+            LogUtils.logDebug(TAG, "e:" + e.getMessage());
         }
     }
 
@@ -883,7 +883,7 @@ public class WakeUpSpeachService extends BaseService {
                     // wakeupAiSpeach, which loadListenAnimation maps to the speaking loop.
                     if (isFirst) {
                         //小图
-                        LogUtils.e(TAG, "小图等待动画");
+                        LogUtils.logError(TAG, "小图等待动画");
                         binding.tvAilistening.setVisibility(View.GONE);
                         loadListenAnimation(0);
                         playListenAnimation();
@@ -894,13 +894,13 @@ public class WakeUpSpeachService extends BaseService {
                     } else {
                         //小图
                         if (animalType == 4) {
-                            LogUtils.e(TAG, "开始唤醒,小图开始说话动画");
+                            LogUtils.logError(TAG, "开始唤醒,小图开始说话动画");
                         }
                         // From here until a final result (type 3) clears it, setPartialResultView
                         // skips the lift animation for partial results.
                         isWakeUpTs = true;
                         binding.tvAilistening.setVisibility(View.VISIBLE);
-                        LogUtils.e(TAG, "loadListenAnimation:" + animalType);
+                        LogUtils.logError(TAG, "loadListenAnimation:" + animalType);
                         loadListenAnimation(animalType);
                         playListenAnimation();
 
@@ -973,7 +973,7 @@ public class WakeUpSpeachService extends BaseService {
         // view, then builds a new adapter and layout manager on every call and reloads history;
         // initHistroyData needs mContext to be an AppActivity.
         showBigView();
-        LogUtils.e(TAG, "大图,播放小图相对应的动画");
+        LogUtils.logError(TAG, "大图,播放小图相对应的动画");
         loadAnimation(animationType);
         playKzAnimation();
 
@@ -1083,7 +1083,7 @@ public class WakeUpSpeachService extends BaseService {
         // with 1 and false.
         CustomerMessage message = new CustomerMessage(speakContent, 0, true);
         customerMessageArrayList.add(message);
-        LogUtils.e(TAG, "bindChatFromMessage:" + speakContent);
+        LogUtils.logError(TAG, "bindChatFromMessage:" + speakContent);
         //存储聊天记录
         storeChatMessage();
     }
@@ -1120,7 +1120,7 @@ public class WakeUpSpeachService extends BaseService {
         // When nothing is stored, the previously parsed history list is reused unchanged.
         if (!StringUtils.isEmpty(history)) {
             // Gson builds an ArrayList for a List type token, which the cast relies on.
-            histryMessageArrayList = (ArrayList<CustomerMessage>) JsonUtil.json2Any(history, new TypeToken<List<CustomerMessage>>() {
+            histryMessageArrayList = (ArrayList<CustomerMessage>) JsonUtils.fromJsonType(history, new TypeToken<List<CustomerMessage>>() {
             }.getType());
         }
 
@@ -1155,7 +1155,7 @@ public class WakeUpSpeachService extends BaseService {
         }
         showType = 1;
 
-        LogUtils.e(TAG, "bindChatToMessage:" + strResult);
+        LogUtils.logError(TAG, "bindChatToMessage:" + strResult);
 
         // Identity with newMessage chooses between updating and appending: partial "to" then "to
         // the car" creates one entry, then rewrites it; after bindChatFromMessage adds a spoken
@@ -1210,14 +1210,14 @@ public class WakeUpSpeachService extends BaseService {
                         // isTsAnimated makes a stream of partial results play the lift only once;
                         // loading the waiting or listening state clears it.
                         if (!isTsAnimated) {
-                            LogUtils.e(TAG, "大图开始抬手");
+                            LogUtils.logError(TAG, "大图开始抬手");
                             loadAnimation(animationType);
                             playKzAnimation();
                             isTsAnimated = true;
                         }
 
                     } else if (animationType == 3) {
-                        LogUtils.e(TAG, "用户讲完话后大图放手");
+                        LogUtils.logError(TAG, "用户讲完话后大图放手");
                         loadAnimation(animationType);
                         playKzAnimation();
                     }
@@ -1237,7 +1237,7 @@ public class WakeUpSpeachService extends BaseService {
                             isTsAnimated = true;
                         }
                     } else if (animationType == 3) {
-                        LogUtils.e(TAG, "用户讲完话后放手:loadListenAnimation" + animationType);
+                        LogUtils.logError(TAG, "用户讲完话后放手:loadListenAnimation" + animationType);
                         loadListenAnimation(animationType);
                         playListenAnimation();
 
@@ -1285,7 +1285,7 @@ public class WakeUpSpeachService extends BaseService {
             if (binding.rlKzview.getVisibility() == View.VISIBLE) {
                 refreshTbAdapter();
             }
-            LogUtils.d(TAG, DateUtils.currentTime());
+            LogUtils.logDebug(TAG, DateUtils.formatNow());
 
         }
 
@@ -1336,7 +1336,7 @@ public class WakeUpSpeachService extends BaseService {
      */
     public final void setRxViewClickListener(View... views) {
         for (View view : views) {
-            RxViewAction.clickNoDouble(view, 500L).subscribe(aVoid -> {
+            RxViewUtils.throttleClicks(view, 500L).subscribe(aVoid -> {
                 if (view == binding.ivCloseListener || view == binding.rlCloseListener
                         || view == binding.rlClosekz || view == binding.ivClosekz
                         || view == binding.rlClosespeak || view == binding.ivClosespeak) {
@@ -1444,7 +1444,7 @@ public class WakeUpSpeachService extends BaseService {
             case 20007:
                 //百度语音识别最终结果，提供关键字,设置为等待中
                 speak_keyword = (String) center.getData();
-                LogUtils.e(TAG, "识别最终结果:" + speak_keyword);
+                LogUtils.logError(TAG, "识别最终结果:" + speak_keyword);
                 SpHelper.putString("user_speakstr", speak_keyword);
 
                 // Set before setPartialResultView so bindChatToMessage persists the text and the
@@ -1473,7 +1473,7 @@ public class WakeUpSpeachService extends BaseService {
                         setPartialResultView(speak_keyword, 3);
                         //是否显示等待动画
                         setRLWaitAnimation(true);
-                        LogUtils.e(TAG, "大图等待onAnimationEnd");
+                        LogUtils.logError(TAG, "大图等待onAnimationEnd");
                     }
                 } else {
                     //不展示聊天框时交给其它界面处理
@@ -1528,7 +1528,7 @@ public class WakeUpSpeachService extends BaseService {
                         // The restored layout is applied right away and again when MainHandler's
                         // show() later runs setAnimationView.
                         animationType = SpHelper.getInt("animationtype");
-                        LogUtils.e(TAG, "从Activity跳转到另外一个Activity,弹窗" + animationType);
+                        LogUtils.logError(TAG, "从Activity跳转到另外一个Activity,弹窗" + animationType);
                         setAnimationView();
                         return;
                     }
@@ -1680,7 +1680,7 @@ public class WakeUpSpeachService extends BaseService {
             return;
         }
         //通知处理技能
-        LogUtils.e("MapFragment", "发生Global.EVENT_APP_DEALSKILL");
+        LogUtils.logError("MapFragment", "发生Global.EVENT_APP_DEALSKILL");
         BusFactory.getBus().post(new EventCenter<>(30020));
     }
 
@@ -1697,12 +1697,12 @@ public class WakeUpSpeachService extends BaseService {
         // the listen view.
         if (animationType == 4 && !tempSpeak.equals("您好，我在")) {
             //说话
-            LogUtils.e("WakeUpSpeachService", "添加小图正在说");
+            LogUtils.logError("WakeUpSpeachService", "添加小图正在说");
             setSpeakView();
         } else {
             String user_speak = SpHelper.getStringOr("user_speakstr", "");
             //等待
-            LogUtils.e("WakeUpSpeachService", "添加小图等待");
+            LogUtils.logError("WakeUpSpeachService", "添加小图等待");
             setWakeUpSuccessView(false, animationType);
             if (!StringUtils.isEmpty(user_speak)) {
                 binding.tvTry1.setText(user_speak);

@@ -10,7 +10,7 @@ import com.aice.appstartfaster.task.AppStartTask;
 import com.zenvetia.lib_common.skinplugin.SkinManager;
 import app.util2.SpHelper;
 import com.zenvetia.xdpark.app.XdParkApp;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class TestAppStartTaskFive extends AppStartTask {
         }
         // Exceptions from the skin setup are caught and dropped above, so this elapsed-time log
         // still runs.
-        LogUtils.i("Task:", "TestAppStartTaskFive执行耗时: " + (System.currentTimeMillis() - time));
+        LogUtils.logInfo("Task:", "TestAppStartTaskFive执行耗时: " + (System.currentTimeMillis() - time));
     }
 
     @Override

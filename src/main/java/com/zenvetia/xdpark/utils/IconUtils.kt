@@ -7,6 +7,7 @@ package com.zenvetia.xdpark.utils
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import app.util.LogUtils
 import app.util2.SpHelper
 import com.zenvetia.xdpark.plugin.PluginUtil
 
@@ -59,7 +60,7 @@ object IconUtils {
             rid = context.resources.getIdentifier(resName, type, context.packageName)
             if (rid == 0) rid = def
         } catch (e: Exception) {
-            LogUtils.e("获取资源失败：", resName)
+            LogUtils.logError("获取资源失败：", resName)
         }
         return rid
     }

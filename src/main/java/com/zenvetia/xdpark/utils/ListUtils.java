@@ -13,7 +13,7 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.database.model.BaseParkPotInfo;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
@@ -901,7 +901,7 @@ public class ListUtils {
         parkPotInfo.setParkpotname_ev(stationInfo.getParkpotname_ev());
         parkPotInfo.setDistance_local(stationInfo.getDistance_local());
         parkPotInfo.setDistance(stationInfo.getDistance());
-        parkPotInfo.setCharge_rule(stationInfo.getCharge_rule());
+        parkPotInfo.setCharge_rule(stationInfo.getChargeRule());
         parkPotInfo.setChargeparkpot_type(stationInfo.getParkpottype());//收费车场类型
         parkPotInfo.setFast_free(stationInfo.getFast_free());
         parkPotInfo.setSlow_free(stationInfo.getSlow_free());
@@ -911,7 +911,7 @@ public class ListUtils {
         parkPotInfo.setCharge_mode(stationInfo.getCharge_mode());
         parkPotInfo.setIs_charge_hy(stationInfo.getIs_charge_hy());
         parkPotInfo.setHy_description(stationInfo.getHy_description());
-        parkPotInfo.setPark_fee(stationInfo.getPark_fee());
+        parkPotInfo.setPark_fee(stationInfo.getParkfee());
         parkPotInfo.setIs_charge_coupon(stationInfo.getIs_charge_coupon());
 
         return parkPotInfo;

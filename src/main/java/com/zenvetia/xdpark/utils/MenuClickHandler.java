@@ -20,8 +20,8 @@ import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.interfacecallback.UiDelegate;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.RootChecker;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Constants;
@@ -320,7 +320,7 @@ public class MenuClickHandler {
     }
 
     public final void handleAlipayMiniProgram(MenuItem item) {
-        if (!MobileUtils.checkAliPayInstalled(activity)) {
+        if (!RootChecker.isAlipayInstalled(activity)) {
             showTipDialog(3, "您未安装支付宝，请先安装支付宝");
         } else {
             String alipayUrl = "alipays://platformapi/startapp?appId=" + item.getTarget_appid();
@@ -396,10 +396,10 @@ public class MenuClickHandler {
             }
         } else if (item.getItemId() == 8L) {
             // The invoice page gets the user mobile as the token, a value from
-            // StringUtils.getRandom() so each URL differs, the fixed device id "Android", and a
+            // StringUtils.randomNumericCode() so each URL differs, the fixed device id "Android", and a
             // trailing "#/" route.
             String INVOICE_URL = Constants.INVOICE_URL + "?token=" + activity.getUserMobile() + "&rtrt=" +
-                    StringUtils.getRandom() + "&deviceId=" + "Android" + "#/";
+                    StringUtils.randomNumericCode() + "&deviceId=" + "Android" + "#/";
             Intent intent_ss = new Intent(activity, InVoiceWebViewActivity.class);
             intent_ss.putExtra("title", "开具发票");
             intent_ss.putExtra("url", INVOICE_URL);
@@ -420,7 +420,7 @@ public class MenuClickHandler {
                 // The help URL has a random rtrt parameter added after "?&", giving a different
                 // URL on each open.
                 Jump2WebBase("", Constants.DEFAULT_HELP + "?&rtrt=" +
-                        StringUtils.getRandom());
+                        StringUtils.randomNumericCode());
             }
         } else if (item.getItemId() == 12L) {
             if (item.getMenutype() != null && item.getMenutype().equals("1")) {
@@ -429,10 +429,10 @@ public class MenuClickHandler {
         } else if (item.getItemId() == 13L) {
 
             // Opens the dialer with a fixed number; the user still has to place the call.
-            MobileUtils.callDialPhone(activity, "114");
+            RootChecker.callPhone(activity, "114");
 
         } else if (item.getItemId() == 14L) {
-            MobileUtils.callDialPhone(activity, Constants.PHONENUM);
+            RootChecker.callPhone(activity, Constants.PHONENUM);
         } else if (item.getItemId() == 15L) {
             // Auto-pay needs a bound car; the prompt uses type "2" so it shows the auto-pay
             // wording instead of the generic one.

@@ -12,10 +12,10 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.OpenClientUtil;
 import com.baidu.mapapi.utils.route.BaiduMapRoutePlan;
 import com.baidu.mapapi.utils.route.RouteParaOption;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DialogUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.MobileUtils;
+import app.util2.RootChecker;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -58,13 +58,13 @@ public class StaticUtils {
                     @Override
                     public void onActionSheetItemClick(IOSActionSheet sheet, int index, IOSActionSheet.ItemModel itemModel) {
                         if (index == 0) {
-                            if (MobileUtils.hasInstallApp(mactivity, "com.autonavi.minimap")) {
+                            if (RootChecker.isAppInstalled(mactivity, "com.autonavi.minimap")) {
                                 startGaodeNavi(parkPoint, endName, mactivity);
                             } else {
                                 showTipOkDialog(3, "您尚未安装高德地图app或app版本过低，无法导航，请更换导航方式或安装!", mactivity);
                             }
                         } else if (index == 1) {
-                            if (MobileUtils.hasInstallApp(mactivity, "com.baidu.BaiduMap")) {
+                            if (RootChecker.isAppInstalled(mactivity, "com.baidu.BaiduMap")) {
                                 startRoutePlanDriving(parkPoint, endName, mactivity);
                             } else {
                                 showTipDialog("提示", "您尚未安装百度地图app或app版本过低，点击确认安装？", mactivity);
@@ -100,19 +100,19 @@ public class StaticUtils {
                     @Override
                     public void onActionSheetItemClick(IOSActionSheet sheet, int index, IOSActionSheet.ItemModel itemModel) {
                         if (index == 0) {
-                            if (MobileUtils.hasInstallApp(mactivity, "com.autonavi.minimap")) {
+                            if (RootChecker.isAppInstalled(mactivity, "com.autonavi.minimap")) {
                                 startGaodeNavi(parkPoint, endName, mactivity);
                             } else {
                                 showTipOkDialog(3, "您尚未安装高德地图app或app版本过低，无法导航，请更换导航方式或安装!", mactivity);
                             }
                         } else if (index == 1) {
-                            if (MobileUtils.hasInstallApp(mactivity, "com.baidu.BaiduMap")) {
+                            if (RootChecker.isAppInstalled(mactivity, "com.baidu.BaiduMap")) {
                                 startRoutePlanDriving(parkPoint, endName, mactivity);
                             } else {
                                 showTipDialog("提示", "您尚未安装百度地图app或app版本过低，点击确认安装？", mactivity);
                             }
                         }else if (index == 2) {
-                            if (MobileUtils.hasInstallApp(mactivity, "com.tencent.map")) {
+                            if (RootChecker.isAppInstalled(mactivity, "com.tencent.map")) {
                                 invokeNavi(parkPoint, endName, mactivity);
                             } else {
                                 showTipDialog("提示", "您尚未安装腾讯地图app或app版本过低，点击确认安装？", mactivity);
@@ -304,7 +304,7 @@ public class StaticUtils {
     }
 
     public static void showTipOkDialog(String title, String message, Context context) {
-        DialogHelp.getMessageOkDialog(context, title, message, new DialogInterface.OnClickListener() {
+        DialogUtils.createNonCancelable(context, title, message, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
@@ -312,7 +312,7 @@ public class StaticUtils {
     }
 
     public static void showTipDialog(String title, String message, Context context) {
-        DialogHelp.getConfirmDialog(context, title, message, new DialogInterface.OnClickListener() {
+        DialogUtils.createConfirmDialog(context, title, message, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 OpenClientUtil.getLatestBaiduMapApp(context);
@@ -327,7 +327,7 @@ public class StaticUtils {
 
 
     public static void showDialog(Activity mActivity) {
-        DialogHelp.getConfirmDialog(mActivity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？",
+        DialogUtils.createConfirmDialog(mActivity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -359,7 +359,7 @@ public class StaticUtils {
 
 
     public static void gotoOrderPark(Activity mActivity,String title,String url) {
-        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
+        LocationBean bean = JsonUtils.fromJson2(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
                 , LocationBean.class);
         double longitude = bean.getLongitude();
         double latitude = bean.getLatitude();
@@ -384,7 +384,7 @@ public class StaticUtils {
      * @param url
      */
     public static void gotoParkingOwnerShare(Activity mActivity,String title,String url) {
-        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
+        LocationBean bean = JsonUtils.fromJson2(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
                 , LocationBean.class);
         double longitude = bean.getLongitude();
         double latitude = bean.getLatitude();
@@ -403,7 +403,7 @@ public class StaticUtils {
     }
 
     public static void gotoP2pPorkReleae(Activity mActivity,String title,String url) {
-        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
+        LocationBean bean = JsonUtils.fromJson2(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
                 , LocationBean.class);
         double longitude = bean.getLongitude();
         double latitude = bean.getLatitude();
@@ -423,7 +423,7 @@ public class StaticUtils {
 
 
     public static void gotoWHAiAssistant(Activity mActivity,String title,String url){
-        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
+        LocationBean bean = JsonUtils.fromJson2(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
                 , LocationBean.class);
         double longitude = bean.getLongitude();
         double latitude = bean.getLatitude();
@@ -433,7 +433,7 @@ public class StaticUtils {
         encodeInfo = URLEncoder.encode(encodeInfo);
         long timestamp = System.currentTimeMillis();
         String s = "source=1&uid=" + encodeInfo + "&lon=" + Global.mLocation.longitude +
-                "&lat=" + Global.mLocation.latitude + "&ostype=2&osversion=" + MobileUtils.getOSVersion() +
+                "&lat=" + Global.mLocation.latitude + "&ostype=2&osversion=" + RootChecker.getOSVersion() +
                 "&appversion=1.3.2";
         Intent intent = new Intent();
         intent.putExtra("title", title);
@@ -445,7 +445,7 @@ public class StaticUtils {
     }
 
     public static void gotoWHJfMission(Activity mActivity,String title,String url, ArrayList<VehicleInfo> mVehicleInfoList){
-        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
+        LocationBean bean = JsonUtils.fromJson2(SpHelper.getStringOr(LocationBean.class.getSimpleName(), "")
                 , LocationBean.class);
         double longitude = bean.getLongitude();
         double latitude = bean.getLatitude();
@@ -455,7 +455,7 @@ public class StaticUtils {
         encodeInfo = URLEncoder.encode(encodeInfo);
         long timestamp = System.currentTimeMillis();
         String s = "source=1&uid=" + encodeInfo +
-                "&ostype=2&osversion=" + MobileUtils.getOSVersion() +
+                "&ostype=2&osversion=" + RootChecker.getOSVersion() +
                 "&appversion=1.3.2" +
                 "&timestamp="+timestamp;
         Intent intent = new Intent();

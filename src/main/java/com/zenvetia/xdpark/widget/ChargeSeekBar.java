@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.SeekBar;
 
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 
 /**
  *   充电过程点击滑动
@@ -86,7 +86,7 @@ public class ChargeSeekBar extends SeekBar {
         this.mPaint.getTextBounds(text, 0, text.length(), r);
 
         // 计算居中位置
-        StartX = (this.getWidth() / 2) - r.centerX()+ ViewUtil.dp2px(mContext,8);
+        StartX = (this.getWidth() / 2) - r.centerX()+ ScreenUtils.dpToPixels(mContext,8);
         StartY = (this.getHeight() / 2) - r.centerY();
         this.mCanvas.drawText(text, StartX, StartY, this.mPaint);
 

@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 
 public class CustomGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public Context mContext;
@@ -38,7 +38,7 @@ public class CustomGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
             //底部到焦点view的距离
             heightDifference = location[1] + mScrollToView.getHeight() - r.bottom;
             //此处是主视图要往上滑的距离
-            int scrollHeight = heightDifference + ViewUtil.dip2px(mContext,30);
+            int scrollHeight = heightDifference + ScreenUtils.dpToPixels(mContext,30);
             // With a visible bottom of 1200, a target bottom of 1300 and 30dp equal to 90 px, the
             // root scrolls to 190; scrollTo sets an absolute offset rather than adding to the
             // current one.

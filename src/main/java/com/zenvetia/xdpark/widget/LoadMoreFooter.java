@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.ecaray.epark.pub.enshi.R;
 
-import loadmore.LoadMoreView;
+import cn.droidlover.xrecyclerview.LoadMoreUIHandler;
 
 /**
  * Plain load-more footer: a spinner while loading and an end message once data runs out.
  */
-public class LoadMoreFooter extends RelativeLayout implements LoadMoreView {
+public class LoadMoreFooter extends RelativeLayout implements LoadMoreUIHandler {
     TextView messageView;
     ProgressBar progressBar;
     ImageView iconView;
@@ -42,15 +42,15 @@ public class LoadMoreFooter extends RelativeLayout implements LoadMoreView {
     }
 
     @Override
-    public void showLoading() {
+    public void onLoading() {
         setVisibility(View.VISIBLE);
         messageView.setText("加载中");
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void setFinished(boolean isFinished) {
-        if (isFinished) {
+    public void onLoadFinish(boolean hasMore) {
+        if (hasMore) {
             setVisibility(View.GONE);
         } else {
             setVisibility(View.VISIBLE);

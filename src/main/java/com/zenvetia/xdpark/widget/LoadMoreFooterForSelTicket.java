@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.ecaray.epark.pub.enshi.R;
 
-import loadmore.LoadMoreView;
+import cn.droidlover.xrecyclerview.LoadMoreUIHandler;
 
 /**
  * Footer for ticket selection whose end state may show a go-to-coupons link.
  */
-public class LoadMoreFooterForSelTicket extends RelativeLayout implements LoadMoreView {
+public class LoadMoreFooterForSelTicket extends RelativeLayout implements LoadMoreUIHandler {
     TextView messageView;
     ProgressBar progressBar;
     public TextView tvGoTicket;
@@ -48,7 +48,7 @@ public class LoadMoreFooterForSelTicket extends RelativeLayout implements LoadMo
     }
 
     @Override
-    public void showLoading() {
+    public void onLoading() {
         setVisibility(View.VISIBLE);
         messageView.setText("加载中");
         messageView.setVisibility(View.VISIBLE);
@@ -57,13 +57,13 @@ public class LoadMoreFooterForSelTicket extends RelativeLayout implements LoadMo
     }
 
     @Override
-    public void setFinished(boolean isFinished) {
-        if (isFinished) {
+    public void onLoadFinish(boolean hasMore) {
+        if (hasMore) {
             setVisibility(View.GONE);
         } else {
             setVisibility(View.VISIBLE);
             // neverShow suppresses the link in the end state; it is only checked when
-            // setFinished(false) runs.
+            // onLoadFinish(false) runs.
             if (neverShow) {
                 tvGoTicket.setVisibility(View.GONE);
             } else
@@ -74,7 +74,7 @@ public class LoadMoreFooterForSelTicket extends RelativeLayout implements LoadMo
     }
 
     /**
-     * Call this before setFinished(false) so it takes effect on the next end state.
+     * Call this before onLoadFinish(false) so it takes effect on the next end state.
      */
     public void setNevershow(boolean flag) {
         neverShow = flag;

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.ui.activity.coupon.VoucherCenterActivity;
 
-import loadmore.LoadMoreView;
+import cn.droidlover.xrecyclerview.LoadMoreUIHandler;
 
 /**
  * Ticket list footer whose end state offers a link to the voucher center.
  */
-public class LoadMoreFooterForTicket extends RelativeLayout implements LoadMoreView {
+public class LoadMoreFooterForTicket extends RelativeLayout implements LoadMoreUIHandler {
     TextView messageView;
     ProgressBar progressBar;
     TextView goTicketView;
@@ -49,7 +49,7 @@ public class LoadMoreFooterForTicket extends RelativeLayout implements LoadMoreV
     }
 
     @Override
-    public void showLoading() {
+    public void onLoading() {
         setVisibility(View.VISIBLE);
         messageView.setText("加载中");
         messageView.setVisibility(View.VISIBLE);
@@ -58,8 +58,8 @@ public class LoadMoreFooterForTicket extends RelativeLayout implements LoadMoreV
     }
 
     @Override
-    public void setFinished(boolean isFinished) {
-        if (isFinished) {
+    public void onLoadFinish(boolean hasMore) {
+        if (hasMore) {
             setVisibility(View.GONE);
         } else {
             setVisibility(View.VISIBLE);

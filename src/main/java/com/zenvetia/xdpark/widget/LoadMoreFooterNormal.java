@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.ecaray.epark.pub.enshi.R;
 
-import loadmore.LoadMoreView;
+import cn.droidlover.xrecyclerview.LoadMoreUIHandler;
 
 /**
  * Load-more footer with an optional custom end message and an extra tip line.
  */
-public class LoadMoreFooterNormal extends RelativeLayout implements LoadMoreView {
+public class LoadMoreFooterNormal extends RelativeLayout implements LoadMoreUIHandler {
     TextView messageView;
     TextView extraView;
     ProgressBar progressBar;
@@ -41,7 +41,7 @@ public class LoadMoreFooterNormal extends RelativeLayout implements LoadMoreView
     }
 
     @Override
-    public void showLoading() {
+    public void onLoading() {
         setVisibility(View.VISIBLE);
         // The trailing space is part of the shown text, matching the default end message.
         messageView.setText("加载中 ");
@@ -49,8 +49,8 @@ public class LoadMoreFooterNormal extends RelativeLayout implements LoadMoreView
     }
 
     @Override
-    public void setFinished(boolean isFinished) {
-        if (isFinished) {
+    public void onLoadFinish(boolean hasMore) {
+        if (hasMore) {
             setVisibility(View.GONE);
         } else {
             setVisibility(View.VISIBLE);
@@ -82,7 +82,7 @@ public class LoadMoreFooterNormal extends RelativeLayout implements LoadMoreView
     }
 
     /**
-     * Applied the next time setFinished(false) runs, not at once.
+     * Applied the next time onLoadFinish(false) runs, not at once.
      */
     public void setLoadMoreMsg(String loadMoreMsg) {
         this.loadMoreMsg = loadMoreMsg;

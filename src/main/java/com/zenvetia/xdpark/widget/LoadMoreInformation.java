@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.ecaray.epark.pub.enshi.R;
 
-import loadmore.LoadMoreView;
+import cn.droidlover.xrecyclerview.LoadMoreUIHandler;
 
 /**
  * Footer that starts hidden and shows an action link instead of a message in its end state.
  */
-public class LoadMoreInformation extends RelativeLayout implements LoadMoreView {
+public class LoadMoreInformation extends RelativeLayout implements LoadMoreUIHandler {
     TextView messageView;
     ProgressBar progressBar;
     TextView actionView;
@@ -37,12 +37,12 @@ public class LoadMoreInformation extends RelativeLayout implements LoadMoreView 
         this.messageView = (TextView) findViewById(R.id.ago);
         this.progressBar = (ProgressBar) findViewById(R.id.a1f);
         this.actionView = (TextView) findViewById(R.id.aft);
-        // Starts GONE so nothing shows until showLoading or setFinished(false) runs.
+        // Starts GONE so nothing shows until onLoading or onLoadFinish(false) runs.
         setVisibility(View.GONE);
     }
 
     @Override
-    public void showLoading() {
+    public void onLoading() {
         setVisibility(View.VISIBLE);
         messageView.setText("加载中");
         messageView.setVisibility(View.VISIBLE);
@@ -51,8 +51,8 @@ public class LoadMoreInformation extends RelativeLayout implements LoadMoreView 
     }
 
     @Override
-    public void setFinished(boolean isFinished) {
-        if (isFinished) {
+    public void onLoadFinish(boolean hasMore) {
+        if (hasMore) {
             setVisibility(View.GONE);
         } else {
             setVisibility(View.VISIBLE);

@@ -16,6 +16,8 @@ public class AmountInfo implements Serializable {
     private int amount_min;
     private int gift_amount;
 
+    private boolean enable;
+
     public int getAmount_min() {
         return amount_min;
     }
@@ -38,5 +40,13 @@ public class AmountInfo implements Serializable {
 
     public void setSelect(boolean select) {
         isSelect = select;
+    }
+
+    public boolean isEnable() {
+        return enable;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
     }
 }

@@ -31,6 +31,9 @@ public class BaseDetailResponse implements Serializable {
     private String invoice_state;
     private String park_time_str;
 
+    private String authenticated_state;
+    private String shop_cert_state;
+
     public String getCouponname() {
         return coupon_name;
     }
@@ -166,4 +169,20 @@ public class BaseDetailResponse implements Serializable {
     }
 
 
+
+    public String getAuthenticated_state() {
+        return authenticated_state;
+    }
+
+    public void setAuthenticated_state(String authenticated_state) {
+        this.authenticated_state = authenticated_state;
+    }
+
+    public String getShop_cert_state() {
+        return shop_cert_state;
+    }
+
+    public void setShop_cert_state(String shop_cert_state) {
+        this.shop_cert_state = shop_cert_state;
+    }
 }

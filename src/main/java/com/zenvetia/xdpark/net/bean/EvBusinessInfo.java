@@ -136,4 +136,8 @@ public class EvBusinessInfo implements Serializable {
     public void setrStatus(String rstatus) {
         this.rstatus = rstatus;
     }
+
+    public int getPaypreferential() {
+        return paypreferential;
+    }
 }

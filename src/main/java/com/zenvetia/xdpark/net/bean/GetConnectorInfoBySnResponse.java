@@ -1,5 +1,7 @@
 package com.zenvetia.xdpark.net.bean;
 
+import com.zenvetia.xdpark.model.ChargeFee;
+
 import java.io.Serializable;
 
 public class GetConnectorInfoBySnResponse implements Serializable {
@@ -49,6 +51,11 @@ public class GetConnectorInfoBySnResponse implements Serializable {
     private int totalparklotcount;
     private String uuid;
     private String walletname;
+
+    private String stationid;
+    private double power;
+    private String is_charge_yh;
+    private ChargeFee ev_rate_peroid;
 
     public double getBaidula() {
         return this.baidula;
@@ -248,5 +255,37 @@ public class GetConnectorInfoBySnResponse implements Serializable {
 
     public void setWalletname(String walletname) {
         this.walletname = walletname;
+    }
+
+    public String getStationid() {
+        return stationid;
+    }
+
+    public void setStationid(String stationid) {
+        this.stationid = stationid;
+    }
+
+    public double getPower() {
+        return power;
+    }
+
+    public void setPower(double power) {
+        this.power = power;
+    }
+
+    public String getIs_charge_yh() {
+        return is_charge_yh;
+    }
+
+    public void setIs_charge_yh(String is_charge_yh) {
+        this.is_charge_yh = is_charge_yh;
+    }
+
+    public ChargeFee getEv_rate_peroid() {
+        return ev_rate_peroid;
+    }
+
+    public void setEv_rate_peroid(ChargeFee ev_rate_peroid) {
+        this.ev_rate_peroid = ev_rate_peroid;
     }
 }

@@ -1,6 +1,7 @@
 package com.zenvetia.xdpark.net.bean;
 
 import com.zenvetia.xdpark.model.CateGoryBean;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -2,12 +2,12 @@
  * Holds the detail of one shared order: contact data, parkpot identity, the baidu_lo and baidu_la
  * doubles, a validity window, payment fields, open hours and a list of vehicles. Most accessors
  * pass their field through untouched. The one exception is open_time_json, which is stored as a
- * string but handed out as an OpenTimeJson object built by JsonUtil. The vehicle list can be
+ * string but handed out as an OpenTimeJson object built by JsonUtils. The vehicle list can be
  * reached through two accessor pairs that share a single field.
  */
 package com.zenvetia.xdpark.net.bean;
 
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import com.zenvetia.xdpark.model.OpenTimeJson;
 import com.zenvetia.xdpark.model.P2pShareOrderVehicleBean;
 
@@ -144,12 +144,12 @@ public class GetP2pOrderSharepreDetailResponse extends ByPageResponse implements
     }
 
     /**
-     * Converts the stored string on every call through JsonUtil.json2Obj, so the result is never
+     * Converts the stored string on every call through JsonUtils.json2Obj, so the result is never
      * cached. Edits to the returned object are not written back into open_time_json; only
      * setOpen_time_json changes the stored text.
      */
     public OpenTimeJson getOpen_time_json() {
-        return JsonUtil.json2Obj(open_time_json, OpenTimeJson.class);
+        return JsonUtils.fromJson2(open_time_json, OpenTimeJson.class);
     }
 
     /**

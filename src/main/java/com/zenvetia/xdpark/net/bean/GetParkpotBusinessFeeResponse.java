@@ -25,6 +25,11 @@ public class GetParkpotBusinessFeeResponse implements Serializable {
     private int payment_total;
     private String service_type;
 
+    private String end_time;
+    private String requestid;
+    private String charge_yh_caltype;
+    private int charge_yh_amount;
+
     public String getOut_trade_no() {
         return this.out_trade_no;
     }
@@ -79,5 +84,37 @@ public class GetParkpotBusinessFeeResponse implements Serializable {
 
     public void setService_type(String service_type) {
         this.service_type = service_type;
+    }
+
+    public String getEnd_time() {
+        return end_time;
+    }
+
+    public void setEnd_time(String end_time) {
+        this.end_time = end_time;
+    }
+
+    public String getRequestid() {
+        return requestid;
+    }
+
+    public void setRequestid(String requestid) {
+        this.requestid = requestid;
+    }
+
+    public String getCharge_yh_caltype() {
+        return charge_yh_caltype;
+    }
+
+    public void setCharge_yh_caltype(String charge_yh_caltype) {
+        this.charge_yh_caltype = charge_yh_caltype;
+    }
+
+    public int getCharge_yh_amount() {
+        return charge_yh_amount;
+    }
+
+    public void setCharge_yh_amount(int charge_yh_amount) {
+        this.charge_yh_amount = charge_yh_amount;
     }
 }

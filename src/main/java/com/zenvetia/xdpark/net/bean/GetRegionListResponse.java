@@ -17,6 +17,8 @@ public class GetRegionListResponse implements Serializable {
      * Primitive int, so an absent value reads as 0, the same as zero allowed days.
      */
     private int can_vip_days;
+
+    private int can_vip_ahead_days;
     public int getCan_vip_days() {
         return can_vip_days;
     }
@@ -51,4 +53,12 @@ public class GetRegionListResponse implements Serializable {
     }
 
 
+
+    public int getCan_vip_ahead_days() {
+        return can_vip_ahead_days;
+    }
+
+    public void setCan_vip_ahead_days(int can_vip_ahead_days) {
+        this.can_vip_ahead_days = can_vip_ahead_days;
+    }
 }

@@ -1,11 +1,13 @@
 package com.zenvetia.xdpark.net.bean;
 
 import com.zenvetia.xdpark.model.ShareParkPort;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * A page of car parks offering staggered shared spaces, with the booking limits that hold for all of
+ * A page of car parks offering staggered shared spaces, with the booking limits that hold for all
+ * of
  * them: how many days ahead a day or month share may be booked and the most that may be booked.
  */
 public class GetSshareParkpotListResponse extends ByPageResponse implements Serializable {

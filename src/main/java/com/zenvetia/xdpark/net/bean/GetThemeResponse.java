@@ -22,6 +22,9 @@ public class GetThemeResponse implements Serializable {
     private String pre_version;
     private ThemeItem theme;
 
+    private String file_memo;
+    private String update_type;
+
     public String getFile_path() {
         return this.file_path;
     }
@@ -76,5 +79,21 @@ public class GetThemeResponse implements Serializable {
 
     public void setTheme(ThemeItem theme) {
         this.theme = theme;
+    }
+
+    public String getFile_memo() {
+        return file_memo;
+    }
+
+    public void setFile_memo(String file_memo) {
+        this.file_memo = file_memo;
+    }
+
+    public String getUpdate_type() {
+        return update_type;
+    }
+
+    public void setUpdate_type(String update_type) {
+        this.update_type = update_type;
     }
 }

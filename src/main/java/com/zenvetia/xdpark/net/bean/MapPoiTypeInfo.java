@@ -3,7 +3,8 @@ package com.zenvetia.xdpark.net.bean;
 import java.io.Serializable;
 
 /**
- * A map menu entry: its name and the map_poi_type it shows ("1" car repair, "2" toilets, "3" charging,
+ * A map menu entry: its name and the map_poi_type it shows ("1" car repair, "2" toilets, "3"
+ * charging,
  * "4" test points, "5" fuel, ...). select is the menu's own state and is not sent by the server.
  */
 public class MapPoiTypeInfo implements Serializable {

@@ -14,6 +14,9 @@ public class ParkRecordListNewItem implements Serializable {
 	private int total;
 	private int pages;
 
+	private String is_quickpay_secret;
+	private int repayment_total;
+
 	public List<ParkRecordListNewResponse> getList() {
 		return list;
 	}
@@ -50,5 +53,21 @@ public class ParkRecordListNewItem implements Serializable {
 
 	public void setTotalpages(int pages) {
 		this.pages = pages;
+	}
+
+	public String getIs_quickpay_secret() {
+		return is_quickpay_secret;
+	}
+
+	public void setIs_quickpay_secret(String is_quickpay_secret) {
+		this.is_quickpay_secret = is_quickpay_secret;
+	}
+
+	public int getRepayment_total() {
+		return repayment_total;
+	}
+
+	public void setRepayment_total(int repayment_total) {
+		this.repayment_total = repayment_total;
 	}
 }

@@ -3,7 +3,8 @@ package com.zenvetia.xdpark.net.bean;
 import java.io.Serializable;
 
 /**
- * The fee of a parking order, fetched by requestid once the queued fee query has run: result_code "0"
+ * The fee of a parking order, fetched by requestid once the queued fee query has run: result_code
+ * "0"
  * when it is ready; the total, the trade to pay (number, time, amount) and a pre-pay discount
  * (mode and amount). Amounts are in fen.
  */

@@ -46,6 +46,14 @@ public class ParkpotVehicleVipInfo implements Serializable {
 	private int payment;
 	private String vipid;
 
+	private String extid;
+	private String payid;
+	private String regionid;
+	private String is_region;
+	private String state;
+	private String vip_enddate;
+	private String vip_refund_type;
+
 	public String getAddress() {
 		return address;
 	}
@@ -209,4 +217,60 @@ public class ParkpotVehicleVipInfo implements Serializable {
 		this.vipid = vipid;
 	}
 
+
+	public String getExtid() {
+		return extid;
+	}
+
+	public void setExtid(String extid) {
+		this.extid = extid;
+	}
+
+	public String getPayid() {
+		return payid;
+	}
+
+	public void setPayid(String payid) {
+		this.payid = payid;
+	}
+
+	public String getRegionid() {
+		return regionid;
+	}
+
+	public void setRegionid(String regionid) {
+		this.regionid = regionid;
+	}
+
+	public String getIs_region() {
+		return is_region;
+	}
+
+	public void setIs_region(String is_region) {
+		this.is_region = is_region;
+	}
+
+	public String getState() {
+		return state;
+	}
+
+	public void setState(String state) {
+		this.state = state;
+	}
+
+	public String getVip_enddate() {
+		return vip_enddate;
+	}
+
+	public void setVip_enddate(String vip_enddate) {
+		this.vip_enddate = vip_enddate;
+	}
+
+	public String getVip_refund_type() {
+		return vip_refund_type;
+	}
+
+	public void setVip_refund_type(String vip_refund_type) {
+		this.vip_refund_type = vip_refund_type;
+	}
 }

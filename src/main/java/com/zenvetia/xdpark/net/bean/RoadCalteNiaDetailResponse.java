@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The detail of one roadside monthly card: plate, product (rule_name; is_dayparking "1" with the
- * hours in open_time_json), validity, payment (fen) and pay time, the roadside points it covers and,
+ * hours in open_time_json), validity, payment (fen) and pay time, the roadside points it covers
+ * and,
  * once refunded (vip_refund_type not "0"), the refund (fen; its sign is ignored), its time and the
  * cancel date.
  */

@@ -3,7 +3,8 @@ package com.zenvetia.xdpark.net.bean;
 import java.io.Serializable;
 
 /**
- * One merchant coupon in the user's coupon list. Amounts are in fen (full_cut_amount 0: no minimum);
+ * One merchant coupon in the user's coupon list. Amounts are in fen (full_cut_amount 0: no
+ * minimum);
  * start_date/end_date are yyyyMMdd, verify_time yyyy-MM-dd HH:mm:ss.
  */
 public class ShopCouponInfo implements Serializable {

@@ -11,7 +11,7 @@ public class ShopVipInfo implements Serializable {
     private String plate_no;
     private String valid_startdate;
     private String valid_enddate;
-    private String vip_fee;
+    private int vip_fee;
     private String ext_name;
 
     public String getType() {
@@ -46,11 +46,11 @@ public class ShopVipInfo implements Serializable {
         this.valid_enddate = valid_enddate;
     }
 
-    public String getVip_fee() {
+    public int getVip_fee() {
         return vip_fee;
     }
 
-    public void setVip_fee(String vip_fee) {
+    public void setVip_fee(int vip_fee) {
         this.vip_fee = vip_fee;
     }
 

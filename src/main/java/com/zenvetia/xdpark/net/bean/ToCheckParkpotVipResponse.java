@@ -18,6 +18,9 @@ public class ToCheckParkpotVipResponse implements Serializable {
     private int vipFee;
     private String ruleChannel;
 
+    private String isValid;
+    private String lastVipTime;
+
 
 
     public String getOutTradeNo() {
@@ -74,5 +77,21 @@ public class ToCheckParkpotVipResponse implements Serializable {
 
     public void setVipFee(int vipFee) {
         this.vipFee = vipFee;
+    }
+
+    public String getIsValid() {
+        return isValid;
+    }
+
+    public void setIsValid(String isValid) {
+        this.isValid = isValid;
+    }
+
+    public String getLastVipTime() {
+        return lastVipTime;
+    }
+
+    public void setLastVipTime(String lastVipTime) {
+        this.lastVipTime = lastVipTime;
     }
 }

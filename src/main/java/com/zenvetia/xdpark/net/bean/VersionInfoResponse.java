@@ -18,6 +18,8 @@ public class VersionInfoResponse implements Serializable {
      */
     private String version;
 
+    private String update_type;
+
     public int getFilesize() {
         return filesize;
     }
@@ -48,5 +50,13 @@ public class VersionInfoResponse implements Serializable {
 
     public void setVersion(String version) {
         this.version = version;
+    }
+
+    public String getUpdate_type() {
+        return update_type;
+    }
+
+    public void setUpdate_type(String update_type) {
+        this.update_type = update_type;
     }
 }

@@ -13,11 +13,10 @@ import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.lib_common.net.download.DownLoadCallback;
 import com.zenvetia.lib_common.net.download.DownLoadObserver;
 
-import interceptor.NetInterceptor;
+import com.zenvetia.xdpark.net.NetworkFlowInterceptor;
 
-import schedulers.IoSchedulers;
-
-import androidschedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -37,8 +36,8 @@ public class DownloadClient {
 
     private void initRetrofit() {
         OkHttpClient client = new OkHttpClient.Builder()
-                .a(new NetInterceptor())
-                .d(20, TimeUnit.SECONDS)
+                .addInterceptor(new NetworkFlowInterceptor())
+                .connectTimeout(20, TimeUnit.SECONDS)
                 .build();
 
         retrofit = new Retrofit.Builder()
@@ -63,15 +62,15 @@ public class DownloadClient {
     public void download(String url, final DownLoadCallback callback) {
         retrofit.create(DownloadService.class)
                 .streamFile(url)
-                .subscribeOn(IoSchedulers.getInstance())
-                .observeOn(IoSchedulers.getInstance())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .doOnNext(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody body) throws Exception {
                         callback.saveFile(body);
                     }
                 })
-                .observeOn(MainSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DownLoadObserver(callback));
     }
 

@@ -1,6 +1,6 @@
 package com.zenvetia.xdpark.pay.util;
 
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import com.zenvetia.xdpark.pay.SignUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -78,7 +78,7 @@ public class OrderInfoUtil2_0 {
 
         keyValues.put("sign_type", rsa2 ? "RSA2" : "RSA");
 
-        keyValues.put("timestamp", DateUtils.currentTime("yyyy-MM-dd HH:mm:ss")+"");
+        keyValues.put("timestamp", DateUtils.formatNow("yyyy-MM-dd HH:mm:ss")+"");
 
         keyValues.put("version", "1.0");
 

@@ -11,13 +11,13 @@ import android.view.View;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.R;
-import com.zenvetia.xdpark.databinding.ItemLoginviewLayoutBinding;
+import app.databinding.ConnectorItemBaseBinding;
 
 /**
  *   选择登录方式弹窗
  */
 
-public class LoginWaySelectorAdapter extends SimpleRecAdapter<String, SimpleRecBindingViewHolder<ItemLoginviewLayoutBinding>> {
+public class LoginWaySelectorAdapter extends SimpleRecAdapter<String, SimpleRecBindingViewHolder<ConnectorItemBaseBinding>> {
 
     public Context mContext;
 
@@ -36,7 +36,7 @@ public class LoginWaySelectorAdapter extends SimpleRecAdapter<String, SimpleRecB
     }
 
     @Override
-    public void onBindViewHolder(SimpleRecBindingViewHolder<ItemLoginviewLayoutBinding> holder, final int position) {
+    public void onBindViewHolder(SimpleRecBindingViewHolder<ConnectorItemBaseBinding> holder, final int position) {
         // Each item is the display name, shown in the layout's tvConnectorName view.
         final String loginWayName = getDataSource().get(position);
         holder.getBinding().tvConnectorName.setText(loginWayName);

@@ -1,7 +1,7 @@
 /*
  * Bottom-sliding confirm dialog that back presses and outside touches cannot close. It has cancel
  * and ok texts plus a tappable ll_one layout. Every tap first passes through
- * RxViewAction.clickNoDouble, then dismisses the dialog and, for cancel or ok, calls the stored
+ * RxViewUtils.clickNoDouble, then dismisses the dialog and, for cancel or ok, calls the stored
  * listener. Callers store the listener through the setter typed onClickListener and may call
  * setType to show ll_one in place of ll_two.
  */
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
 import app.ui.helpers.AnimStyles;
-import com.zenvetia.lib_common.utils.RxViewAction;
+import app.util2.RxViewUtils;
 import com.zenvetia.xdpark.R;
 
 import kotlin.Unit;
@@ -62,8 +62,8 @@ public final class AuthCarDialog1 {
         public void onClick(final View view) {
             // Each tap makes a new clickNoDouble subscription with 2000 as its second argument.
             // The branch logic runs only when that stream emits.
-            RxViewAction.clickNoDouble(view,2000)
-                    .subscribe((Unit unit) -> {
+            RxViewUtils.throttleClicks(view,2000)
+                    .subscribe(unit -> {
                         // ll_one closes the dialog without calling the listener. Cancel and ok
                         // call their callback first, then dismiss, and a null listener still
                         // dismisses.

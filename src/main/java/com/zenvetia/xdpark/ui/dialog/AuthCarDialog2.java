@@ -1,7 +1,7 @@
 /*
  * Bottom-sliding, non-cancelable confirm dialog inflated from dialog_authenticate_layout1, with a
  * fixed width. Its cancel and ok texts and its ll_one layout each run through
- * RxViewAction.clickNoDouble before the dialog dismisses. Cancel and ok also call the stored
+ * RxViewUtils.clickNoDouble before the dialog dismisses. Cancel and ok also call the stored
  * listener's cancel or check. The listener is stored with the setter typed onClickListener, and
  * setType swaps ll_two out for ll_one.
  */
@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
 import app.ui.helpers.AnimStyles;
-import com.zenvetia.lib_common.utils.RxViewAction;
-import com.zenvetia.lib_common.utils.ScreenUtils;
+import app.util2.RxViewUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class AuthCarDialog2 {
             setCanceledOnTouchOutside(false);
             // The width comes from 270 passed through ScreenUtils.dpToPxInt with this context, so
             // it is set once when the builder is created.
-            setWidth(ScreenUtils.dpToPxInt(context,270));
+            setWidth(ScreenUtils.dpToPixels(context,270));
             ll_two = (LinearLayout) findViewById(R.id.ll_two);
             ll_one = (LinearLayout) findViewById(R.id.ll_one);
             tv_Cancel = (TextView) findViewById(R.id.tv_Cancel);
@@ -66,8 +66,8 @@ public final class AuthCarDialog2 {
         public void onClick(final View view) {
             // A fresh clickNoDouble subscription, with 2000 as its second argument, wraps every
             // tap. Nothing below runs unless that stream emits.
-            RxViewAction.clickNoDouble(view,2000)
-                    .subscribe((Unit unit) -> {
+            RxViewUtils.throttleClicks(view,2000)
+                    .subscribe(unit -> {
                         // ll_one only dismisses. Cancel and ok call their callback before
                         // dismissing, and a null listener skips the callback but still closes.
                         if (view==ll_one){

@@ -17,7 +17,7 @@ import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemAutopayLayoutBinding;
 import com.zenvetia.xdpark.model.PayMethodItem;

@@ -16,9 +16,9 @@ import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.RxViewAction;
+import app.util2.RxViewUtils;
 import com.zenvetia.xdpark.R;
-import com.zenvetia.xdpark.databinding.ItemLoginviewLayoutBinding;
+import app.databinding.ConnectorItemBaseBinding;
 import com.zenvetia.xdpark.ui.adapter.LoginWaySelectorAdapter;
 
 import java.util.ArrayList;
@@ -56,9 +56,9 @@ public final class ChosseLoginWayDialog {
             loginWaySelectorAdapter = new LoginWaySelectorAdapter(context);
             rcLoginWay.setLayoutManager(new LinearLayoutManager(context));
             rcLoginWay.setAdapter(loginWaySelectorAdapter);
-            loginWaySelectorAdapter.setRecItemClick(new RecyclerItemCallback<String, SimpleRecBindingViewHolder<ItemLoginviewLayoutBinding>>() {
+            loginWaySelectorAdapter.setRecItemClick(new RecyclerItemCallback<String, SimpleRecBindingViewHolder<ConnectorItemBaseBinding>>() {
                 @Override
-                public void onItemClick(int position, String model, int tag, SimpleRecBindingViewHolder<ItemLoginviewLayoutBinding> holder) {
+                public void onItemClick(int position, String model, int tag, SimpleRecBindingViewHolder<ConnectorItemBaseBinding> holder) {
                     super.onItemClick(position, model, tag, holder);
                     String result = position + "";
                     String s = model + "";
@@ -75,7 +75,7 @@ public final class ChosseLoginWayDialog {
         public void onClick(final View view) {
             // The subscriber body is empty. Row selection is handled by the adapter callback in
             // the constructor, not here.
-            RxViewAction.clickNoDouble(view, 2000).subscribe((Unit unit) -> {
+            RxViewUtils.throttleClicks(view, 2000).subscribe(unit -> {
             });
         }
 

@@ -20,7 +20,7 @@ import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import com.zenvetia.lib_common.base.BaseDialog;
 import app.ui.helpers.AnimStyles;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.RxViewAction;
+import app.util2.RxViewUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemConnectorLayoutBinding;
 import com.zenvetia.xdpark.net.bean.GetConnectorInfoBySnResponse;
@@ -87,8 +87,8 @@ public final class ConnectorInfoBySnDialog {
         @Override
         public void onClick(View view) {
             // The dismissal runs inside the subscription returned by
-            // RxViewAction.clickNoDouble(view, 2000), not directly in onClick.
-            RxViewAction.clickNoDouble(view,2000).subscribe(unit -> {
+            // RxViewUtils.throttleClicks(view, 2000), not directly in onClick.
+            RxViewUtils.throttleClicks(view,2000).subscribe(unit -> {
                 if (view == tvCommonDisAgree) {
                     dismiss();
                 }

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.MediumBoldTextView;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;

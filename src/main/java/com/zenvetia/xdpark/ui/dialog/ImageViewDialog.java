@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.zenvetia.lib_common.base.BaseDialog;
 import app.ui.helpers.AnimStyles;
-import com.zenvetia.lib_common.utils.RxViewAction;
+import app.util2.RxViewUtils;
 import com.zenvetia.xdpark.R;
 
 /**
@@ -63,7 +63,7 @@ public final class ImageViewDialog {
 
         @Override
         public void onClick(View view) {
-            RxViewAction.clickNoDouble(view,2000).subscribe(unit -> {
+            RxViewUtils.throttleClicks(view,2000).subscribe(unit -> {
                 if (view == ivClose) {
                     // 关闭界面
                     dismiss();

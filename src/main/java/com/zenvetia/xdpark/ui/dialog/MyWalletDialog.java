@@ -2,7 +2,7 @@
  * Shows a user's wallet balances from a UserBean in a prompt dialog with an icon title, and
  * reports confirm or cancel to a listener. The constructor sets the layout and finds the balance
  * views. setMessageType writes each balance as a labeled amount formatted through
- * StringUtils.fen2yuan and decides which optional rows appear. Global.module_recharge_ecard is
+ * StringUtils.fenToYuan and decides which optional rows appear. Global.module_recharge_ecard is
  * read when setMessageType runs, so its value at that moment decides whether the recharge row
  * appears.
  */
@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.model.UserBean;
@@ -87,22 +87,22 @@ public class MyWalletDialog {
         }
 
         public MyWalletDialog.Builder setMessageType(UserBean bean) {
-            mNomalWalletTv.setText("普通钱包：" + StringUtils.fen2yuan(bean.getSys_balance()) + "元");
+            mNomalWalletTv.setText("普通钱包：" + StringUtils.fenToYuan(bean.getSys_balance()) + "元");
 
             // The refund note appears only when the frozen balance is positive, so a zero or
             // negative value hides it.
             if (bean.getSys_balance_freeze() > 0) {
-                mRefundTv.setText("(" + StringUtils.fen2yuan(bean.getSys_balance_freeze()) + "元退款中)");
+                mRefundTv.setText("(" + StringUtils.fenToYuan(bean.getSys_balance_freeze()) + "元退款中)");
                 mRefundTv.setVisibility(View.VISIBLE);
             } else mRefundTv.setVisibility(View.GONE);
 
-            mEventWalletTv.setText("活动钱包：" + StringUtils.fen2yuan(bean.getSys_balance_fixed()) + "元");
-            mGiftWalletTv.setText("赠送钱包：" +StringUtils.fen2yuan(bean.getSys_balance_yh())+ "元");
+            mEventWalletTv.setText("活动钱包：" + StringUtils.fenToYuan(bean.getSys_balance_fixed()) + "元");
+            mGiftWalletTv.setText("赠送钱包：" +StringUtils.fenToYuan(bean.getSys_balance_yh())+ "元");
             // The recharge row is shown when the ecard balance is positive or the flag equals "1".
             // With a balance of 0 and a flag of "0" the row is hidden. With a balance of 0 and a
             // flag of "1" the row is shown, with the amount formatted from 0.
             if (bean.getSys_balance_ecard() > 0 || Global.module_recharge_ecard.equals("1")){
-                mRechargeWalletTv.setText("充值钱包：" + StringUtils.fen2yuan(bean.getSys_balance_ecard()) + "元");
+                mRechargeWalletTv.setText("充值钱包：" + StringUtils.fenToYuan(bean.getSys_balance_ecard()) + "元");
                 mRechargeWalletRl.setVisibility(View.VISIBLE);
             }
             else mRechargeWalletRl.setVisibility(View.GONE);

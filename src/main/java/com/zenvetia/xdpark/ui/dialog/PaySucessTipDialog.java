@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 
 public class PaySucessTipDialog  {
@@ -72,7 +72,7 @@ public class PaySucessTipDialog  {
             // The text is left aligned. Line spacing adds 4 dp, converted to pixels, on top of
             // normal spacing with multiplier 1, and setTextSize(16) is in sp.
             tvStationInfo.setGravity(Gravity.LEFT);
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext,4),1);
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext,4),1);
             tvStationInfo.setText(StationInfo);
             tvStationInfo.setTextSize(16);
             return this;
@@ -82,7 +82,7 @@ public class PaySucessTipDialog  {
         public Builder setMessageTypeByCenter(String StationInfo) {
             // Same styling as setMessageType, except that the gravity is centered.
             tvStationInfo.setGravity(Gravity.CENTER);
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext,4),1);
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext,4),1);
             tvStationInfo.setText(StationInfo);
             tvStationInfo.setTextSize(16);
             return this;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.zenvetia.lib_common.utils.ScreenUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 
 /**
@@ -63,7 +63,7 @@ public final class PrivacypolicDialog {
             setCanceledOnTouchOutside(false);
             // 270 dp is converted to pixels for the dialog width. Back press and outside taps are
             // off, so the user must choose agree or disagree.
-            setWidth((int) ScreenUtils.dpToPxInt(mContext, 270));
+            setWidth((int) ScreenUtils.dpToPixels(mContext, 270));
 
             mContentView = findViewById(R.id.tv_content);
             mContentView.setGravity(Gravity.LEFT);

@@ -24,7 +24,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.utils.ScreenUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 
 /**
@@ -55,7 +55,7 @@ public final class PromptDialog {
             setContentView(R.layout.dialog_prompt);
             setAnimStyle(-1);
             setGravity(Gravity.CENTER);
-            setWidth((int) ScreenUtils.dpToPxInt(context, 270));
+            setWidth((int) ScreenUtils.dpToPixels(context, 270));
 
             mContainerLayout = findViewById(R.id.ll_ui_container);
             mRlbackground = findViewById(R.id.rl_background);

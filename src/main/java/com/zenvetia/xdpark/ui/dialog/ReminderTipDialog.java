@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 
 public class ReminderTipDialog {
@@ -72,12 +72,12 @@ public class ReminderTipDialog {
 
 
         /**
-         * Restyles the view on every call: left alignment, 4 passed through ViewUtil.dp2px as
+         * Restyles the view on every call: left alignment, 4 passed through ScreenUtils.dp2px as
          * extra line spacing with multiplier 1 so normal spacing is kept, and a 16sp text size.
          */
         public Builder setMessageType(String stationName) {
             tvStationInfo.setGravity(Gravity.LEFT);
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext, 4), 1);//设置行间距
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext, 4), 1);//设置行间距
             tvStationInfo.setText(stationName);
             tvStationInfo.setTextSize(16);// 设置文字大小
             return this;

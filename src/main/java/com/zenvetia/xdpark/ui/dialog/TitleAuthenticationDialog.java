@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 
 public class TitleAuthenticationDialog {
@@ -65,16 +65,16 @@ public class TitleAuthenticationDialog {
         }
 
         /**
-         * Styles the message as centred text at 14sp, with 10 passed through ViewUtil.dp2px as
+         * Styles the message as centred text at 14sp, with 10 passed through ScreenUtils.dp2px as
          * extra line spacing (multiplier 1). The maximum height comes from 475 passed through
          * dp2px, and longer text relies on the surrounding scroll view.
          */
         public Builder setMessageType(String stationName) {
             tvStationInfo.setGravity(Gravity.CENTER);
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext, 10), 1);//设置行间距
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext, 10), 1);//设置行间距
             tvStationInfo.setText(stationName);
             tvStationInfo.setTextSize(14);// 设置文字大小
-            tvStationInfo.setMaxHeight(ViewUtil.dp2px(getContext(), 475));
+            tvStationInfo.setMaxHeight(ScreenUtils.dpToPixels(getContext(), 475));
             return this;
         }
 
@@ -84,10 +84,10 @@ public class TitleAuthenticationDialog {
          */
         public Builder setMessageType(String stationName, int i) {
             tvStationInfo.setGravity(i);
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext, 10), 1);//设置行间距
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext, 10), 1);//设置行间距
             tvStationInfo.setText(stationName);
             tvStationInfo.setTextSize(14);// 设置文字大小
-            tvStationInfo.setMaxHeight(ViewUtil.dp2px(getContext(), 475));
+            tvStationInfo.setMaxHeight(ScreenUtils.dpToPixels(getContext(), 475));
             return this;
         }
 
@@ -98,10 +98,10 @@ public class TitleAuthenticationDialog {
          */
         public Builder setMessageContent(String stationName, int i) {
             tvStationInfo.setGravity(Gravity.CENTER);
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext, 10), 1);//设置行间距
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext, 10), 1);//设置行间距
             tvStationInfo.setText(stationName);
             tvStationInfo.setTextSize(i);// 设置文字大小
-            tvStationInfo.setMaxHeight(ViewUtil.dp2px(getContext(), 465));
+            tvStationInfo.setMaxHeight(ScreenUtils.dpToPixels(getContext(), 465));
             return this;
         }
 

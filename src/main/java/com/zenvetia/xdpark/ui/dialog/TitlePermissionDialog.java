@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 
 public class TitlePermissionDialog {
@@ -76,7 +76,7 @@ public class TitlePermissionDialog {
             tvStationInfo.setGravity(Gravity.LEFT);
             // Adds 4dp, converted to pixels, of extra space between lines, with a multiplier of 1.
             // The text is left-aligned at a size of 16.
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext,4), 1.0f); // 设置行间距
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext,4), 1.0f); // 设置行间距
             tvStationInfo.setText(message);
             tvStationInfo.setTextSize(16);
 
@@ -85,7 +85,7 @@ public class TitlePermissionDialog {
 
         public Builder setMessageTypeHtml(String message) {
             tvStationInfo.setGravity(Gravity.LEFT);
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext,4), 1.0f); // 设置行间距
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext,4), 1.0f); // 设置行间距
             // Html.fromHtml renders the markup in the message rather than showing the tags as
             // text.
             tvStationInfo.setText(Html.fromHtml(message));
@@ -99,7 +99,7 @@ public class TitlePermissionDialog {
          */
         public Builder setMessageType(String message,int size) {
             tvStationInfo.setGravity(Gravity.LEFT);
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext,4), 1.0f); // 设置行间距
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext,4), 1.0f); // 设置行间距
             tvStationInfo.setText(message);
             tvStationInfo.setTextSize(size);
 
@@ -110,7 +110,7 @@ public class TitlePermissionDialog {
          */
         public Builder setMessageTypeByCenterForHtml(String message) {
             tvStationInfo.setGravity(Gravity.CENTER);
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext,4), 1.0f); // 设置行间距
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext,4), 1.0f); // 设置行间距
             tvStationInfo.setText(Html.fromHtml(message));
             tvStationInfo.setTextSize(16);
 
@@ -118,7 +118,7 @@ public class TitlePermissionDialog {
         }
         public Builder setMessageTypeByCenter(String message) {
             tvStationInfo.setGravity(Gravity.CENTER);
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext,4), 1.0f); // 设置行间距
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext,4), 1.0f); // 设置行间距
             tvStationInfo.setText(message);
             tvStationInfo.setTextSize(16);
 
@@ -141,7 +141,7 @@ public class TitlePermissionDialog {
             // Uses wider 10dp line spacing and smaller 14-size centered text than the other
             // setters.
             tvStationInfo.setGravity(Gravity.CENTER);
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext,10), 1.0f); // 设置行间距
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext,10), 1.0f); // 设置行间距
             tvStationInfo.setText(message);
             tvStationInfo.setTextSize(14);
 
@@ -156,7 +156,7 @@ public class TitlePermissionDialog {
             tvTopInfo.setVisibility(View.VISIBLE);
             tvTopInfo.setText(ServiceName);
             tvStationInfo.setGravity(Gravity.CENTER);
-            tvStationInfo.setLineSpacing(ViewUtil.dp2px(mContext,10), 1.0f); // 设置行间距
+            tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext,10), 1.0f); // 设置行间距
             tvStationInfo.setText(remarks);
             tvStationInfo.setTextSize(14);
             return this;

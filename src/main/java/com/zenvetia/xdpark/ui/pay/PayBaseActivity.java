@@ -238,7 +238,7 @@ public class PayBaseActivity extends AppActivity {
     protected void showNoticeDialog() {
         BaseDialog dialog = new ScrollMessageDialog(this)
                 .setCenterMessage(getString(R.string.gr))
-                .setButtonText("知道了")
+                .setConfirmText("知道了")
                 .setListener(new ScrollMessageDialog.ActionListener() {
                     @Override
                     public void onNegativeClick(BaseDialog dialog) {
@@ -295,7 +295,7 @@ public class PayBaseActivity extends AppActivity {
                 BusProvider.getInstance().post(new CodedEvent<Object>(296));
             }
         } else {
-            payStatusDialog.showDialog();
+            payStatusDialog.show();
         }
     }
 

@@ -37,14 +37,14 @@ import com.baidu.mapapi.utils.OpenClientUtil;
 import com.baidu.mapapi.utils.route.BaiduMapRoutePlan;
 import com.baidu.mapapi.utils.route.RouteParaOption;
 import com.zenvetia.lib_common.base.BaseActivity;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DialogUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.model.StationInfo;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -338,7 +338,7 @@ public class BookParkMarkerAMapManager implements
 							// Set here at once on the calling thread; the queued update task also
 							// assigns it when it reaches the matching marker.
 							mClickedMarker = marker;
-							LogUtils.i(TAG, "marker infomation: --->> " + parkPotInfo.toString());
+							LogUtils.logInfo(TAG, "marker infomation: --->> " + parkPotInfo.toString());
 						}
 						return true;
 				}
@@ -722,7 +722,7 @@ public class BookParkMarkerAMapManager implements
 	 * the map.
 	 */
 	public void addMarkers(final List<ParkPotInfo> parks, final String suggestID) {
-		LogUtils.i(TAG, "附近车场个数：--->> " + parks.size());
+		LogUtils.logInfo(TAG, "附近车场个数：--->> " + parks.size());
 		if (parks.size() == 0) return;
 
 		mExecutorService.execute(new Runnable() {
@@ -752,7 +752,7 @@ public class BookParkMarkerAMapManager implements
 								// TextUtils.equals also gives false when the park id is null
 								// instead of throwing.
 								if (TextUtils.equals(suggestID, parkPotInfo.getParkpotid())) {
-									LogUtils.i(TAG, "推荐车场的id：--->> " + suggestID);
+									LogUtils.logInfo(TAG, "推荐车场的id：--->> " + suggestID);
 									// recParkPot must be set before the simulated click so that
 									// updateClickedMarker finds the match and shows the
 									// recommendation window.
@@ -933,7 +933,7 @@ public class BookParkMarkerAMapManager implements
 	 * dialog.
 	 */
 	public void showDialog(final Activity activity) {
-		DialogHelp.getConfirmDialog(activity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？",
+		DialogUtils.createConfirmDialog(activity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？",
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {

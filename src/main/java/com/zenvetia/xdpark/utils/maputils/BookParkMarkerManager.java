@@ -38,15 +38,15 @@ import com.baidu.mapapi.utils.OpenClientUtil;
 import com.baidu.mapapi.utils.route.BaiduMapRoutePlan;
 import com.baidu.mapapi.utils.route.RouteParaOption;
 import com.zenvetia.lib_common.base.BaseActivity;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.DialogUtils;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.model.StationInfo;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -319,7 +319,7 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
         tv.setGravity(Gravity.CENTER);
         tv.setText(tag);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-        InfoWindow mInfoWindow = new InfoWindow(tv, Global.mLocation, ViewUtil.dp2px(XdParkApp.getContext(), -8));
+        InfoWindow mInfoWindow = new InfoWindow(tv, Global.mLocation, ScreenUtils.dpToPixels(XdParkApp.getContext(), -8));
         try {
             mMap.showInfoWindow(mInfoWindow);
         } catch (Exception e) {
@@ -369,7 +369,7 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
                             marker.setToTop();
                             mClickedMarker = marker;
 
-                            LogUtils.i(TAG, "marker infomation: --->> " + parkPotInfo.toString());
+                            LogUtils.logInfo(TAG, "marker infomation: --->> " + parkPotInfo.toString());
                         }
                     }
                     return true;
@@ -441,7 +441,7 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
         // a non-numeric value, and nothing here catches it.
         LatLng ll = new LatLng(Double.valueOf(parkPotInfo.getBaidula()), Double.valueOf(parkPotInfo.getBaidulo()));
         // type 1 gives a -30dp offset and any other value gives -26dp.
-        int b = type == 1 ? ViewUtil.dp2px(mActivity, -30) : ViewUtil.dp2px(mActivity, -26);
+        int b = type == 1 ? ScreenUtils.dpToPixels(mActivity, -30) : ScreenUtils.dpToPixels(mActivity, -26);
         // The label image comes from the recforyou_label.webp asset, and its click listener does
         // nothing.
         InfoWindow mInfoWindow = new InfoWindow(BitmapDescriptorFactory.fromAssetWithDpi("recforyou_label.webp"), ll, b, new InfoWindow.OnInfoWindowClickListener() {
@@ -745,7 +745,7 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
     public void addMarkers(final List<ParkPotInfo> parks, final String suggestID) {
         // parks.size() is read right away, so parks must not be null; an empty list returns early
         // and leaves the existing markers in place.
-        LogUtils.i(TAG, "附近车场个数：--->> " + parks.size());
+        LogUtils.logInfo(TAG, "附近车场个数：--->> " + parks.size());
         if (parks.size() == 0) {
             return;
         }
@@ -785,7 +785,7 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
                                 if (!TextUtils.equals(suggestID, parkPotInfo.getParkpotid())) {
                                     continue;
                                 }
-                                LogUtils.i(TAG, "推荐车场的id：--->> " + suggestID);
+                                LogUtils.logInfo(TAG, "推荐车场的id：--->> " + suggestID);
                                 recParkPot = parkPotInfo;
                                 onMarkerClick(marker);
                                 break;
@@ -852,7 +852,7 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
             }
         });
         // type 1 gives a -30dp offset and any other value gives -50dp.
-        int b = type == 1 ? ViewUtil.dp2px(mActivity, -30) : ViewUtil.dp2px(mActivity, -50);
+        int b = type == 1 ? ScreenUtils.dpToPixels(mActivity, -30) : ScreenUtils.dpToPixels(mActivity, -50);
 
         InfoWindow mInfoWindow = new InfoWindow(BitmapDescriptorFactory.fromView(l1), ll, b, new InfoWindow.OnInfoWindowClickListener() {
             @Override
@@ -972,7 +972,7 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
      * dismisses the dialog.
      */
     public void showDialog(final Activity context) {
-        DialogHelp.getConfirmDialog(context, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？", new DialogInterface.OnClickListener() {// 获取最新版百度地图
+        DialogUtils.createConfirmDialog(context, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？", new DialogInterface.OnClickListener() {// 获取最新版百度地图
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 OpenClientUtil.getLatestBaiduMapApp(context);

@@ -35,13 +35,13 @@ import com.baidu.mapapi.utils.OpenClientUtil;
 import com.baidu.mapapi.utils.route.BaiduMapRoutePlan;
 import com.baidu.mapapi.utils.route.RouteParaOption;
 import com.zenvetia.lib_common.base.BaseActivity;
-import com.zenvetia.lib_common.utils.DialogHelp;
+import app.util2.DialogUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.model.StationInfo;
 import com.zenvetia.xdpark.ui.adapter.map.RecommInfoWinAdapter;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -426,7 +426,7 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
                     updateClickedChaMarker(stationInfo.getStationid());
                     marker.setToTop();
                     mClickedMarker = marker;
-                    LogUtils.i(TAG, "marker infomation: --->> " + stationInfo.toString());
+                    LogUtils.logInfo(TAG, "marker infomation: --->> " + stationInfo.toString());
                 }
                 return true;
 
@@ -452,7 +452,7 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
 
     //充电桩
     public void addChargMarkers(final List<StationInfo> chargList, final String suggestID, final boolean isJoin) {
-        LogUtils.i(TAG, "附近充电站个数：--->> " + chargList.size());
+        LogUtils.logInfo(TAG, "附近充电站个数：--->> " + chargList.size());
         // An empty list returns before any task is queued, so markers from the previous call stay
         // on the map.
         if (chargList.size() == 0) {
@@ -487,7 +487,7 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
                             for (Marker marker : mMarkers) {
                                 StationInfo stationInfo = (StationInfo) marker.getObject();
                                 if (TextUtils.equals(suggestID, stationInfo.getStationid())) {
-                                    LogUtils.i(TAG, "推荐充电站的id：--->> " + suggestID);
+                                    LogUtils.logInfo(TAG, "推荐充电站的id：--->> " + suggestID);
                                     recChargingInfo = stationInfo;
                                     if (isJoin) {
                                         isCJoin = isJoin;
@@ -664,7 +664,7 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
     public void showDialog(final Activity activity) {
         // Confirming downloads the Baidu Map app through OpenClientUtil. The cancel listener is
         // empty, so cancelling only closes the dialog.
-        DialogHelp.getConfirmDialog(activity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？",
+        DialogUtils.createConfirmDialog(activity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？",
                 new DialogInterface.OnClickListener() {
 
                     @Override

@@ -44,13 +44,13 @@ import com.baidu.mapapi.utils.OpenClientUtil;
 import com.baidu.mapapi.utils.route.BaiduMapRoutePlan;
 import com.baidu.mapapi.utils.route.RouteParaOption;
 import com.zenvetia.lib_common.base.BaseActivity;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.DialogUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.model.StationInfo;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -382,7 +382,7 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
         button.setText(remark);
         button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         LatLng ll = Global.mLocation;
-        InfoWindow infoWindow = new InfoWindow(button, ll, ViewUtil.dp2px(XdParkApp.getContext(), -8));
+        InfoWindow infoWindow = new InfoWindow(button, ll, ScreenUtils.dpToPixels(XdParkApp.getContext(), -8));
         try {
             mMap.showInfoWindow(infoWindow);
         } catch (Exception e) {
@@ -438,7 +438,7 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
                     marker.setToTop();
                     //更新当前点击的marker
                     mClickedMarker = marker;
-                    LogUtils.i(TAG,"marker infomation: --->> " + chargingInfoWindow.toString());
+                    LogUtils.logInfo(TAG,"marker infomation: --->> " + chargingInfoWindow.toString());
 
                 }
                 break;
@@ -466,7 +466,7 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
     public void addChargMarkers(final List<StationInfo> chaStations, final String suggestID, final boolean isJoin) {
         // chaStations must not be null. An empty list returns before anything is removed, so the
         // markers from the previous call stay on the map.
-        LogUtils.i(TAG, "附近充电站个数：--->> " + chaStations.size());
+        LogUtils.logInfo(TAG, "附近充电站个数：--->> " + chaStations.size());
         if (chaStations.size() == 0) {
             return;
         }
@@ -502,7 +502,7 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
                                 StationInfo info = (StationInfo) marker.getExtraInfo().getSerializable(EXTRA_CHARG);
                                 //判断是否为推荐充电站
                                 if (TextUtils.equals(suggestID, info.getStationid())) {
-                                    LogUtils.i(TAG, "推荐充电站的id：--->> " + suggestID);
+                                    LogUtils.logInfo(TAG, "推荐充电站的id：--->> " + suggestID);
                                     recChargingInfo = info;
                                     if (isJoin){
                                         isCJoin = isJoin;
@@ -578,10 +578,10 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
 
         int y;
         if (zIndex == 1){
-            y = ViewUtil.dp2px(mActivity,-30);
+            y = ScreenUtils.dpToPixels(mActivity,-30);
 
         }else {
-            y = ViewUtil.dp2px(mActivity,-46);
+            y = ScreenUtils.dpToPixels(mActivity,-46);
         }
         InfoWindow infoWindow = new InfoWindow(BitmapDescriptorFactory.fromView(button), ll, y, new InfoWindow.OnInfoWindowClickListener() {
             @Override
@@ -715,7 +715,7 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
             public void onClick(DialogInterface dialog, int which) {
             }
         };
-        DialogHelp.getConfirmDialog(activity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？", listener, listener2).show();
+        DialogUtils.createConfirmDialog(activity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？", listener, listener2).show();
     }
     /**
      * 百度坐标(BD-09)与火星坐标(GCJ-02)互转

@@ -26,17 +26,17 @@ import com.baidu.mapapi.map.offline.MKOfflineMapListener;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.utils.SpatialRelationUtil;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.NetworkUtils;
-import com.zenvetia.lib_common.utils.ScreenUtils;
+import app.util2.NetworkUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.model.LocationBean;
 import com.zenvetia.xdpark.model.SchoolPark;
 import com.zenvetia.xdpark.model.ShareParkPort;
 import com.zenvetia.xdpark.model.StationInfo;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -261,7 +261,7 @@ public class MapUtils {
         // The fields are saved as one JSON string under the key "LocationBean", replacing any
         // earlier location; readers must use the same key and parse the text back into a
         // LocationBean.
-        String locationJsonStr = JsonUtil.toJson(locationBean);
+        String locationJsonStr = JsonUtils.toJson2(locationBean);
         // Concatenating with "" turns a null JSON result into the text "null" rather than passing
         // null to MMKV.
         SpHelper.putString("LocationBean", locationJsonStr + "");
@@ -314,7 +314,7 @@ public class MapUtils {
     public static void downLoadMapView(String whichCity, Context mContext) {
         //判断当前城市编码，匹配相应的城市离线地图加载
         int cityCode = -1;
-        LogUtils.i(TAG, "cityCode: --->> "+whichCity);
+        LogUtils.logInfo(TAG, "cityCode: --->> "+whichCity);
         //离线地图城市ID
         if (!TextUtils.isEmpty(whichCity)&&TextUtils.isDigitsOnly(whichCity)) {
             cityCode = Integer.parseInt(whichCity);
@@ -336,7 +336,7 @@ public class MapUtils {
         }
         // Downloads start only on Wi-Fi; without it the method returns having created no
         // MKOfflineMap.
-        if (NetworkUtils.isWifiNetworkAvailable(context)) {
+        if (NetworkUtil.isWifiNetworkAvailable(context)) {
             final MKOfflineMap offlineMap = new MKOfflineMap();
             // The listener is registered through init before any query or start, so progress
             // events from this instance reach it; it captures offlineMap and cityId so every
@@ -350,25 +350,25 @@ public class MapUtils {
                             // The code passes state to getUpdateInfo as the id whose progress
                             // changed and logs its ratio, or "null" when no record comes back.
                             MKOLUpdateElement update = offlineMap.getUpdateInfo(state);
-                            LogUtils.i("TAG", "离线地图下载进度: --->> "+(update == null ? "null" : update.ratio));
+                            LogUtils.logInfo("TAG", "离线地图下载进度: --->> "+(update == null ? "null" : update.ratio));
                             // Wi-Fi is checked again on every progress event, so losing it
                             // mid-download pauses cityId and destroys this instance, after which
                             // it sends no more events.
-                            if(!NetworkUtils.isWifiNetworkAvailable(context)){
+                            if(!NetworkUtil.isWifiNetworkAvailable(context)){
                                 //切换为3G网络，停止下载
                                 offlineMap.pause(cityId);
                                 offlineMap.destroy();
-                                LogUtils.i(TAG, "--->> 切换到3G网络，停止下载 <<---");
+                                LogUtils.logInfo(TAG, "--->> 切换到3G网络，停止下载 <<---");
                             }
                             //下载完成，销毁实例，方便获取最新实例
                             if(update != null && update.ratio == 100){
-                                LogUtils.i(TAG, "离线地图下载完成: --->> "+update.cityName);
+                                LogUtils.logInfo(TAG, "离线地图下载完成: --->> "+update.cityName);
                                 offlineMap.destroy();
                             }
                             break;
                         // 添加离线地图
                         case MKOfflineMap.TYPE_NEW_OFFLINE:
-                                LogUtils.i(TAG, "add offlineMap num: --->> "+state);
+                                LogUtils.logInfo(TAG, "add offlineMap num: --->> "+state);
                             break;
                         // 版本更新提示
                         case MKOfflineMap.TYPE_VER_UPDATE:
@@ -376,7 +376,7 @@ public class MapUtils {
                             // city is downloaded again only if that removal succeeds.
                             if (offlineMap.remove(cityId)) {
                                 offlineMap.start(cityId);
-                                LogUtils.i(TAG, "离线地图数据版本更新：--->> 重新下载！");
+                                LogUtils.logInfo(TAG, "离线地图数据版本更新：--->> 重新下载！");
                             }
                             break;
                         default:
@@ -393,11 +393,11 @@ public class MapUtils {
             if (updateInfo == null || updateInfo.update || updateInfo.ratio != 100) {
                 offlineMap.remove(cityId);
                 offlineMap.start(cityId);
-                LogUtils.i(TAG,  "开始下载离线地图: --->> "+cityId);
+                LogUtils.logInfo(TAG,  "开始下载离线地图: --->> "+cityId);
             }
 
             if (updateInfo != null) {
-                LogUtils.i(TAG,"离线地图更新信息: --->> "+updateInfo.cityName + "，"+updateInfo.update);
+                LogUtils.logInfo(TAG,"离线地图更新信息: --->> "+updateInfo.cityName + "，"+updateInfo.update);
             }
         }
     }
@@ -428,7 +428,7 @@ public class MapUtils {
         // screen projected onto the map.
         int phoneWidth = ScreenUtils.getScreenWidth(context);               //定义手机屏幕宽高
         int phoneHeight = ScreenUtils.getScreenHeight(context);
-        LogUtils.i("屏幕宽度和高度",phoneWidth+","+phoneHeight);
+        LogUtils.logInfo("屏幕宽度和高度",phoneWidth+","+phoneHeight);
 
         //获取手机屏幕左上角坐标
         Point pt1 = new Point();
@@ -437,7 +437,7 @@ public class MapUtils {
         // The projection turns pixel (0, 0) into the map coordinate under the top-left screen
         // corner.
         LatLng top_left = baiduMap.getProjection().fromScreenLocation(pt1);       //根据屏幕位置获得经纬度
-        LogUtils.i("左上角经纬度",top_left.latitude + ","+top_left.longitude);
+        LogUtils.logInfo("左上角经纬度",top_left.latitude + ","+top_left.longitude);
 
         //获取手机屏幕右下角角坐标
         Point pt2 = new Point();
@@ -445,13 +445,13 @@ public class MapUtils {
         pt2.x = phoneWidth - 0;
         pt2.y = phoneHeight- 0;
         LatLng bot_right = baiduMap.getProjection().fromScreenLocation(pt2);
-        LogUtils.i("右下角经纬度",bot_right.latitude + ","+bot_right.longitude);
+        LogUtils.logInfo("右下角经纬度",bot_right.latitude + ","+bot_right.longitude);
         //传入经纬度
         double latitude = latLng.latitude;      //传入纬度
         double longitude = latLng.longitude;    //传入经度
 
         boolean contains =false;
-        LogUtils.i("this is",bot_right.latitude+","+top_left.latitude);
+        LogUtils.logInfo("this is",bot_right.latitude+","+top_left.latitude);
         // Strict inequalities with top-left north and west of bottom-right, which holds for an
         // unrotated, north-up map; e.g. top-left (30.0, 121.5) and bottom-right (29.9, 121.7)
         // accept (29.95, 121.6) but reject a point lying exactly on an edge.

@@ -33,13 +33,13 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.baidu.mapapi.utils.OpenClientUtil;
 import com.zenvetia.lib_common.base.BaseActivity;
-import com.zenvetia.lib_common.utils.DialogHelp;
+import app.util2.DialogUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.model.ShareParkPort;
 import com.zenvetia.xdpark.model.StationInfo;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -330,7 +330,7 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
                                 updateClickedMarker((slots.getParkpotid()));
                                 marker.setToTop();
                                 mClickedMarker = marker;
-                                LogUtils.i(TAG, "marker infomation: --->> " + slots.toString());
+                                LogUtils.logInfo(TAG, "marker infomation: --->> " + slots.toString());
                             }
                         }
                         return true;
@@ -450,7 +450,7 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
     public void addMarkers(final List<ShareParkPort> parks, final String suggestID) {
         // parks must not be null, because its size is read before any check. An empty list returns
         // early and leaves the current markers on the map.
-        LogUtils.i(TAG, "附近车场个数：--->> " + parks.size());
+        LogUtils.logInfo(TAG, "附近车场个数：--->> " + parks.size());
         if (parks.size() == 0) return;///若是页面上没有数据，则直接退出
         mExecutorService.execute(new Runnable() {
             public void run() {
@@ -477,7 +477,7 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
                                 Marker marker = (Marker) iterator.next();
                                 ShareParkPort p = (ShareParkPort) marker.getObject();
                                 if (TextUtils.equals(suggestID, p.getParkpotid())) {
-                                    LogUtils.i(TAG, "推荐车场的id：--->> " + suggestID);
+                                    LogUtils.logInfo(TAG, "推荐车场的id：--->> " + suggestID);
                                     recParkPot = p;
                                     break;
                                 }
@@ -604,7 +604,7 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
     public void showDialog(final Activity activity) {
         // Confirming opens the download of the Baidu map app through OpenClientUtil; cancelling
         // only closes the dialog.
-        DialogHelp.getConfirmDialog(activity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？",
+        DialogUtils.createConfirmDialog(activity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

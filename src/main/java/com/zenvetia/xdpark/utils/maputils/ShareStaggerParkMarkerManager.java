@@ -37,14 +37,14 @@ import com.baidu.mapapi.utils.OpenClientUtil;
 import com.baidu.mapapi.utils.route.BaiduMapRoutePlan;
 import com.baidu.mapapi.utils.route.RouteParaOption;
 import com.zenvetia.lib_common.base.BaseActivity;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.DialogUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.model.ShareParkPort;
 import com.zenvetia.xdpark.model.StationInfo;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -310,7 +310,7 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
         textView.setText(content);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         InfoWindow infoWindow = new InfoWindow(textView, Global.mLocation,
-                ViewUtil.dp2px(XdParkApp.getContext(), -8));
+                ScreenUtils.dpToPixels(XdParkApp.getContext(), -8));
         try {
             mMap.showInfoWindow(infoWindow);
         } catch (Exception e) {
@@ -358,7 +358,7 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
                         updateClickedMarker(parkPort.getParkpotid());
                         marker.setToTop();
                         mClickedMarker = marker;
-                        LogUtils.i(TAG, "marker infomation: --->> " + parkPort.toString());
+                        LogUtils.logInfo(TAG, "marker infomation: --->> " + parkPort.toString());
                     }
                 }
                 return true;
@@ -433,9 +433,9 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
         final BitmapDescriptor descriptor = BitmapDescriptorFactory.fromAssetWithDpi("recforyou_label.webp");
         int yOffer;
         if (type == 1) {
-            yOffer = ViewUtil.dp2px(mActivity, -30);
+            yOffer = ScreenUtils.dpToPixels(mActivity, -30);
         } else {
-            yOffer = ViewUtil.dp2px(mActivity, -35);
+            yOffer = ScreenUtils.dpToPixels(mActivity, -35);
         }
 
         InfoWindow infoWindow = new InfoWindow(descriptor, lng, yOffer, new InfoWindow.OnInfoWindowClickListener() {
@@ -509,7 +509,7 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
      * 添加车位Marker
      */
     public void addMarkers(final List<ShareParkPort> newParkPorts, final String suggestID) {
-        LogUtils.i(TAG, "附近车场个数：--->> " + newParkPorts.size());
+        LogUtils.logInfo(TAG, "附近车场个数：--->> " + newParkPorts.size());
         if (newParkPorts.size() == 0) return;
         mExecutorService.execute(new Runnable() {
 
@@ -540,7 +540,7 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
                             for (Marker marker : mMarkers) {
                                 ShareParkPort parkPortTemp = (ShareParkPort) marker.getExtraInfo().getSerializable("park");
                                 if (TextUtils.equals(suggestID, parkPortTemp.getParkpotid())) {
-                                    LogUtils.i(TAG, "推荐车场的id：--->> " + suggestID);
+                                    LogUtils.logInfo(TAG, "推荐车场的id：--->> " + suggestID);
                                     recParkPot = parkPortTemp;
                                     break;
                                 }
@@ -610,9 +610,9 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
         });
         int yOffer;
         if (type == 1) {
-            yOffer = ViewUtil.dp2px(mActivity, -30);
+            yOffer = ScreenUtils.dpToPixels(mActivity, -30);
         } else {
-            yOffer = ViewUtil.dp2px(mActivity, -50);
+            yOffer = ScreenUtils.dpToPixels(mActivity, -50);
         }
 
         InfoWindow infoWindow = new InfoWindow(BitmapDescriptorFactory.fromView(textView),
@@ -724,7 +724,7 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
      * Cancelling just closes the dialog.
      */
     public void showDialog(final Activity activity) {
-        DialogHelp.getConfirmDialog(activity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？",
+        DialogUtils.createConfirmDialog(activity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.net.bean.GetChargeStateResponse;
 
@@ -61,7 +61,7 @@ public class ChargeStatePopupBottomWindow extends PopupWindow {
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // Fixed height of 170 dp converted to pixels; the one-argument showAsDropDown below may
         // replace it.
-        setHeight(ViewUtil.dp2px(mContext, 170));
+        setHeight(ScreenUtils.dpToPixels(mContext, 170));
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setFocusable(true);

@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvetia.lib_common.utils.ScreenUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.MenuItem;
 import com.zenvetia.xdpark.ui.adapter.menuadapter.MenuRecyclerGridAdapter;

@@ -26,8 +26,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.ChargeFee;
 import com.zenvetia.xdpark.model.ComparatorSortByChargePriceList;
@@ -220,8 +220,8 @@ public class PopupBottomChargePriceWindow extends PopupWindow {
             LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 20 dp side margins are converted to pixels for this activity's density. The height
             // stays WRAP_CONTENT.
-            linearParams.leftMargin = ViewUtil.dp2px(mActivity, 20);
-            linearParams.rightMargin = ViewUtil.dp2px(mActivity, 20);
+            linearParams.leftMargin = ScreenUtils.dpToPixels(mActivity, 20);
+            linearParams.rightMargin = ScreenUtils.dpToPixels(mActivity, 20);
             rvChargeslowPile.setLayoutParams(linearParams);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -26,8 +26,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.MediumBoldTextView;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.ChargeFee;
@@ -101,8 +101,8 @@ public class PopupBottomChargeRuleWindow extends PopupWindow {
         cpAdapter = new ChargeSlowPileAdapter(mActivity, charge_mode);
         LinearLayout.LayoutParams gridParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Both 20dp side margins are converted to pixels for the device's density.
-        gridParams.leftMargin = ViewUtil.dp2px(mActivity, 20f);
-        gridParams.rightMargin = ViewUtil.dp2px(mActivity, 20f);
+        gridParams.leftMargin = ScreenUtils.dpToPixels(mActivity, 20f);
+        gridParams.rightMargin = ScreenUtils.dpToPixels(mActivity, 20f);
         rvChargeslowPile.setLayoutParams(gridParams);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -24,8 +24,8 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.EmptyRecyclerView;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.EvConneector;
@@ -68,8 +68,8 @@ public class PopupBottomChargeqiangWindow extends PopupWindow {
         cqAdapter = new ChargeQiangInfoAdapter(mActivity,1);
         LinearLayout.LayoutParams gridParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 10dp above and 20dp below the list, converted to pixels for the device's density.
-        gridParams.topMargin = ViewUtil.dip2px(mActivity, 10f);
-        gridParams.bottomMargin = ViewUtil.dip2px(mActivity, 20f);
+        gridParams.topMargin = ScreenUtils.dpToPixels(mActivity, 10f);
+        gridParams.bottomMargin = ScreenUtils.dpToPixels(mActivity, 20f);
         rvChargelist.setLayoutParams(gridParams);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -20,8 +20,8 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.TimePeriodOneCardBean;
 import com.zenvetia.xdpark.net.bean.OneCardProduct;
@@ -161,7 +161,7 @@ public class PopupBottomOneCardWindow extends PopupWindow {
                 if (!StringUtils.isEmpty(info.getOpen_time_json())) {
                     // If the JSON is empty or parses to null, time stays "" and tv_time is
                     // cleared.
-                    TimePeriodOneCardBean timePeriodBean = JsonUtil.json2Obj(info.getOpen_time_json(), TimePeriodOneCardBean.class);
+                    TimePeriodOneCardBean timePeriodBean = JsonUtils.fromJson2(info.getOpen_time_json(), TimePeriodOneCardBean.class);
                     if (null != timePeriodBean) {
                         // Example: workday 08:00–18:00 and holiday 09:00–17:00, both with state
                         // "1", give "工作日:08:00-18:00 节假日:09:00-17:00". Holiday alone gives just

@@ -20,8 +20,8 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.ParkpotVipProduct;
 import com.zenvetia.xdpark.model.TimePeriodBean;
@@ -127,7 +127,7 @@ public class PopupBottomParkMonthWindow extends PopupWindow {
             if (!StringUtils.isEmpty(info.getOpenTimeJson())) {
                 // An empty JSON string or a null parse result leaves time as "", so tv_time is
                 // cleared.
-                TimePeriodBean timePeriodBean = JsonUtil.json2Obj(info.getOpenTimeJson(), TimePeriodBean.class);
+                TimePeriodBean timePeriodBean = JsonUtils.fromJson2(info.getOpenTimeJson(), TimePeriodBean.class);
                 if (null != timePeriodBean) {
                     if (timePeriodBean.getWorkdayState().equals("1")) {
                         time = "工作日:" + timePeriodBean.getWorkdayStarttime() + "-" + timePeriodBean.getWorkdayEndtime();

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.MediumBoldTextView;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.GetStationInfoResponse;

@@ -24,8 +24,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.ActivityTicketInfo;
 import com.zenvetia.xdpark.model.GetEvPayActivityResponse;
@@ -144,7 +144,7 @@ public class PopupChargeCouponListsWindow extends PopupWindow {
                     Drawable drawable = mActivity.getResources().getDrawable(R.drawable.activity_arrow_down);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     tv_ActivityInfo.setCompoundDrawables(null, null, drawable, null);
-                    myRc.setMaxHeight(ViewUtil.dp2px(mContext, 230f));
+                    myRc.setMaxHeight(ScreenUtils.dpToPixels(mContext, 230f));
                 } else {
                     tv_CouponAcInfo.setVisibility(View.VISIBLE);
                     // Measured right after it becomes visible. Example: if dp2px gives 690 px and
@@ -154,7 +154,7 @@ public class PopupChargeCouponListsWindow extends PopupWindow {
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     tv_ActivityInfo.setCompoundDrawables(null, null, drawable, null);
                     // shrink the list by the height of the expanded activity text
-                    myRc.setMaxHeight(ViewUtil.dp2px(mContext, 230f) - tvCouponAcInfoHeight);
+                    myRc.setMaxHeight(ScreenUtils.dpToPixels(mContext, 230f) - tvCouponAcInfoHeight);
                 }
                 // Needed so the new maximum height takes effect at once.
                 myRc.requestLayout();

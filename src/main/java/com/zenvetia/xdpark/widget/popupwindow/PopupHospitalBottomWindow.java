@@ -25,8 +25,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.MyScrollView;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.HubInfo;
@@ -184,11 +184,11 @@ public class PopupHospitalBottomWindow extends PopupWindow {
         TextView textView = new TextView(mActivity);
         LinearLayout.LayoutParams rlp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (noTemp > 0) {
-            rlp.leftMargin = ViewUtil.dp2px(mActivity, 5.0f);
+            rlp.leftMargin = ScreenUtils.dpToPixels(mActivity, 5.0f);
         }
         textView.setLayoutParams(rlp);
         textView.setBackgroundResource(R.drawable.bg_circle_2_e8e8e8);
-        textView.setPadding(ViewUtil.dp2px(mActivity, 7f), ViewUtil.dp2px(mActivity, 5f), ViewUtil.dp2px(mActivity, 7f), ViewUtil.dp2px(mActivity, 5f));
+        textView.setPadding(ScreenUtils.dpToPixels(mActivity, 7f), ScreenUtils.dpToPixels(mActivity, 5f), ScreenUtils.dpToPixels(mActivity, 7f), ScreenUtils.dpToPixels(mActivity, 5f));
         textView.setText(TagStr);
         textView.setTextColor(ContextCompat.getColor(mActivity, R.color.textColorFirst_Day));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);

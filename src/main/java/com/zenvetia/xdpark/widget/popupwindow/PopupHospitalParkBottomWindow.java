@@ -26,8 +26,8 @@ import android.widget.TextView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.UtilsString;
+import app.util2.StringUtils;
+import app.util2.ParkingCodeUtils;
 import com.zenvetia.lib_common.widget.MyScrollView;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.xdpark.R;
@@ -195,7 +195,7 @@ public class PopupHospitalParkBottomWindow extends PopupWindow {
             //停车场类型
             if (TextUtils.isEmpty(info.getParkpotclassifyname())) {
                 if (info.getParkpotclassify() != null) {
-                    tvParkType.setText(UtilsString.getParkpotclassify(info.getParkpotclassify()));
+                    tvParkType.setText(ParkingCodeUtils.getParkingTypeName(info.getParkpotclassify()));
                 }
                 tvParkType.setVisibility(View.GONE);
             } else {
@@ -313,7 +313,7 @@ public class PopupHospitalParkBottomWindow extends PopupWindow {
                 info.setDistance_local(Integer.parseInt("" + Math.round(distance)));
             }
 
-            tvLaunchNavi.setText("距我" + StringUtils.getDistance(info.getDistance_local()));
+            tvLaunchNavi.setText("距我" + StringUtils.formatDistance(info.getDistance_local()));
             // Listeners are replaced on every non-null onShow, so each tap reports the info from
             // the latest call; taps are ignored while no listener is registered.
             tvLaunchNavi.setOnClickListener(new View.OnClickListener() {

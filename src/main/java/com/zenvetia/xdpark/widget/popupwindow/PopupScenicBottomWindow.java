@@ -27,8 +27,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.MyScrollView;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.HubInfo;
@@ -112,7 +112,7 @@ public class PopupScenicBottomWindow extends PopupWindow {
         this.info = info;
         if (info != null) {
             tvScenicName.setText(StringUtils.getStrByEmpty(info.getHub_name()));
-            mDistanceTv.setText(StringUtils.getDistance(info.getDistance()));
+            mDistanceTv.setText(StringUtils.formatDistance(info.getDistance()));
             mAddressTv.setText(StringUtils.getStrByEmpty(info.getAddress()));
             tvRemain.setText(StringUtils.getStrByEmpty(info.getRemark()));
             // A null or empty address hides the divider, so no separator line is left above a
@@ -162,11 +162,11 @@ public class PopupScenicBottomWindow extends PopupWindow {
         TextView tagTV = new TextView(mActivity);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (index > 0) {
-            params.leftMargin = ViewUtil.dp2px(mActivity, 5f);
+            params.leftMargin = ScreenUtils.dpToPixels(mActivity, 5f);
         }
         tagTV.setLayoutParams(params);
         tagTV.setBackgroundResource(R.drawable.bg_circle_2_e8e8e8);
-        tagTV.setPadding(ViewUtil.dp2px(mActivity, 7f), ViewUtil.dp2px(mActivity, 5f), ViewUtil.dp2px(mActivity, 7f), ViewUtil.dp2px(mActivity, 5f));
+        tagTV.setPadding(ScreenUtils.dpToPixels(mActivity, 7f), ScreenUtils.dpToPixels(mActivity, 5f), ScreenUtils.dpToPixels(mActivity, 7f), ScreenUtils.dpToPixels(mActivity, 5f));
         tagTV.setText(tag);
         tagTV.setTextColor(ContextCompat.getColor(mActivity, R.color.textColorFirst_Day));
         tagTV.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f);

@@ -1,7 +1,7 @@
 /*
  * Shows a small fixed-size popup next to a record row, offering complain and delete actions
  * through PopupOperationListener. The constructor sizes the window from the given width and height
- * after passing them through ViewUtil.dp2px, inflates the layout and wires both actions. showPop
+ * after passing them through ScreenUtils.dp2px, inflates the layout and wires both actions. showPop
  * reads where the anchor sits on screen and decides whether the popup opens above or below it.
  * showPopUp then swaps the arrow view, the background drawable and the animation to match that
  * direction. Showing sets the activity alpha to 0.5, and the dismiss listener sets it back to 1.
@@ -21,8 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 
 public class RecordOperationWindow extends PopupWindow {
@@ -46,8 +45,8 @@ public class RecordOperationWindow extends PopupWindow {
         this.mWidth = width;
         this.mHeight = height;
         this.activity = mActivity;
-        this.setWidth(ViewUtil.dp2px(mContext, width));
-        this.setHeight(ViewUtil.dp2px(mContext, height));
+        this.setWidth(ScreenUtils.dpToPixels(mContext, width));
+        this.setHeight(ScreenUtils.dpToPixels(mContext, height));
         //设置键盘弹出与弹窗的显示方式
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -119,8 +118,8 @@ public class RecordOperationWindow extends PopupWindow {
         view.getLocationOnScreen(location);//获取控件在屏幕的位置
         // suggHeight is derived from mWidth and reaches showPopUp as its widthNum argument, which
         // only affects the horizontal offset.
-        int suggHeight = ViewUtil.dp2px(mContext, mWidth);
-        int suitHeight= ViewUtil.dp2px(mContext, mHeight);
+        int suggHeight = ScreenUtils.dpToPixels(mContext, mWidth);
+        int suitHeight= ScreenUtils.dpToPixels(mContext, mHeight);
         // API 25 alone resizes the window before showing; every other level, including 24 and
         // anything from 26 on, only positions it.
         if (Build.VERSION.SDK_INT < 24) {
@@ -142,7 +141,7 @@ public class RecordOperationWindow extends PopupWindow {
     }
 
     /**
-     * The x offset is the screen width minus widthNum minus ViewUtil.dp2px(15), which keeps the
+     * The x offset is the screen width minus widthNum minus ScreenUtils.dpToPixels(15), which keeps the
      * popup's right edge a fixed inset from the screen edge, for example 1080 - 400 - 45 = 635.
      */
     public void showPopUp(boolean isUp, View view, int heightNum, int widthNum, int locationY) {
@@ -153,7 +152,7 @@ public class RecordOperationWindow extends PopupWindow {
             rlDown.setVisibility(View.VISIBLE);
             // Above the anchor: y is the anchor's top minus the popup height minus one anchor
             // height, for example 1200 - 300 - 100 = 800.
-            this.showAtLocation(view, Gravity.START | Gravity.TOP, ScreenUtils.getScreenWidth(mContext) - widthNum- ViewUtil.dp2px(mContext, 15), locationY - heightNum - view.getHeight());
+            this.showAtLocation(view, Gravity.START | Gravity.TOP, ScreenUtils.getScreenWidth(mContext) - widthNum- ScreenUtils.dpToPixels(mContext, 15), locationY - heightNum - view.getHeight());
         } else {
             this.setAnimationStyle(R.style.PopupwindowUp);
             llBg.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.btn_shape_bg_white_radius2_righttop));
@@ -161,7 +160,7 @@ public class RecordOperationWindow extends PopupWindow {
             rlDown.setVisibility(View.GONE);
             // Below the anchor: y is the anchor's top plus twice its height, for example 1200 + 2
             // × 100 = 1400.
-            this.showAtLocation(view, Gravity.START | Gravity.TOP, ScreenUtils.getScreenWidth(mContext) - widthNum- ViewUtil.dp2px(mContext, 15), locationY + view.getHeight() * 2);
+            this.showAtLocation(view, Gravity.START | Gravity.TOP, ScreenUtils.getScreenWidth(mContext) - widthNum- ScreenUtils.dpToPixels(mContext, 15), locationY + view.getHeight() * 2);
         }
     }
 

@@ -59,11 +59,11 @@ import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.LogUtils;
+import app.util2.DialogUtils;
+import app.util.LogUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.RGBLuminanceSource;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.BitmapLuminanceSource;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.databinding.ActivityWechatCaptureBinding;
@@ -474,7 +474,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
      */
     public final void goPickPhoto(int type) {
         if (!XXPermissions.isGranted(this, permissions)) {
-            DialogHelp.getConfirmDialog(this, "提示", "是否允许恩施城市停车读存储权限选择相册用于识别二维码?",
+            DialogUtils.createConfirmDialog(this, "提示", "是否允许恩施城市停车读存储权限选择相册用于识别二维码?",
                     (dialog, which) -> {
                         pickphoto_type = type;
                         permissiontype = 1;
@@ -679,7 +679,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
         // requests the camera, and the result comes back through onGrantedCallback or
         // onDeniedCallback.
         if (dialog_location == null || !dialog_location.isShowing()) {
-            dialog_location = DialogHelp.getConfirmDialog(this, "提示",
+            dialog_location = DialogUtils.createConfirmDialog(this, "提示",
                     msg,
                     (dialog, which) -> {
 
@@ -817,7 +817,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
         // this code is pending. For a QRCodeAnalyzeResult only a single decoded code is handled; a
         // frame with several codes leaves analysis paused.
         onPauseScan();
-        LogUtils.d(TAG, result.getResult().toString());
+        LogUtils.logDebug(TAG, result.getResult().toString());
         if (result instanceof WeChatScanningAnalyzer.QRCodeAnalyzeResult) {
             if (result.getResult().size() == 1) {
                 handleDecode(result.getResult().get(0), null);
@@ -992,7 +992,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
      * Both buttons are no-ops, so the dialog only closes; it does not resume analysis itself.
      */
     public final void showTipDialog(String title, String content){
-        DialogHelp.getConfirmDialog(this, title, content, new DialogInterface.OnClickListener() {
+        DialogUtils.createConfirmDialog(this, title, content, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
             }
@@ -1223,7 +1223,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
         bitmap.getPixels(pixels, 0, width, 0, 0, width, vHeight);
 
         //新建一個RGBLuminanceSource对象
-        RGBLuminanceSource yuvLuminanceSource = new RGBLuminanceSource(bitmap);
+        BitmapLuminanceSource yuvLuminanceSource = new BitmapLuminanceSource(bitmap);
         //将图片转换成二进制图片
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(yuvLuminanceSource));
         QRCodeReader reader = new QRCodeReader();//初始化解码器

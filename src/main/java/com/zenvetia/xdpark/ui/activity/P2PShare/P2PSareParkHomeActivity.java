@@ -49,11 +49,10 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollXRecyclerView;
 import com.zenvetia.xdpark.R;
@@ -72,7 +71,7 @@ import com.zenvetia.xdpark.model.StationInfo;
 import com.zenvetia.xdpark.net.bean.GetP2pShareParkpotListResponse;
 import com.zenvetia.xdpark.ui.activity.P2PShare.adapter.P2PShareParkPortListAdapter;
 import com.zenvetia.xdpark.ui.activity.P2PShare.manager.P2PShareParkMarkerManager;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.utils.maputils.ChargeMarkerManager;
 import com.zenvetia.xdpark.utils.maputils.ComparatorSortP2pShareStaggerParkList;
@@ -249,7 +248,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
         centerLoc = Global.mLocation;
         centerAddress = Global.mLocAddress;
         // extOffsetForList example: on a device with density 3, 250dp gives 750, stored as 751.
-        extOffsetForList = ScreenUtils.dpToPxInt(getContext(), 250) + 1;
+        extOffsetForList = ScreenUtils.dpToPixels(getContext(), 250) + 1;
 
         //列表初始化
         recyclerMapPlayground = binding.includeResultList.recyclerMapPlayground;
@@ -378,7 +377,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
         // Restores the last cached location under the "LocationBean" key into Global.mLocation.
         // Query building reads Global.mLocation directly, so it needs a value before the first fix
         // arrives.
-        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+        LocationBean bean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         double mLongitude = bean.getLongitude();
         double mLatitude = bean.getLatitude();
         Global.mLocation = new LatLng(mLatitude, mLongitude);
@@ -428,7 +427,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
         // zooming never starts a query. Only a pan at the same zoom reaches moveMapRefreshMark.
         // Example: zooming from 17 to 18 updates map_zoom_default to 18; the next pan at 18
         // queries again.
-        LogUtils.d(TAG, "onMapStatusChangeFinish");
+        LogUtils.logDebug(TAG, "onMapStatusChangeFinish");
         if (centerLoc == null || Global.mLocation == null) {
             return;
         }
@@ -448,7 +447,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
         // centerLoc is updated before the query, so it becomes the new reference point.
         LatLng screenCenterLoc = mMap.getMapStatus().target;
         double distance = DistanceUtil.getDistance(screenCenterLoc, centerLoc);
-        LogUtils.e(TAG, distance + "");
+        LogUtils.logError(TAG, distance + "");
         if (centerLoc != screenCenterLoc && distance > 0) {
             centerLoc = screenCenterLoc;
             getAroundSharePark(screenCenterLoc);
@@ -464,7 +463,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
         // fix.
         showGPRSTip();
         String info = SpHelper.getStringOr("LocationBean", "");
-        LocationBean bean = JsonUtil.json2Obj(info, LocationBean.class);
+        LocationBean bean = JsonUtils.fromJson2(info, LocationBean.class);
         LocationDescirbe(bean);
     }
 
@@ -564,14 +563,14 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
     public final void changeMapViewHeight(float mapZoom, boolean isShow) {
         // The visible map height is the screen minus a fixed 54dp, the status bar (when known) and
         // the bottom panel.
-        int sHeight = ViewUtil.dp2px(this, 54);
+        int sHeight = ScreenUtils.dpToPixels(this, 54);
         if (isShow) {
             rlParkInfoHeight = extOffsetForList;
         } else {
             rlParkInfoHeight = 0;
         }
-        LogUtils.i(TAG, "screenHeight:" + screenHeight + "---sHeight:" + sHeight + "---statusBarHeight:" + statusBarHeight + "---rvHeight:---rlChargeInfoHeight:" + rlParkInfoHeight);
-        LogUtils.i(TAG, "screenHeight：地图高度：" + (screenHeight - sHeight - statusBarHeight - rlParkInfoHeight));
+        LogUtils.logInfo(TAG, "screenHeight:" + screenHeight + "---sHeight:" + sHeight + "---statusBarHeight:" + statusBarHeight + "---rvHeight:---rlChargeInfoHeight:" + rlParkInfoHeight);
+        LogUtils.logInfo(TAG, "screenHeight：地图高度：" + (screenHeight - sHeight - statusBarHeight - rlParkInfoHeight));
         // The center point is halfway down that height. Example: screen 2340, 54dp = 162 at
         // density 3, status bar 72, panel hidden gives (2340-162-72-0)/2 = 1053; with a 751 panel
         // it gives (2106-751)/2 = 677 after integer division.
@@ -592,9 +591,9 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
             mMarkerManager.removeRemarkMarker();
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.ivMarkerLocation.getLayoutParams();
             if (isShow) {
-                lp.bottomMargin = rlParkInfoHeight / 2 + ViewUtil.dp2px(getContext(), -20);
+                lp.bottomMargin = rlParkInfoHeight / 2 + ScreenUtils.dpToPixels(getContext(), -20);
             } else {
-                lp.bottomMargin = ViewUtil.dp2px(getContext(), -20);
+                lp.bottomMargin = ScreenUtils.dpToPixels(getContext(), -20);
             }
             binding.ivMarkerLocation.setLayoutParams(lp);
             binding.ivMarkerLocation.setVisibility(View.VISIBLE);
@@ -981,7 +980,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
                     binding.scrollLayout.setChild_default_height(extOffsetForList);
                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.ivLookMore.getLayoutParams();
                     // The hint sits 260dp from the bottom, just above the 250dp panel.
-                    lp.bottomMargin = ViewUtil.dp2px(this, 260);
+                    lp.bottomMargin = ScreenUtils.dpToPixels(this, 260);
                     binding.ivLookMore.setLayoutParams(lp);
                     recyclerMapPlayground.scrollToPosition(0);
                     // Scrolls to the top before setData, so the selected first item is visible.

@@ -23,7 +23,7 @@ import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Global;
@@ -158,10 +158,10 @@ public class P2PShareParkOrderDetailActivity extends AppActivity {
         // The validity range is shown as the start date, the 至 separator, then the end date.
         binding.monthTimeTv.setText(mP2pShareOrdDetailBean.getValid_startdate() + "至" + mP2pShareOrdDetailBean.getValid_enddate());
         binding.qycwNumTv.setText(mP2pShareOrdDetailBean.getPlate_num() + "个");
-        // The payment passes through StringUtils.fen2yuan before the ￥ sign is put in front.
-        binding.payNumTv.setText("￥" + StringUtils.fen2yuan(mP2pShareOrdDetailBean.getPayment()));
+        // The payment passes through StringUtils.fenToYuan before the ￥ sign is put in front.
+        binding.payNumTv.setText("￥" + StringUtils.fenToYuan(mP2pShareOrdDetailBean.getPayment()));
         binding.tvPlaygroundName.setText(mP2pShareOrdDetailBean.getParkpot_name());
-        binding.tvDistance.setText(StringUtils.getDistance(mP2pShareOrdDetailBean.getDistance_local()));
+        binding.tvDistance.setText(StringUtils.formatDistance(mP2pShareOrdDetailBean.getDistance_local()));
         binding.tvPlaygroundDesc.setText(" | " + mP2pShareOrdDetailBean.getAddress());
         if (mP2pShareOrdDetailBean.getOpen_time_json() != null) {
             String workday_state = mP2pShareOrdDetailBean.getOpen_time_json().getWorkday_state();

@@ -31,8 +31,8 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.flowlayout.TagAdapter;
 import com.zenvetia.lib_common.widget.flowlayout.TagFlowLayout;
@@ -217,14 +217,14 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
                 if (cftype == 0) {
 
                     if (dayprice > 0) {
-                        binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(dayprice * daynum * mPotnum));
+                        binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(dayprice * daynum * mPotnum));
                     } else binding.tvSelectMoney.setText("免费");
 
                 } else if (cftype == 1) {
 
 
                     if (monthprice > 0) {
-                        binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(monthprice * monthnum * mPotnum));
+                        binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(monthprice * monthnum * mPotnum));
                     } else binding.tvSelectMoney.setText("免费");
 
                 }
@@ -252,7 +252,7 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
                             }
                         }
                         if (dayprice > 0) {
-                            binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(dayprice * daynum * mPotnum));
+                            binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(dayprice * daynum * mPotnum));
                         } else binding.tvSelectMoney.setText("免费");
                     } else if (cftype == 1) {
                         monthnum = value;
@@ -267,7 +267,7 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
                             }
                         }
                         if (monthprice > 0) {
-                            binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(monthprice * monthnum * mPotnum));
+                            binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(monthprice * monthnum * mPotnum));
                         } else binding.tvSelectMoney.setText("免费");
                     }
                     setBtnPayView();
@@ -383,7 +383,7 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
             return;
 
         binding.tvPlaygroundName.setText(mP2pshareParkPort.getParkpot_name());
-        binding.tvDistance.setText(StringUtils.getDistance(mP2pshareParkPort.getDistance_local()));
+        binding.tvDistance.setText(StringUtils.formatDistance(mP2pshareParkPort.getDistance_local()));
         binding.tvShareparkpotCount.setText(mP2pshareParkPort.getShare_parklotnum() + "");
         binding.tvPlaygroundDesc.setText(" | " + mP2pshareParkPort.getAddress());
         binding.maxMinBuyNum.setText("最大购买数:" + mP2pshareParkPort.getMax_parklot_num() + " 最小购买数:" + mP2pshareParkPort.getMin_parklot_num());
@@ -553,7 +553,7 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
         if (cftype == 0) {
             mP2pstaggerParkOrderRes.setViptype("day");
             if (dayprice > 0) {
-                binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(dayprice * daynum * mPotnum));
+                binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(dayprice * daynum * mPotnum));
                 mP2pstaggerParkOrderRes.setShouldpay(dayprice * daynum * mPotnum);
             } else {
                 binding.tvSelectMoney.setText("免费");
@@ -562,7 +562,7 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
         } else {
             mP2pstaggerParkOrderRes.setViptype("month");
             if (monthprice > 0) {
-                binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(monthprice * monthnum * mPotnum));
+                binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(monthprice * monthnum * mPotnum));
                 mP2pstaggerParkOrderRes.setShouldpay(monthprice * monthnum * mPotnum);
             } else {
                 binding.tvSelectMoney.setText("免费");
@@ -580,12 +580,12 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
         if (calenderChildList != null) {
             for (CalenderChild child : calenderChildList) {
                 if (child.getRemainnum() <= 0
-                        && DateUtils.compare_date(endDate, child.getDate()) >= 0) {
+                        && DateUtils.compareDate(endDate, child.getDate()) >= 0) {
                     showWYETipDialog();
                     return false;
                 }
                 if (child.getOpentype().equals("0")
-                        && DateUtils.compare_date(endDate, child.getDate()) >= 0) {
+                        && DateUtils.compareDate(endDate, child.getDate()) >= 0) {
                     showBkfTipDialog();
                     return false;
                 }
@@ -658,8 +658,8 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
             // Example: dayprice 800 with daynum 1 and mPotnum 2 gives 1600 for the total, while
             // the unit label shows fen2yuan(800) per day per lot.
             if (dayprice > 0) {
-                binding.tvTcfy.setText("￥" + StringUtils.fen2yuan(dayprice) + "/日/车位");
-                binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(dayprice * daynum * mPotnum));
+                binding.tvTcfy.setText("￥" + StringUtils.fenToYuan(dayprice) + "/日/车位");
+                binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(dayprice * daynum * mPotnum));
                 binding.btnQypay.setEnabled(true);
             } else {
                 binding.tvTcfy.setText("免费");
@@ -686,8 +686,8 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
             }
         } else {
             if (monthprice > 0) {
-                binding.tvTcfy.setText("￥" + StringUtils.fen2yuan(monthprice) + "/月/车位");
-                binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(monthprice * monthnum * mPotnum));
+                binding.tvTcfy.setText("￥" + StringUtils.fenToYuan(monthprice) + "/月/车位");
+                binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(monthprice * monthnum * mPotnum));
                 binding.btnQypay.setEnabled(true);
             } else {
                 binding.tvTcfy.setText("免费");

@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityP2pStaggercalenderBinding;
@@ -224,7 +224,7 @@ public class P2pstaggerParkCalenderPageActivity extends AppActivity {
         // to D5, start D2 and D4 sold out, the list holds only D4. If no day qualifies, an empty
         // list is still returned.
         for (int i = 0; i < calenderResponse.getCalenderChildren().size(); i++) {
-            boolean isAfter = DateUtils.compare_date(calenderResponse.getCalenderChildren().get(i).getDate(), startDate) > 0;
+            boolean isAfter = DateUtils.compareDate(calenderResponse.getCalenderChildren().get(i).getDate(), startDate) > 0;
             if (isAfter && (calenderResponse.getCalenderChildren().get(i).getOpentype().equals("0") || calenderResponse.getCalenderChildren().get(i).getRemainnum() <= 0)) {
                 //开放期后，且当天无库存，拼接日期的最后一个关闭日
                 calenderChildList.add(calenderResponse.getCalenderChildren().get(i));

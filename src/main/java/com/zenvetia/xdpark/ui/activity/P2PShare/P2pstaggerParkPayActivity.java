@@ -28,15 +28,15 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityP2pstaggerparkPaypageBinding;
-import com.zenvetia.xdpark.databinding.ItemPaymodeBinding;
+import app.databinding.PayBindingBase;
 import com.zenvetia.xdpark.manager.MyUserBeanManager;
 import com.zenvetia.xdpark.model.AppPayInfo;
 import com.zenvetia.xdpark.model.P2pstaggerParkOrderResBean;
@@ -170,8 +170,8 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
 
         if (mP2pstaggerParkOrderBean != null) {
             sumMoney = mP2pstaggerParkOrderBean.getShouldpay();
-            binding.tvPayTotal.setText("￥" + StringUtils.fen2yuan(sumMoney));
-            binding.tvPayAmount.setText("￥" + StringUtils.fen2yuan(sumMoney));
+            binding.tvPayTotal.setText("￥" + StringUtils.fenToYuan(sumMoney));
+            binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(sumMoney));
 
         }
 
@@ -268,9 +268,9 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
         binding.rvPay.setLayoutManager(manager);
         binding.rvPay.setNestedScrollingEnabled(false);
         payModeAdapter = new PayModeAdapter(this);
-        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<ItemPaymodeBinding>>() {
+        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<PayBindingBase>>() {
             @Override
-            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<ItemPaymodeBinding> holder) {
+            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<PayBindingBase> holder) {
                 super.onItemClick(position, model, tag, holder);
                 // Only tag 1 clicks change the selected mode; other tags fall through to the base
                 // callback alone.
@@ -286,7 +286,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
         Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
 
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {
-            List<AppPayInfo> appPayInfoList = (List<AppPayInfo>) JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
+            List<AppPayInfo> appPayInfoList = (List<AppPayInfo>) JsonUtils.fromJsonType(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
             }
                     .getType());
             if (!StringUtils.isEmpty(appPayInfoList)) {
@@ -709,7 +709,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
                             } else if (paymode.equals("3") || paymode.equals("13")) {
                                 lsh_PayPark = payResponse.getLsh();
                                 String orderId = payResponse.getLsh();
-                                String paySum = StringUtils.fen2yuan(sumMoney);
+                                String paySum = StringUtils.fenToYuan(sumMoney);
                                 String transTime = payResponse.getAppId();
                                 String key = payResponse.getPrivateKey();
                                 String terminalId = payResponse.getNotifyUrl();

@@ -30,12 +30,12 @@ import com.hjq.permissions.XXPermissions;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.ImageCompress;
-import com.zenvetia.lib_common.utils.ImageUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DialogUtils;
+import app.util2.ImageCompressor;
+import app.util2.BitmapUtils;
+import app.util2.JsonUtils;
+import app.util2.RootChecker;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -170,7 +170,7 @@ public class AutoRegistActivity extends AppActivity {
             public void onDeleteClick(int position) {
                 // 删除照片
                 selectedPhoto = position;
-                DialogHelp.getMessageDialog(AutoRegistActivity.this,
+                DialogUtils.createOkDialog(AutoRegistActivity.this,
                         "请确认", "是否删除?",
                         (dialog, which) -> {
                             // Deletes the image file on disk first, then removes its path. For
@@ -307,7 +307,7 @@ public class AutoRegistActivity extends AppActivity {
         binding.tvTips.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MobileUtils.callDialPhone(AutoRegistActivity.this, Constants.PHONENUM);
+                RootChecker.callPhone(AutoRegistActivity.this, Constants.PHONENUM);
             }
         });
     }
@@ -351,7 +351,7 @@ public class AutoRegistActivity extends AppActivity {
         // If any camera or storage permission is missing, an explanation is shown first, and
         // permissions are requested only if the user confirms. Declining just shows a toast.
         if (!XXPermissions.isGranted(this, permissions)) {
-            DialogHelp.getConfirmDialog(this, "提示",
+            DialogUtils.createConfirmDialog(this, "提示",
                     "是否允许恩施城市停车存储读写、拍照权限拍摄照片用于自主登记?", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -373,7 +373,7 @@ public class AutoRegistActivity extends AppActivity {
         // Same pattern as the camera flow, but only storage is required and permissiontype is set
         // to 2.
         if (!XXPermissions.isGranted(this, permissions2)) {
-            DialogHelp.getConfirmDialog(this, "提示",
+            DialogUtils.createConfirmDialog(this, "提示",
                     "是否允许恩施城市停车读存储权限选择相册用于自主登记?", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -448,12 +448,12 @@ public class AutoRegistActivity extends AppActivity {
             // The compressed copy goes into the registration directory, named after the current
             // time in milliseconds plus .jpg.
             String position = String.format("%s/%d.jpg", Constants.AUTOREGIST_DIR, System.currentTimeMillis());
-            ImageCompress.getSize(file, 0);
+            ImageCompressor.logImageSize(file, 0);
             String[] finalTmpFile = {img_path};
             // The listener is set before compression starts, so the success callback adds the
             // compressed copy's path, not the source path. Failure adds nothing. deleteOnExit
             // removes the source only when the JVM exits, not now.
-            ImageCompress.setLubanListener(new ImageCompress.LubanListener() {
+            ImageCompressor.setCallback(new ImageCompressor.CompressCallback() {
                 @Override
                 public void onSuccess(String position) {
                     file.deleteOnExit();
@@ -467,7 +467,7 @@ public class AutoRegistActivity extends AppActivity {
 
                 }
             });
-            ImageCompress.compressWithLuban(AutoRegistActivity.this, file, position);
+            ImageCompressor.compressImage(AutoRegistActivity.this, file, position);
         }
     }
 
@@ -478,8 +478,8 @@ public class AutoRegistActivity extends AppActivity {
         File[] files = new File[photos.size()];
         for (int i = 0; i < photos.size(); i++) {
             File file = new File(photos.get(i));
-            Bitmap bitmap = ImageUtils.getScaleBitmap(this, file.getPath());
-            base64Photos[i] = ImageUtils.bitmapToBase64(bitmap);
+            Bitmap bitmap = BitmapUtils.decodeBitmap(this, file.getPath());
+            base64Photos[i] = BitmapUtils.bitmapToString(bitmap);
             files[i] = file;
         }
         UploadImageUtil.uploadPhotosBase64(this, files, base64Photos, requestViewModel, new UploadImageUtil.UploadCallBack() {
@@ -517,7 +517,7 @@ public class AutoRegistActivity extends AppActivity {
         // img_list is left out when there are no names, although uploadImage only calls this with
         // a non-empty list.
         if (converFileNames != null && converFileNames.size() > 0) {
-            params.put("img_list", JsonUtil.toJson(converFileNames));
+            params.put("img_list", JsonUtils.toJson2(converFileNames));
         }
         requestViewModel.toSaveBusinessRegist(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override

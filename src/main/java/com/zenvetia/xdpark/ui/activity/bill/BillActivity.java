@@ -29,7 +29,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import adapter.BillAdapter;
+import com.zenvetia.xdpark.ui.adapter.bill.BillListAdapter;
+import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import wrapper.DataAdapterWrapper;
 
 import app.ui.helpers.ClickHandler;
@@ -50,7 +51,7 @@ public class BillActivity extends AppActivity {
     private MonthlyViewModel viewModel;
     private ContentToolbarBinding binding;
     private final boolean enableBack = true;
-    private BillAdapter billAdapter;
+    private BillListAdapter billAdapter;
     private DataAdapterWrapper mReAdapter;
     /**
      * Not read by the request, which sends the literal "10"; change both together.
@@ -144,11 +145,11 @@ public class BillActivity extends AppActivity {
     public void initView() {
         binding = (ContentToolbarBinding) inflateBinding();
         setupToolbarPlain(binding.toolbar, "账单");
-        billAdapter = new BillAdapter(getContext());
+        billAdapter = new BillListAdapter(getContext());
         //设置列表接口
-        billAdapter.setOnItemClickListener(new RecyclerItemCallback<BillInfoItem,BindingViewHolder<TransactionItemBaseBinding>>() {
+        billAdapter.setRecItemClick(new RecyclerItemCallback<BillInfoItem,SimpleRecBindingViewHolder<TransactionItemBaseBinding>>() {
             @Override
-            public void onItemClick(int pos, BillInfoItem dataItem, int viewId, BindingViewHolder<TransactionItemBaseBinding> viewHolder) {
+            public void onItemClick(int pos, BillInfoItem dataItem, int viewId, SimpleRecBindingViewHolder<TransactionItemBaseBinding> viewHolder) {
                 super.onItemClick(pos,dataItem, viewId, viewHolder);
                 // Only view id 0 opens the detail screen; other ids from the item click are
                 // ignored here.

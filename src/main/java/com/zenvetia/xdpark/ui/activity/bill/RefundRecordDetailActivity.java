@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityRefundRecordDetailBinding;
@@ -83,7 +83,7 @@ public class RefundRecordDetailActivity extends AppActivity {
 
     public final void initData(){
         // Amounts are held in fen and converted to yuan for display by fen2yuan.
-        binding.transmoney.setText(StringUtils.fen2yuan(accountRefundOfflineInfo.getRefund_fee()));
+        binding.transmoney.setText(StringUtils.fenToYuan(accountRefundOfflineInfo.getRefund_fee()));
         // audit_state is a string code: 0 in review, 1 awaiting transfer, 2 success, 3 failure, 4
         // partial refund. Any other value falls to default and shows awaiting review. The code
         // must be non-null, because a switch on a null String throws NullPointerException.
@@ -108,7 +108,7 @@ public class RefundRecordDetailActivity extends AppActivity {
                     binding.llRefundInfoReason.setVisibility(View.GONE);
                     // A zero actual amount leaves the field empty rather than showing a value; any
                     // other amount is converted to yuan and given a 元 suffix.
-                    binding.tvMoney.setText(accountRefundOfflineInfo.getRefund_fee_actual()==0?"":StringUtils.fen2yuan(accountRefundOfflineInfo.getRefund_fee_actual())+"元");
+                    binding.tvMoney.setText(accountRefundOfflineInfo.getRefund_fee_actual()==0?"":StringUtils.fenToYuan(accountRefundOfflineInfo.getRefund_fee_actual())+"元");
                 }
                 break;
             case "3":
@@ -128,7 +128,7 @@ public class RefundRecordDetailActivity extends AppActivity {
                 // amount; unlike state 2, the reason row stays visible.
                 if(!StringUtils.isEmpty(accountRefundOfflineInfo.getRefund_type()) && accountRefundOfflineInfo.getRefund_type().equals("1")){
                     binding.llRefundMoney.setVisibility(View.VISIBLE);
-                    binding.tvMoney.setText(accountRefundOfflineInfo.getRefund_fee_actual()==0?"":StringUtils.fen2yuan(accountRefundOfflineInfo.getRefund_fee_actual())+"元");
+                    binding.tvMoney.setText(accountRefundOfflineInfo.getRefund_fee_actual()==0?"":StringUtils.fenToYuan(accountRefundOfflineInfo.getRefund_fee_actual())+"元");
                 }
                 break;
             default:
@@ -152,7 +152,7 @@ public class RefundRecordDetailActivity extends AppActivity {
             // asterisk count is fixed, so a 16-digit number displays as 3 + 12 + 4 = 19
             // characters.
             binding.tvBankCardNum.setText(accountRefundOfflineInfo.getBank_no()==null?"":
-                    StringUtils.left(accountRefundOfflineInfo.getBank_no(), 3)+"************"+StringUtils.right(accountRefundOfflineInfo.getBank_no(),4));
+                    StringUtils.substringHead(accountRefundOfflineInfo.getBank_no(), 3)+"************"+StringUtils.substringTail(accountRefundOfflineInfo.getBank_no(),4));
             binding.tvBankName.setText(accountRefundOfflineInfo.getBank_name()==null?"":accountRefundOfflineInfo.getBank_name());
             binding.tvOpenBankName.setText(accountRefundOfflineInfo.getOpen_bank_name()==null?"":accountRefundOfflineInfo.getOpen_bank_name());
             binding.tvOpenBankNum.setText(accountRefundOfflineInfo.getOpen_bank_code()==null?"":accountRefundOfflineInfo.getOpen_bank_code());

@@ -21,8 +21,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Constants;
@@ -170,7 +170,7 @@ public class BookParkSpaceDetailActivity extends AppActivity {
 
         if(parkPotInfo==null)return;
         binding.tvPlaygroundName.setText(parkPotInfo.getParkpotname());
-        binding.tvDistance.setText(StringUtils.getDistance(parkPotInfo.getDistance()));
+        binding.tvDistance.setText(StringUtils.formatDistance(parkPotInfo.getDistance()));
         binding.tvPlaygroundDesc.setText(" | "+parkPotInfo.getAddress());
         binding.flowlayout.setVisibility(View.GONE);
         binding.llPlaygroundTime.setVisibility(View.GONE);
@@ -398,10 +398,10 @@ public class BookParkSpaceDetailActivity extends AppActivity {
         params.put("plate_no",hphm);
         params.put("plate_type",hpzl);
         // Appends seconds, for example "yyyy-MM-dd 08:30" becomes "yyyy-MM-dd 08:30:00".
-        params.put("valid_starttime",DateUtils.convertFormat (startTime
+        params.put("valid_starttime",DateUtils.reformatDate(startTime
                 ,"yyyy-MM-dd HH:mm" , "yyyy-MM-dd HH:mm:ss"));
         // Keeps only the date part of the same entry time.
-        params.put("valid_date",DateUtils.convertFormat(startTime,"yyyy-MM-dd HH:mm",
+        params.put("valid_date",DateUtils.reformatDate(startTime,"yyyy-MM-dd HH:mm",
                 "yyyy-MM-dd"));
         requestViewModel.toResevreSsharepreParkpot(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override

@@ -42,10 +42,10 @@ import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -56,7 +56,7 @@ import com.zenvetia.xdpark.manager.MyLocationManager;
 import com.zenvetia.xdpark.model.LocationBean;
 import com.zenvetia.xdpark.model.StationInfo;
 import com.zenvetia.xdpark.net.bean.GetSsharepreParkpotListResponse;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.utils.maputils.BookParkMarkerAMapManager;
 import com.zenvetia.xdpark.utils.maputils.BookParkMarkerManager;
@@ -473,7 +473,7 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
         // Distance in meters between the camera target and the previous query center; only a
         // positive distance starts a new query.
         float sc = AMapUtils.calculateLineDistance(latlng, centerLoc);
-        LogUtils.e(TAG, sc + "");
+        LogUtils.logError(TAG, sc + "");
         if (centerLoc != latlng && sc > 0) {
             binding.ivCurrentScan.setVisibility(View.VISIBLE);
             // The scan icon's alpha toggles on each refresh: from its default of 1.0 to 0.9, then
@@ -495,7 +495,7 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
         showGPRSTip();
         // Falls back to the last LocationBean stored as JSON. If that yields null,
         // LocationDescirbe only detaches the listener and changes nothing else.
-        LocationBean lastLoc = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+        LocationBean lastLoc = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         LocationDescirbe(lastLoc);
     }
 
@@ -652,7 +652,7 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
 
         binding.tvParkcount.setText(parkPotInfo.getTotalparklotcount() + "");
         binding.tvFreecount.setText(parkPotInfo.getFreecount() + "");
-        binding.tvDistance.setText(StringUtils.getDistance(parkPotInfo.getDistance()));
+        binding.tvDistance.setText(StringUtils.formatDistance(parkPotInfo.getDistance()));
     }
 
     /**

@@ -42,11 +42,10 @@ import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -59,7 +58,7 @@ import com.zenvetia.xdpark.manager.MyLocationManager;
 import com.zenvetia.xdpark.model.LocationBean;
 import com.zenvetia.xdpark.model.StationInfo;
 import com.zenvetia.xdpark.net.bean.GetSsharepreParkpotListResponse;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.utils.maputils.BookParkMarkerManager;
 import com.zenvetia.xdpark.utils.maputils.ChargeMarkerManager;
@@ -351,7 +350,7 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
      */
     @Override
     public void onMapStatusChangeFinish(MapStatus status) {
-        LogUtils.d(TAG, "onMapStatusChangeFinish");
+        LogUtils.logDebug(TAG, "onMapStatusChangeFinish");
         // Does nothing until both a map centre and a global location exist.
         if ((centerLoc != null) && (Global.mLocation != null)) {
             float zoom = mMap.getMapStatus().zoom;
@@ -385,7 +384,7 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
         }
         //两者之间的直线距离
         double getDistance = DistanceUtil.getDistance(mapCenter, centerLoc);
-        LogUtils.e(TAG, getDistance + "");
+        LogUtils.logError(TAG, getDistance + "");
         // Compares object identity, then requires a positive straight-line distance, so a centre
         // at exactly the same point does not fetch.
         if (centerLoc != mapCenter) {
@@ -415,7 +414,7 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
         showGPRSTip();
         // Falls back to the LocationBean JSON cached under the key "LocationBean";
         // LocationDescirbe returns early if this gives null.
-        LocationDescirbe(JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean",""), LocationBean.class));
+        LocationDescirbe(JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean",""), LocationBean.class));
     }
 
     @Override
@@ -539,16 +538,16 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
      */
     private void changeMapViewHeight(float zoomLevel, boolean isMarker) {
 
-        int sHeight = ViewUtil.dp2px(this, 54);
+        int sHeight = ScreenUtils.dpToPixels(this, 54);
         if (isMarker) {
-            rlParkInfoHeight = ViewUtil.viewHeight(binding.rlTuiJian);
+            rlParkInfoHeight = ScreenUtils.viewHeight(binding.rlTuiJian);
         } else {
             rlParkInfoHeight = 0;
         }
 
-        LogUtils.i(TAG, "screenHeight:" + screenHeight + "---sHeight:" + sHeight + "---statusBarHeight:" + statusBarHeight + "---rvHeight:" + rvHeight + "---rlChargeInfoHeight:" + rlParkInfoHeight);
+        LogUtils.logInfo(TAG, "screenHeight:" + screenHeight + "---sHeight:" + sHeight + "---statusBarHeight:" + statusBarHeight + "---rvHeight:" + rvHeight + "---rlChargeInfoHeight:" + rlParkInfoHeight);
 
-        LogUtils.i(TAG, "screenHeight：地图高度：" + (screenHeight - sHeight - statusBarHeight - rvHeight - rlParkInfoHeight));
+        LogUtils.logInfo(TAG, "screenHeight：地图高度：" + (screenHeight - sHeight - statusBarHeight - rvHeight - rlParkInfoHeight));
 
         int mapCenter;//地图中心
 
@@ -571,9 +570,9 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
                 if (isMarker) {
                     // Raises the pin by half the panel height when the panel is open, with the
                     // same -20dp offset in both cases.
-                    layoutParams.bottomMargin = rlParkInfoHeight / 2 + ViewUtil.dp2px(getContext(), -20);
+                    layoutParams.bottomMargin = rlParkInfoHeight / 2 + ScreenUtils.dpToPixels(getContext(), -20);
                 } else {
-                    layoutParams.bottomMargin = ViewUtil.dp2px(getContext(), -20);
+                    layoutParams.bottomMargin = ScreenUtils.dpToPixels(getContext(), -20);
                 }
                 binding.ivMarkerLocation.setLayoutParams(layoutParams);
                 binding.ivMarkerLocation.setVisibility(View.VISIBLE);
@@ -782,7 +781,7 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
 
         binding.tvParkcount.setText("" + parkPotInfo.getTotalparklotcount());
         binding.tvFreecount.setText("" + parkPotInfo.getFreecount());
-        binding.tvDistance.setText(StringUtils.getDistance(parkPotInfo.getDistance() ));
+        binding.tvDistance.setText(StringUtils.formatDistance(parkPotInfo.getDistance() ));
     }
 
     /**

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityParkingTicketBinding;
@@ -79,7 +79,7 @@ public class BusinessCouponActivity extends AppActivity implements BaseBusinessC
         LinearLayout linearLayout = (LinearLayout) activityParkingTicketBinding.toolbarTab.tabLayout.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.layout_divider_vertical));
-        linearLayout.setDividerPadding(ViewUtil.dp2px(this, 12));
+        linearLayout.setDividerPadding(ScreenUtils.dpToPixels(this, 12));
         Bundle bundle = getIntent().getBundleExtra(ARG_FRAGMENT_ARGS);
         // If the bundle has no "type" key, the pager opens on page 0, the unused coupons.
         type = bundle.getInt("type", 0);

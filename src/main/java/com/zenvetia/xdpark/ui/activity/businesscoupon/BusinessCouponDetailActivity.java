@@ -31,12 +31,12 @@ import com.google.gson.JsonObject;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.RootChecker;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -155,7 +155,7 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
             // The "lastLatitude"/"lastLongitude" keys are preferred, and the cached bean only
             // supplies their defaults. Global.mLocation is then rebuilt from the bean, not from
             // the strings chosen here.
-            LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+            LocationBean locationBean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
             latitude = SpHelper.getStringOr("lastLatitude", locationBean.getLatitude() + "");
             longitude = SpHelper.getStringOr("lastLongitude", locationBean.getLongitude() + "");
             Global.mLocation = new LatLng(locationBean.getLatitude(),
@@ -183,7 +183,7 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
                                 model.getShop_name(), BusinessCouponDetailActivity.this);
                         break;
                     case 2:
-                        MobileUtils.callDialPhone(BusinessCouponDetailActivity.this, model.getShop_telephone());
+                        RootChecker.callPhone(BusinessCouponDetailActivity.this, model.getShop_telephone());
                         break;
                 }
             }
@@ -217,15 +217,15 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
         if (response.getActivity_start_date() != null &&
                 !response.getActivity_start_date().isEmpty()) {
             //当前时间
-            String now = DateUtils.currentTime("yyyy-MM-dd");
+            String now = DateUtils.formatNow("yyyy-MM-dd");
             //开始时间
-            String start = DateUtils.convertFormat(response.getActivity_start_date(),
+            String start = DateUtils.reformatDate(response.getActivity_start_date(),
                     "yyyyMMdd", "yyyy-MM-dd");
             //开始时间大于现在时间，是未开始状态
-            if (DateUtils.compare_date(start, now) > 0) {
+            if (DateUtils.compareDate(start, now) > 0) {
                 // The activity has not started yet, so both ends of its range are shown.
-                String startDate = DateUtils.convertFormat(response.getActivity_start_date(), "yyyyMMdd", "yy.MM.dd");
-                String endDate = DateUtils.convertFormat(response.getActivity_end_date(), "yyyyMMdd", "yy.MM.dd");
+                String startDate = DateUtils.reformatDate(response.getActivity_start_date(), "yyyyMMdd", "yy.MM.dd");
+                String endDate = DateUtils.reformatDate(response.getActivity_end_date(), "yyyyMMdd", "yy.MM.dd");
                 binding.tvActivotyDate.setText("活动:" + startDate + "至" + endDate);
             } else {
                 // Mode "1" with an end date shows only the end date; mode "1" without one, or any
@@ -234,7 +234,7 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
                 if (response.getActivity_date_mode().equals("1")) {
                     if (response.getActivity_end_date() != null &&
                             !response.getActivity_end_date().isEmpty()) {
-                        String endDate = DateUtils.convertFormat(response.getActivity_end_date(), "yyyyMMdd", "yy.MM.dd");
+                        String endDate = DateUtils.reformatDate(response.getActivity_end_date(), "yyyyMMdd", "yy.MM.dd");
                         binding.tvActivotyDate.setText("有效期至" + endDate);
                     } else {
                         binding.tvActivotyDate.setText("长期有效");
@@ -259,22 +259,22 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
                 //已经领取，未使用
                 if (response.getStart_date() != null && !response.getStart_date().isEmpty()) {
                     //当前时间
-                    String now = DateUtils.currentTime("yyyy-MM-dd");
+                    String now = DateUtils.formatNow("yyyy-MM-dd");
                     // compare_date above zero means the coupon's own start date is after today, so
                     // the start-to-end range is shown instead of an end date.
-                    int compare_date = DateUtils.compare_date(
-                            DateUtils.convertFormat(response.getStart_date(), "yyyyMMdd", "yyyy-MM-dd")
+                    int compare_date = DateUtils.compareDate(
+                            DateUtils.reformatDate(response.getStart_date(), "yyyyMMdd", "yyyy-MM-dd")
                             , now);
                     //开始时间大于现在时间，是未开始状态
                     if (compare_date > 0) {
-                        String startDate = DateUtils.convertFormat(response.getStart_date(), "yyyyMMdd", "yy.MM.dd");
-                        String endDate = DateUtils.convertFormat(response.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
+                        String startDate = DateUtils.reformatDate(response.getStart_date(), "yyyyMMdd", "yy.MM.dd");
+                        String endDate = DateUtils.reformatDate(response.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
                         binding.tvCouponDate.setText("活动:" + startDate + "至" + endDate);
                     } else {
                         if (response.getEnd_date() != null &&
                                 !response.getEnd_date().isEmpty()) {
 
-                            String endDate = DateUtils.convertFormat(response.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
+                            String endDate = DateUtils.reformatDate(response.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
                             binding.tvCouponDate.setText("有效期至" + endDate);
                         } else {
                             binding.tvCouponDate.setText("长期有效");
@@ -287,17 +287,17 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
                 if (isHasActivityCoupon(response)) {
                     binding.rlBusinessActivityTop.setVisibility(View.VISIBLE);
                     binding.llBusinessTop.setBackgroundResource(R.drawable.business_details_u);
-                    params.topMargin = ViewUtil.dp2px(this, 20);
-                    llayoutParams.topMargin = ViewUtil.dp2px(this, 12);
-                    rlayoutParams.topMargin = ViewUtil.dp2px(this, 12);
-                    imglayoutParams.topMargin = ViewUtil.dp2px(this, 6);
+                    params.topMargin = ScreenUtils.dpToPixels(this, 20);
+                    llayoutParams.topMargin = ScreenUtils.dpToPixels(this, 12);
+                    rlayoutParams.topMargin = ScreenUtils.dpToPixels(this, 12);
+                    imglayoutParams.topMargin = ScreenUtils.dpToPixels(this, 6);
                 } else {
                     binding.rlBusinessActivityTop.setVisibility(View.GONE);
                     binding.llBusinessTop.setBackgroundResource(R.drawable.business_details_d);
-                    params.topMargin = ViewUtil.dp2px(this, 51);
-                    llayoutParams.topMargin = ViewUtil.dp2px(this, 26);
-                    rlayoutParams.topMargin = ViewUtil.dp2px(this, 26);
-                    imglayoutParams.topMargin = ViewUtil.dp2px(this, 6);
+                    params.topMargin = ScreenUtils.dpToPixels(this, 51);
+                    llayoutParams.topMargin = ScreenUtils.dpToPixels(this, 26);
+                    rlayoutParams.topMargin = ScreenUtils.dpToPixels(this, 26);
+                    imglayoutParams.topMargin = ScreenUtils.dpToPixels(this, 6);
                 }
                 binding.ivQrcode.setLayoutParams(params);
                 binding.ivQrcode.setVisibility(View.VISIBLE);
@@ -311,17 +311,17 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
                 if (isHasActivityCoupon(response)) {
                     binding.rlBusinessActivityTop.setVisibility(View.VISIBLE);
                     binding.llBusinessTop.setBackgroundResource(R.drawable.business_details_u);
-                    params.topMargin = ViewUtil.dp2px(this, 20);
-                    llayoutParams.topMargin = ViewUtil.dp2px(this, 12);
-                    rlayoutParams.topMargin = ViewUtil.dp2px(this, 12);
-                    imglayoutParams.topMargin = ViewUtil.dp2px(this, 6);
+                    params.topMargin = ScreenUtils.dpToPixels(this, 20);
+                    llayoutParams.topMargin = ScreenUtils.dpToPixels(this, 12);
+                    rlayoutParams.topMargin = ScreenUtils.dpToPixels(this, 12);
+                    imglayoutParams.topMargin = ScreenUtils.dpToPixels(this, 6);
                 } else {
                     binding.rlBusinessActivityTop.setVisibility(View.GONE);
                     binding.llBusinessTop.setBackgroundResource(R.drawable.business_details_d);
-                    params.topMargin = ViewUtil.dp2px(this, 51);
-                    llayoutParams.topMargin = ViewUtil.dp2px(this, 26);
-                    rlayoutParams.topMargin = ViewUtil.dp2px(this, 26);
-                    imglayoutParams.topMargin = ViewUtil.dp2px(this, 6);
+                    params.topMargin = ScreenUtils.dpToPixels(this, 51);
+                    llayoutParams.topMargin = ScreenUtils.dpToPixels(this, 26);
+                    rlayoutParams.topMargin = ScreenUtils.dpToPixels(this, 26);
+                    imglayoutParams.topMargin = ScreenUtils.dpToPixels(this, 6);
                 }
                 binding.ivQrcode.setVisibility(View.VISIBLE);
                 binding.ivCouponState.setVisibility(View.VISIBLE);
@@ -332,24 +332,24 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
             // when there is no activity banner.
             case "2":
                 //已经过期
-                String endDate = DateUtils.convertFormat(response.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
+                String endDate = DateUtils.reformatDate(response.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
                 binding.tvCouponDate.setText("有效期至" + endDate);
                 binding.tvCouponStatus.setText("已过期");
                 binding.ivCouponState.setVisibility(View.VISIBLE);
                 if (isHasActivityCoupon(response)) {
                     binding.rlBusinessActivityTop.setVisibility(View.VISIBLE);
                     binding.llBusinessTop.setBackgroundResource(R.drawable.business_details_s);
-                    params.topMargin = ViewUtil.dp2px(this, 20);
-                    llayoutParams.topMargin = ViewUtil.dp2px(this, 12);
-                    rlayoutParams.topMargin = ViewUtil.dp2px(this, 12);
-                    imglayoutParams.topMargin = ViewUtil.dp2px(this, 6);
+                    params.topMargin = ScreenUtils.dpToPixels(this, 20);
+                    llayoutParams.topMargin = ScreenUtils.dpToPixels(this, 12);
+                    rlayoutParams.topMargin = ScreenUtils.dpToPixels(this, 12);
+                    imglayoutParams.topMargin = ScreenUtils.dpToPixels(this, 6);
                 } else {
                     binding.rlBusinessActivityTop.setVisibility(View.GONE);
                     binding.llBusinessTop.setBackgroundResource(R.drawable.business_details_ns);
-                    params.topMargin = ViewUtil.dp2px(this, 20);
-                    llayoutParams.topMargin = ViewUtil.dp2px(this, 24);
-                    rlayoutParams.topMargin = ViewUtil.dp2px(this, 24);
-                    imglayoutParams.topMargin = ViewUtil.dp2px(this, 18);
+                    params.topMargin = ScreenUtils.dpToPixels(this, 20);
+                    llayoutParams.topMargin = ScreenUtils.dpToPixels(this, 24);
+                    rlayoutParams.topMargin = ScreenUtils.dpToPixels(this, 24);
+                    imglayoutParams.topMargin = ScreenUtils.dpToPixels(this, 18);
                 }
                 binding.ivQrcode.setVisibility(View.GONE);
                 binding.ivCouponState.setImageResource(R.drawable.business_expire);
@@ -362,14 +362,14 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
         binding.tvCouponTitle.setText(response.getTitle());
         binding.tvCouponName.setText("商业优惠券");
         // The amount is converted by fen2yuan and then given the currency sign.
-        String discountAmount = StringUtils.fen2yuan(response.getDiscount_amount());
+        String discountAmount = StringUtils.fenToYuan(response.getDiscount_amount());
         binding.tvCouponMoney.setText("￥" + discountAmount);
         binding.tvUsermsg.setText(response.getCoupon_info());
         // The QR code encodes the coupon code at 110dp square, converted to pixels for this
         // screen.
         Bitmap bitmap = PhotoUtils.generateBitmap(response.getShop_coupon_code(),
-                ViewUtil.dp2px(this,110),
-                ViewUtil.dp2px(this,110));
+                ScreenUtils.dpToPixels(this,110),
+                ScreenUtils.dpToPixels(this,110));
         binding.ivQrcode.setImageBitmap(bitmap);
 
         // A non-empty shop list replaces the adapter data and shows the list. Otherwise the list
@@ -528,7 +528,7 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
         if (!isLocationFail) {
             isLocationFail = true;
             showGPRSTip();
-            LocationBean locationBeanTemp = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+            LocationBean locationBeanTemp = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
             LocationDescirbe(locationBeanTemp);
         }
     }

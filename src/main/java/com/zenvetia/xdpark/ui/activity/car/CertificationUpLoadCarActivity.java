@@ -31,13 +31,13 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.ImageCompress;
-import com.zenvetia.lib_common.utils.ImageUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.DialogUtils;
+import app.util2.ImageCompressor;
+import app.util2.BitmapUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -108,11 +108,11 @@ public class CertificationUpLoadCarActivity extends AppActivity {
      */
     public final void bindPhoto() {
         if (photos.containsKey("ss_pic1")) {
-            ILFactory.getLoader().loadFile(binding.ivBefore, new File(photos.get("ss_pic1")), new ILoader.Options(R.drawable.yc_xsz_before, R.drawable.yc_xsz_before));
+            ImageLoader.getInstance().displayFile(binding.ivBefore, new File(photos.get("ss_pic1")), new ImageOptions.ImageOptionsBuilder(R.drawable.yc_xsz_before, R.drawable.yc_xsz_before));
         }
 
         if (photos.containsKey("ss_pic2")) {
-            ILFactory.getLoader().loadFile(binding.ivBehind, new File(photos.get("ss_pic2")), new ILoader.Options(R.drawable.yc_xsz_before, R.drawable.yc_xsz_before));
+            ImageLoader.getInstance().displayFile(binding.ivBehind, new File(photos.get("ss_pic2")), new ImageOptions.ImageOptionsBuilder(R.drawable.yc_xsz_before, R.drawable.yc_xsz_before));
         }
 
         binding.btnSubmite.setEnabled(photos.containsKey("ss_pic1") && photos.get("ss_pic1") != null && !photos.get("ss_pic1").isEmpty() && photos.containsKey("ss_pic2") && photos.get("ss_pic2") != null && !photos.get("ss_pic2").isEmpty());
@@ -199,7 +199,7 @@ public class CertificationUpLoadCarActivity extends AppActivity {
         // If permissions are missing, confirming the dialog sets permissiontype and requests them,
         // and onGrantedCallback then continues to the camera. Declining only shows a toast.
         if (!XXPermissions.isGranted(this, permissions)) {
-            DialogHelp.getConfirmDialog(this, "提示", "是否允许恩施城市停车存储读写、拍照权限拍摄照片用于上传行驶证?", (dialog1, which) -> {
+            DialogUtils.createConfirmDialog(this, "提示", "是否允许恩施城市停车存储读写、拍照权限拍摄照片用于上传行驶证?", (dialog1, which) -> {
                 permissiontype = 1;
                 requestPermission(permissions);
             }, (dialog12, which) -> getUiDelegate().toastShort("您还没有申请权限，无法拍照!")).show();
@@ -210,7 +210,7 @@ public class CertificationUpLoadCarActivity extends AppActivity {
 
     public final void goPickPhoto() {
         if (!XXPermissions.isGranted(this, permissions2)) {
-            DialogHelp.getConfirmDialog(this, "提示", "是否允许恩施城市停车读存储权限选择相册用于上传行驶证?", (dialog1, which) -> {
+            DialogUtils.createConfirmDialog(this, "提示", "是否允许恩施城市停车读存储权限选择相册用于上传行驶证?", (dialog1, which) -> {
                 permissiontype = 2;
                 requestPermission(permissions2);
             }, (dialog12, which) -> getUiDelegate().toastShort("您还没有申请权限，无法选择相册!")).show();
@@ -307,10 +307,10 @@ public class CertificationUpLoadCarActivity extends AppActivity {
                         saveDir.mkdir();
                     }
                     filepath += "/" + System.currentTimeMillis() + ".jpg";
-                    ImageCompress.getSize(updateFile, 0);
+                    ImageCompressor.logImageSize(updateFile, 0);
                     // The listener is set before compressWithLuban runs so the success callback is
                     // in place for this compression.
-                    ImageCompress.setLubanListener(new ImageCompress.LubanListener() {
+                    ImageCompressor.setCallback(new ImageCompressor.CompressCallback() {
                         @Override
                         public void onSuccess(String outFile) {
                             File lubanFile = new File(outFile);
@@ -333,7 +333,7 @@ public class CertificationUpLoadCarActivity extends AppActivity {
                         public void onFailed() {
                         }
                     });
-                    ImageCompress.compressWithLuban(this, updateFile, filepath);
+                    ImageCompressor.compressImage(this, updateFile, filepath);
 
                 }
                 break;
@@ -382,11 +382,11 @@ public class CertificationUpLoadCarActivity extends AppActivity {
         File imageFile1 = new File(photos.get("ss_pic1"));
         File imageFile2 = new File(photos.get("ss_pic2"));
 
-        Bitmap compressedImage1 = ImageUtils.getScaleBitmap(this, imageFile1.getPath());
-        Bitmap compressedImage2 = ImageUtils.getScaleBitmap(this, imageFile2.getPath());
+        Bitmap compressedImage1 = BitmapUtils.decodeBitmap(this, imageFile1.getPath());
+        Bitmap compressedImage2 = BitmapUtils.decodeBitmap(this, imageFile2.getPath());
 
-        String bitmapBase64_1 = ImageUtils.bitmapToBase64(compressedImage1);
-        String bitmapBase64_2 = ImageUtils.bitmapToBase64(compressedImage2);
+        String bitmapBase64_1 = BitmapUtils.bitmapToString(compressedImage1);
+        String bitmapBase64_2 = BitmapUtils.bitmapToString(compressedImage2);
         String[] bitmapBase64 = new String[]{bitmapBase64_1, bitmapBase64_2};
 
         File[] imageFiles = new File[]{imageFile1, imageFile2};
@@ -399,9 +399,9 @@ public class CertificationUpLoadCarActivity extends AppActivity {
                     return;
                 }
                 List<String> imagePathList = Arrays.asList(uploadImagePaths);
-                // The uploaded paths are combined into one string by StringUtils.getDhStr and sent
+                // The uploaded paths are combined into one string by StringUtils.joinWithComma and sent
                 // as img_path.
-                imagePath = StringUtils.getDhStr(imagePathList);
+                imagePath = StringUtils.joinWithComma(imagePathList);
                 authenticationVehicleByLicense();
             }
 

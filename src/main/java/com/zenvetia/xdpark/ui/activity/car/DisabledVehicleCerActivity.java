@@ -40,11 +40,11 @@ import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.ImageCompress;
-import com.zenvetia.lib_common.utils.ImageUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.DialogUtils;
+import app.util2.ImageCompressor;
+import app.util2.BitmapUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -400,7 +400,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
                 // The index is saved in a field because the dialog's confirm callback runs later;
                 // removal is by index and affects only the local list.
                 selDisabledCradPhotos = postion;
-                DialogHelp.getMessageDialog(DisabledVehicleCerActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
+                DialogUtils.createOkDialog(DisabledVehicleCerActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         net_disabledCradPhotos.remove((int) selDisabledCradPhotos);
@@ -435,7 +435,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
             @Override
             public void onDeleteClick(int postion) {
                 selDrLicensePhotos = postion;
-                DialogHelp.getMessageDialog(DisabledVehicleCerActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
+                DialogUtils.createOkDialog(DisabledVehicleCerActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         net_drlicensePhotos.remove((int) selDrLicensePhotos);
@@ -469,7 +469,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
             @Override
             public void onDeleteClick(int postion) {
                 selDriverLicensePhotos = postion;
-                DialogHelp.getMessageDialog(DisabledVehicleCerActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
+                DialogUtils.createOkDialog(DisabledVehicleCerActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         net_driverlicensePhotos.remove((int) selDriverLicensePhotos);
@@ -503,7 +503,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
             @Override
             public void onDeleteClick(int postion) {
                 selIdCardPhotos = postion;
-                DialogHelp.getMessageDialog(DisabledVehicleCerActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
+                DialogUtils.createOkDialog(DisabledVehicleCerActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         net_idcardPhotos.remove((int) selIdCardPhotos);
@@ -663,7 +663,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
                     // method returns without dismissing the picker, and start_time and end_time
                     // keep their earlier values, so a previous valid range is still the one
                     // submitted.
-                    if (DateUtils.compare_date(DisabledVehicleCerActivity.this.startDate, DisabledVehicleCerActivity.this.endDate)
+                    if (DateUtils.compareDate(DisabledVehicleCerActivity.this.startDate, DisabledVehicleCerActivity.this.endDate)
                             > 0) {
                         DisabledVehicleCerActivity.this.showTipDialog(3, "生效时间不能大于失效时间，请重新选择!");
                         return;
@@ -671,11 +671,11 @@ public class DisabledVehicleCerActivity extends AppActivity {
 
                     // Reformats yyyy-MM-dd to yyyyMMdd, the form checkValue tests, the request
                     // sends and the label shows as start-end.
-                    DisabledVehicleCerActivity.this.start_time = DateUtils.convertFormat(
+                    DisabledVehicleCerActivity.this.start_time = DateUtils.reformatDate(
                             DisabledVehicleCerActivity.this.startDate,
                             "yyyy-MM-dd",
                             "yyyyMMdd");
-                    DisabledVehicleCerActivity.this.end_time = DateUtils.convertFormat(
+                    DisabledVehicleCerActivity.this.end_time = DateUtils.reformatDate(
                             DisabledVehicleCerActivity.this.endDate,
                             "yyyy-MM-dd",
                             "yyyyMMdd");
@@ -830,14 +830,14 @@ public class DisabledVehicleCerActivity extends AppActivity {
         if (!dirRight.exists()) dirRight.mkdir();
         //临时文件
         String tmpFilePathRight = String.format("%s/%d.jpg", rightPath, System.currentTimeMillis());
-        ImageCompress.getSize(file, 0);
+        ImageCompressor.logImageSize(file, 0);
 
         final String[] finalTmpFile = new String[]{filePath};
 
         // The listener is set before compressWithLuban starts. On success the compressed path, the
         // callback's own filePath which shadows the parameter, is uploaded under a wait dialog.
         // onFailed does nothing, so a failed compression adds no photo and shows no message.
-        ImageCompress.setLubanListener(new ImageCompress.LubanListener() {
+        ImageCompressor.setCallback(new ImageCompressor.CompressCallback() {
 
             @Override
             public void onSuccess(String filePath) {
@@ -853,7 +853,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
 
             }
         });
-        ImageCompress.compressWithLuban(this, file, tmpFilePathRight);
+        ImageCompressor.compressImage(this, file, tmpFilePathRight);
 
     }
 
@@ -878,7 +878,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
      */
     public final void goTakePhoto() {
         if (!XXPermissions.isGranted(this, permissions)) {
-            DialogHelp.getConfirmDialog(this, "提示", "是否允许恩施城市停车存储读写、拍照权限拍摄照片用于残疾证认证?", new DialogInterface.OnClickListener() {
+            DialogUtils.createConfirmDialog(this, "提示", "是否允许恩施城市停车存储读写、拍照权限拍摄照片用于残疾证认证?", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             permissiontype = 1;
@@ -902,7 +902,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
      */
     public final void goPickPhoto() {
         if (!XXPermissions.isGranted(this, permissions2)) {
-            DialogHelp.getConfirmDialog(
+            DialogUtils.createConfirmDialog(
                     this,
                     "提示",
                     "是否允许恩施城市停车读存储权限选择相册用于残疾证认证?", new DialogInterface.OnClickListener() {
@@ -1093,7 +1093,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
         if (!StringUtils.isEmpty(vehicleInfoList)) {
             return;
         }
-        AlertDialog.Builder alertDialog = DialogHelp.getMessageOkDialog(this, "提示", "获取绑定车辆失败", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder alertDialog = DialogUtils.createNonCancelable(this, "提示", "获取绑定车辆失败", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
@@ -1174,8 +1174,8 @@ public class DisabledVehicleCerActivity extends AppActivity {
      */
     public final void uploadImage(String filePath) {
         File srcFiles = new File(filePath);
-        Bitmap bitmap = ImageUtils.getScaleBitmap(DisabledVehicleCerActivity.this, srcFiles.getPath());
-        final String[] tmpImageData = new String[]{ImageUtils.bitmapToBase64(bitmap)};
+        Bitmap bitmap = BitmapUtils.decodeBitmap(DisabledVehicleCerActivity.this, srcFiles.getPath());
+        final String[] tmpImageData = new String[]{BitmapUtils.bitmapToString(bitmap)};
         UploadImageUtil.uploadPhotosBase64(this,
                 new File[]{srcFiles}, tmpImageData,
                 requestViewModel,
@@ -1221,7 +1221,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
 
     /**
      * Sends the form as a flat map. Each photo group goes as one comma-joined string from
-     * StringUtils.getDhStr, the same form bindData splits on ",". Callers show the wait dialog
+     * StringUtils.joinWithComma, the same form bindData splits on ",". Callers show the wait dialog
      * first, and the response handler hides it.
      */
     public final void toApplySpecialVehicleCheck() {
@@ -1238,10 +1238,10 @@ public class DisabledVehicleCerActivity extends AppActivity {
         q.put("idcard_no", idcard_no);
         q.put("start_time", start_time);
         q.put("end_time", end_time);
-        q.put("special_card_img_path", StringUtils.getDhStr(net_disabledCradPhotos));
-        q.put("vehicle_img_path", StringUtils.getDhStr(net_drlicensePhotos));
-        q.put("idcard_img_path", StringUtils.getDhStr(net_idcardPhotos));
-        q.put("driver_img_path", StringUtils.getDhStr(net_driverlicensePhotos));
+        q.put("special_card_img_path", StringUtils.joinWithComma(net_disabledCradPhotos));
+        q.put("vehicle_img_path", StringUtils.joinWithComma(net_drlicensePhotos));
+        q.put("idcard_img_path", StringUtils.joinWithComma(net_idcardPhotos));
+        q.put("driver_img_path", StringUtils.joinWithComma(net_driverlicensePhotos));
 
         requestViewModel.toApplySpecialVehicleCheck(q).observe(this, new Observer<BaseDto<Object>>() {
             @Override
@@ -1282,10 +1282,10 @@ public class DisabledVehicleCerActivity extends AppActivity {
         checkInfoResponse.setIdcard_no(idcard_no);
         checkInfoResponse.setStart_time(start_time);
         checkInfoResponse.setEnd_time(end_time);
-        checkInfoResponse.setSpecial_card_img_path(StringUtils.getDhStr(net_disabledCradPhotos));
-        checkInfoResponse.setVehicle_img_path(StringUtils.getDhStr(net_drlicensePhotos));
-        checkInfoResponse.setIdcard_img_path(StringUtils.getDhStr(net_idcardPhotos));
-        checkInfoResponse.setDriver_img_path(StringUtils.getDhStr(net_driverlicensePhotos));
+        checkInfoResponse.setSpecial_card_img_path(StringUtils.joinWithComma(net_disabledCradPhotos));
+        checkInfoResponse.setVehicle_img_path(StringUtils.joinWithComma(net_drlicensePhotos));
+        checkInfoResponse.setIdcard_img_path(StringUtils.joinWithComma(net_idcardPhotos));
+        checkInfoResponse.setDriver_img_path(StringUtils.joinWithComma(net_driverlicensePhotos));
         return checkInfoResponse;
     }
 }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DialogUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Constants;
@@ -142,7 +142,7 @@ public class DisabledVehicleCerInfoActivity extends AppActivity {
                 // Only the index is saved here. The file and list change wait until the user
                 // confirms in the dialog, so cancelling leaves both untouched.
                 selDisabledCradPhotos=position;
-                DialogHelp.getMessageDialog(DisabledVehicleCerInfoActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
+                DialogUtils.createOkDialog(DisabledVehicleCerInfoActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Removes the file at the stored path first, then the list entry, then
@@ -182,7 +182,7 @@ public class DisabledVehicleCerInfoActivity extends AppActivity {
             @Override
             public void onDeleteClick(int position) {
                 selDrLicensePhotos=position;
-                DialogHelp.getMessageDialog(DisabledVehicleCerInfoActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
+                DialogUtils.createOkDialog(DisabledVehicleCerInfoActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         new File(drlicensePhotos.get(selDrLicensePhotos)).delete();
@@ -217,7 +217,7 @@ public class DisabledVehicleCerInfoActivity extends AppActivity {
             @Override
             public void onDeleteClick(int position) {
                 selDriverLicensePhotos=position;
-                DialogHelp.getMessageDialog(DisabledVehicleCerInfoActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
+                DialogUtils.createOkDialog(DisabledVehicleCerInfoActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         new File(driverlicensePhotos.get(selDriverLicensePhotos)).delete();
@@ -251,7 +251,7 @@ public class DisabledVehicleCerInfoActivity extends AppActivity {
             @Override
             public void onDeleteClick(int position) {
                 selIdCardPhotos=position;
-                DialogHelp.getMessageDialog(DisabledVehicleCerInfoActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
+                DialogUtils.createOkDialog(DisabledVehicleCerInfoActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         new File(idcardPhotos.get(selIdCardPhotos)).delete();

@@ -927,7 +927,7 @@ public class NobindParkingRecordActivity extends AppActivity {
         // selectedInfos is a final field and never null; the size check alone stops an empty
         // payment.
         if (selectedInfos == null || selectedInfos.size() <= 0) {
-            getPageController().showToast("您还没有选择停车记录!");
+            getPageController().showShortToast("您还没有选择停车记录!");
             return;
         }
 

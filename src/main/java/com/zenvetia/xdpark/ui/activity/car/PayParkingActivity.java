@@ -30,7 +30,7 @@ import app.ui.adapter3.BindingViewHolder;
 import app.manager.UserManager;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
-import plugin.PluginPayHelper;
+import com.example.caller.BankABCCaller;
 import app.util2.DateUtils;
 import app.util2.JsonUtils;
 import app.util2.SpHelper;
@@ -271,7 +271,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
             if(Build.VERSION.SDK_INT >= 24){
                 activityParks = candidateRecords.stream().filter(item -> isNoActivity(item)).collect(Collectors.toList());
             }else {
-                activityParks = ParkDataUtils.filterList(candidateRecords, new ParkDataUtils.FilterList<ParkRecordInfoItem>() {
+                activityParks = ParkDataUtils.filterList(candidateRecords, new ParkDataUtils.ParkFilter<ParkRecordInfoItem>() {
                     @Override
                     public boolean test(ParkRecordInfoItem item) {
                         return item.getActivityid() == 0;
@@ -292,7 +292,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                 if(Build.VERSION.SDK_INT >= 24){
                     noActivityParks = candidateRecords.stream().filter(item -> isActivity(item)).collect(Collectors.toList());
                 }else {
-                    noActivityParks = ParkDataUtils.filterList(candidateRecords, new ParkDataUtils.FilterList<ParkRecordInfoItem>() {
+                    noActivityParks = ParkDataUtils.filterList(candidateRecords, new ParkDataUtils.ParkFilter<ParkRecordInfoItem>() {
                         @Override
                         public boolean test(ParkRecordInfoItem item) {
                             return item.getActivityid() > 0;
@@ -635,7 +635,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                 return;
             }
         } else if (payMode.equals("4")) {
-            if (!PluginPayHelper.isAppInstalled(this)) {
+            if (!BankABCCaller.isBankABCAvaiable(this)) {
                 showMessageWithIcon(3, "请安装农行掌银APP后支付，或者选择其他支付通道进行支付，谢谢！");
                 return;
             }
@@ -719,12 +719,12 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
 
                             } else {
                                 hideLoading();
-                                getPageController().showToast("订单异常请重新支付");
+                                getPageController().showShortToast("订单异常请重新支付");
                                 binding14.btnPayPay.setEnabled(true);
                             }
                         } else if (payMode.equals("4")) {
                             orderLsh = response2.getLsh();
-                            PluginPayHelper.startPay(PayParkingActivity.this, "com.ecaray.epark.pub.yichang", "com.ecaray.epark.pub.yichang.activity.PayBaseActivity", "pay", response2.getToken());
+                            BankABCCaller.startBankABC(PayParkingActivity.this, "com.ecaray.epark.pub.yichang", "com.ecaray.epark.pub.yichang.activity.PayBaseActivity", "pay", response2.getToken());
                         } else if (payMode.equals("19")) {
                             orderLsh = response2.getLsh();
                             startUnionPay(response2.getTn());
@@ -1133,7 +1133,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
 
     private void showExitDialog() {
         TextDialog dialog = new TextDialog(this);
-        dialog.setIcon(R.drawable.vd).setConfirmText("确定");
+        dialog.setIcon(R.drawable.vd).setPositiveText("确定");
         dialog.setCenteredText(getString(R.string.h1)).setListener(new TextDialog.TextDialogListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {

@@ -19,9 +19,9 @@ import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Global;
@@ -119,9 +119,9 @@ public class PaySuccResultActivity extends AppActivity {
             // Only when frompage is 0 and a nonzero paymentdiscount was passed does that value
             // replace amount; for example frompage 0, amount 800, paymentdiscount 600 shows
             // fen2yuan(600), while frompage 1 with the same numbers shows fen2yuan(800).
-            binding.tvPayAmount.setText("￥" + StringUtils.fen2yuan(paymentdiscount));
+            binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(paymentdiscount));
         } else {
-            binding.tvPayAmount.setText("￥" + StringUtils.fen2yuan(amount));
+            binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(amount));
         }
 
         setPayContentView();
@@ -342,7 +342,7 @@ public class PaySuccResultActivity extends AppActivity {
             // When "ad_7" is missing, appadList keeps its previous value, which on the first call
             // is the empty list from the field initializer, so the area is hidden.
             if (appadJsonObj.has("ad_7")) {   // 支付成功页面广告轮播
-                appadList = (List<Appad>) JsonUtil.json2Any(String.valueOf(appadJsonObj.getJSONArray("ad_7")), new TypeToken<List<Appad>>() {
+                appadList = (List<Appad>) JsonUtils.fromJsonType(String.valueOf(appadJsonObj.getJSONArray("ad_7")), new TypeToken<List<Appad>>() {
                 }.getType());
             }
 

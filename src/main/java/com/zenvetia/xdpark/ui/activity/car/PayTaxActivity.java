@@ -191,12 +191,12 @@ public class PayTaxActivity extends AppActivity {
         plateText = joinKeyText(plateKeys);
         if (plateType.equals("51") || plateType.equals("52")) {
             if (plateText.length() < 8) {
-                getPageController().showMessage("新能源车号牌号码不正确!");
+                getPageController().showShortToast("新能源车号牌号码不正确!");
                 return;
             }
         } else if (plateType.equals("01") || plateType.equals("02")) {
             if (plateText.length() < 7) {
-                getPageController().showMessage("车辆号牌号码不正确!");
+                getPageController().showShortToast("车辆号牌号码不正确!");
                 return;
             }
         }

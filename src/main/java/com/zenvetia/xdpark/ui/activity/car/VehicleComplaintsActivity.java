@@ -216,7 +216,7 @@ public class VehicleComplaintsActivity extends AppActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if(tabTitles.length>0) {
-      Fragment fragment = pagerAdapter.getFragment(tabTitles.length - 1);
+      Fragment fragment = pagerAdapter.getItem(tabTitles.length - 1);
       if(fragment!=null) {
         fragment.onActivityResult(requestCode, resultCode, data);
       }

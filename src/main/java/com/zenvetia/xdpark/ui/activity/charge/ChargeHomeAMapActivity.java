@@ -51,11 +51,10 @@ import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -77,7 +76,7 @@ import com.zenvetia.xdpark.ui.adapter.charge.FunctionsGridAdapter;
 import com.zenvetia.xdpark.ui.dialog.ChargeGoPayDialog;
 import com.zenvetia.xdpark.ui.dialog.TitlePermissionDialog;
 import com.zenvetia.xdpark.utils.ListUtils;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.utils.maputils.ChargeMarkerAMapManager;
 import com.zenvetia.xdpark.utils.maputils.ChargeMarkerManager;
@@ -362,7 +361,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
         // nothing is done.
         LatLng cameraLatLng = aMap.getCameraPosition().target;
         float distance = AMapUtils.calculateLineDistance(cameraLatLng, centerLoc);
-        LogUtils.e(TAG, distance + "");
+        LogUtils.logError(TAG, distance + "");
         if (centerLoc == cameraLatLng || distance <= 0) return;
         binding.includeChargeMap.ivCurrentScan.setVisibility(View.VISIBLE);
         // Flips the scan icon between 0.9 and 0 alpha on each refresh, so it alternates visibly.
@@ -404,7 +403,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
     public void onLocationFail() {
         showGPRSTip();
         String json = SpHelper.getStringOr("LocationBean", "");
-        LocationBean locationBean = JsonUtil.json2Obj(json, LocationBean.class);
+        LocationBean locationBean = JsonUtils.fromJson2(json, LocationBean.class);
         LocationDescirbe(locationBean);
     }
 
@@ -539,15 +538,15 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
      */
     public final void changeMapViewHeight(float zoom, boolean isShowChargeInfo) {
         map_zoom_default = zoom;
-        int sHeight = ViewUtil.dp2px(this, 54);
+        int sHeight = ScreenUtils.dpToPixels(this, 54);
         if (isShowChargeInfo) {
             // The panel height counts only while the panel is shown; when hidden it adds nothing.
-            rlChargeInfoHeight = ViewUtil.viewHeight(binding.includeChargeMap.rlChargeinfo);
+            rlChargeInfoHeight = ScreenUtils.viewHeight(binding.includeChargeMap.rlChargeinfo);
         } else {
             rlChargeInfoHeight = 0;
         }
-        LogUtils.i(TAG, "screenHeight:" + screenHeight + "---sHeight:" + sHeight + "---statusBarHeight:" + statusBarHeight + "---rvHeight:" + rvHeight + "---rlChargeInfoHeight:" + rlChargeInfoHeight);
-        LogUtils.i(TAG, "screenHeight：地图高度：" + (screenHeight - sHeight - statusBarHeight - rvHeight + rlChargeInfoHeight));
+        LogUtils.logInfo(TAG, "screenHeight:" + screenHeight + "---sHeight:" + sHeight + "---statusBarHeight:" + statusBarHeight + "---rvHeight:" + rvHeight + "---rlChargeInfoHeight:" + rlChargeInfoHeight);
+        LogUtils.logInfo(TAG, "screenHeight：地图高度：" + (screenHeight - sHeight - statusBarHeight - rvHeight + rlChargeInfoHeight));
         int centerX;
         // Leaves the status bar out of the sum when initData could not find its height.
         if (statusBarHeight != -1) {
@@ -1010,14 +1009,14 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
 
         binding.includeChargeMap.tvChargeFy.setText("停车场：" + ((clickChargingInfo.getParkpotname_ev() != null && !clickChargingInfo.getParkpotname_ev().isEmpty()) ? clickChargingInfo.getParkpotname_ev() : "暂无"));
         binding.includeChargeMap.tvStationAddress.setText((clickChargingInfo.getStation_address() != null && !clickChargingInfo.getStation_address().isEmpty()) ? clickChargingInfo.getStation_address() : "暂无");
-        binding.includeChargeMap.tvDistance.setText(StringUtils.getDistance(clickChargingInfo.getDistance()));
+        binding.includeChargeMap.tvDistance.setText(StringUtils.formatDistance(clickChargingInfo.getDistance()));
 
         // The listener reads clickChargingInfo when clicked, so it shows the rules of the station
         // selected at that moment.
         binding.includeChargeMap.tvStationInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showChargeMsgDialog(clickChargingInfo.getCharge_rule());
+                showChargeMsgDialog(clickChargingInfo.getChargeRule());
             }
         });
 
@@ -1446,10 +1445,10 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
                     if (getEvBusinessInfoResponse != null) {
                         if (getEvBusinessInfoResponse.getrStatus() != null && !getEvBusinessInfoResponse.getrStatus().isEmpty() && getEvBusinessInfoResponse.getrStatus().equals("0")) {
                             showTipDialog(3, "订单还在生成中，请稍后支付");
-                        } else if (!StringUtils.isEmpty(getEvBusinessInfoResponse.getLeave_business_type())) {
-                            if (getEvBusinessInfoResponse.getLeave_business_type().equals("25")) {
+                        } else if (!StringUtils.isEmpty(getEvBusinessInfoResponse.getLeavebusinesstype())) {
+                            if (getEvBusinessInfoResponse.getLeavebusinesstype().equals("25")) {
                                 ChargeRecordDetailActivity.start(ChargeHomeAMapActivity.this, null, 1, getEvBusinessInfoResponse.getUuid(), null);
-                            } else if (getEvBusinessInfoResponse.getLeave_business_type().equals("21") || getEvBusinessInfoResponse.getLeave_business_type().equals("23")) {
+                            } else if (getEvBusinessInfoResponse.getLeavebusinesstype().equals("21") || getEvBusinessInfoResponse.getLeavebusinesstype().equals("23")) {
                                 if (chargeGoPayDialog != null) {
                                     chargeGoPayDialog.dismiss();
                                 }

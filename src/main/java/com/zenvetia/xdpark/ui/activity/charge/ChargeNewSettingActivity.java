@@ -36,7 +36,7 @@ import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.net.response.BaseResponse;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -537,7 +537,7 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
             return;
         }
         //-------- 设置余额----------
-        String ye = StringUtils.fen2yuan(bean.getSum_sys_balance());
+        String ye = StringUtils.fenToYuan(bean.getSum_sys_balance());
         binding.tvYcqbYe.setText("我的钱包：" + ye + "元");
         yebalance = bean.getSum_sys_balance();
 
@@ -952,7 +952,7 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
         // response to ChargingActivity, and finishes this screen.
         ActivityManager.getInstance().finishActivity(WeChatCaptureActivity.class);
         ChargingActivity.start(this, chargData, uuid, chargData.getConnectortype(), chargData.getConnectorid(), flag, chargData.getCharging_freetime(),
-                chargData.getDiscount_flag());
+                chargData.getDiscountFlag());
         finish();
     }
 

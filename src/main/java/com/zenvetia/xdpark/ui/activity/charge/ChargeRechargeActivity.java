@@ -23,16 +23,16 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Dictionary;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityChargeRechargeBinding;
-import com.zenvetia.xdpark.databinding.ItemPaymodeBinding;
+import app.databinding.PayBindingBase;
 import com.zenvetia.xdpark.manager.MyUserBeanManager;
 import com.zenvetia.xdpark.model.AppPayInfo;
 import com.zenvetia.xdpark.model.GetWalletResponse;
@@ -119,9 +119,9 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
         // 禁用recyclerview的嵌套滑动
         binding.rvPay.setNestedScrollingEnabled(false);
         payModeAdapter = new PayModeAdapter(this);
-        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<ItemPaymodeBinding>>() {
+        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<PayBindingBase>>() {
             @Override
-            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<ItemPaymodeBinding> holder) {
+            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<PayBindingBase> holder) {
                 super.onItemClick(position, model, tag, holder);
                 switch (tag) {
                     case 1:
@@ -134,7 +134,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
         payMethodItemList = new ArrayList<>();
         Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");//支付方式以及优惠文本提示(为空默认支持微信支付、支付宝)
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {
-            List<AppPayInfo> appPayInfoList = (List<AppPayInfo>) JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>(){}.getType());
+            List<AppPayInfo> appPayInfoList = (List<AppPayInfo>) JsonUtils.fromJsonType(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>(){}.getType());
             if (!StringUtils.isEmpty(appPayInfoList)) {
                 List<AppPayInfo> appPayInfoList_2 = new ArrayList<>();
                 Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
@@ -406,7 +406,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
                 binding.etRechargeMoney.requestFocus();
                 return;
             }
-            regMoney = Integer.parseInt(StringUtils.yuan2fen(txt_etPayMonery));
+            regMoney = Integer.parseInt(StringUtils.yuanToFen(txt_etPayMonery));
             payPost();
         } else if (id == R.id.tv_refund) {
             goRefund();
@@ -506,7 +506,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
         if (userBean.getSum_sys_balance() > 0 && userBean.getSys_balance() > 0) {
             try {
                 TipReminderDialog.Builder builder = new TipReminderDialog.Builder(this);
-                builder.setTitle("提示").setConfirm("确定").setCancel("取消").setContent("您可退余额" + StringUtils.fen2yuan(userBean.getSys_balance()) + "元，确定余额退款?")
+                builder.setTitle("提示").setConfirm("确定").setCancel("取消").setContent("您可退余额" + StringUtils.fenToYuan(userBean.getSys_balance()) + "元，确定余额退款?")
                         .setOnClickListener(new TipReminderDialog.Builder.onClickListener() {
                             @Override
                             public void Agree() {
@@ -530,9 +530,9 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
     public final void bindData(GetWalletResponse data) {
         if (data == null) return;
 
-        String balance = StringUtils.fen2yuan(data.getOptunitbalance());
-        String principal = StringUtils.fen2yuan(data.getOptunitbalance_self());
-        String giftAmount = StringUtils.fen2yuan(data.getOptunitbalance_give());
+        String balance = StringUtils.fenToYuan(data.getOptunitbalance());
+        String principal = StringUtils.fenToYuan(data.getOptunitbalance_self());
+        String giftAmount = StringUtils.fenToYuan(data.getOptunitbalance_give());
         binding.tvBalanceValue.setText(balance);
         binding.tvPrincipal.setText("本金:"+principal);
         binding.tvGiftAmount.setText("赠送:"+giftAmount);

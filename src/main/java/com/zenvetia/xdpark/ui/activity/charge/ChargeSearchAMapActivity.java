@@ -39,9 +39,9 @@ import com.google.gson.reflect.TypeToken;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -488,7 +488,7 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
             searchHistory = recodeJsonHistory + ",";
             SpHelper.putString("searchHistoryCharge1", searchHistory);
             hisPoiInfoList.add(searchPoiCustomInfo);
-            jsonSearchPoiCustomInfo = JsonUtil.toJson(hisPoiInfoList);
+            jsonSearchPoiCustomInfo = JsonUtils.toJson2(hisPoiInfoList);
             SpHelper.putString("jsonPoiInfoCharge1", jsonSearchPoiCustomInfo);
         } else {
             String recodeJsonHistory;
@@ -525,7 +525,7 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
             }.getType();
             // The JSON list must parse to a non-null list here. This branch is also taken when
             // only the string store is non-empty.
-            List<SearchPoiCustomInfo> jsonPoiInfoList = JsonUtil.json2Any(jsonSearchPoiCustomInfo, type);
+            List<SearchPoiCustomInfo> jsonPoiInfoList = JsonUtils.fromJsonType(jsonSearchPoiCustomInfo, type);
             List<SearchPoiCustomInfo> newJsonPoiInfoList = new ArrayList<>(jsonPoiInfoList);
             int po = -1;
             for (int i = 0; i < newJsonPoiInfoList.size(); i++) {
@@ -545,7 +545,7 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
             // Appends to the field, so entries added earlier in this activity are written again
             // along with the loaded list.
             hisPoiInfoList.addAll(newJsonPoiInfoList);
-            SpHelper.putString("jsonPoiInfoCharge1", JsonUtil.toJson(hisPoiInfoList));
+            SpHelper.putString("jsonPoiInfoCharge1", JsonUtils.toJson2(hisPoiInfoList));
         }
     }
 
@@ -601,7 +601,7 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
         List<SearchPoiCustomInfo> jsonPoiInfoStringList;
         Type type = new TypeToken<List<SearchPoiCustomInfo>>() {
         }.getType();
-        jsonPoiInfoStringList = JsonUtil.json2Any(jsonSearchPoiCustomInfo, type);
+        jsonPoiInfoStringList = JsonUtils.fromJsonType(jsonSearchPoiCustomInfo, type);
         // The list is cleared even when no JSON is stored, leaving it empty.
         searchPoiCustomInfoList.clear();
         int num = 0;
@@ -725,7 +725,7 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
             showGPRSTip();
             // An empty or unparseable cache gives a null bean, which LocationDescirbe skips after
             // stopping location updates.
-            LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+            LocationBean locationBean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
             LocationDescirbe(locationBean);
         }
     }

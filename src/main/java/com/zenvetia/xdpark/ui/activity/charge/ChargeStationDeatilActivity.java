@@ -37,9 +37,9 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.RootChecker;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Global;
@@ -284,7 +284,7 @@ public class ChargeStationDeatilActivity extends AppActivity {
             }
         }else if(v ==binding.tvServiceTel){
             if(stationInfo!=null){
-                MobileUtils.callDialPhone(ChargeStationDeatilActivity.this,stationInfo.getService_tel());
+                RootChecker.callPhone(ChargeStationDeatilActivity.this,stationInfo.getService_tel());
             }
 
         }else if(v == binding.llActclose){
@@ -526,12 +526,12 @@ public class ChargeStationDeatilActivity extends AppActivity {
                         if(response.getrStatus()!=null && !response.getrStatus().isEmpty() && response.getrStatus().equals("0")){
                             showTipDialog(3, "订单还在生成中，请稍后支付");
                         }else{
-                            if (!StringUtils.isEmpty(response.getLeave_business_type())){
-                                if(response.getLeave_business_type().equals("25")){
+                            if (!StringUtils.isEmpty(response.getLeavebusinesstype())){
+                                if(response.getLeavebusinesstype().equals("25")){
                                     // Opens the record detail in mode 1 with the reply's uuid; the
                                     // null arguments are passed through as given.
                                     ChargeRecordDetailActivity.start(ChargeStationDeatilActivity.this, null, 1, response.getUuid(),null);
-                                } else if ((response.getLeave_business_type().equals("21") || response.getLeave_business_type().equals("23"))) {
+                                } else if ((response.getLeavebusinesstype().equals("21") || response.getLeavebusinesstype().equals("23"))) {
                                     if (chargeGoPayDialog != null) {
                                         chargeGoPayDialog.dismiss();
                                     }
@@ -893,8 +893,8 @@ public class ChargeStationDeatilActivity extends AppActivity {
                 binding.tvChargestationAddress.setText("暂无地址");
             }
             // The distance comes from the server using the coordinates sent in getStationInfo, and
-            // StringUtils.getDistance formats it.
-            binding.tvChargestationDistance.setText("您当前位置距离该场站约"+ StringUtils.getDistance(response.getDistance_local()));
+            // StringUtils.formatDistance formats it.
+            binding.tvChargestationDistance.setText("您当前位置距离该场站约"+ StringUtils.formatDistance(response.getDistance_local()));
 
             //快慢充
             if(!StringUtils.isEmpty(response.getCharge_mode())){
@@ -931,7 +931,7 @@ public class ChargeStationDeatilActivity extends AppActivity {
                 // Picks the first fee period whose charge_period contains the current HH:mm. When
                 // none matches, currentFee stays null and the bottom price bar is hidden below.
                 for (ChargeFee conFee : response.getCharge_fee_list()) {
-                    if (DateUtils.isInTime(conFee.getCharge_period(), DateUtils.currentTime("HH:mm"))) {
+                    if (DateUtils.isInTime(conFee.getCharge_period(), DateUtils.formatNow("HH:mm"))) {
                         currentFee = conFee;
                         break;
                     }
@@ -946,7 +946,7 @@ public class ChargeStationDeatilActivity extends AppActivity {
                         dataList.add(currentFee);
                         dataList.addAll(ListUtils.getLastThreeItemsWithinTimeSegment(response.getCharge_fee_list(), currentFee));
                     } else {
-                        dataList = ListUtils.getLastThreeItemsWithinTimeByCurTime(response.getCharge_fee_list(), DateUtils.currentTime("HH:mm"));
+                        dataList = ListUtils.getLastThreeItemsWithinTimeByCurTime(response.getCharge_fee_list(), DateUtils.formatNow("HH:mm"));
                     }
                 } else {
                     dataList = response.getCharge_fee_list();

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityChargeTipErrorBinding;

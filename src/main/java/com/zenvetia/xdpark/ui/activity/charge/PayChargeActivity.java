@@ -24,17 +24,17 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Dictionary;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityPayChargeBinding;
-import com.zenvetia.xdpark.databinding.ItemPaymodeBinding;
+import app.databinding.PayBindingBase;
 import com.zenvetia.xdpark.manager.MyUserBeanManager;
 import com.zenvetia.xdpark.model.AppPayInfo;
 import com.zenvetia.xdpark.model.PayMethodItem;
@@ -128,7 +128,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
     @Override
     public void onNormalResume() {
         super.onNormalResume();
-        SpHelper.putString("backtime", DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"));
+        SpHelper.putString("backtime", DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
         if (paymode_query.equals("5")) return;
         if ((is_pay == null || is_pay.equals("0"))) {
             if (lsh_PayPark != null && !lsh_PayPark.isEmpty()) {
@@ -142,7 +142,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
     @Override
     public void onNhCallBack(String params) {
         super.onNhCallBack(params);
-        SpHelper.putString("backtime", DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"));
+        SpHelper.putString("backtime", DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
         String stt = "", msg = "", tokenID = "";
         if (params != null && !params.equals("")) {
             String[] result = params.split("&");
@@ -216,9 +216,9 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
         binding.rvPay.setLayoutManager(layoutManager);
         binding.rvPay.setNestedScrollingEnabled(false);
         payModeAdapter = new PayModeAdapter(this);
-        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<ItemPaymodeBinding>>() {
+        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<PayBindingBase>>() {
             @Override
-            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<ItemPaymodeBinding> holder) {
+            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<PayBindingBase> holder) {
                 super.onItemClick(position, model, tag, holder);
                 if (tag == 1) {
                     onPayClick(model.getPaymode());
@@ -244,7 +244,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
 
         Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {
-            List<AppPayInfo> payInfoList = (List<AppPayInfo>) JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {}.getType());
+            List<AppPayInfo> payInfoList = (List<AppPayInfo>) JsonUtils.fromJsonType(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {}.getType());
             if (!StringUtils.isEmpty(payInfoList)) {
                 List<AppPayInfo> sysAppPayInfoList = new ArrayList<>();
                 Global.extra_pay_ysfzf = SpHelper.getStringOr("extra_pay_ysfzf", "0");
@@ -319,20 +319,20 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
             payment = evBusinessInfo.getPaymenttotal() - (evBusinessInfo.getPayment() + evBusinessInfo.getPaypreferential());
             paypreferential = evBusinessInfo.getPaypreferential();
             uuid = evBusinessInfo.getUuid();
-            strSumMoney = StringUtils.fen2yuan(payment);
+            strSumMoney = StringUtils.fenToYuan(payment);
             binding.tvPayTotal.setText("￥" + strSumMoney + "元");
             binding.tvMoney.setText("￥" + strSumMoney + "元");
 
         } else if (from == 2) {
             if (chargePay == null) return;
             if (SpHelper.getStringOr("area", "宁波").equals("北仑区")) {
-                payment = Integer.valueOf(StringUtils.yuan2fen("" + chargePay.getTotal_money())) -
+                payment = Integer.valueOf(StringUtils.yuanToFen("" + chargePay.getTotal_money())) -
                         (chargePay.getPayment() + chargePay.getPay_preferential());
             } else {
                 payment = (int) (chargePay.getTotal_money() - (chargePay.getPayment() + chargePay.getPay_preferential()));
             }
 
-            strSumMoney = StringUtils.fen2yuan(payment);
+            strSumMoney = StringUtils.fenToYuan(payment);
             paypreferential = chargePay.getPay_preferential();
             binding.tvPayTotal.setText("￥" + strSumMoney + "元");
             binding.tvMoney.setText("￥" + strSumMoney + "元");
@@ -547,8 +547,8 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
             long onllp;
             long mObservableTime;
             try {
-                Long pausetime_ll = DateUtils.stringToLong(pausetime, "yyyy-MM-dd HH:mm:ss");
-                Long backtime_ll = DateUtils.stringToLong(backtime, "yyyy-MM-dd HH:mm:ss");
+                Long pausetime_ll = DateUtils.parseMillis(pausetime, "yyyy-MM-dd HH:mm:ss");
+                Long backtime_ll = DateUtils.parseMillis(backtime, "yyyy-MM-dd HH:mm:ss");
                 onllp = backtime_ll - pausetime_ll;
                 mObservableTime = timecounts - onllp;
                 if (mObservableTime > 0) {
@@ -595,7 +595,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
             mTimeCount.cancel();
             mTimeCount = null;
         }
-        SpHelper.putString("pausetime", DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"));
+        SpHelper.putString("pausetime", DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
     }
 
     @Override
@@ -718,7 +718,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
         map.put("couponids", "");
         map.put("pay_channel", 1 + "");
         map.put("paymode", paymode);
-        map.put("paytime", DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"));
+        map.put("paytime", DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
         requestViewModel.toPrepayForCharge(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
@@ -747,7 +747,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
                         } else if (paymode.equals("3") || paymode.equals("13")) {
                             lsh_PayPark = payResponse.getLsh();
                             String orderInfo = payResponse.getLsh();
-                            String amount = StringUtils.fen2yuan(payment);
+                            String amount = StringUtils.fenToYuan(payment);
                             String appId = payResponse.getAppId();
                             String privateKey = payResponse.getPrivateKey();
                             String notifyUrl = payResponse.getNotifyUrl();

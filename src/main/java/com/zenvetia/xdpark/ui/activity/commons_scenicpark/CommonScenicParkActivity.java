@@ -28,9 +28,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -47,7 +47,7 @@ import com.zenvetia.xdpark.model.ParamitemInfo;
 import com.zenvetia.xdpark.model.ScenicParkItemBean;
 import com.zenvetia.xdpark.ui.activity.commons_scenicpark.adapter.CommonScenicListAdapter;
 import com.zenvetia.xdpark.ui.activity.scenic.ScenicParkListActivity;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.maputils.MapUtils;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 import com.zenvetia.xdpark.widget.popupwindow.PopupScenicBottomWindow;
@@ -182,7 +182,7 @@ public class CommonScenicParkActivity extends AppActivity implements MyLocationM
         binding.title.setText(mScenicParkItemBean.getTitleStr());
         // Seeds the list from the last stored location so results can appear before any live fix;
         // when the parsed bean is null, LocationDescirbe stores nothing and no request is made.
-        LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+        LocationBean bean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         LocationDescirbe(bean);
 
     }
@@ -270,13 +270,13 @@ public class CommonScenicParkActivity extends AppActivity implements MyLocationM
 
     @Override
     public void onLocationFail() {
-        LogUtils.e(TAG, "定位失败");
+        LogUtils.logError(TAG, "定位失败");
         // The flag makes a run of failures show the GPS tip and fall back to the cached location
         // only once; LocationDescirbe clears it again, so a later failure repeats both.
         if (!isLocationFail) {
             isLocationFail = true;
             showGPRSTip();
-            LocationBean bean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+            LocationBean bean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
             LocationDescirbe(bean);
         }
 

@@ -273,7 +273,7 @@ public class ChooseTicketActivity extends AppActivity{
         layout.getRecyclerView().getItemAnimator().setMoveDuration(300L);
         DataAdapterWrapper dataAdapterWrapper = new DataAdapterWrapper<>(adapter,
                 layout.getRecyclerView());
-        layout.setStateView(View.inflate(this, R.layout.it, null));
+        layout.loadingView(View.inflate(this, R.layout.it, null));
         layout.getRecyclerView().setAdapter(dataAdapterWrapper);
         if (!isCanAddList) {
             cannotAddHeader = new ChooseHeaderViewTicket(this);

@@ -22,9 +22,9 @@ import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Constants;
@@ -225,7 +225,7 @@ public class CreditScoreActivity extends AppActivity {
         // The time is reformatted from yyyy-MM-dd HH:mm:ss to yyyy.MM.dd, dropping the time of
         // day; when no time is given, the previous text is left as it was.
         if (!StringUtils.isEmpty(data.getScore_update_time())) {
-            String time = DateUtils.convertFormat(data.getScore_update_time(), "yyyy-MM-dd HH:mm:ss",
+            String time = DateUtils.reformatDate(data.getScore_update_time(), "yyyy-MM-dd HH:mm:ss",
                     "yyyy.MM.dd");
             binding.tvTime.setText("评估于" + time);
         }

@@ -35,13 +35,13 @@ import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.interfacecallback.SoftKeyBoardListener;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.ImageUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DialogUtils;
+import app.util2.BitmapUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.UtilsString;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.RootChecker;
+import app.util2.ParkingCodeUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.KeyboardLayout;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -403,13 +403,13 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                     // returns it to 60dp and hides the panel.
                     case 200:
                         ViewGroup.LayoutParams layoutParams = activity.binding.llInputBottom.getLayoutParams();
-                        layoutParams.height = ViewUtil.dp2px(activity,200);
+                        layoutParams.height = ScreenUtils.dpToPixels(activity,200);
                         activity.binding.llInputBottom.setLayoutParams(layoutParams);
                         activity.binding.rlBottomContent.setVisibility(View.VISIBLE);
                         break;
                     case 201:
                         ViewGroup.LayoutParams layoutParams2 = activity.binding.llInputBottom.getLayoutParams();
-                        layoutParams2.height = ViewUtil.dp2px(activity,60);
+                        layoutParams2.height = ScreenUtils.dpToPixels(activity,60);
                         activity.binding.llInputBottom.setLayoutParams(layoutParams2);
                         activity.binding.rlBottomContent.setVisibility(View.GONE);
                         break;
@@ -489,7 +489,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                 }
                 // Posting code 2 with this exact text makes the handler call ConnectSocket. The
                 // send below only runs if an older socket object is still held.
-                mHandler.sendMessage(UtilsString.createMessage(2, "人工客服"));
+                mHandler.sendMessage(ParkingCodeUtils.createMessage(2, "人工客服"));
 
                 if (mWebSocket != null)
                     mWebSocket.send(SendMessageUtils.sendMessage("人工客服", getUserMobile()+"",kf_id));
@@ -497,7 +497,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
 
             @Override
             public void CallPhone(String number) {
-                MobileUtils.callDialPhone(CustomerServiceActivity.this, number);
+                RootChecker.callPhone(CustomerServiceActivity.this, number);
             }
 
             @Override
@@ -505,7 +505,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                 // A category tap queries by category id alone; the reply is handled in
                 // bindRobotResponseInfo.
                 getRobotMessage(catebean.getCategory_id() + "", "", "");
-                mHandler.sendMessage(UtilsString.createMessage(2, catebean.getCategory_name()));
+                mHandler.sendMessage(ParkingCodeUtils.createMessage(2, catebean.getCategory_name()));
             }
 
             @Override
@@ -515,12 +515,12 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                 // entry adds its item id to ask for one item.
                 if(ItemType.equals("分类"))
                 {
-                    mHandler.sendMessage(UtilsString.createMessage(2, catebean.getCategory_name()));
+                    mHandler.sendMessage(ParkingCodeUtils.createMessage(2, catebean.getCategory_name()));
                     getRobotMessage(catebean.getCategory_id() + "", "", "");
                 }
                 else if(ItemType.equals("知识点"))
                 {
-                    mHandler.sendMessage(UtilsString.createMessage(2, catebean.getItem_title()));
+                    mHandler.sendMessage(ParkingCodeUtils.createMessage(2, catebean.getItem_title()));
                     getRobotMessage(catebean .getCategory_id() + "", catebean.getItem_id() + "", "");
                 }
             }
@@ -548,7 +548,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
         if (!json.equals("")) {
             Type listType = new TypeToken<List<CustomerMessage>>() {
             }.getType();
-            chatList = (List<CustomerMessage>) JsonUtil.json2Any(json, listType);
+            chatList = (List<CustomerMessage>) JsonUtils.fromJsonType(json, listType);
         }
 
         if (chatList != null && chatList.size() > 0) {
@@ -576,10 +576,10 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                         keybroad_ishow = false;
                         final ViewGroup.LayoutParams layoutParams = binding.llInputBottom.getLayoutParams();
                         if (pic_layout) {
-                            layoutParams.height = ViewUtil.dp2px(CustomerServiceActivity.this, 200);
+                            layoutParams.height = ScreenUtils.dpToPixels(CustomerServiceActivity.this, 200);
                             binding.rlBottomContent.setVisibility(View.VISIBLE);
                         } else {
-                            layoutParams.height = ViewUtil.dp2px(CustomerServiceActivity.this, 60);
+                            layoutParams.height = ScreenUtils.dpToPixels(CustomerServiceActivity.this, 60);
                             binding.rlBottomContent.setVisibility(View.GONE);
                         }
 
@@ -634,7 +634,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                 switch ((event.getAction())) {
                     case MotionEvent.ACTION_UP:
                         final ViewGroup.LayoutParams layoutParams = binding.llInputBottom.getLayoutParams();
-                        layoutParams.height = ViewUtil.dp2px(CustomerServiceActivity.this, 60);
+                        layoutParams.height = ScreenUtils.dpToPixels(CustomerServiceActivity.this, 60);
                         binding.llInputBottom.setLayoutParams(layoutParams);
                         binding.rlBottomContent.setVisibility(View.GONE);
                         break;
@@ -696,7 +696,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
      */
     public final void goTakePhoto() {
         if (!XXPermissions.isGranted(this, permissions)) {
-            DialogHelp.getConfirmDialog(this, "提示", "是否允许蓝湾泊车存储读写、拍照权限拍摄照片用于发送图片?", (dialogInterface, i) -> {
+            DialogUtils.createConfirmDialog(this, "提示", "是否允许蓝湾泊车存储读写、拍照权限拍摄照片用于发送图片?", (dialogInterface, i) -> {
                 permissiontype = 1;
                 requestPermission(permissions);
             }, (dialogInterface, i) -> {
@@ -713,7 +713,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
      */
     public final void goPickPhoto() {
         if (!XXPermissions.isGranted(this, permissions2)) {
-            DialogHelp.getConfirmDialog(this, "提示", "是否允许蓝湾泊车读存储权限选择相册用于发送图片?", (dialogInterface, i) -> {
+            DialogUtils.createConfirmDialog(this, "提示", "是否允许蓝湾泊车读存储权限选择相册用于发送图片?", (dialogInterface, i) -> {
                 permissiontype = 2;
                 requestPermission(permissions2);
             }, (dialogInterface, i) -> {
@@ -863,13 +863,13 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
 
         if (!isConnected) {
             getRobotMessage("", "", sendMsg);//发送消息给机器人
-            mHandler.sendMessage(UtilsString.createMessage(2, sendMsg));
+            mHandler.sendMessage(ParkingCodeUtils.createMessage(2, sendMsg));
             binding.etInput.setText("");
         } else {
             if (mWebSocket != null) {
                 boolean isSuccess = mWebSocket.send(SendMessageUtils.sendMessage(sendMsg, getUserMobile() + "", kf_id));
                 if (isSuccess) {
-                    mHandler.sendMessage(UtilsString.createMessage(2, sendMsg));
+                    mHandler.sendMessage(ParkingCodeUtils.createMessage(2, sendMsg));
                     CustomerMessage customerMessage = new CustomerMessage(sendMsg, 2);
                     chatList_ThisLoad.add(customerMessage);
                     storeData();
@@ -1004,10 +1004,10 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                 chatAdapter.notifyDataSetChanged();
                 binding.rcChatContent.scrollToPosition(chatAdapter.getItemCount() - 1);
             } else if (kmresponse.getList().size() == 0) {
-                mHandler.sendMessage(UtilsString.createMessage(6,
+                mHandler.sendMessage(ParkingCodeUtils.createMessage(6,
                         "未查询到相关信息"));
             } else {
-                mHandler.sendMessage(UtilsString.createMessage(6,
+                mHandler.sendMessage(ParkingCodeUtils.createMessage(6,
                         kmresponse.getList().get(0).getItem_content()));
             }
         }
@@ -1044,20 +1044,20 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                         // Parses the frame as a SocketEntity. Its type picks the branch: notice,
                         // remove, offline, message or image. Frames with empty content are
                         // ignored.
-                        SocketEntity tdata = JsonUtil.json2Obj(text, SocketEntity.class);
+                        SocketEntity tdata = JsonUtils.fromJson2(text, SocketEntity.class);
                         if (tdata != null) {
                             if (tdata.getMessage() != null) {
                                 if (tdata.getType().equals("notice")) {
                                     if (tdata.getMessage().getContent() != null && !tdata.getMessage().getContent().isEmpty()) {
                                         //收到人工客服接纳提示
                                         kf_id = tdata.getMessage().getFrom();
-                                        mHandler.sendMessage(UtilsString.createMessage(7, tdata.getMessage().getContent()));
+                                        mHandler.sendMessage(ParkingCodeUtils.createMessage(7, tdata.getMessage().getContent()));
                                     }
                                 } else if (tdata.getType().equals("remove")) {
                                     if (tdata.getMessage().getContent() != null && !tdata.getMessage().getContent().isEmpty()) {
                                         //收到人工客服结束服务提示
                                         kf_id = "";
-                                        mHandler.sendMessage(UtilsString.createMessage(7, tdata.getMessage().getContent()));
+                                        mHandler.sendMessage(ParkingCodeUtils.createMessage(7, tdata.getMessage().getContent()));
                                     }
                                 } else if (tdata.getType().equals("offline")) {
                                     if (tdata.getMessage().getContent() != null && !tdata.getMessage().getContent().isEmpty()) {
@@ -1072,12 +1072,12 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                                         mWebSocket.cancel();//取消掉以前的长连接
                                         isConnected = false;
                                         mWebSocket = null;
-                                        mHandler.sendMessage(UtilsString.createMessage(7, tdata.getMessage().getContent()));
+                                        mHandler.sendMessage(ParkingCodeUtils.createMessage(7, tdata.getMessage().getContent()));
                                     }
                                 } else if (tdata.getType().equals("message")) {
                                     if (tdata.getMessage().getContent() != null && !tdata.getMessage().getContent().isEmpty()) {
                                         //收到人工客服消息
-                                        mHandler.sendMessage(UtilsString.createMessage(3, tdata.getMessage().getContent()));
+                                        mHandler.sendMessage(ParkingCodeUtils.createMessage(3, tdata.getMessage().getContent()));
                                     }
                                 } else if (tdata.getType().equals("image")) {
                                     if (tdata.getMessage().getContent() != null && !tdata.getMessage().getContent().isEmpty()) {
@@ -1102,7 +1102,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                                         // only refreshes. asyncImage then copies the file so that
                                         // the bubble can be saved with a local path.
                                         customerMessageArrayList.add(imsManager);
-                                        mHandler.sendMessage(UtilsString.createMessage(10, imsManager));
+                                        mHandler.sendMessage(ParkingCodeUtils.createMessage(10, imsManager));
 
                                         asyncImage(file,imsManager);
                                     }
@@ -1146,9 +1146,9 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                     return;
 
                 if (isConnected)
-                    mHandler.sendMessage(UtilsString.createMessage(1, "断开连接"));
+                    mHandler.sendMessage(ParkingCodeUtils.createMessage(1, "断开连接"));
                 else
-                    mHandler.sendMessage(UtilsString.createMessage(1, "连接失败"));
+                    mHandler.sendMessage(ParkingCodeUtils.createMessage(1, "连接失败"));
 
                 isConnected = false;
             }
@@ -1211,11 +1211,11 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
         // The flag starts false, meaning the upload is in progress, and both callbacks below set
         // it to true.
         cmManager.setUpLoad(false); //正在上传中
-        mHandler.sendMessage(UtilsString.createMessage(9, cmManager));
+        mHandler.sendMessage(ParkingCodeUtils.createMessage(9, cmManager));
 
         File file = new File(takePath);
         String[] base64 = new String[1];
-        base64[0] = ImageUtils.bitmapToBase64(ImageUtils.getScaleBitmap(CustomerServiceActivity.this, takePath));
+        base64[0] = BitmapUtils.bitmapToString(BitmapUtils.decodeBitmap(CustomerServiceActivity.this, takePath));
 
         UploadImageUtil.uploadPhotosBase64(CustomerServiceActivity.this, new File[]{file}, base64, requestViewModel, new UploadImageUtil.UploadCallBack() {
             @Override

@@ -29,7 +29,7 @@ import app.ui.helpers.KeyboardUtils;
 import app.ui.helpers.ClickHandler;
 import com.zenvetia.lib_common.base.UIHandler;
 import app.ui.adapter.TabPagerInvisibleAdapter;
-import app.tip.GroupPickerDialog;
+import com.zenvetia.lib_common.utils.MethodUtils;
 import app.dorbemex.MonthlySearchUtils;
 import caltenia.InProgressRecordFragment;
 import caltenia.ExpiredRecordFragment;
@@ -201,7 +201,7 @@ public class DorbeMexRecordActivity extends AppActivity {
         for (int i = 0; i < vehicles.size(); i++) {
             itemList.add(vehicles.get(i).getPlate_no());
         }
-        GroupPickerDialog.show(itemList, this, new GroupPickerDialog.OnGroupSelectedListener() {
+        MethodUtils.showDialogBy(itemList, this, new MethodUtils.PickerOneListener() {
             @Override
             public void onSelected(String item, int position) {
                 // The position indexes vehicles directly, since itemList was built from it in the

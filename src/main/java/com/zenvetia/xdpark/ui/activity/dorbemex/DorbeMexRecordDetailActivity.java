@@ -20,10 +20,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Constants;
@@ -245,15 +245,15 @@ public class DorbeMexRecordDetailActivity extends AppActivity {
             binding.tvMonthlyStatus.setTextColor(getResources().getColor(R.color.red_f13333));
             //退款金额
             binding.llReturnMoney.setVisibility(View.VISIBLE);
-            // Math.abs drops any sign on the refund amount before StringUtils.fen2yuan formats it,
+            // Math.abs drops any sign on the refund amount before StringUtils.fenToYuan formats it,
             // so -1500 and 1500 give the same text.
-            binding.tvReturnMoney.setText(StringUtils.fen2yuan(Math.abs(requestResponse.getRefund_payment()))+"元");
+            binding.tvReturnMoney.setText(StringUtils.fenToYuan(Math.abs(requestResponse.getRefund_payment()))+"元");
             //退款时间
             binding.llReturnTime.setVisibility(View.VISIBLE);
             binding.tvReturnTime.setText(null==requestResponse.getRefund_time()?"":requestResponse.getRefund_time());
             // A cancel date means the subscription ended early, so the main time row is relabelled
             // and a second row shows the start date up to the cancel date after
-            // DateUtils.minusDay.
+            // DateUtils.previousDay.
             if (!StringUtils.isEmpty(requestResponse.getCancel_date())){
                 binding.tvNowTimeTitle.setText("原包月时间");
                 binding.llOldTime.setVisibility(View.VISIBLE);
@@ -261,7 +261,7 @@ public class DorbeMexRecordDetailActivity extends AppActivity {
                     // If minusDay throws ParseException, the old-time row stays visible but its
                     // text is never set.
                     binding.tvOldTime.setText((null==requestResponse.getValid_startdate()?"":requestResponse.getValid_startdate())+"至"
-                            +(null==requestResponse.getCancel_date()?"": DateUtils.minusDay(requestResponse.getCancel_date())));
+                            +(null==requestResponse.getCancel_date()?"": DateUtils.previousDay(requestResponse.getCancel_date())));
                 } catch (ParseException e) {
 
                 }
@@ -279,7 +279,7 @@ public class DorbeMexRecordDetailActivity extends AppActivity {
             if (!StringUtils.isEmpty(requestResponse.getOpen_time_json())){
                 // A JSON parse that yields null gives an empty applicable-time text, not the
                 // whole-day default.
-                TimePeriodOneCardBean timePeriodOneCardBean= JsonUtil.json2Obj(requestResponse.getOpen_time_json(), TimePeriodOneCardBean.class);;
+                TimePeriodOneCardBean timePeriodOneCardBean= JsonUtils.fromJson2(requestResponse.getOpen_time_json(), TimePeriodOneCardBean.class);;
                 if (timePeriodOneCardBean!=null){
                     //启用状态:0--禁用 1--启用
                     if (timePeriodOneCardBean.getWorkday_state().equals("1")){
@@ -319,7 +319,7 @@ public class DorbeMexRecordDetailActivity extends AppActivity {
                 +(null==requestResponse.getValid_enddate()?"":requestResponse.getValid_enddate()));
         // The paid amount goes through the same fen2yuan formatting as the refund, but without
         // Math.abs.
-        binding.tvProductAmount.setText(StringUtils.fen2yuan(requestResponse.getPayment())+"元");
+        binding.tvProductAmount.setText(StringUtils.fenToYuan(requestResponse.getPayment())+"元");
         //缴费时间
         binding.tvProductPayTime.setText(null!=requestResponse.getPay_time()?requestResponse.getPay_time():"");
 

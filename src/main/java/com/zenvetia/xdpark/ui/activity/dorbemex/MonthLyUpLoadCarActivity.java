@@ -1,6 +1,7 @@
 package com.zenvetia.xdpark.ui.activity.dorbemex;
 
 import android.app.Activity;
+import com.hjq.permissions.XXPermissions;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -112,7 +113,7 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
      * after the grant.
      */
     private void requestStoragePermission() {
-        if (!com.hjq.permissions.g_2.c(this, storagePermissions3)) {
+        if (!XXPermissions.isGranted(this, storagePermissions3)) {
             DialogUtils.createConfirmDialog(this, "提示", "是否允许恩施城市停车读存储权限选择相册用于上传行驶证?", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -122,7 +123,7 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
             }, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    getPageController().showToast("您还没有申请权限，无法选择相册!");
+                    getPageController().showShortToast("您还没有申请权限，无法选择相册!");
                 }
             }).show();
         } else {
@@ -135,7 +136,7 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
      * 1 makes a later grant open the camera.
      */
     private void requestCameraPermission() {
-        if (!com.hjq.permissions.g_2.c(this, cameraPermissions)) {
+        if (!XXPermissions.isGranted(this, cameraPermissions)) {
             DialogUtils.createConfirmDialog(this, "提示", "是否允许恩施城市停车存储读写、拍照权限拍摄照片用于上传行驶证?", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -145,7 +146,7 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
             }, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    getPageController().showToast("您还没有申请权限，无法拍照!");
+                    getPageController().showShortToast("您还没有申请权限，无法拍照!");
                 }
             }).show();
         } else {
@@ -165,13 +166,13 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
                 ImageCropActivity.pickImage(this);
             }
         } else {
-            getPageController().showToast("没有权限");
+            getPageController().showShortToast("没有权限");
         }
     }
 
     @Override
     public void onPermissionsDenied(List<String> permissions, boolean never) {
-        getPageController().showToast("没有权限");
+        getPageController().showShortToast("没有权限");
     }
 
     @Override

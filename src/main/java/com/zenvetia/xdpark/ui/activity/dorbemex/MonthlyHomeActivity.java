@@ -49,7 +49,7 @@ import app.ui.helpers.KeyboardUtils;
 import app.dorbemex.MonthlyPayUtils;
 import app.dorbemex.MonthlySearchUtils;
 import app.dorbemex.MonthlyUpLoadCarUtils;
-import app.tip.GroupPickerDialog;
+import com.zenvetia.lib_common.utils.MethodUtils;
 import app.util2.DateUtils;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
@@ -381,9 +381,9 @@ public class MonthlyHomeActivity extends AppActivity {
             pickerList.add(vehicles.get(i).getPlate_no());
         }
 
-        GroupPickerDialog.show(pickerList, this, new GroupPickerDialog.OnGroupSelectedListener() {
+        MethodUtils.showDialogBy(pickerList, this, new MethodUtils.PickerOneListener() {
             @Override
-            public void onGroupSelected(String region, int pos) {
+            public void CenterListener(String region, int pos) {
                 Log.i("", region + pos + "");
                 plateType = vehicles.get(pos).getPlate_type();
                 plateNo = vehicles.get(pos).getPlate_no();
@@ -394,9 +394,9 @@ public class MonthlyHomeActivity extends AppActivity {
 
     ///包月开始日期
     private void showStartDatePicker() {
-        GroupPickerDialog.show(startDates, this, new GroupPickerDialog.OnGroupSelectedListener() {
+        MethodUtils.showDialogBy(startDates, this, new MethodUtils.PickerOneListener() {
             @Override
-            public void onGroupSelected(String region, int pos) {
+            public void CenterListener(String region, int pos) {
                 Log.i("请选择包月起止", region + "-----" + pos);
                 startDate = startDates.get(pos);
                 Message msg = Message.obtain();
@@ -436,9 +436,9 @@ public class MonthlyHomeActivity extends AppActivity {
             }
         }
 
-        GroupPickerDialog.show(pickerList, this, new GroupPickerDialog.OnGroupSelectedListener() {
+        MethodUtils.showDialogBy(pickerList, this, new MethodUtils.PickerOneListener() {
             @Override
-            public void onGroupSelected(String region, int pos) {
+            public void CenterListener(String region, int pos) {
                 Log.i("请选择包月时长", region + "-----" + pos);
 
                 if (feeType != null && feeType.equals("1")) {
@@ -495,9 +495,9 @@ public class MonthlyHomeActivity extends AppActivity {
             pickerList.add(regions.get(i).getRegion_name());
         }
 
-        GroupPickerDialog.show(pickerList, this, new GroupPickerDialog.OnGroupSelectedListener() {
+        MethodUtils.showDialogBy(pickerList, this, new MethodUtils.PickerOneListener() {
             @Override
-            public void onGroupSelected(String region, int pos) {
+            public void CenterListener(String region, int pos) {
                 Log.i("", region + pos + "");
                 regionId = regions.get(pos).getRegionid();
                 regionSubId = regions.get(pos).getRegionid_sub();
@@ -623,11 +623,11 @@ public class MonthlyHomeActivity extends AppActivity {
 
         if (products != null && products.size() > 0) {
             if (unit == 1) {
-                dateRange = GroupPickerDialog.formatUnit1(quantity, startDate, 0);
+                dateRange = MethodUtils.CalculationMonthlyDateByDay(quantity, startDate, 0);
             } else if (unit == 2) {
-                dateRange = GroupPickerDialog.formatUnit2(quantity, startDate, 1);
+                dateRange = MethodUtils.CalculationMonthlyDate(quantity, startDate, 1);
             } else if (unit == 3) {
-                dateRange = GroupPickerDialog.formatUnit3(quantity, startDate, 1);
+                dateRange = MethodUtils.CalculationMonthlyYear(quantity, startDate, 1);
             }
             summaryLayout.setVisibility(View.VISIBLE);
             summaryText.setText(dateRange);
@@ -726,11 +726,11 @@ public class MonthlyHomeActivity extends AppActivity {
         String buy = "";
 
         if (unit == 1) {
-            buy = GroupPickerDialog.formatUnit1(quantity, startDate, 2);
+            buy = MethodUtils.CalculationMonthlyDateByDay(quantity, startDate, 2);
         } else if (unit == 2) {
-            buy = GroupPickerDialog.formatUnit2(quantity, startDate, 2);
+            buy = MethodUtils.CalculationMonthlyDate(quantity, startDate, 2);
         } else if (unit == 3) {
-            buy = GroupPickerDialog.formatUnit3(quantity, startDate, 2);
+            buy = MethodUtils.CalculationMonthlyYear(quantity, startDate, 2);
         }
 
         String type = feeType.equals("1") ? durationText.getText().toString() : quantity + durationText.getText().toString();

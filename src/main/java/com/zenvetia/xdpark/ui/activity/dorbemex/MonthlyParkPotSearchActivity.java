@@ -224,7 +224,7 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
     }
 
     //搜索查询
-    private void loadData() {
+    public void loadData() {
         Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", mobileNum);
         // An empty input is still sent as the name filter.

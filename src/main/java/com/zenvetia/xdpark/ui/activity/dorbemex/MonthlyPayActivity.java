@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.databinding.MonthlyPayBinding;
+import app.databinding.MonthlyPayBinding2;
 import app.dialog.TextDialog;
 import app.dialog.TimedIconDialog;
 import app.manager.UserManager;
@@ -33,7 +33,7 @@ import app.viewmodel.ParkViewModel;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
 import com.zenvetia.xdpark.common.Constants;
-import app.plugin.PluginPayHelper;
+import com.example.caller.BankABCCaller;
 import com.zenvetia.lib_common.base.BaseDialog;
 import org.greenrobot.eventbus.Subscribe;
 import app.ui.helpers.ClickHandler;
@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MonthlyPayActivity extends PayBaseActivity implements UserManager.UserChangeListener {
-    private MonthlyPayBinding binding;
+    private MonthlyPayBinding2 binding;
     private MonthlyViewModel userViewModel;
     private ParkViewModel payViewModel;
     private TimerTask countDownTask; //支付倒计时
@@ -184,7 +184,7 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
 
     @Override
     public void initView() {
-        binding = (MonthlyPayBinding) inflateBinding();
+        binding = (MonthlyPayBinding2) inflateBinding();
         setupToolbarPlain(binding.toolbar, "支付订单");
         binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(totalFee));
         startCountDown();
@@ -456,11 +456,11 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
                                     startAlipayPay("示例泊车", name, oid, money, partner, seller, notify, total_fee);
                                 } else {
                                     hideLoading();
-                                    getPageController().showMessage("订单异常请重新支付");
+                                    getPageController().showShortToast("订单异常请重新支付");
                                 }
                             } else if (payMode.equals("4")) {
                                 lsh = payResponse.getLsh();
-                                PluginPayHelper.startPay(MonthlyPayActivity.this, "com.ecaray.epark.pub.yichang", "com.ecaray.epark.pub.yichang.activity.PayBaseActivity", "pay", payResponse.getToken());
+                                BankABCCaller.startBankABC(MonthlyPayActivity.this, "com.ecaray.epark.pub.yichang", "com.ecaray.epark.pub.yichang.activity.PayBaseActivity", "pay", payResponse.getToken());
                             } else if (payMode.equals("19")) {
                                 lsh = payResponse.getLsh();
                                 startUnionPay(payResponse.getTn());

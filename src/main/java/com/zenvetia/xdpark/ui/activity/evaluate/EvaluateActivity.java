@@ -25,7 +25,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.flowlayout.TagAdapter;
 import com.zenvetia.lib_common.widget.flowlayout.TagFlowLayout;
@@ -224,7 +224,7 @@ public class EvaluateActivity extends AppActivity {
         String parkingTime = parkRecordInfoItem.getPark_time_str() + "~" + parkRecordInfoItem.getLeave_time_str();
         binding.tvParkingTime.setText(parkingTime);
 
-        String money = StringUtils.fen2yuan(parkRecordInfoItem.getPayment());
+        String money = StringUtils.fenToYuan(parkRecordInfoItem.getPayment());
         binding.tvMoney.setText(money);
     }
 
@@ -244,7 +244,7 @@ public class EvaluateActivity extends AppActivity {
 
         if(item instanceof  RecordRoadDetailResponse) { //路内
             RecordRoadDetailResponse recordRoadDetail = (RecordRoadDetailResponse) item;
-            binding.tvParkingName.setText(((RecordRoadDetailResponse) recordRoadDetail).getParkpoint_name());
+            binding.tvParkingName.setText(((RecordRoadDetailResponse) recordRoadDetail).getParkpointname());
         }else if(item instanceof  RecordParkpotDetailResponse){ //错峰
             RecordParkpotDetailResponse recordParkpotDetail = (RecordParkpotDetailResponse) item;
             binding.tvParkingName.setText(((RecordParkpotDetailResponse) recordParkpotDetail).getParkpotname());
@@ -254,7 +254,7 @@ public class EvaluateActivity extends AppActivity {
         String parkingTime = item.getParktimestr() + "~" + item.getLeavetimestr();
         binding.tvParkingTime.setText(parkingTime);
 
-        String money = StringUtils.fen2yuan(item.getPayment());
+        String money = StringUtils.fenToYuan(item.getPayment());
         binding.tvMoney.setText(money);
 
         // A badge shows only for the exact string "1"; null, empty or any other value hides it.

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
@@ -210,8 +210,8 @@ public class MyEvaluateActivity extends AppActivity {
         }
         binding.tvParkingTime.setText(parkRecordInfoItem.getPark_time_str() + "~" + parkRecordInfoItem.getLeave_time_str());
 
-        // The payment value is passed through StringUtils.fen2yuan before display.
-        String money = StringUtils.fen2yuan(parkRecordInfoItem.getPayment());
+        // The payment value is passed through StringUtils.fenToYuan before display.
+        String money = StringUtils.fenToYuan(parkRecordInfoItem.getPayment());
         binding.tvMoney.setText(money);
     }
 
@@ -229,7 +229,7 @@ public class MyEvaluateActivity extends AppActivity {
             binding.tvHphm.setText(hphm);
         }
         if (detailResponse instanceof RecordRoadDetailResponse) {
-            binding.tvParkingName.setText(((RecordRoadDetailResponse) detailResponse).getParkpoint_name());
+            binding.tvParkingName.setText(((RecordRoadDetailResponse) detailResponse).getParkpointname());
         } else if (detailResponse instanceof RecordParkpotDetailResponse) {
             binding.tvParkingName.setText(((RecordParkpotDetailResponse) detailResponse).getParkpotname());
         }
@@ -239,7 +239,7 @@ public class MyEvaluateActivity extends AppActivity {
 
         binding.tvParkingTime.setText(detailResponse.getParktimestr() + "~" + detailResponse.getLeavetimestr());
 
-        String money = StringUtils.fen2yuan(detailResponse.getPayment());
+        String money = StringUtils.fenToYuan(detailResponse.getPayment());
         binding.tvMoney.setText(money);
 
         // Each icon is visible only for the exact state "1"; null, empty or any other value hides

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.ecaray.epark.pub.enshi.R;
-import com.hjq.permissions.g_2;
+import com.hjq.permissions.XXPermissions;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
 
@@ -112,7 +112,7 @@ public class ImageCropActivity extends AppActivity {
 
         // The bitmap loads only after storage permission is held; otherwise it loads from the
         // permission callback.
-        if (!g_2.c(this, permissions))
+        if (!XXPermissions.isGranted(this, permissions))
             requestRuntimePermissions(permissions);
         else {
             loadBitmap();
@@ -228,14 +228,14 @@ public class ImageCropActivity extends AppActivity {
         if (all) {
             loadBitmap();
         } else {
-            getPageController().showToast("没有权限");
+            getPageController().showShortToast("没有权限");
             finish();
         }
     }
 
     @Override
     public void onPermissionsDenied(List<String> permissions, boolean never) {
-        getPageController().showToast("没有权限");
+        getPageController().showShortToast("没有权限");
         finish();
     }
 }

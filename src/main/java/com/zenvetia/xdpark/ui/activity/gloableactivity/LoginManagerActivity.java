@@ -135,12 +135,12 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
 
                                 @Override
                                 public void onFailed(String error) {
-                                    getPageController().showToast("验证失败");
+                                    getPageController().showShortToast("验证失败");
                                 }
 
                                 @Override
                                 public void onCancel() {
-                                    getPageController().showToast("您取消了识别");
+                                    getPageController().showShortToast("您取消了识别");
                                 }
                             })
                             .k(new com.codersun.fingerprintcompat.a_2() {
@@ -150,10 +150,10 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
                             }).a().g(this);
                     break;
                 case DEVICE_UNSUPPORTED:
-                    getPageController().showToast("您的设备不支持指纹");
+                    getPageController().showShortToast("您的设备不支持指纹");
                     break;
                 case SUPPORT_WITHOUT_DATA:
-                    getPageController().showToast("请在系统录入指纹后再验证");
+                    getPageController().showShortToast("请在系统录入指纹后再验证");
                     break;
             }
         }

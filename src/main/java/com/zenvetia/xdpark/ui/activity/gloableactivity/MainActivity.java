@@ -1,6 +1,7 @@
 package com.zenvetia.xdpark.ui.activity.gloableactivity;
 
 import android.content.Intent;
+import com.hjq.permissions.XXPermissions;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -325,7 +326,7 @@ public class MainActivity extends AppActivity
         new Bundle();
         // Any notification tapped while logged out goes to login, whatever its type.
         if (!Global.logined) {
-            getPageController().showMessage("请先登录!");
+            getPageController().showShortToast("请先登录!");
             loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startTargetActivity(LoginActivity.class, loginIntent);
         } else {
@@ -516,10 +517,10 @@ public class MainActivity extends AppActivity
             return;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //缺少定位权限时提示
-            if (!com.hjq.permissions.g_2.c(this, "android.permission.ACCESS_COARSE_LOCATION")
-                    && !com.hjq.permissions.g_2.c(this, "android.permission.ACCESS_FINE_LOCATION")
-                    || !com.hjq.permissions.g_2.c(this, "android.permission.ACCESS_COARSE_LOCATION")
-                    || !com.hjq.permissions.g_2.c(this, "android.permission.ACCESS_FINE_LOCATION")) {
+            if (!XXPermissions.isGranted(this, "android.permission.ACCESS_COARSE_LOCATION")
+                    && !XXPermissions.isGranted(this, "android.permission.ACCESS_FINE_LOCATION")
+                    || !XXPermissions.isGranted(this, "android.permission.ACCESS_COARSE_LOCATION")
+                    || !XXPermissions.isGranted(this, "android.permission.ACCESS_FINE_LOCATION")) {
                 showLocationPermissionDialog("定位权限:用于第三方百度地图进行定位获取位置，推荐附近的停车点");
             }
         }
@@ -711,7 +712,7 @@ public class MainActivity extends AppActivity
         // guard's window sends the task to the back.
         boolean forbidDoubleClick = RapidClickGuard.isRapidClick();
         if (!forbidDoubleClick) {
-            getPageController().showMessage(getString(R.string.gq));
+            getPageController().showShortToast(getString(R.string.gq));
             return;
         }
         moveTaskToBack(false);

@@ -20,9 +20,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Global;
@@ -134,7 +134,7 @@ public class MenuNewWhEditActivity extends AppActivity {
         // This key is written by UpdateVersionActivity.versionCheck. The parsed themeItem may be
         // null, and that case takes the editable branch below.
         strTheme = SpHelper.getString("THEMEJSON");
-        themeItem = JsonUtil.json2Obj(strTheme, ThemeItem.class);
+        themeItem = JsonUtils.fromJson2(strTheme, ThemeItem.class);
 
         mListAdapter = new MenuRecyclerListAdapter(mEditList);
         mListAdapter.setChildItemClickListener(new ListChildItemClickListener());

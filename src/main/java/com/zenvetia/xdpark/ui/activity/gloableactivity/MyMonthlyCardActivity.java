@@ -212,7 +212,7 @@ public class MyMonthlyCardActivity extends AppActivity {
                 setLeftText(getString(R.string.gv)).setListener(new TextDialog.TextDialogListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
-                ConfirmListenerBinder.onConfirm(this, dialog);
+                ConfirmListenerBinder.bind(this, dialog);
             }
 
             @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.baidu.mapapi.model.LatLng;
 import com.ecaray.epark.pub.enshi.R;
-import com.hjq.permissions.g_2;
+import com.hjq.permissions.XXPermissions;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -242,10 +242,10 @@ public class SelectDistrictActivity extends AppActivity implements LocationManag
     }
     // 粗略或精确定位权限缺一时，先说明用途再申请
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-            && (!g_2.c(this, Manifest.permission.ACCESS_COARSE_LOCATION)
-            && !g_2.c(this, Manifest.permission.ACCESS_FINE_LOCATION)
-            || !g_2.c(this, Manifest.permission.ACCESS_COARSE_LOCATION)
-            || !g_2.c(this, Manifest.permission.ACCESS_FINE_LOCATION))) {
+            && (!XXPermissions.isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+            && !XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)
+            || !XXPermissions.isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+            || !XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION))) {
       showPermissionDialog("定位权限:用于第三方百度地图进行定位获取位置，推荐附近的停车点");
     } else {
       XdParkApp.getInstance().getLocationHelper().refreshLocation(false);
@@ -311,7 +311,7 @@ public class SelectDistrictActivity extends AppActivity implements LocationManag
    * 显示权限对话框
    */
   private void showPermissionDialog(String message) {
-    new TextDialog(this).setContent(message).setConfirmText("确认")
+    new TextDialog(this).setMessage(message).setPositiveText("确认")
             .setListener(new TextDialog.TextDialogListener() {
               @Override
               public void onCancel(BaseDialog dialog) { }

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import com.ecaray.epark.pub.enshi.R;
-import com.hjq.permissions.g_2;
+import com.hjq.permissions.XXPermissions;
 import com.igexin.sdk.PushManager;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -177,7 +177,7 @@ public class SettingActivity extends AppActivity implements
     }
 
     private void requestPhonePermission() {
-        if (g_2.c(this, phonePermissions)) {
+        if (XXPermissions.isGranted(this, phonePermissions)) {
             initPush2();
             return;
         }
@@ -185,7 +185,7 @@ public class SettingActivity extends AppActivity implements
         DialogUtils.createConfirmDialog(this, "提示",
                 "是否允许恩施城市停车电话权限用于个推读取IMEI码用来识别手机进行推送，如果拒绝，则可能无法收到推送?", (dialogInterface, i) -> {
                     requestRuntimePermissions(phonePermissions);
-                }, ( dialogInterface,  i) -> getPageController().showToast("您还没有申请权限，可能无法收到推送!")).show();
+                }, ( dialogInterface,  i) -> getPageController().showShortToast("您还没有申请权限，可能无法收到推送!")).show();
     }
 
     @Override
@@ -193,13 +193,13 @@ public class SettingActivity extends AppActivity implements
         if (isAllGranted) {
             initPush2();
         } else {
-            getPageController().showToast("您还没有申请权限，可能无法收到推送!");
+            getPageController().showShortToast("您还没有申请权限，可能无法收到推送!");
         }
     }
 
     @Override
     public void onPermissionsDenied(List<String> permissions, boolean isAllDenied) {
-        getPageController().showToast("您还没有申请权限，可能无法收到推送!");
+        getPageController().showShortToast("您还没有申请权限，可能无法收到推送!");
     }
 
     @Override

@@ -130,7 +130,7 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
                     // the button stays usable for an immediate retry.
                     countDownTimer.start();
                     binding.tvSendVerify.requestFocus();
-                    getPageController().showToast("验证码已发送至：" + phoneNumber);
+                    getPageController().showShortToast("验证码已发送至：" + phoneNumber);
 
                 } else if (bean.getStatusCode().equals("-1")) {
                     handleApiError(bean);
@@ -173,8 +173,8 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
         new TextDialog(this)
                 .setIcon(R.drawable.vd)
                 .setCenteredText(_msg)
-                .setConfirmText("知道了")
-                .setCancelText("取消")
+                .setPositiveText("知道了")
+                .setNegativeText("取消")
                 .setListener(new TextDialog.TextDialogListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
@@ -191,7 +191,7 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
 
     private void showHelpDialog() {
         new ScrollIconDialog(this)
-                .setMessage(getResources().getString(R.string.he)).setConfirmText("我知道了")
+                .setMessage(getResources().getString(R.string.he)).setPositiveText("我知道了")
                 .setListener(new ScrollIconDialog.ActionListener() {
                     @Override
                     public void onPositiveClick(BaseDialog dialog) {

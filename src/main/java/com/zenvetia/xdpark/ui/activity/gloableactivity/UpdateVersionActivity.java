@@ -17,16 +17,16 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.net.response.BaseResponse;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityUpdateVersionBinding;
 import com.zenvetia.xdpark.net.bean.GetThemeResponse;
 import com.zenvetia.xdpark.net.bean.VersionInfoResponse;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
 import java.util.HashMap;
@@ -148,7 +148,7 @@ public class UpdateVersionActivity extends AppActivity {
     public void onEventComming(EventCenter event) {
         switch (event.getEventCode()) {
             case 268:
-                LogUtils.d(TAG,"UPDATE_VERSION");
+                LogUtils.logDebug(TAG,"UPDATE_VERSION");
                 VersionInfoResponse versionInfoResponse = (VersionInfoResponse) event.getData();
                 if (versionInfoResponse != null){
                     // file_memo and perversion are not touched here, so the notes from the last
@@ -184,7 +184,7 @@ public class UpdateVersionActivity extends AppActivity {
                             //本地缓存主题信息
                             if (getThemeResponse.getHas_theme().equals("1")) {
                                 //有主题更新
-                                SpHelper.putString("THEMEJSON", JsonUtil.toJson(getThemeResponse.getTheme()));
+                                SpHelper.putString("THEMEJSON", JsonUtils.toJson2(getThemeResponse.getTheme()));
                             } else {
                                 // Without a theme, the key is overwritten so a theme cached
                                 // earlier no longer applies.

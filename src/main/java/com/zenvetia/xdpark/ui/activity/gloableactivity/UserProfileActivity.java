@@ -27,7 +27,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.ecaray.epark.pub.enshi.R;
-import com.hjq.permissions.g_2;
+import com.hjq.permissions.XXPermissions;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.widget.PopupWindowWidget;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -250,13 +250,13 @@ public class UserProfileActivity extends AppActivity
                 ImageCropActivity.pickImage(this);
             }
         } else {
-            getToastHelper().showToast("没有权限");
+            getToastHelper().showShortToast("没有权限");
         }
     }
 
     @Override
     public void onPermissionsDenied(List<String> permissions, boolean never) {
-        getToastHelper().showToast("没有权限");
+        getToastHelper().showShortToast("没有权限");
     }
 
     @Override
@@ -380,7 +380,7 @@ public class UserProfileActivity extends AppActivity
 
     private void requestAlbumPermission() {
         //检查权限
-        if (g_2.c(this, storagePermissions2)) {
+        if (XXPermissions.isGranted(this, storagePermissions2)) {
             //调用相册
             ImageCropActivity.pickImage(this);
         } else {
@@ -390,13 +390,13 @@ public class UserProfileActivity extends AppActivity
                         requestAppPermissions(storagePermissions2);
                     },
                     (dialogInterface, i) ->
-                            getToastHelper().showToast("您还没有申请权限，无法选择相册!")).show();
+                            getToastHelper().showShortToast("您还没有申请权限，无法选择相册!")).show();
         }
     }
 
     private void requestCameraPermission() {
         //检查权限
-        if (g_2.c(this, cameraPermissions)) {
+        if (XXPermissions.isGranted(this, cameraPermissions)) {
             openCamera();//调用照相机
         } else {
             DialogUtils.createConfirmDialog(this, "提示", "是否允许恩施城市停车存储读写、拍照权限拍摄照片用于修改个人头像?",
@@ -407,7 +407,7 @@ public class UserProfileActivity extends AppActivity
                         requestAppPermissions(cameraPermissions);
                     },
                     (dialogInterface, i) ->
-                            getToastHelper().showToast("您还没有申请权限，无法拍照!")).show();
+                            getToastHelper().showShortToast("您还没有申请权限，无法拍照!")).show();
         }
     }
     private void openCamera() {

@@ -126,8 +126,8 @@ public class VariantTypeActivity extends AppActivity {
 
         new LoginDialog(this)
                 .setTitle("请设置ip和port值")
-                .setConfirm(getString(R.string.ae))
-                .setCancel(getString(R.string.ad))
+                .setPositiveText(getString(R.string.ae))
+                .setNegativeText(getString(R.string.ad))
                 .setListener(new LoginDialog.LoginListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {

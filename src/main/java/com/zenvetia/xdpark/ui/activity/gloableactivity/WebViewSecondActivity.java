@@ -44,12 +44,12 @@ import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.ImageCompress;
+import app.util2.DialogUtils;
+import app.util2.ImageCompressor;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.NetworkUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.RootChecker;
+import app.util2.NetworkUtil;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Constants;
@@ -62,7 +62,7 @@ import com.zenvetia.xdpark.ui.activity.coupon.VoucherCenterActivity;
 import com.zenvetia.xdpark.ui.activity.hbescoupon.HbEsParkingTicketActivity;
 import com.zenvetia.xdpark.ui.dialog.TitlePermissionDialog;
 import com.zenvetia.xdpark.utils.FileUtils;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.widget.AndroidBug5497Workaround;
 import com.zenvetia.xdpark.widget.CustomGlobalLayoutListener;
@@ -129,7 +129,7 @@ public class WebViewSecondActivity extends AppActivity {
         if (null != sonicSession) {
             sonicSession.bindClient(sonicSessionClient = new SonicSessionClientImpl());
         } else {
-            LogUtils.e(TAG, "create session fail!");
+            LogUtils.logError(TAG, "create session fail!");
         }
     }
 
@@ -200,7 +200,7 @@ public class WebViewSecondActivity extends AppActivity {
 
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                LogUtils.e(TAG, consoleMessage.message() + " -- From line "
+                LogUtils.logError(TAG, consoleMessage.message() + " -- From line "
                         + consoleMessage.lineNumber() + " of "
                         + consoleMessage.sourceId());
                 if (!StringUtils.isEmpty(consoleMessage.message()) && consoleMessage.message().contains("SyntaxError")) {
@@ -312,7 +312,7 @@ public class WebViewSecondActivity extends AppActivity {
                     }
 
                     if (url.startsWith("alipays:") || url.startsWith("alipay")) {
-                        if (!MobileUtils.checkAliPayInstalled(WebViewSecondActivity.this)) {
+                        if (!RootChecker.isAlipayInstalled(WebViewSecondActivity.this)) {
                             uiDelegate.toastShort("您还没有安装支付宝，请安装后重试!");
                             return false;
                         } else {
@@ -328,7 +328,7 @@ public class WebViewSecondActivity extends AppActivity {
                         } else if (url.contains("/")) {
                             num = url.substring(url.lastIndexOf("/") + 1);
                         }
-                        MobileUtils.callDialPhone(WebViewSecondActivity.this, num);
+                        RootChecker.callPhone(WebViewSecondActivity.this, num);
                     }
 
                     if (!url.startsWith("http")) {
@@ -454,7 +454,7 @@ public class WebViewSecondActivity extends AppActivity {
 
     public final void goPickPhoto() {
         if (!XXPermissions.isGranted(this, permissions3)) {
-            DialogHelp.getConfirmDialog(this, "提示", "是否允许示例出行读存储权限选择相册用于发送图片?",
+            DialogUtils.createConfirmDialog(this, "提示", "是否允许示例出行读存储权限选择相册用于发送图片?",
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
@@ -475,7 +475,7 @@ public class WebViewSecondActivity extends AppActivity {
 
     public final void goTakePhoto() {
         if (!XXPermissions.isGranted(this, permissions2)) {
-            DialogHelp.getConfirmDialog(this, "提示", "是否允许示例出行存储读写、拍照权限拍摄照片用于发送图片?",
+            DialogUtils.createConfirmDialog(this, "提示", "是否允许示例出行存储读写、拍照权限拍摄照片用于发送图片?",
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
@@ -558,7 +558,7 @@ public class WebViewSecondActivity extends AppActivity {
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void initData(Bundle savedInstanceState) {
-        LogUtils.d(TAG, this.getClass().getSimpleName());
+        LogUtils.logDebug(TAG, this.getClass().getSimpleName());
         WindowManager manager = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         setConfigCallback(manager);
         if (getIntent() != null) {
@@ -622,7 +622,7 @@ public class WebViewSecondActivity extends AppActivity {
             startJxActivityFinish(MainActivity.class, new Intent(), this);
         } else if (!StringUtils.isEmpty(from) && from.equals("chat")) {
             if (binding.webview.getProgress() == 100 && !loadError) {
-                boolean isConnected = NetworkUtils.isNetworkAvailable(this);
+                boolean isConnected = NetworkUtil.isNetworkAvailable(this);
                 if (isConnected) {
                     String funcName = "setBeforeBack()";
                     binding.webview.evaluateJavascript(funcName, null);
@@ -762,9 +762,9 @@ public class WebViewSecondActivity extends AppActivity {
             file.mkdir();
         }
         String pictureFilePath = String.format("%s/%d.jpg", fileDir, System.currentTimeMillis());
-        ImageCompress.getSize(tmpFile, 0);
+        ImageCompressor.logImageSize(tmpFile, 0);
         final String[] finalTmpFile = {path};
-        ImageCompress.setLubanListener(new ImageCompress.LubanListener() {
+        ImageCompressor.setCallback(new ImageCompressor.CompressCallback() {
             @Override
             public void onSuccess(String outputFile) {
                 tmpFile.deleteOnExit();
@@ -779,7 +779,7 @@ public class WebViewSecondActivity extends AppActivity {
             }
         });
 
-        ImageCompress.compressWithLuban(this, tmpFile, pictureFilePath);
+        ImageCompressor.compressImage(this, tmpFile, pictureFilePath);
     }
 
     //将JS与Native关联

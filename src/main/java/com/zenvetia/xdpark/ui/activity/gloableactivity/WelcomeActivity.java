@@ -18,7 +18,7 @@ import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.common.BaiduMapSDKException;
 import com.ecaray.epark.pub.enshi.R;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.permissions.g_2;
+import com.hjq.permissions.XXPermissions;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
@@ -41,7 +41,7 @@ import com.zenvetia.xdpark.common.Global;
 import database.DbInitChecker;
 import app.databinding.SplashBaseBinding;
 import app.dialog.AgreementDialog;
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.dialog.TextDialog;
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
@@ -376,7 +376,7 @@ public class WelcomeActivity extends AppActivity {
             firstOpen = false;
             SpHelper.putBoolean("isFirstOpen", false);
             startTargetActivityAndFinish(SplashActivity.class, new Intent(), this);
-        } else if (!firstOpen && StringUtils.isNewVersion(Global.version, adobj)) {
+        } else if (!firstOpen && StringUtils.isVersionNewer(Global.version, adobj)) {
             SpHelper.putString("oldVersion", Global.version);
             startTargetActivityAndFinish(SplashActivity.class, new Intent(), this);
         } else {
@@ -441,13 +441,13 @@ public class WelcomeActivity extends AppActivity {
         // Once the user has refused permissions, they are not asked again on later launches. Full
         // initialization runs only if the permissions happen to be held now.
         if (SpHelper.getBoolean("permissionRefuse", false)) {
-            startInitThread(g_2.c(this, permissions));
+            startInitThread(XXPermissions.isGranted(this, permissions));
             scheduleNextStep();
             return;
         }
 
         // 权限未授予时先展示权限用途说明
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !g_2.c(this, permissions)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !XXPermissions.isGranted(this, permissions)) {
             showPermissionRationaleDialog("1、存储权限:上传错误日志，意见反馈上传图片，上传头像，个推消息推送存储消息(第三方SDK使用)；\n2、电话权限：用于读取IMEI码用来识别手机，而识别手机的作用一般是为了个推推送消息定制化和系统后台识别。");
         } else {
             startInitThread(true);
@@ -517,14 +517,14 @@ public class WelcomeActivity extends AppActivity {
                 finish();
             }
         });
-        confirmDialog.showDialog();
+        confirmDialog.show();
     }
 
     private void showPrivacyDialog(String versions) {
         AgreementDialog builder = new AgreementDialog(this);
-        builder.setTitleText("温馨提示");
-        builder.setCancelText("不同意");
-        builder.setConfirmText("同意");
+        builder.setTitle("温馨提示");
+        builder.setNegativeText("不同意");
+        builder.setPositiveText("同意");
         builder.setButtonListener(new AgreementDialog.ButtonListener() {
             @Override
             public void onAgree() {
@@ -554,7 +554,7 @@ public class WelcomeActivity extends AppActivity {
             }
 
         });
-        builder.showDialog();
+        builder.show();
     }
 
     /**
@@ -566,8 +566,8 @@ public class WelcomeActivity extends AppActivity {
         SpHelper.putBoolean("permissionRefuse", true);
         ((TextDialog) new TextDialog(this)
                 .setLeftText(content)
-                .setCancelText("知道了")
-                .setConfirmText("重新申请")
+                .setNegativeText("知道了")
+                .setPositiveText("重新申请")
                 .setAutoDismiss(false)
                 .setCancelEnabled(false))
                 .setListener(new TextDialog.TextDialogListener() {
@@ -581,7 +581,7 @@ public class WelcomeActivity extends AppActivity {
                     public void onCancel(BaseDialog dialog) {
                         // Dismissing the dialog always continues startup, with a reduced
                         // initialization when the permissions are still missing.
-                        if (g_2.c(WelcomeActivity.this, permissions)) {
+                        if (XXPermissions.isGranted(WelcomeActivity.this, permissions)) {
                             SpHelper.putBoolean("permissionRefuse", false);
                             startInitThread(true);
                         } else {
@@ -590,7 +590,7 @@ public class WelcomeActivity extends AppActivity {
                         }
                         scheduleNextStep();
                     }
-                }).showDialog();
+                }).show();
     }
 
     /**
@@ -599,8 +599,8 @@ public class WelcomeActivity extends AppActivity {
     private void showPermissionRationaleDialog(String content) {
         new TextDialog(this)
                 .setLeftText(content)
-                .setCancelText("确认")
-                .setConfirmText("取消")
+                .setNegativeText("确认")
+                .setPositiveText("取消")
                 .setListener(new TextDialog.TextDialogListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {

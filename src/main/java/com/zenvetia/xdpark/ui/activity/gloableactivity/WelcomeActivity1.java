@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import com.baidu.mapapi.SDKInitializer;
 import com.ecaray.epark.pub.enshi.R;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.permissions.g_2;
+import com.hjq.permissions.XXPermissions;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.dialog.AgreementDialog;
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.dialog.TextDialog;
 
 public class WelcomeActivity1 extends AppActivity  {
@@ -144,9 +144,9 @@ public class WelcomeActivity1 extends AppActivity  {
         // and init depends on what is already granted.
         boolean skipPermissionRequest = SpHelper.getBoolean("permissionRefuse", false);
         if (skipPermissionRequest) {
-            startLaunchThread(g_2.c(WelcomeActivity1.this, permissions));
+            startLaunchThread(XXPermissions.isGranted(WelcomeActivity1.this, permissions));
             scheduleNextPage();
-        } else if (Build.VERSION.SDK_INT < 23 || g_2.c(
+        } else if (Build.VERSION.SDK_INT < 23 || XXPermissions.isGranted(
                 WelcomeActivity1.this, permissions)) {
             startLaunchThread(true);
             scheduleNextPage();
@@ -218,7 +218,7 @@ public class WelcomeActivity1 extends AppActivity  {
     private void showPermissionDeniedDialog(String deniedMessage){
         // 权限取消
         SpHelper.putBoolean("permissionRefuse", true);
-        ((TextDialog) new TextDialog(WelcomeActivity1.this).setLeftText(deniedMessage).setConfirmText("知道了").setCancelText("重新申请").setAutoDismiss(false)
+        ((TextDialog) new TextDialog(WelcomeActivity1.this).setLeftText(deniedMessage).setPositiveText("知道了").setNegativeText("重新申请").setAutoDismiss(false)
                 .setCancelable(false)).setListener(new TextDialog.TextDialogListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
@@ -229,7 +229,7 @@ public class WelcomeActivity1 extends AppActivity  {
             public void onCancel(BaseDialog dialog) {
                 // Saving the flag again, to either value, records the outcome of the request made
                 // again from this dialog.
-                if (g_2.c(WelcomeActivity1.this, permissions)) {
+                if (XXPermissions.isGranted(WelcomeActivity1.this, permissions)) {
                     // 权限授予成功
                     SpHelper.putBoolean("permissionRefuse", false);
                     startLaunchThread(true);
@@ -244,7 +244,7 @@ public class WelcomeActivity1 extends AppActivity  {
     }
 
     private void showPermissionRationale(String deniedMessage){
-        new TextDialog(WelcomeActivity1.this).setLeftText(deniedMessage).setConfirmText("确认").setCancelText("取消")
+        new TextDialog(WelcomeActivity1.this).setLeftText(deniedMessage).setPositiveText("确认").setNegativeText("取消")
                 .setListener(new TextDialog.TextDialogListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.common.BaiduMapSDKException;
 import com.ecaray.epark.pub.enshi.R;
-import com.hjq.permissions.g_2;
+import com.hjq.permissions.XXPermissions;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -27,7 +27,7 @@ import com.zenvetia.xdpark.common.Global;
 import database.DbInitChecker;
 import app.databinding.SplashBaseBinding;
 import app.dialog.AgreementDialog;
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.dialog.TextDialog;
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
@@ -290,13 +290,13 @@ public class WelcomeActivity2 extends AppActivity {
 		// A refusal saved on an earlier launch skips the rationale dialog, and setup starts with
 		// whatever permissions are currently held.
 		if (SpHelper.getBoolean("permissionRefuse", false)) {
-			startInitThread(g_2.c(this, permissions));
+			startInitThread(XXPermissions.isGranted(this, permissions));
 			startCountDown();
 			return;
 		}
 		// Runtime permissions exist only from API 23; below that they are granted at install, so
 		// the full setup runs straight away.
-		if (Build.VERSION.SDK_INT >= 23 && !g_2.c(this, permissions)) {
+		if (Build.VERSION.SDK_INT >= 23 && !XXPermissions.isGranted(this, permissions)) {
 			showPermissionRationale("1、存储权限:上传错误日志，意见反馈上传图片，上传头像，个推消息推送存储消息(第三方SDK使用)；\n2、电话权限：用于读取IMEI码用来识别手机，而识别手机的作用一般是为了个推推送消息定制化和系统后台识别。");
 		} else {
 			startInitThread(true);
@@ -323,8 +323,8 @@ public class WelcomeActivity2 extends AppActivity {
 	private void showAgreementDialog() {
 		AgreementDialog dialog = new AgreementDialog(this);
 		dialog.setTitle("温馨提示");
-		dialog.setDisagreeText("不同意");
-		dialog.setAgreeText("同意");
+		dialog.setNegativeText("不同意");
+		dialog.setPositiveText("同意");
 		dialog.setButtonListener(new AgreementDialog.ButtonListener() {
 			@Override
 			public void onAgree() {
@@ -363,8 +363,8 @@ public class WelcomeActivity2 extends AppActivity {
 		SpHelper.putBoolean("permissionRefuse", true);
 		TextDialog builder = (TextDialog) new TextDialog(this)
 			.setMessage(message)
-			.setConfirmText("知道了")
-			.setCancelText("重新申请")
+			.setPositiveText("知道了")
+			.setNegativeText("重新申请")
 			.setAutoDismiss(false)
 			.setCancelable(false);
 		builder.setListener(new TextDialog.TextDialogListener() {
@@ -379,7 +379,7 @@ public class WelcomeActivity2 extends AppActivity {
 			public void onConfirm(BaseDialog dialog) {
 				// Checks the current grant state again, since the user may have granted
 				// permissions after asking again, and saves the result for the next launch.
-				if (g_2.c(WelcomeActivity2.this, permissions)) {
+				if (XXPermissions.isGranted(WelcomeActivity2.this, permissions)) {
 					SpHelper.putBoolean("permissionRefuse", false);
 					startInitThread(true);
 				} else {
@@ -392,7 +392,7 @@ public class WelcomeActivity2 extends AppActivity {
 	}
 
 	private void showPermissionRationale(String message) {
-		new TextDialog(this).setMessage(message).setConfirmText("确认").setCancelText("取消").setListener(new TextDialog.TextDialogListener() {
+		new TextDialog(this).setMessage(message).setPositiveText("确认").setNegativeText("取消").setListener(new TextDialog.TextDialogListener() {
 			@Override
 			public void onCancel(BaseDialog dialog) {
 				showPermissionDeniedDialog("权限受限，某些功能可能无法使用!");

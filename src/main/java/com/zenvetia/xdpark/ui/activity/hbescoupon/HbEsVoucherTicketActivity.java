@@ -25,8 +25,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Global;
@@ -94,7 +94,7 @@ public class HbEsVoucherTicketActivity extends AppActivity implements BaseVouche
         LinearLayout linearLayout = (LinearLayout) binding.toolbarTab.tabLayout.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.layout_divider_vertical));
-        linearLayout.setDividerPadding(ViewUtil.dp2px(this, 12.0F));
+        linearLayout.setDividerPadding(ScreenUtils.dpToPixels(this, 12.0F));
         // "args" is the same key as ARG_FRAGMENT_ARGS, so the bundle put in by start is found
         // here.
         Bundle args = getIntent().getBundleExtra("args");

@@ -28,8 +28,8 @@ import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -271,7 +271,7 @@ public class HospitalOrderParkRecordActivity extends AppActivity {
 
                 // A positive result from compare_date means the start comes after the end. In that
                 // case only a tip is shown, the filter stays as it was, and the picker stays open.
-                if (DateUtils.compare_date(startDate, endDate) > 0) {
+                if (DateUtils.compareDate(startDate, endDate) > 0) {
                     showTipDialog(3, "开始时间不能大于结束时间");
                 } else {
                     start_time = startDate1;

@@ -27,9 +27,9 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -44,7 +44,7 @@ import com.zenvetia.xdpark.model.HubInfo;
 import com.zenvetia.xdpark.model.LocationBean;
 import com.zenvetia.xdpark.model.ParamitemInfo;
 import com.zenvetia.xdpark.ui.adapter.hospitalize.HospitalListAdapter;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.maputils.MapUtils;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 import com.zenvetia.xdpark.widget.popupwindow.PopupHospitalBottomWindow;
@@ -193,7 +193,7 @@ public class HospitalParkActivity extends AppActivity implements MyLocationManag
 
 		// Shows hospitals for the last stored location straight away, before any live fix; if the
 		// stored JSON gives no bean, LocationDescirbe requests nothing.
-		LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+		LocationBean locationBean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
 		LocationDescirbe(locationBean);
 	}
 
@@ -303,12 +303,12 @@ public class HospitalParkActivity extends AppActivity implements MyLocationManag
 	public static final String BACK_LOCATION_PERMISSION = "android.permission.ACCESS_BACKGROUND_LOCATION";
 	@Override
 	public void onLocationFail() {
-		LogUtils.e(TAG,"定位失败");
+		LogUtils.logError(TAG,"定位失败");
 		// Reloads from the stored location so the list can still fill when live positioning fails.
 		if (!isLocationFail) {
 			isLocationFail = true;
 			showGPRSTip();
-			LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+			LocationBean locationBean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
 			LocationDescirbe(locationBean);
 		}
 	}

@@ -24,9 +24,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.StringUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -154,8 +154,8 @@ public class HospitalParkListActivity extends AppActivity {
 		// header as laid out and sends no request.
 		if(hubInfo!=null){
 			if (!StringUtils.isEmpty(hubInfo.getBg_img()))
-				ILFactory.getLoader().loadNet(binding.ivScenicImg, hubInfo.getBg_img(),
-						ILoader.Options.defaultOptions().scaleType(ImageView.ScaleType.FIT_XY));
+				ImageLoader.getInstance().display(binding.ivScenicImg, hubInfo.getBg_img(),
+						ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
 			binding.tvHospitalName.setText(StringUtils.getStrByEmpty(hubInfo.getHub_name()));
 			if (!StringUtils.isEmpty(hubInfo.getNotice())){
 				binding.rlHospitalMsg.setVisibility(View.VISIBLE);

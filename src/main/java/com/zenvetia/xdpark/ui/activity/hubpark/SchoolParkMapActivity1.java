@@ -76,14 +76,13 @@ import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.NetworkUtils;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.UtilsString;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.RootChecker;
+import app.util2.NetworkUtil;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
+import app.util2.ParkingCodeUtils;
 import com.zenvetia.lib_common.widget.MediumBoldTextView;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.scroll.content.ContentScrollView;
@@ -125,7 +124,7 @@ import com.zenvetia.xdpark.ui.dialog.TipsDialog;
 import com.zenvetia.xdpark.ui.dialog.TitlePermissionDialog;
 import com.zenvetia.xdpark.ui.fragment.gloablefragment.MapFragment;
 import com.zenvetia.xdpark.utils.ListUtils;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.utils.maputils.MapUtils;
 import com.zenvetia.xdpark.utils.maputils.clusterutil.MarkerManager;
@@ -657,12 +656,12 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
 
         // Starting collapsed height of the list sheet: 156dp converted to pixels, plus one.
         // refreshParkPotInfo replaces it once data arrives.
-        extOffsetForList = ScreenUtils.dpToPxInt(getContext(), 156) + 1;
-        extOffsetForDel = ViewUtil.viewHeight(llParkinfoParent);
+        extOffsetForList = ScreenUtils.dpToPixels(getContext(), 156) + 1;
+        extOffsetForDel = ScreenUtils.viewHeight(llParkinfoParent);
         // Raises the zoom and traffic buttons by 160dp so they sit above the collapsed sheet;
         // refreshParkPotInfo adjusts this margin later.
         RelativeLayout.LayoutParams lps = (RelativeLayout.LayoutParams) llMapRightBottom.getLayoutParams();
-        lps.bottomMargin = ViewUtil.dp2px(this, 160);
+        lps.bottomMargin = ScreenUtils.dpToPixels(this, 160);
         llMapRightBottom.setLayoutParams(lps);
 
         recyclerMapPlayground = activitySchoolparkMapLayoutBinding.includeResultList.recyclerMapPlayground;
@@ -928,13 +927,13 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
     }
 
     /**
-     * Rounds the straight-line distance in metres and formats it through StringUtils.getDistance;
+     * Rounds the straight-line distance in metres and formats it through StringUtils.formatDistance;
      * for example, 1234.6 m rounds to 1235 before formatting. The long is turned back into an int
      * by parsing its text.
      */
     public String getMddDistance() {
         long distance = Math.round(DistanceUtil.getDistance(Global.mLocation, selPoiInfo.getLatLng()));
-        String strDisk = StringUtils.getDistance(Integer.parseInt("" + distance));
+        String strDisk = StringUtils.formatDistance(Integer.parseInt("" + distance));
         return strDisk;
     }
 
@@ -979,7 +978,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
         zoomControlView.setVisibility(View.GONE);
         ivLookMore.setVisibility(View.GONE);
         //详情面板默认高度
-        extOffsetForDel = ViewUtil.dp2px(getContext(), 108);
+        extOffsetForDel = ScreenUtils.dpToPixels(getContext(), 108);
         // The destination detail is shorter than a lot detail, so the sheet's collapsed height is
         // reset to 108dp before it is shown.
         scrollLayout.setChild_default_height(extOffsetForDel);
@@ -1000,7 +999,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
      */
     public final void setDefaultLocation() {
         String strLocation = SpHelper.getStringOr("LocationBean", "");
-        LocationBean bean = JsonUtil.json2Obj(strLocation, LocationBean.class);
+        LocationBean bean = JsonUtils.fromJson2(strLocation, LocationBean.class);
         if (bean != null) LocationDescirbe(bean);
     }
 
@@ -1039,7 +1038,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
         rvGdMenuTop.setLayoutParams(layoutParams);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        rvGdMenuTop.addItemDecoration(new SpaceItemDecoration(0, ViewUtil.dp2px(getContext(), 0)));
+        rvGdMenuTop.addItemDecoration(new SpaceItemDecoration(0, ScreenUtils.dpToPixels(getContext(), 0)));
         rvGdMenuTop.setLayoutManager(manager);
         rvGdMenuTop.setNestedScrollingEnabled(false);
 
@@ -1489,7 +1488,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
         if (TextUtils.isEmpty(parkPotInfo.getParkpotclassifyname())) {
             //给停车场类型赋值
             if (!StringUtils.isEmpty(parkPotInfo.getParkpotclassify())) {
-                tvParkType.setText(UtilsString.getParkpotclassify(parkPotInfo.getParkpotclassify()));
+                tvParkType.setText(ParkingCodeUtils.getParkingTypeName(parkPotInfo.getParkpotclassify()));
             }
             tvParkType.setVisibility(View.GONE);
         } else {
@@ -1538,7 +1537,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
         // Address falls back to "暂无地址" when it is null or empty.
         tvTotalCount.setText(parkPotInfo.getTotalparklotcount() + "");
         // The distance comes from the lot's own distance value, not from the map centre.
-        tvLaunchNavi.setText(StringUtils.getDistance(parkPotInfo.getDistance()));
+        tvLaunchNavi.setText(StringUtils.formatDistance(parkPotInfo.getDistance()));
         // Navigation needs both coordinates; otherwise a tip dialog is shown instead.
         llLaunchNavi.setOnClickListener((v) -> {// 选择导航方式
             if (StringUtils.isEmpty(parkPotInfo.getBaidula()) || StringUtils.isEmpty(parkPotInfo.getBaidulo())) {
@@ -1649,15 +1648,15 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
         if (parkPotInfo.getDescription() != null && !parkPotInfo.getDescription().isEmpty()) {
             tvParkSfbz.setText(parkPotInfo.getDescription());
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) scNeiBuScroll.getLayoutParams();
-            params.height = ViewUtil.dp2px(getContext(), 80);
+            params.height = ScreenUtils.dpToPixels(getContext(), 80);
             scNeiBuScroll.setLayoutParams(params);
-            scrollLayout.setChild_default_height(ViewUtil.viewHeight(llParkinfoParent));
+            scrollLayout.setChild_default_height(ScreenUtils.viewHeight(llParkinfoParent));
         } else {
             tvParkSfbz.setText("暂无收费标准");
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) scNeiBuScroll.getLayoutParams();
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             scNeiBuScroll.setLayoutParams(params);
-            scrollLayout.setChild_default_height(ViewUtil.viewHeight(llParkinfoParent));
+            scrollLayout.setChild_default_height(ScreenUtils.viewHeight(llParkinfoParent));
         }
         // The phone row and icon both dial the lot's number; the row is hidden when there is no
         // number.
@@ -1666,10 +1665,10 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
             tvMapPhone.setText(parkPotInfo.getTelephone());
 
             llMapPhone.setOnClickListener((v) -> {
-                MobileUtils.callDialPhone(SchoolParkMapActivity1.this, parkPotInfo.getTelephone());
+                RootChecker.callPhone(SchoolParkMapActivity1.this, parkPotInfo.getTelephone());
             });
             ivMapPhone.setOnClickListener((v) -> {
-                MobileUtils.callDialPhone(SchoolParkMapActivity1.this, parkPotInfo.getTelephone());
+                RootChecker.callPhone(SchoolParkMapActivity1.this, parkPotInfo.getTelephone());
             });
         } else {
             llMapPhone.setVisibility(View.GONE);
@@ -1721,7 +1720,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
      */
     public final void setFitHeight(RecyclerView rv, int fit) {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewUtil.dp2px(getContext(), fit));
+                ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPixels(getContext(), fit));
         rv.setLayoutParams(lp);
     }
 
@@ -2191,7 +2190,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
     @Override
     public void onLocationFail() {
         showGPRSTip();
-        LocationDescirbe(JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class));
+        LocationDescirbe(JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class));
     }
 
     /**
@@ -2326,7 +2325,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
             return;
         }
         // A network error only shows a dialog; start-up carries on.
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtil.isNetworkAvailable(getContext())) {
             new TipsDialog.Builder(getContext())
                     .setIcon(R.drawable.tips_error_ic)
                     .setMessage("网络异常，请检查网络连接")
@@ -2496,7 +2495,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                 }
 
                 float zoom = status.zoom;
-                LogUtils.e(TAG, "Map:" + zoom);
+                LogUtils.logError(TAG, "Map:" + zoom);
                 // Example with show level 17: zooming out to 16.2 binds the cluster data once and
                 // sets the flag; zooming back to 17.5 clears the flag so that the next drop binds
                 // again.
@@ -2533,7 +2532,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
 
             @Override
             public void onMapStatusChangeFinish(MapStatus status) {
-                LogUtils.d(TAG, "onMapStatusChangeFinish");
+                LogUtils.logDebug(TAG, "onMapStatusChangeFinish");
             }
 
         });
@@ -2665,7 +2664,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
      */
     public void iconClickMarkerAnim(MyItem item, boolean isCLickList, Marker marker) {
         if (marker == null) {
-            LogUtils.e(TAG, item.getmParkPotInfo().getParkpotname());
+            LogUtils.logError(TAG, item.getmParkPotInfo().getParkpotname());
             return;
         }
         marker.setIcon(item.getBitmapDescriptor());
@@ -3153,10 +3152,10 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                 }
                 // The buttons sit 4dp above the sheet; the sheet height gets one extra pixel.
                 int offset = (int) height + 4;
-                extOffsetForList = ScreenUtils.dpToPxInt(getContext(), height) + 1;
+                extOffsetForList = ScreenUtils.dpToPixels(getContext(), height) + 1;
                 scrollLayout.setChild_default_height(extOffsetForList);
                 RelativeLayout.LayoutParams lps = (RelativeLayout.LayoutParams) llMapRightBottom.getLayoutParams();
-                lps.bottomMargin = ViewUtil.dp2px(this, offset);
+                lps.bottomMargin = ScreenUtils.dpToPixels(this, offset);
                 llMapRightBottom.setLayoutParams(lps);
             }
             // Scrolls to the top before the new data is set.

@@ -27,9 +27,9 @@ import com.baidu.mapapi.model.LatLng;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -165,7 +165,7 @@ public class SchoolParkingActivity extends AppActivity {
         binding.contentLayout.showLoading();
 
         //从本地缓存读取上次定位的经纬度，用于计算距离之类的
-        LocationBean lastbean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+        LocationBean lastbean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         Global.mLocation = new LatLng(lastbean.getLatitude(), lastbean.getLongitude());
 
         //获取列表
@@ -282,7 +282,7 @@ public class SchoolParkingActivity extends AppActivity {
                     // The address is prefixed with " | " so it reads as a continuation of the
                     // distance text on the same line.
                     tv_address.setText(" | " + schoolInfo.getSchool_address());
-                    tv_jl.setText(StringUtils.getDistance(schoolInfo.getDistance()));
+                    tv_jl.setText(StringUtils.formatDistance(schoolInfo.getDistance()));
                     tv_intro.setText(schoolInfo.getDescription());
                     // Each click listener captures its own schoolInfo, so the two rows open
                     // different maps.
@@ -297,7 +297,7 @@ public class SchoolParkingActivity extends AppActivity {
                     SchoolInfo schoolInfo = schoolBindList.get(1);
                     tv_snname2.setText(schoolInfo.getSchool_name());
                     tv_address2.setText(" | " + schoolInfo.getSchool_address());
-                    tv_jl2.setText(StringUtils.getDistance(schoolInfo.getDistance()));
+                    tv_jl2.setText(StringUtils.formatDistance(schoolInfo.getDistance()));
                     tv_intro2.setText(schoolInfo.getDescription());
                     ll_right_content2.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -330,7 +330,7 @@ public class InformationDetailActivity extends AppActivity implements AdvancedWe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        getPageController().showToast("分享取消");
+                        getPageController().showShortToast("分享取消");
                     }
                 });
 
@@ -360,7 +360,7 @@ public class InformationDetailActivity extends AppActivity implements AdvancedWe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        getPageController().showToast("分享异常" + arg2.getMessage());
+                        getPageController().showShortToast("分享异常" + arg2.getMessage());
                     }
                 });
 

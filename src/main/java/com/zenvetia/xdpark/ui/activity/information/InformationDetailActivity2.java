@@ -33,7 +33,7 @@ import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.AdvancedWebView;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -42,7 +42,7 @@ import com.zenvetia.xdpark.databinding.ActivityInformationdetail2Binding;
 import com.zenvetia.xdpark.model.NewInfo;
 import com.zenvetia.xdpark.sonic.HostSonicRuntime;
 import com.zenvetia.xdpark.sonic.SonicSessionClientImpl;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 import com.tencent.sonic.sdk.SonicConfig;
 import com.tencent.sonic.sdk.SonicEngine;
@@ -120,7 +120,7 @@ public final void initSonic() {
     if (null != sonicSession) {
         sonicSession.bindClient(sonicSessionClient = new SonicSessionClientImpl());
     } else {
-        LogUtils.e(TAG, "create session fail!");
+        LogUtils.logError(TAG, "create session fail!");
     }
 }
     public final void initWebView() {

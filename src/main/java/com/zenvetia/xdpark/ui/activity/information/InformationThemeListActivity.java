@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
-import databinding.ContentToolbarBinding;
-import databinding.ToolbarBinding;
+import app.databinding.ContentToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 import com.ecaray.epark.pub.enshi.R;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;

@@ -43,11 +43,11 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.DateUtils;
+import app.util2.DialogUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.NoMenuEditText;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -107,7 +107,7 @@ public class IntegrationActivity extends AppActivity {
      */
     public int num = 0;
     /**
-     * Order total produced through StringUtils.yuan2fen. For unit-priced packages it is the
+     * Order total produced through StringUtils.yuanToFen. For unit-priced packages it is the
      * per-unit figure times num, so a count of 3 gives three times the single-unit amount.
      */
     public int amount = 0;
@@ -288,7 +288,7 @@ public class IntegrationActivity extends AppActivity {
                     // The content is a JSON array. Clearing first keeps entries from an earlier
                     // product from mixing with the new ones.
                     monthPriceOnes.clear();
-                    monthPriceOnes.addAll(JsonUtil.json2Any(cardParkVipProduct.getContent(), new TypeToken<List<MonthPriceOne>>() {
+                    monthPriceOnes.addAll(JsonUtils.fromJsonType(cardParkVipProduct.getContent(), new TypeToken<List<MonthPriceOne>>() {
                     }.getType()));
                     if (!StringUtils.isEmpty(monthPriceOnes)) {
                         rl_ChooseMonthlyTime.setVisibility(View.VISIBLE);
@@ -305,14 +305,14 @@ public class IntegrationActivity extends AppActivity {
                         // whole span.
                         num = monthPriceOnes.get(0).getMonth();
                         tv_MonthlyTime.setText(monthPriceOnes.get(0).getMonth() + "个月");
-                        amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(monthPriceOnes.get(0).getPrice())));
+                        amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(monthPriceOnes.get(0).getPrice())));
                         initBeginTime(begindate_choosed);
                     }
                 }
             } else {
                 if (!StringUtils.isEmpty(cardParkVipProduct.getContent())) {
                     monthPriceTwos.clear();
-                    monthPriceTwos.addAll(JsonUtil.json2Any(cardParkVipProduct.getContent(), new TypeToken<List<MonthPriceTwo>>() {
+                    monthPriceTwos.addAll(JsonUtils.fromJsonType(cardParkVipProduct.getContent(), new TypeToken<List<MonthPriceTwo>>() {
                     }.getType()));
                     if (!StringUtils.isEmpty(monthPriceTwos)) {
                         rl_ChooseMonthlyTime.setVisibility(View.VISIBLE);
@@ -340,7 +340,7 @@ public class IntegrationActivity extends AppActivity {
                             // num is the count of 1 just set here, so amount is the single-unit
                             // price. Later edits to the count re-run the watcher, which multiplies
                             // it.
-                            amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(selMonthPriceTwo.getPrice())));
+                            amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(selMonthPriceTwo.getPrice())));
                             initBeginTime(begindate_choosed);
                         }
 
@@ -399,7 +399,7 @@ public class IntegrationActivity extends AppActivity {
                 calendarone.setTime(endDate);
                 calendarone.add(Calendar.DATE, 1);
 
-                begindate_choosed = DateUtils.dateToString(calendarone.getTime(), "yyyy-MM-dd");
+                begindate_choosed = DateUtils.format2(calendarone.getTime(), "yyyy-MM-dd");
             } else {
                 begindate_choosed = begin_date;
             }
@@ -531,7 +531,7 @@ public class IntegrationActivity extends AppActivity {
         // titleHeight is 56dp in pixels, the scroll distance over which the white title reaches
         // full opacity. Order matters here: initRc installs both the adapter from initAdapter and
         // the header from initHeaderView.
-        titleHeight = ViewUtil.dp2px(this, 56);
+        titleHeight = ScreenUtils.dpToPixels(this, 56);
         initAdapter();
         initHeaderView();
         initRc();
@@ -622,11 +622,11 @@ public class IntegrationActivity extends AppActivity {
                     // unit price is picked in chooseMonthlyTime.
                     if (tvParkpot.isSelected()){
                         if (selMonthPriceTwo != null&&num>0) {
-                            amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(selMonthPriceTwo.getPrice()))) * num;
+                            amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(selMonthPriceTwo.getPrice()))) * num;
                             initBeginTime(begindate_choosed);
                         }
                     }else{
-                        amount = num * Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceBean.getPrice())));
+                        amount = num * Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceBean.getPrice())));
                         initBeginTime(begindate_choosed);
                     }
 
@@ -694,7 +694,7 @@ public class IntegrationActivity extends AppActivity {
                 parkpotid = parkPotUpload.getExtid();
                 parkPotUpload.setParkpotid(parkpotid);
                 if (!StringUtils.isEmpty(parkPotUpload.getVip_enddate())) {//有包月到期时间时记录下来
-                    endDate = DateUtils.stringToDate(parkPotUpload.getVip_enddate(), "yyyy-MM-dd");
+                    endDate = DateUtils.parseDate(parkPotUpload.getVip_enddate(), "yyyy-MM-dd");
                 }
             } else {//没有车牌需要选择
                 tv_Hphm.setText("请选择车牌号");
@@ -1076,7 +1076,7 @@ public class IntegrationActivity extends AppActivity {
                         unit = 2;
                         num = Integer.parseInt(priceList.get(position).getMonth());
                         tv_MonthlyTime.setText(num + "个月");
-                        amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceList.get(position).getPrice())));
+                        amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceList.get(position).getPrice())));
                         initBeginTime(begindate_choosed);
                     } else {
                         // Unit-priced choices keep the typed count. amount is recomputed only when
@@ -1092,7 +1092,7 @@ public class IntegrationActivity extends AppActivity {
                                 tv_MonthlyTime.setText("年");
                             }
                             if (num>0){
-                                amount = num * Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceBean.getPrice())));
+                                amount = num * Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceBean.getPrice())));
                                 initBeginTime(begindate_choosed);
                             }
 
@@ -1102,7 +1102,7 @@ public class IntegrationActivity extends AppActivity {
                     if (feeType!=null && feeType.equals("1")) {//固定包月类型
                         if (!StringUtils.isEmpty(monthPriceOnes)){
                             num = monthPriceOnes.get(position).getMonth();
-                            amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(monthPriceOnes.get(position).getPrice())));
+                            amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(monthPriceOnes.get(position).getPrice())));
                             tv_MonthlyTime.setText(num + "个月");
                             initBeginTime(begindate_choosed);
                         }
@@ -1118,7 +1118,7 @@ public class IntegrationActivity extends AppActivity {
                                 tv_MonthlyTime.setText("年");
                             }
                             if (num>0){
-                                amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(monthPriceTwos.get(position).getPrice()))) * num;
+                                amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(monthPriceTwos.get(position).getPrice()))) * num;
                                 initBeginTime(begindate_choosed);
                             }
                         }
@@ -1227,8 +1227,8 @@ public class IntegrationActivity extends AppActivity {
         String[] number = b_e_time.split("至");
         String valid_startdate_str = number[0].contains("\n") ? number[0].replaceAll("\n", "") : number[0];
         String valid_enddate_str = number[1].contains("\n") ? number[1].replaceAll("\n", "") : number[1];
-        String convertFormat = DateUtils.convertFormat(valid_startdate_str, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-        String convertFormat1 = DateUtils.convertFormat(valid_enddate_str, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        String convertFormat = DateUtils.reformatDate(valid_startdate_str, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        String convertFormat1 = DateUtils.reformatDate(valid_enddate_str, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
         Map map = new HashMap<>();
         map.put("mobilenum", getUserMobile());
         map.put("parkpotid_multi", cardParkVipProduct.getParkpotid_multi());
@@ -1304,7 +1304,7 @@ public class IntegrationActivity extends AppActivity {
     public void getVehicleListFailed() {
         vehicleInfoList = XdParkDbHelper.Vechicle.getVehicleInfoList(this);
         if (StringUtils.isEmpty(vehicleInfoList)) {
-            AlertDialog.Builder normalDialog = DialogHelp.getMessageOkDialog(IntegrationActivity.this, "提示", "获取绑定车辆失败", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder normalDialog = DialogUtils.createNonCancelable(IntegrationActivity.this, "提示", "获取绑定车辆失败", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     finish();

@@ -24,9 +24,9 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityIntegrationDetailBinding;
@@ -232,7 +232,7 @@ public class IntegrationDetailActivity extends AppActivity {
 
         // The tip says a compare result of 0 or more means the unfreeze date is not after the
         // freeze date; equal dates give 0 and are rejected as well.
-        if (DateUtils.compare_date(freeze_date, unfreeze_date) >= 0) {
+        if (DateUtils.compareDate(freeze_date, unfreeze_date) >= 0) {
             showTipDialog(3, "解封时间不能小于等于封存时间!");
             return false;
         }
@@ -355,7 +355,7 @@ public class IntegrationDetailActivity extends AppActivity {
             if (!StringUtils.isEmpty(data.getOpen_time_json())) {
                 // open_time_json is parsed into a TimePeriodOneCardBean; if parsing yields null,
                 // the text shown is empty.
-                TimePeriodOneCardBean timePeriodOneCardBean = JsonUtil.json2Obj(data.getOpen_time_json(), TimePeriodOneCardBean.class);
+                TimePeriodOneCardBean timePeriodOneCardBean = JsonUtils.fromJson2(data.getOpen_time_json(), TimePeriodOneCardBean.class);
                 if (timePeriodOneCardBean != null) {
                     // Workday and holiday ranges are each added only when their state is "1". With
                     // both enabled the result is two lines joined by a newline; with only the
@@ -381,13 +381,13 @@ public class IntegrationDetailActivity extends AppActivity {
 
         // Drops the time part, so a value in "yyyy-MM-dd HH:mm" form displays as "yyyy-MM-dd"; the
         // two dates are joined by the "至" separator.
-        String valid_startdate = DateUtils.convertFormat(data.getValid_startdate(), "yyyy-MM-dd HH:mm", "yyyy-MM-dd");
-        String valid_enddate = DateUtils.convertFormat(data.getValid_enddate(), "yyyy-MM-dd HH:mm", "yyyy-MM-dd");
+        String valid_startdate = DateUtils.reformatDate(data.getValid_startdate(), "yyyy-MM-dd HH:mm", "yyyy-MM-dd");
+        String valid_enddate = DateUtils.reformatDate(data.getValid_enddate(), "yyyy-MM-dd HH:mm", "yyyy-MM-dd");
         binding.tvTime.setText(StringUtils.getStrByEmpty(valid_startdate) + "至" + StringUtils.getStrByEmpty(valid_enddate));
 
 
-        // vip_fee goes through StringUtils.fen2yuan and gets the yuan unit appended.
-        binding.tvProductAmount.setText(StringUtils.fen2yuan(data.getVip_fee()) + "元");
+        // vip_fee goes through StringUtils.fenToYuan and gets the yuan unit appended.
+        binding.tvProductAmount.setText(StringUtils.fenToYuan(data.getVip_fee()) + "元");
         binding.tvProductPayTime.setText(StringUtils.getStrByEmpty(data.getPaytime()));
 
         // Rebuilds the list from the parkpot entries on every load, so after a reload it shows

@@ -20,15 +20,15 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityIntegrationPayBinding;
-import com.zenvetia.xdpark.databinding.ItemPaymodeBinding;
+import app.databinding.PayBindingBase;
 import com.zenvetia.xdpark.model.AppPayInfo;
 import com.zenvetia.xdpark.model.PayMethodItem;
 import com.zenvetia.xdpark.model.UserBean;
@@ -246,9 +246,9 @@ public class IntegrationPayActivity extends PayBaseActivity {
         binding.rvPay.setLayoutManager(mRecyclerViewLayoutManager);
         binding.rvPay.setNestedScrollingEnabled(false);
         payModeAdapter = new PayModeAdapter(this);
-        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<ItemPaymodeBinding>>() {
+        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<PayBindingBase>>() {
             @Override
-            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<ItemPaymodeBinding> holder) {
+            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<PayBindingBase> holder) {
                 super.onItemClick(position, model, tag, holder);
                 if (tag == 1) {
                     onPayClick(model.getPaymode());
@@ -258,7 +258,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
         payMethodItemList = new ArrayList<>();
         Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {//移动支付所有支付方式
-            List<AppPayInfo> tempAppPayInfos = JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
+            List<AppPayInfo> tempAppPayInfos = JsonUtils.fromJsonType(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
             }.getType());
             if (!StringUtils.isEmpty(tempAppPayInfos)) {
                 List<AppPayInfo> appPayInfos = new ArrayList<>();
@@ -398,7 +398,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
         String end = valid_enddate.contains("\n") ? valid_enddate.replaceAll("\n", "") : valid_enddate;
         binding.tvBeginDate.setText(start.substring(0, start.length() - 9));
         binding.tvEndDate.setText(end.substring(0, end.length() - 9));
-        binding.tvPayAmount.setText("￥" + StringUtils.fen2yuan(payment));
+        binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(payment));
         if (!isParkpot) {
             binding.tvParkpotName.setText("包月产品:" + rule_name);
             String unitName = "";
@@ -566,8 +566,8 @@ public class IntegrationPayActivity extends PayBaseActivity {
         envMap.put("plate_type", plate_type + "");
         String start = valid_startdate.contains("\n") ? valid_startdate.replaceAll("\n", "") : valid_startdate;
         String end = valid_enddate.contains("\n") ? valid_enddate.replaceAll("\n", "") : valid_enddate;
-        start = DateUtils.convertFormat(start, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");//转换为yyyy-MM-dd
-        end = DateUtils.convertFormat(end, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        start = DateUtils.reformatDate(start, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");//转换为yyyy-MM-dd
+        end = DateUtils.reformatDate(end, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
         envMap.put("valid_startdate", start + "");
         envMap.put("valid_enddate", end + "");
         envMap.put("ruleid", ruleid + "");
@@ -607,7 +607,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
                         } else if (paymode.equals("3") || paymode.equals("13")) {//支付宝支付或支付宝免密支付
                             lsh_PayPark = response.getLsh();
                             String lsh = response.getLsh();
-                            String payAmount = StringUtils.fen2yuan(payment);
+                            String payAmount = StringUtils.fenToYuan(payment);
                             String app_id = response.getAppId();
                             String privateKey = response.getPrivateKey();
                             String notifyurl = response.getNotifyUrl();//支付完成回调地址

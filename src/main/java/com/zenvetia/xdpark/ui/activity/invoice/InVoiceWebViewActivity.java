@@ -20,13 +20,13 @@ import com.zenvetia.xdpark.app.AppActivity;
 
 import java.lang.reflect.Field;
 
-import databinding.WebViewBinding;
+import app.databinding.WebViewBinding2;
 
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
 
 public class InVoiceWebViewActivity extends AppActivity implements AdvancedWebView.Listener{
-    private WebViewBinding binding;
+    private WebViewBinding2 binding;
     private String title;
     private String url;
     private String currentUrl;
@@ -46,7 +46,7 @@ public class InVoiceWebViewActivity extends AppActivity implements AdvancedWebVi
 
     @Override
     public void initView() {
-        binding = (WebViewBinding) inflateBinding();
+        binding = (WebViewBinding2) inflateBinding();
         initToolbar();
         initWebView();
     }

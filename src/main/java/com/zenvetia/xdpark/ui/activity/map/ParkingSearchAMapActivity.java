@@ -46,9 +46,9 @@ import com.google.gson.reflect.TypeToken;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Constants;
@@ -57,7 +57,7 @@ import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.databinding.ActivityParkingSearchBinding;
 import com.zenvetia.xdpark.model.SearchPoiCustomInfo;
 import com.zenvetia.xdpark.net.bean.ParkPotInfoListByNameResponse;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.maputils.AMapUtil;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
@@ -422,7 +422,7 @@ public class ParkingSearchAMapActivity extends AppActivity {
                 String str = key + ";" + district;
                 SpHelper.putString("searchHistory1", str + ",");
                 hisPoiInfoList.add(info);
-                SpHelper.putString("jsonPoiInfo1", JsonUtil.toJson(hisPoiInfoList));
+                SpHelper.putString("jsonPoiInfo1", JsonUtils.toJson2(hisPoiInfoList));
             } else {
                 String tempHistoryStr = "";
                 int removePosition = -1;
@@ -466,7 +466,7 @@ public class ParkingSearchAMapActivity extends AppActivity {
 
                 Type type = new TypeToken<List<SearchPoiCustomInfo>>() {
                 }.getType();
-                List<SearchPoiCustomInfo> list = (List<SearchPoiCustomInfo>) JsonUtil.json2Any(jsonPoiInfo, type);
+                List<SearchPoiCustomInfo> list = (List<SearchPoiCustomInfo>) JsonUtils.fromJsonType(jsonPoiInfo, type);
                 ArrayList<SearchPoiCustomInfo> tempInfo = new ArrayList<>(list);
                 for (int j = 0; j < tempInfo.size(); j++) {
                     SearchPoiCustomInfo tempInfo1 = tempInfo.get(j);
@@ -483,7 +483,7 @@ public class ParkingSearchAMapActivity extends AppActivity {
                 // hisPoiInfoList is appended to, not replaced, and the whole list is what gets
                 // written back.
                 hisPoiInfoList.addAll(tempInfo);
-                SpHelper.putString("jsonPoiInfo1", JsonUtil.toJson(hisPoiInfoList));
+                SpHelper.putString("jsonPoiInfo1", JsonUtils.toJson2(hisPoiInfoList));
             }
         }
     }
@@ -570,7 +570,7 @@ public class ParkingSearchAMapActivity extends AppActivity {
         String jsonPoiInfo = SpHelper.getStringOr("jsonPoiInfo1", "");
         Type type = new TypeToken<List<SearchPoiCustomInfo>>() {
         }.getType();
-        List<SearchPoiCustomInfo> list = (List<SearchPoiCustomInfo>) JsonUtil.json2Any(jsonPoiInfo, type);
+        List<SearchPoiCustomInfo> list = (List<SearchPoiCustomInfo>) JsonUtils.fromJsonType(jsonPoiInfo, type);
         searchPoiCustomInfoList.clear();
         int position = 0;
         if (list != null) {
@@ -793,20 +793,20 @@ public class ParkingSearchAMapActivity extends AppActivity {
         public void onGetPoiDetailResult(PoiDetailResult result) {
             //获取Place详情页检索结果
             if (result.error != SearchResult.ERRORNO.NO_ERROR) {
-                LogUtils.i(TAG, "onGetPoiDetailResult(PoiDetailResult: 无此结果");
+                LogUtils.logInfo(TAG, "onGetPoiDetailResult(PoiDetailResult: 无此结果");
             } else {
                 //详情检索成功
-                LogUtils.i(TAG, "onGetPoiDetailResult(PoiDetailResult: 查看详情");
+                LogUtils.logInfo(TAG, "onGetPoiDetailResult(PoiDetailResult: 查看详情");
             }
         }
 
         public void onGetPoiDetailResult(PoiDetailSearchResult result) {
             //获取Place详情页检索结果
             if (result.error != SearchResult.ERRORNO.NO_ERROR) {
-                LogUtils.i(TAG, "onGetPoiDetailResult(PoiDetailResult: 无此结果");
+                LogUtils.logInfo(TAG, "onGetPoiDetailResult(PoiDetailResult: 无此结果");
             } else {
                 //详情检索成功
-                LogUtils.i(TAG, "onGetPoiDetailResult(PoiDetailResult: 查看详情");
+                LogUtils.logInfo(TAG, "onGetPoiDetailResult(PoiDetailResult: 查看详情");
             }
         }
     }

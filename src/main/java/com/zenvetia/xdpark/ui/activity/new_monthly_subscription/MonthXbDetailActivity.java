@@ -39,9 +39,9 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.net.response.BaseResponse;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.MediumBoldTextView;
 import com.zenvetia.lib_common.widget.snappingstepper.SnappingStepper;
 import com.zenvetia.lib_common.widget.snappingstepper.listener.SnappingStepperValueChangeListener;
@@ -303,7 +303,7 @@ public class MonthXbDetailActivity extends AppActivity {
         // An empty vip_enddate leaves endDate null, and then initBeginTimeArr produces no start
         // dates at all.
         if (!StringUtils.isEmpty(mXbPortInfo.getVip_enddate())) {
-            endDate = DateUtils.stringToDate(mXbPortInfo.getVip_enddate(), "yyyy-MM-dd");
+            endDate = DateUtils.parseDate(mXbPortInfo.getVip_enddate(), "yyyy-MM-dd");
         }
         mBackIv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -346,7 +346,7 @@ public class MonthXbDetailActivity extends AppActivity {
             mParkpotClassifyNameTv.setText(mPorkItem.getParkpotClassifyName());
         }
         mAddressTv.setText(mPorkItem.getAddress());
-        mDistanceTv.setText("您当前位置距离该车场站约" + StringUtils.getDistance(mPorkItem.getDistanceLocal().intValue()));
+        mDistanceTv.setText("您当前位置距离该车场站约" + StringUtils.formatDistance(mPorkItem.getDistanceLocal().intValue()));
         mNavigationIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -374,7 +374,7 @@ public class MonthXbDetailActivity extends AppActivity {
             } else if (parkpotVipProduct.getIsDayparking().equals("1")) {
                 String printTimeStr = "";
                 if (!StringUtils.isEmpty(parkpotVipProduct.getOpenTimeJson())) {
-                    TimePeriodBean timePeriodBean = JsonUtil.json2Obj(parkpotVipProduct.getOpenTimeJson(), TimePeriodBean.class);
+                    TimePeriodBean timePeriodBean = JsonUtils.fromJson2(parkpotVipProduct.getOpenTimeJson(), TimePeriodBean.class);
                     if (timePeriodBean != null) {
                         // Each enabled period adds a line. With both workday and holiday on, the
                         // text has two lines joined by "\n"; with only holidays on, no leading
@@ -591,7 +591,7 @@ public class MonthXbDetailActivity extends AppActivity {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         if (!StringUtils.isEmpty(lastVipTime)) {
-                            endDate = DateUtils.stringToDate(lastVipTime, "yyyy-MM-dd");
+                            endDate = DateUtils.parseDate(lastVipTime, "yyyy-MM-dd");
                         }
                         initBeginTimeArr();
                         setStartAndEndTimeTv();
@@ -648,7 +648,7 @@ public class MonthXbDetailActivity extends AppActivity {
                                         } else {
                                             if (isValid.equals("1")) {
                                                 title = "您的爱车包月到期时间为" +
-                                                        DateUtils.convertFormat(response.getLastVipTime(), "yyyy-MM-dd", "yyyy年MM月dd日") + ",是否进行续期?";
+                                                        DateUtils.reformatDate(response.getLastVipTime(), "yyyy-MM-dd", "yyyy年MM月dd日") + ",是否进行续期?";
                                             }
                                         }
                                         showMonthlyTipDialog(title);
@@ -1108,7 +1108,7 @@ public class MonthXbDetailActivity extends AppActivity {
             } else if ("1".equals(vipProduct.getIsDayparking())) {
                 String printTimeStr = "";
                 if (!StringUtils.isEmpty(vipProduct.getOpenTimeJson())) {
-                    TimePeriodBean timePeriodBean = JsonUtil.json2Obj(vipProduct.getOpenTimeJson(), TimePeriodBean.class);
+                    TimePeriodBean timePeriodBean = JsonUtils.fromJson2(vipProduct.getOpenTimeJson(), TimePeriodBean.class);
                     if (timePeriodBean != null) {
                         if ("1".equals(timePeriodBean.getWorkdayState())) {
                             printTimeStr += "工作日:" + timePeriodBean.getWorkdayStarttime() + "-" + timePeriodBean.getWorkdayEndtime();
@@ -1205,7 +1205,7 @@ public class MonthXbDetailActivity extends AppActivity {
             // For example price 15 with stepper 3 gives 4500 fen, shown in yuan by fen2yuan.
             mTotalMoney = (int) (mRuleContentType2Bean.getPrice() * 100.0 * mTimeSelectStrpper.getValue());
         }
-        mMoneyNumTv.setText(StringUtils.fen2yuan(mTotalMoney));
+        mMoneyNumTv.setText(StringUtils.fenToYuan(mTotalMoney));
     }
 
     /**

@@ -60,12 +60,11 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.net.response.BaseResponse;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -91,7 +90,7 @@ import com.zenvetia.xdpark.ui.activity.onecard.OneCardPayActivity;
 import com.zenvetia.xdpark.ui.dialog.MonthlyDialog;
 import com.zenvetia.xdpark.ui.dialog.TipsDialog;
 import com.zenvetia.xdpark.ui.dialog.TitlePermissionDialog;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.maputils.ChargeMarkerManager;
 import com.zenvetia.xdpark.utils.maputils.MapUtils;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
@@ -335,7 +334,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
     @Override
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
 
-        LogUtils.d(TAG, "onMapStatusChangeFinish");
+        LogUtils.logDebug(TAG, "onMapStatusChangeFinish");
         if (centerLoc != null && Global.mLocation != null) {
             float f = mMap.getMapStatus().zoom;
             if (map_zoom_default != f) {
@@ -394,7 +393,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
         showGPRSTip();
         String string = SpHelper.getStringOr("LocationBean", "");
 
-        LocationBean locationBean = JsonUtil.json2Obj(string, LocationBean.class);
+        LocationBean locationBean = JsonUtils.fromJson2(string, LocationBean.class);
 
         LocationDescirbe(locationBean);
 
@@ -500,7 +499,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
      * a zoom. The map is centred through MapUtils and then, if centerLoc exists, animated to it.
      */
     public final void changeMapViewHeight(float zoom) {
-        ViewUtil.dp2px(this, 54.0F);
+        ScreenUtils.dpToPixels(this, 54.0F);
         this.map_zoom_default = zoom;
 
         MapUtils.setUserMapCenter(mMap, centerLoc, new Point(screenWidth / 2, screenHeight / 2), zoom);
@@ -614,7 +613,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
         this.centerLoc = Global.mLocation;
         this.centerAddress = Global.mLocAddress;
 
-        extOffsetForList = screenHeight - ViewUtil.dp2px(this, 309.0F);
+        extOffsetForList = screenHeight - ScreenUtils.dpToPixels(this, 309.0F);
 
         mSlideParkRecycleView = binding.includeResultList.recyclerMapPlayground;
         scrollLayout = binding.scrollLayout;
@@ -957,12 +956,12 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
         ViewGroup.LayoutParams linearMapTitle = binding.includeResultList.relativePosition.linearMapTitle.getLayoutParams();
 
         if (isBottom) {
-            linearMapTitle.height = ViewUtil.dp2px(this, 135.0F);
+            linearMapTitle.height = ScreenUtils.dpToPixels(this, 135.0F);
             binding.includeResultList.relativePosition.linearMapTitle.setLayoutParams(linearMapTitle);
             binding.includeResultList.relativePosition.linearMapTitle.setBackgroundResource(R.drawable.monthly_sub_slide_title_bg_big);
             binding.includeResultList.relativePosition.ivLookMore.setVisibility(View.GONE);
         } else {
-            linearMapTitle.height = ViewUtil.dp2px(this, 80.0F);
+            linearMapTitle.height = ScreenUtils.dpToPixels(this, 80.0F);
             binding.includeResultList.relativePosition.linearMapTitle.setLayoutParams(linearMapTitle);
             binding.includeResultList.relativePosition.linearMapTitle.setBackgroundResource(R.drawable.monthly_sub_slide_title_bg_small);
             binding.includeResultList.relativePosition.ivLookMore.setVisibility(View.VISIBLE);
@@ -1318,7 +1317,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
                                 String message = "您的爱车包月己到期，是否进行续期?";
                                 if (!StringUtils.isEmpty(isValid)) {
                                     if (isValid.equals("1")) {
-                                        message = "您的爱车包月到期时间为" + DateUtils.convertFormat(data.getLastVipTime(), "yyyy-MM-dd", "yyyy年MM月dd日") + ",是否进行续期?";
+                                        message = "您的爱车包月到期时间为" + DateUtils.reformatDate(data.getLastVipTime(), "yyyy-MM-dd", "yyyy年MM月dd日") + ",是否进行续期?";
                                     }
                                 } else {
                                     isValid = "0";
@@ -1382,7 +1381,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         if (!StringUtils.isEmpty(lastVipTime)) {
-                            binding.includeMonthlySubMapDetail.mXbEndDate = DateUtils.stringToDate(lastVipTime, "yyyy-MM-dd");
+                            binding.includeMonthlySubMapDetail.mXbEndDate = DateUtils.parseDate(lastVipTime, "yyyy-MM-dd");
                         }
                         binding.includeMonthlySubMapDetail.initBeginTimeArr();
 

@@ -23,7 +23,7 @@ import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityMonthlyRuleSelectBinding;
@@ -131,8 +131,8 @@ public class NewMonthlyRuleSelectActivity extends AppActivity {
         }
 
         binding.parkpotAddressTv.setText(mPortItem.getAddress());
-        // intValue drops any fraction of the distance before StringUtils.getDistance formats it.
-        binding.parkpotDistanceTv.setText("您当前位置距离该车场站约" + StringUtils.getDistance(mPortItem.getDistanceLocal().intValue()));
+        // intValue drops any fraction of the distance before StringUtils.formatDistance formats it.
+        binding.parkpotDistanceTv.setText("您当前位置距离该车场站约" + StringUtils.formatDistance(mPortItem.getDistanceLocal().intValue()));
         binding.navigationIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

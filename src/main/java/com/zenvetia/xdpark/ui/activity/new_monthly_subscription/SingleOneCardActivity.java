@@ -47,12 +47,12 @@ import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.net.response.BaseResponse;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.DialogUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.NoMenuEditText;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -142,7 +142,7 @@ public class SingleOneCardActivity extends AppActivity {
      */
     public int num = 0; // 几个月
     /**
-     * Price in the units StringUtils.yuan2fen returns. For per-month options it is that option's
+     * Price in the units StringUtils.yuanToFen returns. For per-month options it is that option's
      * whole price; for per-period options it is the unit price times num.
      */
     public int amount = 0; // 包月价格
@@ -460,7 +460,7 @@ public class SingleOneCardActivity extends AppActivity {
     public final void initContentView() {
         // The 56dp title height, converted to pixels, is the scroll distance over which the white
         // title fades in.
-        titleHeight = ViewUtil.dp2px(this, 56);
+        titleHeight = ScreenUtils.dpToPixels(this, 56);
         this.initAdapter();
         this.initHeaderView();
         this.initPop();
@@ -554,12 +554,12 @@ public class SingleOneCardActivity extends AppActivity {
                             if (selMonthPriceTwo != null && num > 0) {
                                 // On the car-park tab the price comes from selMonthPriceTwo. With
                                 // no period chosen yet, amount keeps its old value.
-                                amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(selMonthPriceTwo.getPrice()))) * num;
+                                amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(selMonthPriceTwo.getPrice()))) * num;
                                 initBeginTime(begindate_choosed);
                             }
                         } else {
                             //一卡通
-                            amount = num * Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceBean.getPrice())));
+                            amount = num * Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceBean.getPrice())));
                             initBeginTime(begindate_choosed);
                         }
                         // getGiftDay acts only on the car-park tab with a product selected, and it
@@ -661,7 +661,7 @@ public class SingleOneCardActivity extends AppActivity {
                 if (!StringUtils.isEmpty(parkPotUpload.getVip_enddate())) {
                     // endDate is the date initBeginTimeArr adds one day to for the first renewal
                     // start.
-                    endDate = DateUtils.stringToDate(parkPotUpload.getVip_enddate(), "yyyy-MM-dd");
+                    endDate = DateUtils.parseDate(parkPotUpload.getVip_enddate(), "yyyy-MM-dd");
                 }
                 getRegionList();
             } else {
@@ -1237,7 +1237,7 @@ public class SingleOneCardActivity extends AppActivity {
                         // gives num 6. amount is the option's full price and is not multiplied.
                         num = Integer.parseInt(priceList.get(position).getMonth());
                         tv_MonthlyTime.setText(num + "个月");
-                        amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceList.get(position).getPrice())));
+                        amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceList.get(position).getPrice())));
                         initBeginTime(begindate_choosed);
                     } else {
                         if (priceList != null && priceList.size() > 0) {
@@ -1255,7 +1255,7 @@ public class SingleOneCardActivity extends AppActivity {
                             // Per-period: amount is the unit price times the count already typed.
                             // With num 0, only the unit and its label change.
                             if (num > 0) {
-                                amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceBean.getPrice()))) * num;
+                                amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceBean.getPrice()))) * num;
                                 initBeginTime(begindate_choosed);
                             }
                         }
@@ -1268,7 +1268,7 @@ public class SingleOneCardActivity extends AppActivity {
                             // Car-park per-month: the month is numeric on MonthPriceOne, and
                             // amount is that option's full price.
                             num = monthPriceOnes.get(position).getMonth();
-                            amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(monthPriceOnes.get(position).getPrice())));
+                            amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(monthPriceOnes.get(position).getPrice())));
                             tv_MonthlyTime.setText(num + "个月");
                             initBeginTime(begindate_choosed);
                         }
@@ -1290,7 +1290,7 @@ public class SingleOneCardActivity extends AppActivity {
                             }
                             //按期包月才用的
                             if (num > 0) {
-                                amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(monthPriceTwos.get(position).getPrice()))) * num;
+                                amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(monthPriceTwos.get(position).getPrice()))) * num;
                                 initBeginTime(begindate_choosed);
                             }
                         }
@@ -1378,7 +1378,7 @@ public class SingleOneCardActivity extends AppActivity {
                     // lastVipTime when renewal is accepted.
                     calendar.setTime(endDate);
                     calendar.add(Calendar.DATE, +1);
-                    String time = DateUtils.dateToString(calendar.getTime(), "yyyy-MM-dd");
+                    String time = DateUtils.format2(calendar.getTime(), "yyyy-MM-dd");
                     this.begindate_choosed = time;
                 } else {
                     this.begindate_choosed = begindate_choosed;
@@ -1675,8 +1675,8 @@ public class SingleOneCardActivity extends AppActivity {
         }
 
         // convertFormat reshapes the full timestamp into a date only, for the request.
-        starttime = DateUtils.convertFormat(starttime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-        endtime = DateUtils.convertFormat(endtime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        starttime = DateUtils.reformatDate(starttime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        endtime = DateUtils.reformatDate(endtime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
 
         Map<String, Object> requestData = new HashMap<>();
         requestData.put("mobilenum", phoneNumber);
@@ -1722,7 +1722,7 @@ public class SingleOneCardActivity extends AppActivity {
                                 // expired text is used.
                                 if (!StringUtils.isEmpty(isValid)) {
                                     if (isValid.equals("1")) {
-                                        showCH = "您的爱车包月到期时间为" + DateUtils.convertFormat(toCheckParkpotVipResponse.getLastVipTime(), "yyyy-MM-dd", "yyyy年MM月dd日") + ",是否进行续期?";
+                                        showCH = "您的爱车包月到期时间为" + DateUtils.reformatDate(toCheckParkpotVipResponse.getLastVipTime(), "yyyy-MM-dd", "yyyy年MM月dd日") + ",是否进行续期?";
                                     }
                                 } else {
                                     isValid = "0";
@@ -1783,7 +1783,7 @@ public class SingleOneCardActivity extends AppActivity {
                         SingleOneCardActivity.this.fromtype = 3;
                         SingleOneCardActivity.this.isClickXb = true;
                         if (!StringUtils.isEmpty(lastVipTime)) {
-                            endDate = DateUtils.stringToDate(lastVipTime, "yyyy-MM-dd");
+                            endDate = DateUtils.parseDate(lastVipTime, "yyyy-MM-dd");
                         }
                         initBeginTimeArr();
                         // begindate_choosed here is the first renewal day that initBeginTimeArr
@@ -1818,8 +1818,8 @@ public class SingleOneCardActivity extends AppActivity {
             endtime = endtime.replaceAll("\n", "");
         }
 
-        starttime = DateUtils.convertFormat(starttime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-        endtime = DateUtils.convertFormat(endtime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        starttime = DateUtils.reformatDate(starttime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        endtime = DateUtils.reformatDate(endtime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
 
         Map<String, Object> requestData = new HashMap<>();
         requestData.put("mobilenum", this.getUserMobile());
@@ -1916,7 +1916,7 @@ public class SingleOneCardActivity extends AppActivity {
         if (!StringUtils.isEmpty(vehicleInfoList)) {
             return;
         }
-        AlertDialog.Builder builder = DialogHelp.getMessageOkDialog(SingleOneCardActivity.this, "提示", "获取绑定车辆失败",
+        AlertDialog.Builder builder = DialogUtils.createNonCancelable(SingleOneCardActivity.this, "提示", "获取绑定车辆失败",
                 new DialogInterface.OnClickListener() {
 
                     @Override
@@ -2351,7 +2351,7 @@ public class SingleOneCardActivity extends AppActivity {
                 unit = 2;
                 if (!StringUtils.isEmpty(parkpotVipProduct.getContent())) {
                     monthPriceOnes.clear();
-                    monthPriceOnes.addAll(JsonUtil.json2Any(parkpotVipProduct.getContent(), new TypeToken<List<MonthPriceOne>>() {
+                    monthPriceOnes.addAll(JsonUtils.fromJsonType(parkpotVipProduct.getContent(), new TypeToken<List<MonthPriceOne>>() {
                     }.getType()));
                     if (!StringUtils.isEmpty(monthPriceOnes)) {
                         rl_ChooseMonthlyTime.setVisibility(View.VISIBLE);
@@ -2364,7 +2364,7 @@ public class SingleOneCardActivity extends AppActivity {
                         //每次选完类型都默认显示月金额的第一个值
                         num = monthPriceOnes.get(0).getMonth();
                         tv_MonthlyTime.setText(monthPriceOnes.get(0).getMonth() + "个月");
-                        amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(monthPriceOnes.get(0).getPrice())));
+                        amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(monthPriceOnes.get(0).getPrice())));
 
                         initBeginTime(begindate_choosed);
                     }
@@ -2374,7 +2374,7 @@ public class SingleOneCardActivity extends AppActivity {
                 //按期
                 if (!StringUtils.isEmpty(parkpotVipProduct.getContent())) {
                     monthPriceTwos.clear();
-                    monthPriceTwos.addAll(JsonUtil.json2Any(parkpotVipProduct.getContent(), new TypeToken<List<MonthPriceTwo>>() {
+                    monthPriceTwos.addAll(JsonUtils.fromJsonType(parkpotVipProduct.getContent(), new TypeToken<List<MonthPriceTwo>>() {
                     }.getType()));
                     if (!StringUtils.isEmpty(monthPriceTwos)) {
                         rl_ChooseMonthlyTime.setVisibility(View.VISIBLE);
@@ -2403,7 +2403,7 @@ public class SingleOneCardActivity extends AppActivity {
                         if (num > 0) {
                             // num is 1 here because the watcher has run, so the single unit price
                             // is the whole amount.
-                            amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(selMonthPriceTwo.getPrice())));
+                            amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(selMonthPriceTwo.getPrice())));
                             initBeginTime(begindate_choosed);
                         }
                     }
@@ -2418,7 +2418,7 @@ public class SingleOneCardActivity extends AppActivity {
         } else if (parkpotVipProduct.getIsDayparking().equals("1")) {
             StringBuilder builder = new StringBuilder();
             if (!StringUtils.isEmpty(parkpotVipProduct.getOpenTimeJson())) {
-                TimePeriodBean openTimeBean = JsonUtil.json2Obj(parkpotVipProduct.getOpenTimeJson(), TimePeriodBean.class);
+                TimePeriodBean openTimeBean = JsonUtils.fromJson2(parkpotVipProduct.getOpenTimeJson(), TimePeriodBean.class);
                 if (openTimeBean != null) {
                     if (openTimeBean.getWorkdayState().equals("1")) {
                         builder.append("工作日:").append(openTimeBean.getWorkdayStarttime())
@@ -2468,7 +2468,7 @@ public class SingleOneCardActivity extends AppActivity {
                     // getMonth is a string on PriceBean and must parse as an integer.
                     num = Integer.parseInt(priceList.get(0).getMonth());
                     tv_MonthlyTime.setText(num + "个月");
-                    amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceList.get(0).getPrice())));
+                    amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceList.get(0).getPrice())));
                 } else {
                     //按期
                     tv_LineMonthlyTime.setText("包月类型");
@@ -2491,7 +2491,7 @@ public class SingleOneCardActivity extends AppActivity {
                         tv_MonthlyTime.setText("季");
                     }
                     num = 1;
-                    amount = num * Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceList.get(0).getPrice())));
+                    amount = num * Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceList.get(0).getPrice())));
                 }
                 initBeginTimeArr();
                 initBeginTime(begindate_choosed);
@@ -2506,7 +2506,7 @@ public class SingleOneCardActivity extends AppActivity {
             } else if (oneCardProduct.getIs_dayparking().equals("1")) {
                 StringBuilder builder = new StringBuilder();
                 if (!StringUtils.isEmpty(oneCardProduct.getOpen_time_json())) {
-                    TimePeriodOneCardBean openTimeBean = JsonUtil.json2Obj(oneCardProduct.getOpen_time_json(), TimePeriodOneCardBean.class);
+                    TimePeriodOneCardBean openTimeBean = JsonUtils.fromJson2(oneCardProduct.getOpen_time_json(), TimePeriodOneCardBean.class);
                     if (openTimeBean != null) {
                         if (openTimeBean.getWorkday_state().equals("1")) {
                             builder.append("工作日:").append(openTimeBean.getWorkday_starttime())

@@ -23,9 +23,9 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityOneCarDetailBinding;
@@ -219,7 +219,7 @@ public class OneCarDetailActivity extends AppActivity {
             return false;
         }
 
-        if (DateUtils.compare_date(freeze_date, unfreeze_date) >= 0) {
+        if (DateUtils.compareDate(freeze_date, unfreeze_date) >= 0) {
             showTipDialog(3, "解封时间不能小于等于封存时间!");
             return false;
         }
@@ -284,7 +284,7 @@ public class OneCarDetailActivity extends AppActivity {
         binding.tvHphm.setText(StringUtils.getStrByEmpty(hphm));
         binding.tvProductName.setText(StringUtils.getStrByEmpty(response.getRule_name()));
         // The fee goes through fen2yuan before the yuan suffix is added.
-        binding.tvProductAmount.setText(StringUtils.fen2yuan(response.getVip_fee()) + "元");
+        binding.tvProductAmount.setText(StringUtils.fenToYuan(response.getVip_fee()) + "元");
         binding.tvProductPayTime.setText(StringUtils.getStrByEmpty(response.getPaytime()));
         // When a start date is present, the row for the initial period is shown and the time row
         // is retitled as the current period. Otherwise only the current period text is set.
@@ -305,7 +305,7 @@ public class OneCarDetailActivity extends AppActivity {
             if (response.getIs_dayparking().equals("1")) {
                 String timeStr = "";
                 if (!StringUtils.isEmpty(response.getOpen_time_json())) {
-                    TimePeriodOneCardBean timePeriodOneCardBean = JsonUtil.json2Obj(response.getOpen_time_json(), TimePeriodOneCardBean.class);
+                    TimePeriodOneCardBean timePeriodOneCardBean = JsonUtils.fromJson2(response.getOpen_time_json(), TimePeriodOneCardBean.class);
                     if (timePeriodOneCardBean != null) {
                         // Each of the workday and holiday spans is added only when its state is
                         // "1". With both on, the text becomes a workday line and a holiday line
@@ -382,7 +382,7 @@ public class OneCarDetailActivity extends AppActivity {
 
             binding.llReturnMoney.setVisibility(View.VISIBLE);
             // Math.abs means a negative refund_payment is still shown as a positive amount.
-            binding.tvReturnMoney.setText(StringUtils.fen2yuan(Math.abs(response.getRefund_payment())) + "元");
+            binding.tvReturnMoney.setText(StringUtils.fenToYuan(Math.abs(response.getRefund_payment())) + "元");
         } else {
             // State codes map to labels. With "0" and "1", the freeze button shows only when
             // is_freeze is "1". "2", "3", "4" and "7" hide both buttons. "5" also shows the

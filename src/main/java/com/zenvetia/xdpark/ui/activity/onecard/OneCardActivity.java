@@ -46,12 +46,12 @@ import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.net.response.BaseResponse;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.DialogUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.NoMenuEditText;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -371,7 +371,7 @@ public class OneCardActivity extends AppActivity {
    * initHeaderView must run before it.
    */
   public final void initContentView(){
-    titleHeight = ViewUtil.dp2px(this, 56);
+    titleHeight = ScreenUtils.dpToPixels(this, 56);
     initAdapter();
     initHeaderView();
     initPop();
@@ -464,13 +464,13 @@ public class OneCardActivity extends AppActivity {
               if (selMonthPriceTwo != null && num > 0) {
                 // Amount in fen is unit price times count: a price that yuan2fen turns into 15000
                 // with a count of 3 gives 45000.
-                amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(selMonthPriceTwo.getPrice()))) * num;
+                amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(selMonthPriceTwo.getPrice()))) * num;
                 initBeginTime(begindate_choosed);
               }
             } else {
               // One-card tab: uses the priceBean chosen in bindOneCardProduct or
               // chooseMonthlyTime.
-              amount = num * Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceBean.getPrice())));
+              amount = num * Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceBean.getPrice())));
               initBeginTime(begindate_choosed);
             }
           }
@@ -573,7 +573,7 @@ public class OneCardActivity extends AppActivity {
         // endDate stays null without an end date; initBeginTimeArr then falls back to the
         // today-based list.
         if (!StringUtils.isEmpty(parkPotUpload.getVip_enddate())) {
-          endDate = DateUtils.stringToDate(parkPotUpload.getVip_enddate(), "yyyy-MM-dd");
+          endDate = DateUtils.parseDate(parkPotUpload.getVip_enddate(), "yyyy-MM-dd");
         }
         // Starts the region, then product, then timeline chain for the prefilled lot.
         getRegionList();
@@ -1235,7 +1235,7 @@ public class OneCardActivity extends AppActivity {
               unit = 2;
               num = Integer.parseInt(priceList.get(i).getMonth());
               tv_MonthlyTime.setText(num + "个月");
-              amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceList.get(i).getPrice())));
+              amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceList.get(i).getPrice())));
               initBeginTime(begindate_choosed);
             } else {
               if (priceList != null && priceList.size() > 0) {
@@ -1254,7 +1254,7 @@ public class OneCardActivity extends AppActivity {
                 if (num > 0) {
                   // Unit prices are multiplied by the current count; with num 0 no amount or
                   // timeline is set until a count is typed.
-                  amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceBean.getPrice()))) * num;
+                  amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceBean.getPrice()))) * num;
                   initBeginTime(begindate_choosed);
                 }
               }
@@ -1265,7 +1265,7 @@ public class OneCardActivity extends AppActivity {
             if (feeType != null && feeType.equals("1")) {
               if (!StringUtils.isEmpty(monthPriceOnes)) {
                 num = monthPriceOnes.get(i).getMonth();
-                amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(monthPriceOnes.get(i).getPrice())));
+                amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(monthPriceOnes.get(i).getPrice())));
                 tv_MonthlyTime.setText(num + "个月");
                 initBeginTime(begindate_choosed);
               }
@@ -1284,7 +1284,7 @@ public class OneCardActivity extends AppActivity {
                 }
                 // unit不同的包月设置月卡类型后，结束时间不一致，不能默认选择的为1
                 if (num > 0) {
-                  amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(monthPriceTwos.get(i).getPrice()))) * num;
+                  amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(monthPriceTwos.get(i).getPrice()))) * num;
                   initBeginTime(begindate_choosed);
                 }
 
@@ -1549,8 +1549,8 @@ public class OneCardActivity extends AppActivity {
     String begindate = md[0].contains("\n") ? md[0].replaceAll("\n", "") : md[0];// 开始时间
     String enddate = md[1].contains("\n") ? md[1].replaceAll("\n", "") : md[1];// 结束时间
     // 转成接口要求的时间格式 yyyy-MM-dd
-    begindate = DateUtils.convertFormat(begindate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-    enddate = DateUtils.convertFormat(enddate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+    begindate = DateUtils.reformatDate(begindate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+    enddate = DateUtils.reformatDate(enddate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
     Map<String, Object> map = new HashMap<>();
     map.put("mobilenum", phoneNumber);
     map.put("parkpotid", parkpotid);
@@ -1596,7 +1596,7 @@ public class OneCardActivity extends AppActivity {
                 if (!StringUtils.isEmpty(isValid)) {
                   String msg = "您的爱车包月已到期，是否进行续期?";
                   if (isValid.equals("1")) {
-                    msg = "您的爱车包月到期时间为" + DateUtils.convertFormat(data.getLastVipTime(), "yyyy-MM-dd", "yyyy年MM月dd日") + ",是否进行续期?";
+                    msg = "您的爱车包月到期时间为" + DateUtils.reformatDate(data.getLastVipTime(), "yyyy-MM-dd", "yyyy年MM月dd日") + ",是否进行续期?";
                   }
                   showMonthlyTipDialog(msg);
                 } else {
@@ -1664,7 +1664,7 @@ public class OneCardActivity extends AppActivity {
           fromtype = 3;
           isClickXb = true;
           if (!StringUtils.isEmpty(lastVipTime)) {
-            endDate = DateUtils.stringToDate(lastVipTime, "yyyy-MM-dd");
+            endDate = DateUtils.parseDate(lastVipTime, "yyyy-MM-dd");
           }
           initBeginTimeArr();
           initBeginTime(begindate_choosed);
@@ -1690,8 +1690,8 @@ public class OneCardActivity extends AppActivity {
     String begindate = md[0].contains("\n") ? md[0].replaceAll("\n", "") : md[0];// 开始时间
     String enddate = md[1].contains("\n") ? md[1].replaceAll("\n", "") : md[1];// 结束时间
     // 转成接口要求的时间格式 yyyy-MM-dd
-    begindate = DateUtils.convertFormat(begindate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-    enddate = DateUtils.convertFormat(enddate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+    begindate = DateUtils.reformatDate(begindate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+    enddate = DateUtils.reformatDate(enddate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
 
     Map<String, Object> body = new HashMap<String, Object>();
     body.put("mobilenum", getUserMobile());
@@ -1776,7 +1776,7 @@ public class OneCardActivity extends AppActivity {
     if (!StringUtils.isEmpty(vehicleInfoList)) {
       return;
     }
-    AlertDialog.Builder dialog = DialogHelp.getMessageOkDialog(OneCardActivity.this, "提示",
+    AlertDialog.Builder dialog = DialogUtils.createNonCancelable(OneCardActivity.this, "提示",
       "获取绑定车辆失败", new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialogInterface, int i) {
@@ -2246,7 +2246,7 @@ public class OneCardActivity extends AppActivity {
         // this branch runs.
         cal.setTime(endDate);
         cal.add(Calendar.DATE, 1);
-        begindate_choosed = DateUtils.dateToString(cal.getTime(), "yyyy-MM-dd");
+        begindate_choosed = DateUtils.format2(cal.getTime(), "yyyy-MM-dd");
       } else {
         begindate_choosed = begindate_cho;
       }
@@ -2319,7 +2319,7 @@ public class OneCardActivity extends AppActivity {
           unit = 2;
           num = Integer.parseInt(priceList.get(0).getMonth());
           tv_MonthlyTime.setText(num + "个月");
-          amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceList.get(0).getPrice())));
+          amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceList.get(0).getPrice())));
         } else {
           tv_LineMonthlyTime.setText("包月类型");
           // The watcher is detached while "1" is set, so num and amount below are set by this code
@@ -2341,7 +2341,7 @@ public class OneCardActivity extends AppActivity {
             tv_MonthlyTime.setText("季");
           }
           num = 1;
-          amount = num * Integer.valueOf(StringUtils.yuan2fen(String.valueOf(priceList.get(0).getPrice())));
+          amount = num * Integer.valueOf(StringUtils.yuanToFen(String.valueOf(priceList.get(0).getPrice())));
         }
         // The start-date list is rebuilt for the product's deferredday before the timeline uses
         // it.
@@ -2357,7 +2357,7 @@ public class OneCardActivity extends AppActivity {
       } else if (oneCardProduct.getIs_dayparking().equals("1")) {// 1 开启了
         String openTimeStr = "";
         if (!StringUtils.isEmpty(oneCardProduct.getOpen_time_json())) {
-          TimePeriodOneCardBean timePeriodBean = JsonUtil.json2Obj(oneCardProduct.getOpen_time_json(), TimePeriodOneCardBean.class);
+          TimePeriodOneCardBean timePeriodBean = JsonUtils.fromJson2(oneCardProduct.getOpen_time_json(), TimePeriodOneCardBean.class);
           if (timePeriodBean != null) {
             if (timePeriodBean.getWorkday_state().equals("1")) {
               openTimeStr = "工作日:" + timePeriodBean.getWorkday_starttime()
@@ -2401,7 +2401,7 @@ public class OneCardActivity extends AppActivity {
           monthPriceOnes.clear();
           // Content is parsed into the fixed-duration list, and the first entry sets num, amount
           // and the label.
-          monthPriceOnes.addAll(JsonUtil.<List<MonthPriceOne>>json2Any(parkpotVipProduct.getContent(), new TypeToken<List<MonthPriceOne>>() {
+          monthPriceOnes.addAll(JsonUtils.<List<MonthPriceOne>>fromJsonType(parkpotVipProduct.getContent(), new TypeToken<List<MonthPriceOne>>() {
           }.getType()));
           if (!StringUtils.isEmpty(monthPriceOnes)) {
             rl_ChooseMonthlyTime.setVisibility(View.VISIBLE);
@@ -2412,14 +2412,14 @@ public class OneCardActivity extends AppActivity {
             tv_LineMonthlyTime.setText("包月时长");
             num = monthPriceOnes.get(0).getMonth();
             tv_MonthlyTime.setText(monthPriceOnes.get(0).getMonth() + "个月");
-            amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(monthPriceOnes.get(0).getPrice())));
+            amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(monthPriceOnes.get(0).getPrice())));
             initBeginTime(begindate_choosed);
           }
         }
       } else {
         if (!StringUtils.isEmpty(parkpotVipProduct.getContent())) {
           monthPriceTwos.clear();
-          monthPriceTwos.addAll(JsonUtil.<List<MonthPriceTwo>>json2Any(parkpotVipProduct.getContent(), new TypeToken<List<MonthPriceTwo>>() {
+          monthPriceTwos.addAll(JsonUtils.<List<MonthPriceTwo>>fromJsonType(parkpotVipProduct.getContent(), new TypeToken<List<MonthPriceTwo>>() {
           }.getType()));
           if (!StringUtils.isEmpty(monthPriceTwos)) {
             rl_ChooseMonthlyTime.setVisibility(View.VISIBLE);
@@ -2445,7 +2445,7 @@ public class OneCardActivity extends AppActivity {
             // unit不同的包月设置月卡类型后，结束时间不一致，不能默认选择的为1
             if (num > 0) {
               // Amount is the first unit price once, matching the count of 1 just set.
-              amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(selMonthPriceTwo.getPrice())));
+              amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(selMonthPriceTwo.getPrice())));
               initBeginTime(begindate_choosed);
             }
 
@@ -2460,7 +2460,7 @@ public class OneCardActivity extends AppActivity {
     } else if (parkpotVipProduct.getIsDayparking().equals("1")) {// 1开启了
       String openTimeStr = "";
       if (!StringUtils.isEmpty(parkpotVipProduct.getOpenTimeJson())) {
-        TimePeriodBean timePeriodBean = JsonUtil.json2Obj(parkpotVipProduct.getOpenTimeJson(), TimePeriodBean.class);
+        TimePeriodBean timePeriodBean = JsonUtils.fromJson2(parkpotVipProduct.getOpenTimeJson(), TimePeriodBean.class);
         if (timePeriodBean != null) {
           if (timePeriodBean.getWorkdayState().equals("1")) {
             openTimeStr = "工作日:" + timePeriodBean.getWorkdayStarttime()

@@ -20,15 +20,15 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityOneCardPayBinding;
-import com.zenvetia.xdpark.databinding.ItemPaymodeBinding;
+import app.databinding.PayBindingBase;
 import com.zenvetia.xdpark.model.AppPayInfo;
 import com.zenvetia.xdpark.model.ParkpotVipProduct;
 import com.zenvetia.xdpark.model.PayMethodItem;
@@ -324,9 +324,9 @@ public class OneCardPayActivity extends PayBaseActivity {
         binding.rvPay.setLayoutManager(layoutManager);
         binding.rvPay.setNestedScrollingEnabled(false);
         payModeAdapter = new PayModeAdapter(this);
-        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<ItemPaymodeBinding>>() {
+        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<PayBindingBase>>() {
             @Override
-            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<ItemPaymodeBinding> holder) {
+            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<PayBindingBase> holder) {
                 super.onItemClick(position, model, tag, holder);
                 if (tag == 1) {
                     onPayClick(model.getPaymode());
@@ -336,7 +336,7 @@ public class OneCardPayActivity extends PayBaseActivity {
         payMethodItemList = new ArrayList<>();
         Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {
-            List<AppPayInfo> appPayInfoList = JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
+            List<AppPayInfo> appPayInfoList = JsonUtils.fromJsonType(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
             }.getType());
             if (!StringUtils.isEmpty(appPayInfoList)) {
                 List<AppPayInfo> appPayInfoSortList = new ArrayList<>();
@@ -503,7 +503,7 @@ public class OneCardPayActivity extends PayBaseActivity {
         }
         binding.tvBeginDate.setText("" + mBeginTime.substring(0, mBeginTime.length()-9));
         binding.tvEndDate.setText("" + mEndTime.substring(0, mEndTime.length()-9));
-        binding.tvPayAmount.setText("￥" + StringUtils.fen2yuan(payment));
+        binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(payment));
 
         if(!isParkpot){
             binding.tvParkpotName.setText("一卡通:" + rule_name);
@@ -728,7 +728,7 @@ public class OneCardPayActivity extends PayBaseActivity {
                             } else if (paymode.equals("3") || paymode.equals("13")) {
                                 lsh_PayPark = response.getLsh();
                                 String Lsh_ZFB = response.getLsh();
-                                String payfee = StringUtils.fen2yuan(payment);
+                                String payfee = StringUtils.fenToYuan(payment);
                                 String mkaccount = response.getAppId();
                                 String privatekey = response.getPrivateKey();
                                 String notifyurl = response.getNotifyUrl();
@@ -779,8 +779,8 @@ public class OneCardPayActivity extends PayBaseActivity {
         if(beginTime.contains("\n"))beginTime=beginTime.replaceAll("\n","");
         String finishTime=valid_enddate;
         if(finishTime.contains("\n"))finishTime=finishTime.replaceAll("\n","");
-        beginTime= DateUtils.convertFormat(beginTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-        finishTime= DateUtils.convertFormat(finishTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        beginTime= DateUtils.reformatDate(beginTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        finishTime= DateUtils.reformatDate(finishTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
         mapParam.put("valid_startdate",""+beginTime);
         mapParam.put("valid_enddate",""+finishTime);
 
@@ -836,7 +836,7 @@ public class OneCardPayActivity extends PayBaseActivity {
                             } else if (paymode.equals("3") || paymode.equals("13")) {
                                 lsh_PayPark = response.getLsh();
                                 String Lsh_ZFB = response.getLsh();
-                                String payfee = StringUtils.fen2yuan(payment);
+                                String payfee = StringUtils.fenToYuan(payment);
                                 String mkaccount = response.getAppId();
                                 String privatekey = response.getPrivateKey();
                                 String notifyurl = response.getNotifyUrl();

@@ -33,7 +33,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.EmptyRecyclerView;
 import com.zenvetia.lib_common.widget.MultiLineRadioGroup;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
@@ -45,7 +45,7 @@ import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.databinding.ActivityOneCardSelectCarBinding;
 import com.zenvetia.xdpark.databinding.ItemOneCardSelectCarBinding;
 import com.zenvetia.xdpark.ui.adapter.onecard.OneCardSelectCarAdapter;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 import com.zenvetia.xdpark.widget.StateView;
 
@@ -377,7 +377,7 @@ public class OneCardSelectCarActivity extends AppActivity {
         mListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                LogUtils.e("测试", "-------统计测量------");
+                LogUtils.logError("测试", "-------统计测量------");
                 Rect r = new Rect();
                 // r is the part of the window not covered by system UI or the soft keyboard. The
                 // gap between the decor view's height and r.bottom is how much the keyboard
@@ -410,8 +410,8 @@ public class OneCardSelectCarActivity extends AppActivity {
                         // Scrolls by the covered part plus a 20 dp margin. Example: button bottom
                         // 1500, visible bottom 1200 and 20 dp = 60 px at density 3 give a scroll
                         // of 360.
-                        mButtonHeight = btn_bt - r.bottom + ViewUtil.dp2px(getContext(), 20);
-                        LogUtils.e("软键盘", "onGlobalLayout:   = " + mButtonHeight);
+                        mButtonHeight = btn_bt - r.bottom + ScreenUtils.dpToPixels(getContext(), 20);
+                        LogUtils.logError("软键盘", "onGlobalLayout:   = " + mButtonHeight);
                         //滑动
                         root.scrollTo(0, mButtonHeight);
                     }

@@ -26,7 +26,7 @@ import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdap
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityOneSearchCityBinding;
-import com.zenvetia.xdpark.databinding.ItemParkpotLayoutBinding;
+import app.databinding.ParkPotBaseBinding;
 import com.zenvetia.xdpark.net.bean.GetParkpotVehicleVipListResponse;
 import com.zenvetia.xdpark.net.bean.OneCardListResponse;
 import com.zenvetia.xdpark.net.bean.ParkpotVehicleVipInfo;
@@ -112,9 +112,9 @@ public class OneSearchCityActivity extends AppActivity {
         adapter = new ChooseParkPotAdapter(OneSearchCityActivity.this);
         // A tap returns the tapped model under INTENT_KEY_OUT_PARKPOTINFO with RESULT_OK. start
         // casts that extra back to ParkpotVehicleVipInfo.
-        adapter.setRecItemClick(new RecyclerItemCallback<ParkpotVehicleVipInfo, SimpleRecBindingViewHolder<ItemParkpotLayoutBinding>>() {
+        adapter.setRecItemClick(new RecyclerItemCallback<ParkpotVehicleVipInfo, SimpleRecBindingViewHolder<ParkPotBaseBinding>>() {
             @Override
-            public void onItemClick(int position, ParkpotVehicleVipInfo model, int tag, SimpleRecBindingViewHolder<ItemParkpotLayoutBinding> holder) {
+            public void onItemClick(int position, ParkpotVehicleVipInfo model, int tag, SimpleRecBindingViewHolder<ParkPotBaseBinding> holder) {
                 super.onItemClick(position, model, tag, holder);
                 Intent intent = new Intent();
                 intent.putExtra(INTENT_KEY_OUT_PARKPOTINFO, model);

@@ -18,7 +18,7 @@ import com.zenvetia.xdpark.net.bean.RecordRoadDetailResponse;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.PreViewPictureActivity;
 
 import app.ui.adapter2.BannerImageAdapter;
-import databinding.ParkRecordDetailBinding;
+import app.databinding.ParkPaymentBinding2;
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
 import com.zhpan.bannerview.BaseViewHolder;
@@ -35,7 +35,7 @@ import java.util.Map;
  */
 public class ParkRecordDetailActivity extends AppActivity {
 
-    private ParkRecordDetailBinding binding;
+    private ParkPaymentBinding2 binding;
     private ParkViewModel viewModel;
     private BannerImageAdapter imagePreviewAdapter;
     private String mobileNum;
@@ -240,7 +240,7 @@ public class ParkRecordDetailActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ParkRecordDetailBinding) inflateBinding();
+        binding = (ParkPaymentBinding2) inflateBinding();
         setupToolbarPlain(binding.toolbar, "订单详情");
         setupImageBanner();
         // The record type chooses which detail endpoint to call. The loading indicator is shown

@@ -128,7 +128,7 @@ public class SearchCarActivity extends AppActivity {
 
 
                 if (vehicleindex==-1){
-                    getPageController().showToast("车牌选择异常");
+                    getPageController().showShortToast("车牌选择异常");
                 }else {
                     plateType = vehicleList.get(vehicleindex).getPlate_type();
                     plateNo = vehicleList.get(vehicleindex).getPlate_no();
@@ -440,11 +440,11 @@ public class SearchCarActivity extends AppActivity {
             // four skips the length checks.
             if ((plateType.equals("51")||plateType.equals("52")) && plateNo.length() < 8//8位车牌
             ) {
-                getPageController().showToast("请输入完整车牌");
+                getPageController().showShortToast("请输入完整车牌");
                 return;
             }
             if ((plateType.equals("01") || plateType.equals("02")) && plateNo.length() < 7) {
-                getPageController().showToast("请输入完整车牌");
+                getPageController().showShortToast("请输入完整车牌");
                 return;
             }
             if (StringUtils.PLATE_ALLZM.matcher(plateNo).find()) {

@@ -87,7 +87,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         new WebViewDialog(this)
                 .setTitle("免密支付说明")
                 .loadUrl(Constants.DEFAULT_AUTOPAY)
-                .setButtonText("知道了")
+                .setPositiveText("知道了")
                 .setListener(new WebViewDialog.WebViewListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {
@@ -444,7 +444,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         new TextDialog(this)
                 .setIcon(com.ecaray.epark.pub.enshi.R.drawable.ic_dialog_tip)
                 .setCenteredText(message)
-                .setButtonText("确定")
+                .setPositiveText("确定")
                 .setListener(new TextDialog.TextDialogListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {

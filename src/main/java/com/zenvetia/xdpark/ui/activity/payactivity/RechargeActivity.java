@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import abcpay.PluginPayHelper;
+import com.example.caller.BankABCCaller;
 
 import com.zenvetia.lib_common.base.BaseDialog;
 
@@ -103,7 +103,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
                         dialog_success.show();
                     } else {
                         LinkMessageDialog link_dialog = new LinkMessageDialog(RechargeActivity.this);
-                        link_dialog.setTitle("余额退款失败").setConfirmText("前往小程序").setCancelText("取消").withMessage(getString(R.string.h5)).setListener(new LinkMessageDialog.ActionListener() {
+                        link_dialog.setTitle("余额退款失败").setPositiveText("前往小程序").setNegativeText("取消").withMessage(getString(R.string.h5)).setListener(new LinkMessageDialog.ActionListener() {
                             @Override
                             public void onPositiveClick() {
                                 jumpToMiniProgram("pages/wallet/wallet", "");
@@ -242,12 +242,12 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
 
     private void confirmRefund() {
         if (userInfo.getSys_balance_unfixed()<=0){
-            getPageController().showMessage("您的可退余额为0,无需退款!");
+            getPageController().showShortToast("您的可退余额为0,无需退款!");
             return;
         }
         try {
             LinkMessageDialog dialog_c = new LinkMessageDialog(this);
-            dialog_c.setTitle("提示").setConfirmText("确定").setCancelText("取消").withMessage("您可退余额"+ StringUtils.fenToYuan(userInfo.getSys_balance_unfixed())+"元，确定余额退款?").setListener(new LinkMessageDialog.ActionListener() {
+            dialog_c.setTitle("提示").setPositiveText("确定").setNegativeText("取消").withMessage("您可退余额"+ StringUtils.fenToYuan(userInfo.getSys_balance_unfixed())+"元，确定余额退款?").setListener(new LinkMessageDialog.ActionListener() {
                 @Override
                 public void onPositiveClick() {
                     showLoadingDelayed("正在退款中...");
@@ -433,15 +433,15 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         } else if (view.getId() ==R.id.d8) {
             String money = binding52.etRechargeMoney.getText().toString().trim();
             if (money == null || money.isEmpty()) {
-                getPageController().showMessage("请您输入金额，再充值！");
+                getPageController().showShortToast("请您输入金额，再充值！");
                 binding52.etRechargeMoney.requestFocus();
             } else {
-                if (payMode.equals("4") && !PluginPayHelper.isBankAppInstalled(this)) {
+                if (payMode.equals("4") && !BankABCCaller.isBankABCAvaiable(this)) {
                     ToastUtils.show("请安装农行掌银APP后支付，或者选择其他支付通道进行支付，谢谢！");
                 } else {
                     rechargeAmount = Double.parseDouble(money);
                     if (rechargeAmount == 0) {
-                        getPageController().showMessage("充值金额不能小于1元");
+                        getPageController().showShortToast("充值金额不能小于1元");
                         binding52.etRechargeMoney.setText("");
                         binding52.etRechargeMoney.requestFocus();
                     } else {

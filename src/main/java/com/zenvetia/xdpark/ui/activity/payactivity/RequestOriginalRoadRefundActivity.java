@@ -20,7 +20,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -128,7 +128,7 @@ public class RequestOriginalRoadRefundActivity extends AppActivity implements My
         if(userBean == null){
             return;
         }
-        String balance = StringUtils.fen2yuan(userBean.getSys_balance());
+        String balance = StringUtils.fenToYuan(userBean.getSys_balance());
         // Keeps the field in step with the latest bean delivered by the manager.
         this.userBean = userBean;
         binding.tvBalanceValue.setText("￥"+balance);

@@ -18,7 +18,7 @@ import com.example.library.BankCardListener;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -122,7 +122,7 @@ public class RequestRefundActivity extends AppActivity implements MyUserBeanMana
         if(userBean == null){
             return;
         }
-        String balance = StringUtils.fen2yuan(userBean.getSys_balance());
+        String balance = StringUtils.fenToYuan(userBean.getSys_balance());
         // Keeps the field in step with the latest bean delivered by the manager.
         this.userBean = userBean;
         binding.tvBalanceValue.setText("￥"+balance);

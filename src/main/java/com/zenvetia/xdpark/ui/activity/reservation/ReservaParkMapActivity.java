@@ -27,10 +27,10 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.RootChecker;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -123,17 +123,17 @@ public class ReservaParkMapActivity extends AppActivity {
 	public final void gotoNavigation() {
 		BusFactory.getBus().post(new EventCenter<String>(20020));
 
-		if (MobileUtils.hasInstallApp(this, "com.autonavi.minimap")) {
+		if (RootChecker.isAppInstalled(this, "com.autonavi.minimap")) {
 			String str = "正在为您跳转高德地图导航!";
 			SpHelper.putString("speakstr", str);
 			BusFactory.getBus().post(new EventCenter<String>(20010,str));
 
-		} else if (MobileUtils.hasInstallApp(this, "com.baidu.BaiduMap")) {
+		} else if (RootChecker.isAppInstalled(this, "com.baidu.BaiduMap")) {
 			String str = "正在为您跳转百度地图导航!";
 			SpHelper.putString("speakstr", str);
 			BusFactory.getBus().post(new EventCenter<String>(20010,str));
 
-		} else if (MobileUtils.hasInstallApp(this, "com.tencent.map")) {
+		} else if (RootChecker.isAppInstalled(this, "com.tencent.map")) {
 			String str = "正在为您跳转腾讯地图导航!";
 			SpHelper.putString("speakstr", str);
 			BusFactory.getBus().post(new EventCenter<String>(20010,str));
@@ -204,7 +204,7 @@ public class ReservaParkMapActivity extends AppActivity {
         if (!StringUtils.isEmpty(rvTime)) {
             // rvTime is read with the "MM-dd HH:mm:ss" pattern and shown with the "yyyy-MM-dd
             // HH:mm" pattern.
-            binding.tvParkTime.setText(DateUtils.convertFormat(rvTime,"MM-dd HH:mm:ss","yyyy-MM-dd HH:mm"));
+            binding.tvParkTime.setText(DateUtils.reformatDate(rvTime,"MM-dd HH:mm:ss","yyyy-MM-dd HH:mm"));
         }
     }
 
@@ -263,14 +263,14 @@ public class ReservaParkMapActivity extends AppActivity {
 						// which is the position in the titles list: 0 is Gaode and 1 is Baidu.
 						switch (which) {
 							case 0:
-								if (MobileUtils.hasInstallApp(activity, "com.autonavi.minimap")) {
+								if (RootChecker.isAppInstalled(activity, "com.autonavi.minimap")) {
 									startGaodeNavi(parkPoint,endName,activity);
 								} else {
 									showTipDialog(3, "您尚未安装高德地图app或app版本过低，无法导航，请更换导航方式或安装!");
 								}
 								break;
 							case 1:
-								if (MobileUtils.hasInstallApp(activity, "com.baidu.BaiduMap")) {
+								if (RootChecker.isAppInstalled(activity, "com.baidu.BaiduMap")) {
 									startRoutePlanDriving(parkPoint,endName,activity);
 								} else {
 									showTipDialog(3, "您尚未安装百度地图app或app版本过低，点击确认安装？" );

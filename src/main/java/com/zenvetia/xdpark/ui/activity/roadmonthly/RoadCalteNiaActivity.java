@@ -23,7 +23,7 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.PreViewPictureActivity;
 
 import com.zenvetia.xdpark.common.Global;
 import app.popup.ProductRulePopup;
-import app.tip.GroupPickerDialog;
+import com.zenvetia.lib_common.utils.MethodUtils;
 import app.databinding.CalteNiaBinding;
 import com.zenvetia.lib_common.base.UIHandler;
 import app.ui.helpers.ClickHandler;
@@ -221,7 +221,7 @@ public class RoadCalteNiaActivity extends AppActivity {
                     if (data != null) {
                         // The local vehicle table is wiped before it is refilled, so it mirrors
                         // the latest server list instead of accumulating rows.
-                        final int vehicleSize = ParkDbHelper.VehicleTable.getVehicleInfoCount(RoadCalteNiaActivity.this);
+                        final int vehicleSize = ParkDbHelper.VehicleTable.getVehicleInfoCount2(RoadCalteNiaActivity.this);
                         if (vehicleSize > 0) {
                             ParkDbHelper.clearVehicleData(RoadCalteNiaActivity.this);
                         }
@@ -231,7 +231,7 @@ public class RoadCalteNiaActivity extends AppActivity {
                             // The list from the response is also written to the database, so the
                             // next launch can skip this request.
                             vehicleList = (ArrayList) data.getList();
-                            ParkDbHelper.VehicleTable.addVehicleInfoList(RoadCalteNiaActivity.this, data.getList());
+                            ParkDbHelper.VehicleTable.addVehicleInfoList2(RoadCalteNiaActivity.this, data.getList());
                         } else {
                             if (vehicleList != null) {
                                 vehicleList.clear();
@@ -272,7 +272,7 @@ public class RoadCalteNiaActivity extends AppActivity {
         for (int i = 0; i < vehicleList.size(); i++) {
             list.add(vehicleList.get(i).getPlate_no());
         }
-        GroupPickerDialog.show(list, this, new GroupPickerDialog.OnGroupSelectedListener() {
+        MethodUtils.showDialogBy(list, this, new MethodUtils.PickerOneListener() {
             @Override
             public void onSelected(String selectedItem, int index) {
                 // index is the position in the plate list, which was built in the same order as
@@ -304,7 +304,7 @@ public class RoadCalteNiaActivity extends AppActivity {
 
     private void initPreview() {
         previewPopup = new ProductRulePopup(this, this, 2);
-        previewPopup.setRuleActionListener(new ProductRulePopup.RuleActionListener() {
+        previewPopup.setListener(new ProductRulePopup.RuleActionListener() {
             @Override
             public void onRuleConfirmed(ProductListItem productInfo) {
 
@@ -341,7 +341,7 @@ public class RoadCalteNiaActivity extends AppActivity {
             for (GroupBean groupBean : groupList) {
                 list.add(groupBean.getGroupname() + "");
             }
-            GroupPickerDialog.show(list, this, new GroupPickerDialog.OnGroupSelectedListener() {
+            MethodUtils.showDialogBy(list, this, new MethodUtils.PickerOneListener() {
                 @Override
                 public void onSelected(String selectedItem, int index) {
                     // Message 2 shows the group name and passes the group to the fragment of the

@@ -20,9 +20,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityRoadCalteNiaDetailBinding;
@@ -177,7 +177,7 @@ public class RoadCalteNiaDetailActivity extends AppActivity {
             binding.llReturnMoney.setVisibility(View.VISIBLE);
             // Math.abs makes the shown amount positive even if the server sends it signed, so -500
             // and 500 both pass 500 to fen2yuan.
-            binding.tvReturnMoney.setText(StringUtils.fen2yuan(Math.abs(response.getRefund_payment())) + "元");
+            binding.tvReturnMoney.setText(StringUtils.fenToYuan(Math.abs(response.getRefund_payment())) + "元");
 
             binding.llReturnTime.setVisibility(View.VISIBLE);
             binding.tvReturnTime.setText(response.getRefund_time() == null ? "" : response.getRefund_time());
@@ -187,7 +187,7 @@ public class RoadCalteNiaDetailActivity extends AppActivity {
                 binding.tvNowTimeTitle.setText("原包月时间");
                 binding.llOldTime.setVisibility(View.VISIBLE);
                 try {
-                    binding.tvOldTime.setText((response.getValid_startdate() == null ? "" : response.getValid_startdate()) + "至" + (response.getCancel_date() == null ? "" : DateUtils.minusDay(response.getCancel_date())));
+                    binding.tvOldTime.setText((response.getValid_startdate() == null ? "" : response.getValid_startdate()) + "至" + (response.getCancel_date() == null ? "" : DateUtils.previousDay(response.getCancel_date())));
                 } catch (ParseException e) {
                 }
             }
@@ -235,7 +235,7 @@ public class RoadCalteNiaDetailActivity extends AppActivity {
             binding.tvApplicableTime.setText("00:00-24:00");
         } else if (response.getIs_dayparking().equals("1")) {
             if (!StringUtils.isEmpty(response.getOpen_time_json())) {
-                TimePeriodOneCardBean bean = JsonUtil.json2Obj(response.getOpen_time_json(), TimePeriodOneCardBean.class);
+                TimePeriodOneCardBean bean = JsonUtils.fromJson2(response.getOpen_time_json(), TimePeriodOneCardBean.class);
                 if (bean != null) {
                     String workDayTime = "";
                     // With workday_state "1" 08:00-20:00 and holiday_state "1" 09:00-18:00 the
@@ -265,7 +265,7 @@ public class RoadCalteNiaDetailActivity extends AppActivity {
                 (response.getValid_enddate() == null ? "" : response.getValid_enddate()));
         // Payment goes through the same fen2yuan formatting as the refund amount, with "元"
         // appended.
-        binding.tvProductAmount.setText(StringUtils.fen2yuan(response.getPayment()) + "元");
+        binding.tvProductAmount.setText(StringUtils.fenToYuan(response.getPayment()) + "元");
         binding.tvProductPayTime.setText(response.getPay_time() == null ? "" : response.getPay_time());
 
         // With an empty park-point list no adapter is attached, so the list stays as laid out.

@@ -33,7 +33,7 @@ import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Dictionary;
 import com.zenvetia.xdpark.common.Global;
 import app.popup.ProductRulePopup;
-import app.tip.GroupPickerDialog;
+import com.zenvetia.lib_common.utils.MethodUtils;
 import app.viewmodel.ParkViewModel;
 import app.databinding.RoadMonthlyBinding;
 import app.databinding.ProductItemBaseBinding;
@@ -239,7 +239,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
         // 创建无产品时显示的状态视图
         StateView errorView = createErrorStateView("暂时没有你需要的产品~", R.drawable.ta);
         // This view is shown by showEmpty when a successful response has no products.
-        binding53.xrcProduct.setEmptyView(errorView);
+        binding53.xrcProduct.emptyView(errorView);
         // 创建可点击重试的状态视图
         StateView emptyView = createEmptyStateView(new View.OnClickListener() {
             @Override
@@ -251,9 +251,9 @@ public class RoadMonthlyHomeActivity extends AppActivity {
         });
         // This view is shown on error. Tapping it switches back to the content view before
         // reloading.
-        binding53.xrcProduct.setErrorView(emptyView);
+        binding53.xrcProduct.errorView(emptyView);
         // 添加底部视图
-        binding53.xrcProduct.addFooterView(View.inflate(getContext(), R.layout.it, null));
+        binding53.xrcProduct.getRecyclerView().addFooterView(View.inflate(getContext(), R.layout.it, null));
         // 创建加载更多视图
         LoadMoreFooter footView = new LoadMoreFooter(RoadMonthlyHomeActivity.this);
         // The footer starts hidden. With every result set as a single page, there is no further
@@ -273,7 +273,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
         // 创建包月产品规则弹窗
         payHelper = new ProductRulePopup(this, this, 1);
         // 设置弹窗操作回调监听器
-        payHelper.setRuleActionListener(new ProductRulePopup.RuleActionListener() {
+        payHelper.setListener(new ProductRulePopup.RuleActionListener() {
             @Override
             public void onRuleConfirmed(ProductListItem selectedProduct) {
                 // 点击支付，跳转到购买页面
@@ -563,9 +563,9 @@ public class RoadMonthlyHomeActivity extends AppActivity {
      * @param strlist 区域名称列表，用于显示在选择弹窗中
      */
     private void showGroupPicker(ArrayList<String> strlist) {
-        GroupPickerDialog.show(strlist, RoadMonthlyHomeActivity.this, new GroupPickerDialog.OnGroupSelectedListener() {
+        MethodUtils.showDialogBy(strlist, RoadMonthlyHomeActivity.this, new MethodUtils.PickerOneListener() {
             @Override
-            public void onGroupSelected(String selectedGroupName, int position) {
+            public void CenterListener(String selectedGroupName, int position) {
                 // 更新区域名称显示
                 binding53.tvAreaName.setText(selectedGroupName);
                 // 更新选中的区域对象

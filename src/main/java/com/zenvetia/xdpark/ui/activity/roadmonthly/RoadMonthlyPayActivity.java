@@ -44,9 +44,9 @@ import app.dialog.TimedIconDialog;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
 import com.zenvetia.xdpark.common.Constants;
-import app.plugin.PluginPayHelper;
+import com.example.caller.BankABCCaller;
 import app.popup.ProductRulePopup;
-import app.tip.GroupPickerDialog;
+import com.zenvetia.lib_common.utils.MethodUtils;
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
 import app.util.MapNavigator;
@@ -132,9 +132,9 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
             list.add(vehicles.get(i).getPlate_no());
         }
         // 显示车牌选择
-        GroupPickerDialog.showPicker(list, this, new GroupPickerDialog.OnGroupSelectedListener() {
+        MethodUtils.showDialogBy(list, this, new MethodUtils.PickerOneListener() {
             @Override
-            public void onGroupSelected(String text, int index) {
+            public void CenterListener(String text, int index) {
                 Log.i("车牌选择", text + "=---第几个：" + index);
                 plateType = vehicles.get(index).getPlate_type();
                 plateNo = vehicles.get(index).getPlate_no();
@@ -147,9 +147,9 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
      * 列表，包月起始时间选择
      */
     private void showStartDateSelector() {
-        GroupPickerDialog.showPicker(startDateOptions, this, new GroupPickerDialog.OnGroupSelectedListener() {
+        MethodUtils.showDialogBy(startDateOptions, this, new MethodUtils.PickerOneListener() {
             @Override
-            public void onGroupSelected(String text, int index) {
+            public void CenterListener(String text, int index) {
                 Log.i("请选择包月起止", text + "-----" + index);
                 startDate = startDateOptions.get(index);
                 Message msg = Message.obtain();
@@ -188,9 +188,9 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
                 }
             }
         }
-        GroupPickerDialog.showPicker(durationList, this, new GroupPickerDialog.OnGroupSelectedListener() {
+        MethodUtils.showDialogBy(durationList, this, new MethodUtils.PickerOneListener() {
             @Override
-            public void onGroupSelected(String text, int index) {
+            public void CenterListener(String text, int index) {
                 Log.i("请选择包月时长", text + "-----" + index);
                 if (feeType == null || !feeType.equals("1")) {
                     if (StringUtils.isCollectionEmpty(unitPriceOptions)) {
@@ -303,7 +303,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
      */
     private void initRuleDialog() {
         ruleDialog = new ProductRulePopup(this, this, 1);
-        ruleDialog.setRuleListener(new ProductRulePopup.RuleActionListener() {
+        ruleDialog.setListener(new ProductRulePopup.RuleActionListener() {
             @Override
             public void onRuleConfirmed(ProductListItem item) {
             }
@@ -408,11 +408,11 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
     private void showConfirmDialog() {
         String dateRange = "";
         if (unit == 1) {
-            dateRange = GroupPickerDialog.buildDayRange(monthNum, startDate, 2);
+            dateRange = MethodUtils.CalculationMonthlyDateByDay(monthNum, startDate, 2);
         } else if (unit == 2) {
-            dateRange = GroupPickerDialog.buildMonthRange(monthNum, startDate, 2);
+            dateRange = MethodUtils.CalculationMonthlyDate(monthNum, startDate, 2);
         } else if (unit == 3) {
-            dateRange = GroupPickerDialog.buildYearRange(monthNum, startDate, 2);
+            dateRange = MethodUtils.CalculationMonthlyYear(monthNum, startDate, 2);
         }
         String ruleName;
         if (feeType.equals("1")) {
@@ -521,11 +521,11 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
                                     startAlipayPay("示例商户", "支付停车费", payLsh, orderPrice, appId, priKey, notifyUrl, body);
                                 } else {
                                     hideLoading();
-                                    getPageController().showMessage("订单异常请重新支付");
+                                    getPageController().showShortToast("订单异常请重新支付");
                                 }
                             } else if (payMode.equals("4")) {
                                 orderLsh = resp08.getLsh();
-                                PluginPayHelper.launchPlugin(RoadMonthlyPayActivity.this,
+                                BankABCCaller.startBankABC(RoadMonthlyPayActivity.this,
                                         "com.ecaray.epark.pub.yichang",
                                         "com.ecaray.epark.pub.yichang.activity.PayBaseActivity",
                                         "pay", resp08.getToken());
@@ -747,11 +747,11 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
         }
         startDate = start;
         if (unit == 1) {
-            dateRange = GroupPickerDialog.buildDayRange(monthNum, startDate, 0);
+            dateRange = MethodUtils.CalculationMonthlyDateByDay(monthNum, startDate, 0);
         } else if (unit == 2) {
-            dateRange = GroupPickerDialog.buildMonthRange(monthNum, startDate, 1);
+            dateRange = MethodUtils.CalculationMonthlyDate(monthNum, startDate, 1);
         } else if (unit == 3) {
-            dateRange = GroupPickerDialog.buildYearRange(monthNum, startDate, 1);
+            dateRange = MethodUtils.CalculationMonthlyYear(monthNum, startDate, 1);
         }
         //选中日期后
         startDateRow.setVisibility(View.VISIBLE);

@@ -27,9 +27,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -45,7 +45,7 @@ import com.zenvetia.xdpark.model.HubInfo;
 import com.zenvetia.xdpark.model.LocationBean;
 import com.zenvetia.xdpark.model.ParamitemInfo;
 import com.zenvetia.xdpark.ui.adapter.scenic.ScenicListAdapter;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.maputils.MapUtils;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 import com.zenvetia.xdpark.widget.MethodUtils;
@@ -209,7 +209,7 @@ public class ScenicParkActivity extends AppActivity
         getParamitemList();
 
         LocationBean locationBean =
-                JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+                JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         LocationDescirbe(locationBean);
     }
 
@@ -310,14 +310,14 @@ public class ScenicParkActivity extends AppActivity
 
     @Override
     public void onLocationFail() {
-        LogUtils.e(TAG, "定位失败");
+        LogUtils.logError(TAG, "定位失败");
         // Falls back to the cached location so the list can still load; LocationDescirbe then sets
         // isLocationFail back to false.
         if (!isLocationFail) {
             isLocationFail = true;
             showGPRSTip();
             LocationBean locationBean =
-                    JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+                    JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
             LocationDescirbe(locationBean);
         }
     }

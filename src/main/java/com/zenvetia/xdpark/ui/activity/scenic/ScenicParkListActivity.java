@@ -24,9 +24,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.StringUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -151,12 +151,12 @@ public class ScenicParkListActivity extends AppActivity {
         // defaults and no request is sent.
         if(hubInfo!=null) {
             if(!StringUtils.isEmpty(hubInfo.getBg_img())) {
-                ILFactory.getLoader()
-                        .loadNet(
+                ImageLoader.getInstance()
+                        .display(
                                 binding.ivScenicImg,
                                 hubInfo.getBg_img(),
-                                ILoader.Options.defaultOptions()
-                                        .scaleType(ImageView.ScaleType.FIT_XY));
+                                ImageOptions.ImageOptionsBuilder.createDefault()
+                                        .setScaleType(ImageView.ScaleType.FIT_XY));
             }
             binding.tvScenicName.setText(StringUtils.getStrByEmpty(hubInfo.getHub_name()));
             if(!StringUtils.isEmpty(hubInfo.getNotice())) {

@@ -41,10 +41,10 @@ import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.flowlayout.TagAdapter;
 import com.zenvetia.lib_common.widget.flowlayout.TagFlowLayout;
@@ -60,7 +60,7 @@ import com.zenvetia.xdpark.model.ShareParkPort;
 import com.zenvetia.xdpark.model.StationInfo;
 import com.zenvetia.xdpark.model.VipTypeItem;
 import com.zenvetia.xdpark.net.bean.GetSshareParkpotListResponse;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.utils.maputils.ChargeMarkerManager;
 import com.zenvetia.xdpark.utils.maputils.ComparatorSortShareStaggerParkList;
@@ -198,7 +198,7 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
         showGPRSTip();
         // Falls back to the LocationBean JSON cached under "LocationBean" in MMKV, so the map can
         // still centre after a failed fix.
-        LocationDescirbe(JsonUtil.json2Obj(
+        LocationDescirbe(JsonUtils.fromJson2(
                 SpHelper.getStringOr("LocationBean", ""), LocationBean.class));
     }
 
@@ -447,7 +447,7 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
         // scan button both use the visible map centre.
         com.amap.api.maps.model.LatLng target = aMap.getCameraPosition().target;
         float distance = AMapUtils.calculateLineDistance(target, centerLoc);//计算当前移动距离。
-        LogUtils.e(TAG, "" + distance);
+        LogUtils.logError(TAG, "" + distance);
         if (centerLoc != target && distance > 0f) {
             //距离大于0才更新数据
             binding.ivCurrentScan.setVisibility(View.VISIBLE);
@@ -776,12 +776,12 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
             binding.llDayview.setVisibility(View.GONE);
             binding.llMdview.setVisibility(View.GONE);
         }
-        // Prices go through StringUtils.fen2yuan for display; each price is written to the widgets
+        // Prices go through StringUtils.fenToYuan for display; each price is written to the widgets
         // of both layouts.
-        binding.tvDaymoney.setText(StringUtils.fen2yuan(dayprice));
-        binding.tvDmoney.setText(StringUtils.fen2yuan(dayprice));
-        binding.tvMonthmoney.setText(StringUtils.fen2yuan(monthprice));
-        binding.tvMoney.setText(StringUtils.fen2yuan(monthprice));
+        binding.tvDaymoney.setText(StringUtils.fenToYuan(dayprice));
+        binding.tvDmoney.setText(StringUtils.fenToYuan(dayprice));
+        binding.tvMonthmoney.setText(StringUtils.fenToYuan(monthprice));
+        binding.tvMoney.setText(StringUtils.fenToYuan(monthprice));
 
 
         // Tags are rebuilt per lot: 包日 and/or 包月, then a fixed 小型车. Example: a day-only lot gives
@@ -834,7 +834,7 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
         });
 
 
-        String distance = StringUtils.getDistance(sparkPort.getDistance());
+        String distance = StringUtils.formatDistance(sparkPort.getDistance());
         binding.tvDistance.setText(distance);
         if (sparkPort.getOpen_time_json() != null) {
             String workday_state = sparkPort.getOpen_time_json().getWorkday_state();

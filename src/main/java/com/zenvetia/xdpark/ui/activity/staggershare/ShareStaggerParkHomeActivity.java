@@ -47,11 +47,10 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollXRecyclerView;
 import com.zenvetia.xdpark.R;
@@ -69,7 +68,7 @@ import com.zenvetia.xdpark.model.ShareParkPort;
 import com.zenvetia.xdpark.model.StationInfo;
 import com.zenvetia.xdpark.net.bean.GetSshareParkpotListResponse;
 import com.zenvetia.xdpark.ui.adapter.staggershare.ShareParkPortListAdapter;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.utils.maputils.ChargeMarkerManager;
 import com.zenvetia.xdpark.utils.maputils.ComparatorSortShareStaggerParkList;
@@ -262,7 +261,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
         centerLoc = Global.mLocation;
         centerAddress = Global.mLocAddress;
         // For example, at density 3 this gives 750 + 1 = 751 pixels.
-        extOffsetForList = (int) ScreenUtils.dpToPxInt(getContext(), 250) + 1;
+        extOffsetForList = (int) ScreenUtils.dpToPixels(getContext(), 250) + 1;
         recyclerMapPlayground = binding.includeResultList.recyclerMapPlayground;
         // Rows do not change the list's own size, so the RecyclerView can skip re-measuring itself
         // when its data changes.
@@ -479,7 +478,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
 
         // Restores the last location saved as JSON under "LocationBean" into Global.mLocation, so
         // queries and centring have a position before a new fix arrives.
-        LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+        LocationBean locationBean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         double mLong = locationBean.getLongitude();
         double mLat = locationBean.getLatitude();
         Global.mLocation = new LatLng(mLat, mLong);
@@ -586,7 +585,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
      */
     @Override
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
-        LogUtils.d(TAG, "onMapStatusChangeFinish");
+        LogUtils.logDebug(TAG, "onMapStatusChangeFinish");
         // Skipped until both the centre and a global location exist, so no query runs before the
         // first fix.
         if (centerLoc != null && Global.mLocation != null) {
@@ -613,7 +612,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
         // Distance in metres between the new centre and the last centre used for a query; any
         // positive value counts as a move.
         double distance = DistanceUtil.getDistance(centerLatLng, centerLoc);
-        LogUtils.e(TAG, distance + "");
+        LogUtils.logError(TAG, distance + "");
         // The local distance above shadows the field; only the positive check matters here, not
         // the 5000 radius.
         if (centerLoc != centerLatLng && distance > 0) { // 地图状态发生变化
@@ -640,7 +639,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
         showGPRSTip();
         // Same stored key that initData reads, so a failed fix falls back to the last position
         // saved there.
-        LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+        LocationBean locationBean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         LocationDescirbe(locationBean);
     }
 
@@ -756,7 +755,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
      */
     public final void changeMapViewHeight(float level, boolean isMarker) {
         // 54 dp is taken off the screen height before the remaining map area is halved.
-        int sHeight = ViewUtil.dp2px(this, 54);
+        int sHeight = ScreenUtils.dpToPixels(this, 54);
         // With a marker the sheet's collapsed height is also taken off, so the map centre moves up
         // above the sheet.
         if (isMarker) {
@@ -764,12 +763,12 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
         } else {
             rlParkInfoHeight = 0;
         }
-        LogUtils.i(TAG, "screenHeight:" + screenHeight
+        LogUtils.logInfo(TAG, "screenHeight:" + screenHeight
                 + "---sHeight:" + sHeight
                 + "---statusBarHeight:" + statusBarHeight
                 + "---rvHeight:---rlChargeInfoHeight:" + rlParkInfoHeight);
         // Logs the visible map height that the offset below is computed from.
-        LogUtils.i(TAG, "screenHeight：地图高度：" + (screenHeight - sHeight - statusBarHeight - rlParkInfoHeight));
+        LogUtils.logInfo(TAG, "screenHeight：地图高度：" + (screenHeight - sHeight - statusBarHeight - rlParkInfoHeight));
 
         // Vertical pixel position where the map centre is placed: half of the map area left after
         // the toolbar, status bar and optional sheet.
@@ -798,9 +797,9 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
             // point.
             if (isMarker) {
                 // For example, a 751 px sheet at density 3 gives 375 + (-60) = 315 px.
-                params.bottomMargin = (rlParkInfoHeight / 2) + ViewUtil.dp2px(getContext(), -20);
+                params.bottomMargin = (rlParkInfoHeight / 2) + ScreenUtils.dpToPixels(getContext(), -20);
             } else {
-                params.bottomMargin = ViewUtil.dp2px(getContext(), -20);
+                params.bottomMargin = ScreenUtils.dpToPixels(getContext(), -20);
             }
             // The margin is applied before the pin is made visible.
             binding.ivMarkerLocation.setLayoutParams(params);
@@ -1193,7 +1192,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
                     binding.scrollLayout.setChild_default_height(extOffsetForList);
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.ivLookMore.getLayoutParams();
                     // 260 dp places the look-more button just above the 250 dp collapsed sheet.
-                    params.bottomMargin = ViewUtil.dp2px(this, 260);
+                    params.bottomMargin = ScreenUtils.dpToPixels(this, 260);
                     binding.ivLookMore.setLayoutParams(params);
                     // Scrolls to the top before the new data is set, so the list starts at the
                     // recommended space.

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityStaggercalenderBinding;
@@ -176,7 +176,7 @@ public class SstaggerParkCalenderPageActivity extends AppActivity {
         // with zero or one entry. For days D1 to D4 after the start, where D2 is full, only D2 is
         // returned.
         for (int i=0;i<calenderResponse.getCalenderChildren().size();i++){
-            if (DateUtils.compare_date(calenderResponse.getCalenderChildren().get(i).getDate(),startDate)>0){
+            if (DateUtils.compareDate(calenderResponse.getCalenderChildren().get(i).getDate(),startDate)>0){
                 if (calenderResponse.getCalenderChildren().get(i).getOpentype().equals("0")||calenderResponse.getCalenderChildren().get(i).getRemainnum()<=0){
                     calenderChildList.add(calenderResponse.getCalenderChildren().get(i));
                     break;

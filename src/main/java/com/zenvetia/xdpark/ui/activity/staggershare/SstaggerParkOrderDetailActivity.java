@@ -18,8 +18,8 @@ import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivitySstaggerOrderdetailBinding;
@@ -165,12 +165,12 @@ public class SstaggerParkOrderDetailActivity extends AppActivity {
                 try {
                     // Cancelled orders show the full range when the cancel date equals the valid
                     // start or does not compare later than it. When the cancel date is later, the
-                    // range ends at DateUtils.minusDay of the cancel date instead of the valid
+                    // range ends at DateUtils.previousDay of the cancel date instead of the valid
                     // end.
-                    if (DateUtils.compare_date(sstaggerParkOrder.getValid_startdate(),sstaggerParkOrder.getCancel_date())==0){
+                    if (DateUtils.compareDate(sstaggerParkOrder.getValid_startdate(),sstaggerParkOrder.getCancel_date())==0){
                         binding.tvSxTime.setText(sstaggerParkOrder.getValid_startdate()+"~"+sstaggerParkOrder.getValid_enddate());
-                    }else if (DateUtils.compare_date(sstaggerParkOrder.getCancel_date(),sstaggerParkOrder.getValid_startdate())>0){
-                        String s = DateUtils.minusDay(sstaggerParkOrder.getCancel_date());
+                    }else if (DateUtils.compareDate(sstaggerParkOrder.getCancel_date(),sstaggerParkOrder.getValid_startdate())>0){
+                        String s = DateUtils.previousDay(sstaggerParkOrder.getCancel_date());
                         binding.tvSxTime.setText(sstaggerParkOrder.getValid_startdate()+"~"+s);
                     }else {
                         binding.tvSxTime.setText(sstaggerParkOrder.getValid_startdate()+"~"+sstaggerParkOrder.getValid_enddate());
@@ -186,11 +186,11 @@ public class SstaggerParkOrderDetailActivity extends AppActivity {
                 // range into start~minusDay(cancel) and cancel~end. If the cancel date is earlier,
                 // neither text is set.
                 try {
-                    if (DateUtils.compare_date(sstaggerParkOrder.getValid_startdate(),sstaggerParkOrder.getCancel_date())==0){
+                    if (DateUtils.compareDate(sstaggerParkOrder.getValid_startdate(),sstaggerParkOrder.getCancel_date())==0){
                         binding.tvYuyueTime.setText("无");
                         binding.tvSxTime.setText(sstaggerParkOrder.getValid_startdate()+"~");
-                    }else if (DateUtils.compare_date(sstaggerParkOrder.getCancel_date(),sstaggerParkOrder.getValid_startdate())>0){
-                        String s = DateUtils.minusDay(sstaggerParkOrder.getCancel_date());
+                    }else if (DateUtils.compareDate(sstaggerParkOrder.getCancel_date(),sstaggerParkOrder.getValid_startdate())>0){
+                        String s = DateUtils.previousDay(sstaggerParkOrder.getCancel_date());
                         binding.tvYuyueTime.setText(sstaggerParkOrder.getValid_startdate()+"~"+s);
                         binding.tvSxTime.setText(sstaggerParkOrder.getCancel_date()+"~"+sstaggerParkOrder.getValid_enddate());
                     }
@@ -214,10 +214,10 @@ public class SstaggerParkOrderDetailActivity extends AppActivity {
             }
         }
 
-        binding.tvJuli.setText(StringUtils.getDistance(sstaggerParkOrder.getDistance()));
-        // Both amounts go through StringUtils.fen2yuan before the unit suffix is appended.
-        binding.tvPayment.setText(StringUtils.fen2yuan(sstaggerParkOrder.getPayment())+"元");
-        binding.tvPaymenttotal.setText(StringUtils.fen2yuan(sstaggerParkOrder.getShouldpay())+"元");
+        binding.tvJuli.setText(StringUtils.formatDistance(sstaggerParkOrder.getDistance()));
+        // Both amounts go through StringUtils.fenToYuan before the unit suffix is appended.
+        binding.tvPayment.setText(StringUtils.fenToYuan(sstaggerParkOrder.getPayment())+"元");
+        binding.tvPaymenttotal.setText(StringUtils.fenToYuan(sstaggerParkOrder.getShouldpay())+"元");
 
         binding.tvOrderPayTime.setText(sstaggerParkOrder.getPaytimestr());
         binding.tvOrderNo.setText(sstaggerParkOrder.getLsh());
@@ -242,7 +242,7 @@ public class SstaggerParkOrderDetailActivity extends AppActivity {
             binding.rlRefundmoney.setVisibility(View.VISIBLE);
             binding.viewRefund.setVisibility(View.VISIBLE);
 
-            binding.tvRefundmoney.setText(StringUtils.fen2yuan(sstaggerParkOrder.getRefund_payment())+"元");
+            binding.tvRefundmoney.setText(StringUtils.fenToYuan(sstaggerParkOrder.getRefund_payment())+"元");
         }else {
             binding.rlRefundmoney.setVisibility(View.GONE);
             binding.viewRefund.setVisibility(View.GONE);

@@ -17,15 +17,15 @@ import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivitySstaggerparkPaypageBinding;
-import com.zenvetia.xdpark.databinding.ItemPaymodeBinding;
+import app.databinding.PayBindingBase;
 import com.zenvetia.xdpark.manager.MyUserBeanManager;
 import com.zenvetia.xdpark.model.AppPayInfo;
 import com.zenvetia.xdpark.model.PayMethodItem;
@@ -124,8 +124,8 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
         wxPaySuccessCallback();
         if (sstaggerParkOrder != null) {
             sumMoney =  sstaggerParkOrder.getShouldpay();
-            binding.tvPayTotal.setText("￥" + StringUtils.fen2yuan(sumMoney));
-            binding.tvPayAmount.setText("￥" + StringUtils.fen2yuan(sumMoney));
+            binding.tvPayTotal.setText("￥" + StringUtils.fenToYuan(sumMoney));
+            binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(sumMoney));
         }
 
         initPayView();
@@ -206,9 +206,9 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
         binding.rvPay.setNestedScrollingEnabled(false);
         payModeAdapter = new PayModeAdapter(this);
         //设置支付方式点击事件
-        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<ItemPaymodeBinding>>() {
+        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<PayBindingBase>>() {
             @Override
-            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<ItemPaymodeBinding> holder) {
+            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<PayBindingBase> holder) {
                 super.onItemClick(position, model, tag, holder);
 
                 switch (tag) {
@@ -225,7 +225,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
         if (!StringUtils.isEmpty(sys_app_pay_text_json)) {
             Type type = new TypeToken<List<AppPayInfo>>() {
             }.getType();
-            List<AppPayInfo> list = (List<AppPayInfo>) JsonUtil.json2Any(sys_app_pay_text_json, type);
+            List<AppPayInfo> list = (List<AppPayInfo>) JsonUtils.fromJsonType(sys_app_pay_text_json, type);
             if (!StringUtils.isEmpty(list)) {
                 List<AppPayInfo> ysfzfLists = new ArrayList<>();
                 String ysfzfString = SpHelper.getStringOr("extra_pay_ysfzf", "0");
@@ -565,7 +565,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
                     } else if (paymode.equals("3") || paymode.equals("13")) {//支付宝
                         lsh_PayPark = data.getLsh();
                         String tradeNo = data.getLsh();//交易流水号,订单号
-                        String total_amount = StringUtils.fen2yuan(sumMoney);
+                        String total_amount = StringUtils.fenToYuan(sumMoney);
                         String appId = data.getAppId();
                         String privateKey = data.getPrivateKey();//商家的私钥
                         String notify_url = data.getNotifyUrl();

@@ -33,8 +33,8 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.flowlayout.TagAdapter;
 import com.zenvetia.lib_common.widget.flowlayout.TagFlowLayout;
@@ -278,7 +278,7 @@ public class SstaggerParkSpaceDetailActivity extends AppActivity {
                                 }
                             }
                             if (dayprice > 0) {
-                                binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(dayprice * daynum));
+                                binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(dayprice * daynum));
                             } else {
                                 binding.tvSelectMoney.setText("免费");
                             }
@@ -296,7 +296,7 @@ public class SstaggerParkSpaceDetailActivity extends AppActivity {
                                 }
                             }
                             if (monthprice > 0) {
-                                binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(monthprice * monthnum));
+                                binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(monthprice * monthnum));
                             } else {
                                 binding.tvSelectMoney.setText("免费");
                             }
@@ -359,7 +359,7 @@ public class SstaggerParkSpaceDetailActivity extends AppActivity {
         }
 
         binding.tvPlaygroundName.setText(shareParkPort.getParkpot_name());
-        binding.tvDistance.setText(StringUtils.getDistance(shareParkPort.getDistance_local()));
+        binding.tvDistance.setText(StringUtils.formatDistance(shareParkPort.getDistance_local()));
         binding.tvShareparkpotCount.setText(shareParkPort.getShare_parklotnum() + "");
         binding.tvPlaygroundDesc.setText(" | " + shareParkPort.getAddress());
 
@@ -500,7 +500,7 @@ public class SstaggerParkSpaceDetailActivity extends AppActivity {
         if (cftype == 0) {
             sstaggerParkOrder.setViptype("day");
             if (dayprice > 0) {
-                binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(dayprice * daynum));
+                binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(dayprice * daynum));
                 sstaggerParkOrder.setShouldpay(dayprice * daynum);
             } else {
                 binding.tvSelectMoney.setText("免费");
@@ -509,7 +509,7 @@ public class SstaggerParkSpaceDetailActivity extends AppActivity {
         } else {
             sstaggerParkOrder.setViptype("month");
             if (monthprice > 0) {
-                binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(monthprice * monthnum));
+                binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(monthprice * monthnum));
                 sstaggerParkOrder.setShouldpay(monthprice * monthnum);
             } else {
                 binding.tvSelectMoney.setText("免费");
@@ -527,13 +527,13 @@ public class SstaggerParkSpaceDetailActivity extends AppActivity {
             if (calenderChildList != null){
                 for (CalenderChild calenderChild : calenderChildList) {
                     //1、先检查是否约满
-                    if (calenderChild.getRemainnum() <= 0 && DateUtils.compare_date(endDate, calenderChild.getDate()) >= 0) {
+                    if (calenderChild.getRemainnum() <= 0 && DateUtils.compareDate(endDate, calenderChild.getDate()) >= 0) {
                         showWYETipDialog();
                         return false;
                     }
                     //2、在检查是否有不可预约日
                     if (calenderChild.getOpentype().equals("0")) {
-                        if (DateUtils.compare_date(endDate, calenderChild.getDate()) >= 0) {
+                        if (DateUtils.compareDate(endDate, calenderChild.getDate()) >= 0) {
                             showBkfTipDialog();
                             return false;
                         }
@@ -603,8 +603,8 @@ public class SstaggerParkSpaceDetailActivity extends AppActivity {
         // unit, caps the stepper at the lot's advance maximum, and resets the count to 1.
         if (cftype == 0) {//日
             if (dayprice > 0) {
-                binding.tvTcfy.setText("￥" + StringUtils.fen2yuan(dayprice) + "/日");
-                binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(dayprice));
+                binding.tvTcfy.setText("￥" + StringUtils.fenToYuan(dayprice) + "/日");
+                binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(dayprice));
             } else {
                 binding.tvTcfy.setText("免费");
                 binding.tvSelectMoney.setText("免费");
@@ -633,8 +633,8 @@ public class SstaggerParkSpaceDetailActivity extends AppActivity {
             }
         } else {//月
             if (monthprice > 0) {
-                binding.tvTcfy.setText("￥" + StringUtils.fen2yuan(monthprice) + "/月");
-                binding.tvSelectMoney.setText("￥" + StringUtils.fen2yuan(monthprice));
+                binding.tvTcfy.setText("￥" + StringUtils.fenToYuan(monthprice) + "/月");
+                binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(monthprice));
             } else {
                 binding.tvTcfy.setText("免费");
                 binding.tvSelectMoney.setText("免费");

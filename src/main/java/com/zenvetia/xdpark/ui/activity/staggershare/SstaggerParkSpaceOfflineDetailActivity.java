@@ -25,8 +25,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.RootChecker;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.flowlayout.TagAdapter;
 import com.zenvetia.lib_common.widget.flowlayout.TagFlowLayout;
@@ -157,7 +157,7 @@ public class SstaggerParkSpaceOfflineDetailActivity extends AppActivity {
         if (shareParkPort == null) return;
 
         binding.tvPlaygroundName.setText(shareParkPort.getParkpot_name());
-        binding.tvDistance.setText(StringUtils.getDistance(shareParkPort.getDistance_local()));
+        binding.tvDistance.setText(StringUtils.formatDistance(shareParkPort.getDistance_local()));
         binding.tvShareparkpotCount.setText(shareParkPort.getShare_parklotnum() + "");
         binding.tvPlaygroundDesc.setText(" | " + shareParkPort.getAddress());
 
@@ -306,7 +306,7 @@ public class SstaggerParkSpaceOfflineDetailActivity extends AppActivity {
             Jump2Web("订购须知",Constants.DEFAULT_GOUKAXZ);
         }  else if (v == binding.cardPhone) {
             // Opens the dialer with the lot's own telephone, not the user's.
-            MobileUtils.callDialPhone(SstaggerParkSpaceOfflineDetailActivity.this, shareParkPort.getTelephone());
+            RootChecker.callPhone(SstaggerParkSpaceOfflineDetailActivity.this, shareParkPort.getTelephone());
         }
     }
 

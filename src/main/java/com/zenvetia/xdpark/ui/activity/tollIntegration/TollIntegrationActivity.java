@@ -38,11 +38,11 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.DateUtils;
+import app.util2.DialogUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.NoMenuEditText;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
@@ -124,7 +124,7 @@ public class TollIntegrationActivity extends AppActivity {
      */
     public int num = 0;
     /**
-     * Price after StringUtils.yuan2fen, parsed as an int. For fee type "1" it is the package price
+     * Price after StringUtils.yuanToFen, parsed as an int. For fee type "1" it is the package price
      * unchanged; in the watcher and picker paths for other fee types it is the unit price times
      * num. Sent as vip_fee.
      */
@@ -302,7 +302,7 @@ public class TollIntegrationActivity extends AppActivity {
     }
 
     public final void initContentView() {
-        titleHeight = ViewUtil.dp2px(this, 56);
+        titleHeight = ScreenUtils.dpToPixels(this, 56);
         initAdapter();
         initHeaderView();
         initRc();
@@ -364,7 +364,7 @@ public class TollIntegrationActivity extends AppActivity {
                     if (num > 0) {
                         // Example: a unit price that yuan2fen turns into 500 with count 3 gives
                         // amount 1500. The end date is then recomputed from the chosen start date.
-                        amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(selMonthPriceTwo.getPrice()))) * num;
+                        amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(selMonthPriceTwo.getPrice()))) * num;
                         initBeginTime(begindate_choosed);
                     }
                 } else {
@@ -436,7 +436,7 @@ public class TollIntegrationActivity extends AppActivity {
                 // Copies extid into the parkpotid field of the same record.
                 parkPotUpload.setParkpotid(parkpotid);
                 if (!StringUtils.isEmpty(parkPotUpload.getVip_enddate()))
-                    endDate = DateUtils.stringToDate(parkPotUpload.getVip_enddate(), "yyyy-MM-dd");
+                    endDate = DateUtils.parseDate(parkPotUpload.getVip_enddate(), "yyyy-MM-dd");
             } else {
                 tv_Hphm.setText("请选择车牌号");
                 tv_LineHphm.setText("选择车牌号");
@@ -699,7 +699,7 @@ public class TollIntegrationActivity extends AppActivity {
                 Calendar c = Calendar.getInstance();
                 c.setTime(endDate);//传进去的是原有月卡的结束时间
                 c.add(Calendar.DATE, 1);
-                begindate_choosed = DateUtils.dateToString(c.getTime(), "yyyy-MM-dd");
+                begindate_choosed = DateUtils.format2(c.getTime(), "yyyy-MM-dd");
             } else begindate_choosed = begintime;
         }
         // unit selects the calculation: days, months or years counted from begindate_choosed.
@@ -759,7 +759,7 @@ public class TollIntegrationActivity extends AppActivity {
                 unit = 2;
                 if (!StringUtils.isEmpty(cardParkVipProduct.getContent())) {
                     monthPriceOnes.clear();
-                    List<MonthPriceOne> data = JsonUtil.json2Any(cardParkVipProduct.getContent(), new TypeToken<List<MonthPriceOne>>() {
+                    List<MonthPriceOne> data = JsonUtils.fromJsonType(cardParkVipProduct.getContent(), new TypeToken<List<MonthPriceOne>>() {
                     }.getType());
                     monthPriceOnes.addAll(data);
                     if (!StringUtils.isEmpty(monthPriceOnes)) {
@@ -774,7 +774,7 @@ public class TollIntegrationActivity extends AppActivity {
                         tv_LineMonthlyTime.setText("包月类型");
                         num = monthPriceOnes.get(0).getMonth();
                         tv_MonthlyTime.setText(monthPriceOnes.get(0).getMonth() + "个月");
-                        amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(monthPriceOnes.get(0).getPrice())));
+                        amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(monthPriceOnes.get(0).getPrice())));
                         initBeginTime(begindate_choosed);
                     }
                 }
@@ -782,7 +782,7 @@ public class TollIntegrationActivity extends AppActivity {
             } else {
                 if (!StringUtils.isEmpty(cardParkVipProduct.getContent())) {
                     monthPriceTwos.clear();
-                    List<MonthPriceTwo> data = JsonUtil.json2Any(cardParkVipProduct.getContent(), new TypeToken<List<MonthPriceTwo>>() {
+                    List<MonthPriceTwo> data = JsonUtils.fromJsonType(cardParkVipProduct.getContent(), new TypeToken<List<MonthPriceTwo>>() {
                     }.getType());
                     monthPriceTwos.addAll(data);
                     if (!StringUtils.isEmpty(monthPriceTwos)) {
@@ -812,7 +812,7 @@ public class TollIntegrationActivity extends AppActivity {
                         if (num > 0) {
                             // num is 1 here after the field reset, so amount equals one unit
                             // price.
-                            amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(selMonthPriceTwo.getPrice())));
+                            amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(selMonthPriceTwo.getPrice())));
                             initBeginTime(begindate_choosed);
                         }
                     }
@@ -871,7 +871,7 @@ public class TollIntegrationActivity extends AppActivity {
                         // the end date is recomputed.
                         num = monthPriceOnes.get(IndexOnes).getMonth();
 
-                        amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(monthPriceOnes.get(IndexOnes).getPrice())));
+                        amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(monthPriceOnes.get(IndexOnes).getPrice())));
                         tv_MonthlyTime.setText(num + "个月");
                         initBeginTime(begindate_choosed);
                     }
@@ -888,7 +888,7 @@ public class TollIntegrationActivity extends AppActivity {
                         else if (unit == 3)
                             tv_MonthlyTime.setText("年");
                         if (num > 0) {
-                            amount = Integer.valueOf(StringUtils.yuan2fen(String.valueOf(monthPriceTwos.get(IndexOnes).getPrice()))) * num;
+                            amount = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(monthPriceTwos.get(IndexOnes).getPrice()))) * num;
                             initBeginTime(begindate_choosed);
                         }
                     }
@@ -1014,8 +1014,8 @@ public class TollIntegrationActivity extends AppActivity {
             startDate = startDate.replaceAll("\n", "");
         if (endDate.contains("\n"))
             endDate = endDate.replaceAll("\n", "");
-        String beginTime = DateUtils.convertFormat(startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-        String endTime = DateUtils.convertFormat(endDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        String beginTime = DateUtils.reformatDate(startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        String endTime = DateUtils.reformatDate(endDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
 
         final Map<String, String> map = new HashMap<>();
         map.put("mobilenum", getUserMobile());
@@ -1096,7 +1096,7 @@ public class TollIntegrationActivity extends AppActivity {
         if (!StringUtils.isEmpty(vehicleInfoList)) {
             return;
         }
-        AlertDialog.Builder builder = DialogHelp.getMessageOkDialog(this, "提示", "获取绑定车辆失败", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = DialogUtils.createNonCancelable(this, "提示", "获取绑定车辆失败", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();

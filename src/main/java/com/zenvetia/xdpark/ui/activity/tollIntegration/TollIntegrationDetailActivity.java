@@ -20,9 +20,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityTollIntegrationDetailBinding;
@@ -253,7 +253,7 @@ public class TollIntegrationDetailActivity extends AppActivity {
                 if (!StringUtils.isEmpty(mCardVehicleVipDetailResponse.getOpen_time_json())) {
                     // The periods come as a JSON string parsed here. If the string is empty or
                     // parsing yields null, the view is set to an empty string.
-                    TimePeriodOneCardBean timePeriodOneCardBean = JsonUtil.json2Obj(mCardVehicleVipDetailResponse.getOpen_time_json(), TimePeriodOneCardBean.class);
+                    TimePeriodOneCardBean timePeriodOneCardBean = JsonUtils.fromJson2(mCardVehicleVipDetailResponse.getOpen_time_json(), TimePeriodOneCardBean.class);
                     if (timePeriodOneCardBean != null) {
                         if (timePeriodOneCardBean.getWorkday_state().equals("1")) {
                             parkingTime = "工作日:" + timePeriodOneCardBean.getWorkday_starttime() + "-" + timePeriodOneCardBean.getWorkday_endtime();
@@ -279,15 +279,15 @@ public class TollIntegrationDetailActivity extends AppActivity {
             binding.tvApplicableTime.setText("00:00-24:00");
         }
         //创建包月的开始-结束时间
-        String valid_startdate = DateUtils.convertFormat(mCardVehicleVipDetailResponse.getValid_startdate(), "yyyy-MM-dd HH:mm",
+        String valid_startdate = DateUtils.reformatDate(mCardVehicleVipDetailResponse.getValid_startdate(), "yyyy-MM-dd HH:mm",
                 "yyyy-MM-dd");
         // Reformats from "yyyy-MM-dd HH:mm" to "yyyy-MM-dd", keeping only the day for the range
         // text.
-        String valid_enddate = DateUtils.convertFormat(mCardVehicleVipDetailResponse.getValid_enddate(), "yyyy-MM-dd HH:mm",
+        String valid_enddate = DateUtils.reformatDate(mCardVehicleVipDetailResponse.getValid_enddate(), "yyyy-MM-dd HH:mm",
                 "yyyy-MM-dd");
         binding.tvTime.setText(StringUtils.getStrByEmpty(valid_startdate) + "至" + StringUtils.getStrByEmpty(valid_enddate));
-        // The fee goes through StringUtils.fen2yuan, then the yuan unit is appended.
-        binding.tvProductAmount.setText(StringUtils.fen2yuan(mCardVehicleVipDetailResponse.getVip_fee()) + "元");
+        // The fee goes through StringUtils.fenToYuan, then the yuan unit is appended.
+        binding.tvProductAmount.setText(StringUtils.fenToYuan(mCardVehicleVipDetailResponse.getVip_fee()) + "元");
         binding.tvProductPayTime.setText(StringUtils.getStrByEmpty(mCardVehicleVipDetailResponse.getPaytime()));//缴费时间
 
         // 设置有效泊位数据

@@ -20,15 +20,15 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityTollIntegrationPayBinding;
-import com.zenvetia.xdpark.databinding.ItemPaymodeBinding;
+import app.databinding.PayBindingBase;
 import com.zenvetia.xdpark.model.AppPayInfo;
 import com.zenvetia.xdpark.model.PayMethodItem;
 import com.zenvetia.xdpark.model.UserBean;
@@ -267,9 +267,9 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
         binding.rvPay.setNestedScrollingEnabled(false);
 
         payModeAdapter = new PayModeAdapter(this);
-        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<ItemPaymodeBinding>>() {
+        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<PayBindingBase>>() {
             @Override
-            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<ItemPaymodeBinding> holder) {
+            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<PayBindingBase> holder) {
                 super.onItemClick(position, model, tag, holder);
                 switch (tag) {
                     case 1://支付方式单击
@@ -283,7 +283,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
 
         Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {
-            List<AppPayInfo> dataTemps = (List<AppPayInfo>) JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
+            List<AppPayInfo> dataTemps = (List<AppPayInfo>) JsonUtils.fromJsonType(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
             }.getType());
             if (!StringUtils.isEmpty(dataTemps)) {
                 List<AppPayInfo> dataInfos = new ArrayList<>();
@@ -437,7 +437,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
             endDate = endDate.replaceAll("\n", "");
         binding.tvBeginDate.setText("" + startDate.substring(0, startDate.length() - 9));//购买开始时间
         binding.tvEndDate.setText("" + endDate.substring(0, endDate.length() - 9));//购买结束时间
-        binding.tvPayAmount.setText("￥" + StringUtils.fen2yuan(payment));//价格
+        binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(payment));//价格
         if (!isParkpot) {
             binding.tvParkpotName.setText("包月产品:" + rule_name);//包月名称
             String unitName = "";
@@ -585,8 +585,8 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
         //转换日期格式
         String startDate = valid_startdate.contains("\n") ? valid_startdate.replaceAll("\n", "") : valid_startdate;
         String endDate = valid_enddate.contains("\n") ? valid_enddate.replaceAll("\n", "") : valid_enddate;
-        String start_time = DateUtils.convertFormat(startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
-        String end_time = DateUtils.convertFormat(endDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        String start_time = DateUtils.reformatDate(startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        String end_time = DateUtils.reformatDate(endDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
         paramMap.put("valid_startdate", "" + start_time);
         paramMap.put("valid_enddate", "" + end_time);
         paramMap.put("ruleid", "" + ruleid);
@@ -627,7 +627,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
                                     lsh_PayPark = bean.getLsh();
                                     String body = bean.getBody();
                                     if (body != null && !body.isEmpty()) {
-                                        npayV2("示例泊车", "支付停车费", bean.getLsh(), StringUtils.fen2yuan(payment), bean.getAppId(), bean.getPrivateKey(), bean.getNotifyUrl(), body);
+                                        npayV2("示例泊车", "支付停车费", bean.getLsh(), StringUtils.fenToYuan(payment), bean.getAppId(), bean.getPrivateKey(), bean.getNotifyUrl(), body);
                                     } else {
                                         hideWaitDialog();
                                         getUiDelegate().toastShort("订单异常请重新支付");

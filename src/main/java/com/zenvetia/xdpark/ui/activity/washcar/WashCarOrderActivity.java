@@ -35,7 +35,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -288,10 +288,10 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
                 // value ignores the selection.
                 if (startType == 1) {
                     start_date = date;
-                    startDate = DateUtils.dateToString(date, "yyyy-MM-dd");
+                    startDate = DateUtils.format2(date, "yyyy-MM-dd");
                     popupBottomWashcarWindow.setDate(1, startDate);
                 } else if (startType == 2) {
-                    endDate = DateUtils.dateToString(date, "yyyy-MM-dd");
+                    endDate = DateUtils.format2(date, "yyyy-MM-dd");
                     end_date = date;
                     popupBottomWashcarWindow.setDate(2, endDate);
                 }

@@ -17,15 +17,15 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityWashcarPayBinding;
-import com.zenvetia.xdpark.databinding.ItemPaymodeBinding;
+import app.databinding.PayBindingBase;
 import com.zenvetia.xdpark.databinding.ItemWashCarProductBinding;
 import com.zenvetia.xdpark.manager.MyUserBeanManager;
 import com.zenvetia.xdpark.model.AppPayInfo;
@@ -261,9 +261,9 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
         binding.rvPay.setLayoutManager(layoutManager);
         binding.rvPay.setNestedScrollingEnabled(false);
         payModeAdapter = new PayModeAdapter(this);
-        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<ItemPaymodeBinding>>() {
+        payModeAdapter.setRecItemClick(new RecyclerItemCallback<PayMethodItem, SimpleRecBindingViewHolder<PayBindingBase>>() {
             @Override
-            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<ItemPaymodeBinding> holder) {
+            public void onItemClick(int position, PayMethodItem model, int tag, SimpleRecBindingViewHolder<PayBindingBase> holder) {
                 super.onItemClick(position, model, tag, holder);
                 if (tag == 1) onPayClick(model.getPaymode());
             }
@@ -275,7 +275,7 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
 
         Global.sys_app_pay_text_json = SpHelper.getStringOr("sys_app_pay_text_json", "");
         if (!StringUtils.isEmpty(Global.sys_app_pay_text_json)) {
-            List<AppPayInfo> appPayInfos = (List<AppPayInfo>) JsonUtil.json2Any(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
+            List<AppPayInfo> appPayInfos = (List<AppPayInfo>) JsonUtils.fromJsonType(Global.sys_app_pay_text_json, new TypeToken<List<AppPayInfo>>() {
             }.getType());
             if (!StringUtils.isEmpty(appPayInfos)) {
                 List<AppPayInfo> appPayInfoListTemp = new ArrayList<>();
@@ -345,7 +345,7 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
 
     public final void setpaymentView(int payment) {
         this.payment = payment;
-        binding.tvPayAmount.setText("￥" + StringUtils.fen2yuan(payment));
+        binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(payment));
     }
 
     public final void setDefaultPayMode() {
@@ -559,7 +559,7 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
         map.put("totalfee", payment + "");
         map.put("carwash_mchid", mSelectWashMchProductBean.getCarwash_mchid());
         map.put("carwash_station_id", mSelectWashMchProductBean.getCarwash_station_id());
-        map.put("content", getUserMobile() + "-" + washDeviceMchResponse.getCarwash_station_name() + "-" + StringUtils.fen2yuan(payment) + "元");
+        map.put("content", getUserMobile() + "-" + washDeviceMchResponse.getCarwash_station_name() + "-" + StringUtils.fenToYuan(payment) + "元");
         map.put("paymode", paymode);
         map.put("product_id", mSelectWashMchProductBean.getProductid());
 
@@ -592,7 +592,7 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
                             } else if (paymode.equals("3") || paymode.equals("13")) { //npay 支付
                                 lsh_WashCar = payResponse.getLsh();
                                 String lsh = payResponse.getLsh();
-                                String total_fee = StringUtils.fen2yuan(payment);
+                                String total_fee = StringUtils.fenToYuan(payment);
                                 String appId = payResponse.getAppId();
                                 String privateKey = payResponse.getPrivateKey();
                                 String url = payResponse.getNotifyUrl();

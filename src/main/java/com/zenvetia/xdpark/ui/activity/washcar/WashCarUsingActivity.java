@@ -21,7 +21,7 @@ import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -276,7 +276,7 @@ public class WashCarUsingActivity extends AppActivity implements KeyManager.Upda
             binding.tvRefund.setVisibility(View.VISIBLE);
             // The absolute value is formatted, so a refund stored as -500 shows the same amount as
             // one stored as 500.
-            binding.tvRefund.setText("退款￥" +StringUtils.fen2yuan(Math.abs(data.getRefund_payment())));
+            binding.tvRefund.setText("退款￥" +StringUtils.fenToYuan(Math.abs(data.getRefund_payment())));
 
             if (TextUtils.isEmpty(data.getRefund_time())) {
                 binding.llRefundTime.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class WashCarUsingActivity extends AppActivity implements KeyManager.Upda
         binding.tvXCCP.setText("洗车产品：" + StringUtils.getStrByEmpty(data.getProduct_name()));
         binding.tvZFSJ.setText("支付时间：" + StringUtils.getStrByEmpty(data.getPay_time()));
         binding.tvZFFS.setText("支付方式：" + StringUtils.getStrByEmpty(data.getPaymode_str()));
-        binding.tvWashPrice.setText(StringUtils.getStrByEmpty(StringUtils.fen2yuan(data.getPayment_total())));
+        binding.tvWashPrice.setText(StringUtils.getStrByEmpty(StringUtils.fenToYuan(data.getPayment_total())));
     }
 
     /**

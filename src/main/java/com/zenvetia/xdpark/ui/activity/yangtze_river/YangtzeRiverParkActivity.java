@@ -28,9 +28,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -46,7 +46,7 @@ import com.zenvetia.xdpark.model.LocationBean;
 import com.zenvetia.xdpark.model.ParamitemInfo;
 import com.zenvetia.xdpark.ui.activity.scenic.ScenicParkListActivity;
 import com.zenvetia.xdpark.ui.adapter.scenic.ScenicListAdapter;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.maputils.MapUtils;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 import com.zenvetia.xdpark.widget.popupwindow.PopupScenicBottomWindow;
@@ -178,7 +178,7 @@ public class YangtzeRiverParkActivity extends AppActivity implements MyLocationM
         });
 
         //用缓存的定位信息加载列表
-        LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+        LocationBean locationBean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         // Goes through the same path as a real location fix, so this also detaches the location
         // listener and triggers the first hub request.
         LocationDescirbe(locationBean);
@@ -270,7 +270,7 @@ public class YangtzeRiverParkActivity extends AppActivity implements MyLocationM
     //定位失败回调
     @Override
     public void onLocationFail() {
-        LogUtils.e(TAG, "定位失败");
+        LogUtils.logError(TAG, "定位失败");
         // Runs the fallback only when the flag is clear; LocationDescirbe then resets the flag to
         // false, so a later failure shows the tip and reloads from the cache again.
         if (!isLocationFail) {
@@ -278,7 +278,7 @@ public class YangtzeRiverParkActivity extends AppActivity implements MyLocationM
 
             showGPRSTip();
 
-            LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+            LocationBean locationBean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
             LocationDescirbe(locationBean);
         }
     }

@@ -12,7 +12,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.zenvetia.lib_common.utils.ScreenUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.CarouselInfo;
 import com.zhpan.bannerview.BaseBannerAdapter;
@@ -59,7 +59,7 @@ public class BannerActivitiesAdapter extends BaseBannerAdapter<CarouselInfo> {
         if (data.getImg() != null && !data.getImg().isEmpty()){
             RoundedImageView roundedImageView = holder.findViewById(R.id.iv_act);
 
-            roundedImageView.setCornerRadius(ScreenUtils.dpToPxInt(mContext, mRoundCorner));
+            roundedImageView.setCornerRadius(ScreenUtils.dpToPixels(mContext, mRoundCorner));
 
             // One default banner drawable covers the placeholder, error and fallback states, so
             // each of those cases shows the same image.

@@ -11,7 +11,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.zenvetia.lib_common.utils.ScreenUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.Appad;
 import com.zhpan.bannerview.BaseBannerAdapter;
@@ -58,7 +58,7 @@ public class BannerAppadAdapter extends BaseBannerAdapter<Appad> {
         if (data.getImg() != null && !data.getImg().isEmpty()){
             RoundedImageView roundedImageView = holder.findViewById(R.id.iv_act);
 
-            roundedImageView.setCornerRadius(ScreenUtils.dpToPxInt(mContext, mRoundCorner));
+            roundedImageView.setCornerRadius(ScreenUtils.dpToPixels(mContext, mRoundCorner));
 
             // Placeholder, error and fallback all point at home_banner_default, so loading,
             // failure and a null model all show it.

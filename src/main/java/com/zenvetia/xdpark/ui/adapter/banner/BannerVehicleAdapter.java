@@ -26,11 +26,11 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.zenvetia.lib_common.skinplugin.utils.ResourceManager;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.RxViewAction;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.RxViewUtils;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.common.MyRunnable;
@@ -151,7 +151,7 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
 
     /**
      * Fills the paid/discount line from payment and pay_preferential, each passed through
-     * StringUtils.fen2yuan. service_type "2" always hides the line. Otherwise the text shows the
+     * StringUtils.fenToYuan. service_type "2" always hides the line. Otherwise the text shows the
      * payment, the discount or both, depending on which is above zero, and the line hides when
      * neither is. Every shown case first calls showInitView, which undoes the long-stay layout.
      */
@@ -162,15 +162,15 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
         } else if (data.getPay_preferential() > 0 && data.getPayment() > 0) {
             showInitView(holder);
             tv_info_pmoney.setVisibility(View.VISIBLE);
-            tv_info_pmoney.setText("(通过恩施城市停车 已付:" + StringUtils.fen2yuan(data.getPayment()) + " 优惠：" + StringUtils.fen2yuan(data.getPay_preferential()) + ")");
+            tv_info_pmoney.setText("(通过恩施城市停车 已付:" + StringUtils.fenToYuan(data.getPayment()) + " 优惠：" + StringUtils.fenToYuan(data.getPay_preferential()) + ")");
         } else if (data.getPay_preferential() > 0 && data.getPayment() <= 0) {
             showInitView(holder);
             tv_info_pmoney.setVisibility(View.VISIBLE);
-            tv_info_pmoney.setText("(通过恩施城市停车 优惠:" + StringUtils.fen2yuan(data.getPay_preferential()) + ")");
+            tv_info_pmoney.setText("(通过恩施城市停车 优惠:" + StringUtils.fenToYuan(data.getPay_preferential()) + ")");
         } else if (data.getPayment() > 0 && data.getPay_preferential() <= 0) {
             showInitView(holder);
             tv_info_pmoney.setVisibility(View.VISIBLE);
-            tv_info_pmoney.setText("(通过恩施城市停车 已付:" + StringUtils.fen2yuan(data.getPayment()) + ")");
+            tv_info_pmoney.setText("(通过恩施城市停车 已付:" + StringUtils.fenToYuan(data.getPayment()) + ")");
         } else {
             tv_info_pmoney.setVisibility(View.GONE);
         }
@@ -383,7 +383,7 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
                 // The entry time is reformatted from a full seconds timestamp to a two-digit year
                 // with minutes. Without a time string, the previous text stays.
                 if (data.getPark_time_str() != null && !(data.getPark_time_str()).isEmpty()) {
-                    String timeStr = DateUtils.convertFormat(data.getPark_time_str(), "yyyy-MM-dd HH:mm:ss", "yy-MM-dd HH:mm");
+                    String timeStr = DateUtils.reformatDate(data.getPark_time_str(), "yyyy-MM-dd HH:mm:ss", "yy-MM-dd HH:mm");
                     holder.setText(R.id.tv_tcc_startdate, timeStr + "入场");
                 }
 
@@ -392,9 +392,9 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
 
 
                 // A zero holding time shows a fixed zero-minute text instead of going through
-                // DateUtils.getHoldingTime.
+                // DateUtils.formatDays.
                 if (data.getHolding_time() != 0) {
-                    holder.setText(R.id.tv_tcc_parktime, "已停:" + DateUtils.getHoldingTime(data.getHolding_time()));
+                    holder.setText(R.id.tv_tcc_parktime, "已停:" + DateUtils.formatDays(data.getHolding_time()));
                 } else {
                     holder.setText(R.id.tv_tcc_parktime, "已停:0分");
                 }
@@ -450,7 +450,7 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
                             Integer.parseInt(Global.sys_hide_parking_business_limit_time) != 0) {
                         if (Integer.parseInt(Global.sys_hide_parking_business_limit_time) != 0 && data.getHolding_time() > Integer.parseInt(Global.sys_hide_parking_business_limit_time)) {
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.findViewById(R.id.ll_parkdate).getLayoutParams();
-                            layoutParams.topMargin = ViewUtil.dip2px(mContext, 42);
+                            layoutParams.topMargin = ScreenUtils.dpToPixels(mContext, 42);
                             holder.findViewById(R.id.ll_parkdate).setLayoutParams(layoutParams);
 
                             holder.setVisibility(R.id.tv_tcc_parktime, View.GONE);
@@ -592,7 +592,7 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
                 // The pay button routes by business_type: "1" asks the host for the current
                 // amount, "2" opens lot payment, and other values do nothing. The button only
                 // takes taps while enabled, which the branches above and the countdown decide.
-                RxViewAction.clickNoDouble(holder.findViewById(R.id.bt_gopay), 500).subscribe(unit -> {
+                RxViewUtils.throttleClicks(holder.findViewById(R.id.bt_gopay), 500).subscribe(unit -> {
                     if (data.getBusiness_type().equals("1")) {
                         if (widgetClick != null)
                             widgetClick.QueryCurrentAmount(data);
@@ -655,7 +655,7 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
      */
     public final void showInitView(BaseViewHolder<VehicleInfo> holder) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.findViewById(R.id.ll_parkdate).getLayoutParams();
-        layoutParams.topMargin = ViewUtil.dip2px(mContext, 5);
+        layoutParams.topMargin = ScreenUtils.dpToPixels(mContext, 5);
         holder.findViewById(R.id.ll_parkdate).setLayoutParams(layoutParams);
 
         holder.setVisibility(R.id.tv_tcc_parktime, View.VISIBLE);
@@ -745,7 +745,7 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
         public void run() {
             --runnable_time;
 
-            String jf_time = DateUtils.formatLongToTimeStr(runnable_time) + " 后将继续计费";
+            String jf_time = DateUtils.formatDuration(runnable_time) + " 后将继续计费";
             mholder.setText(R.id.tv_info_jftime, jf_time);
             mholder.findViewById(R.id.tv_info_jftime).setVisibility(View.VISIBLE);
             mholder.findViewById(R.id.tv_info_jftime).invalidate();

@@ -29,11 +29,11 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.zenvetia.lib_common.skinplugin.utils.ResourceManager;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.RxViewAction;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.RxViewUtils;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.common.MyRunnable;
@@ -232,7 +232,7 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
 
                 if (data.getPark_time_str() != null && !data.getPark_time_str().isEmpty()) {
                     holder.setText(R.id.tv_tcc_startdate,
-                            DateUtils.convertFormat(data.getPark_time_str(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+                            DateUtils.reformatDate(data.getPark_time_str(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
                 }
 
                 // Minutes allowed after payment, used only for the warning text below. For
@@ -255,9 +255,9 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
                 openwgzf.setLayoutParams(lp);
 
                 // A zero holding time shows the fixed "0分" label instead of going through
-                // DateUtils.getHoldingTime.
+                // DateUtils.formatDays.
                 if (data.getHolding_time() != 0) {
-                    holder.setText(R.id.tv_tcc_parktime, DateUtils.getHoldingTime(data.getHolding_time()));
+                    holder.setText(R.id.tv_tcc_parktime, DateUtils.formatDays(data.getHolding_time()));
                 } else {
                     holder.setText(R.id.tv_tcc_parktime, "0分");
                 }
@@ -315,7 +315,7 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
                         // and shows the two icons with the primary text color. showInitView undoes
                         // all of this.
                         RelativeLayout.LayoutParams top_lp = (RelativeLayout.LayoutParams) holder.findViewById(R.id.ll_parkdate).getLayoutParams();
-                        top_lp.topMargin = ViewUtil.dip2px(mContext, 42);
+                        top_lp.topMargin = ScreenUtils.dpToPixels(mContext, 42);
                         holder.findViewById(R.id.ll_parkdate).setLayoutParams(top_lp);
                         //如果超时了就隐藏时间 显示停车点
                         holder.setVisibility(R.id.tv_tcc_parktime, View.GONE);
@@ -465,7 +465,7 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
                 // state, set above or by the countdown, decides whether taps arrive at all.
                 // business_type "1" asks for the roadside fee, "2" opens lot payment, and any
                 // other value does nothing.
-                RxViewAction.clickNoDouble(holder.findViewById(R.id.bt_gopay), 500L)
+                RxViewUtils.throttleClicks(holder.findViewById(R.id.bt_gopay), 500L)
                         .subscribe(unit -> {
                                     if (data.getBusiness_type().equals("1")) {
                                         if (widgetClick != null) {
@@ -547,7 +547,7 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
     public final void showInitView(BaseViewHolder<VehicleInfo> holder) {
         //如果没超时 就取消刚才超时的修改
         LinearLayout.LayoutParams top_lp = (LinearLayout.LayoutParams) holder.findViewById(R.id.ll_parkdate).getLayoutParams();
-        top_lp.topMargin = ViewUtil.dip2px(mContext, 5);
+        top_lp.topMargin = ScreenUtils.dpToPixels(mContext, 5);
         holder.findViewById(R.id.ll_parkdate).setLayoutParams(top_lp);
 
         holder.setVisibility(R.id.tv_tcc_parktime, View.VISIBLE);
@@ -787,7 +787,7 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
             // Decrements before displaying, so a start of 300 shows 299 on the first tick, and the
             // 300th tick reaches 0 and stops.
             runnable_time -= 1;
-            String theTime = DateUtils.formatLongToTimeStr(runnable_time);
+            String theTime = DateUtils.formatDuration(runnable_time);
             mholder.setText(R.id.tv_info_jftime, theTime + " 后将继续计费");
             mholder.findViewById(R.id.tv_info_jftime).setVisibility(View.VISIBLE);
             mholder.findViewById(R.id.tv_info_jftime).invalidate();
@@ -815,7 +815,7 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
     }
 
     /**
-     * Amounts pass through StringUtils.fen2yuan. service_type "2" always hides the line.
+     * Amounts pass through StringUtils.fenToYuan. service_type "2" always hides the line.
      * Otherwise, for example, a payment of 500 with a discount of 200 shows both values, a
      * discount alone shows only the discount, and a payment alone shows only the paid amount. Each
      * visible case first calls showInitView, which resets the over-limit layout.
@@ -828,17 +828,17 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
 
             showInitView(holder);
             payedtextview.setVisibility(View.VISIBLE);
-            payedtextview.setText("(通过示例泊车 已付:" + StringUtils.fen2yuan(vehicleInfo.getPayment()) + " 优惠：" + StringUtils.fen2yuan(vehicleInfo.getPay_preferential()) + ")");
+            payedtextview.setText("(通过示例泊车 已付:" + StringUtils.fenToYuan(vehicleInfo.getPayment()) + " 优惠：" + StringUtils.fenToYuan(vehicleInfo.getPay_preferential()) + ")");
 
         } else if (vehicleInfo.getPay_preferential() > 0 && vehicleInfo.getPayment() <= 0) {
             showInitView(holder);
             payedtextview.setVisibility(View.VISIBLE);
-            payedtextview.setText("(通过示例泊车 优惠:" + StringUtils.fen2yuan(vehicleInfo.getPay_preferential()) + ")");
+            payedtextview.setText("(通过示例泊车 优惠:" + StringUtils.fenToYuan(vehicleInfo.getPay_preferential()) + ")");
         } else if (vehicleInfo.getPayment() > 0 && vehicleInfo.getPay_preferential() <= 0) {
 
             showInitView(holder);
             payedtextview.setVisibility(View.VISIBLE);
-            payedtextview.setText("(通过示例泊车 已付:" + StringUtils.fen2yuan(vehicleInfo.getPayment()) + ")");
+            payedtextview.setText("(通过示例泊车 已付:" + StringUtils.fenToYuan(vehicleInfo.getPayment()) + ")");
         } else {
             payedtextview.setVisibility(View.GONE);
         }

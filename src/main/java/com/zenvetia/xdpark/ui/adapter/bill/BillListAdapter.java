@@ -14,10 +14,10 @@ import androidx.core.content.ContextCompat;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
-import com.zenvetia.xdpark.databinding.ItemBillLayoutBinding;
+import app.databinding.TransactionItemBaseBinding;
 import com.zenvetia.xdpark.model.BillInfoItem;
 
 import java.text.DecimalFormat;
@@ -25,7 +25,7 @@ import java.text.DecimalFormat;
 /**
  * 账单-明细-列表adapter
  */
-public class BillListAdapter extends SimpleRecAdapter<BillInfoItem, SimpleRecBindingViewHolder<ItemBillLayoutBinding>> {
+public class BillListAdapter extends SimpleRecAdapter<BillInfoItem, SimpleRecBindingViewHolder<TransactionItemBaseBinding>> {
     /**
      * Kept so onBindViewHolder can resolve colour resources for the amount text.
      */
@@ -41,7 +41,7 @@ public class BillListAdapter extends SimpleRecAdapter<BillInfoItem, SimpleRecBin
     }
 
     @Override
-    public SimpleRecBindingViewHolder<ItemBillLayoutBinding> newViewHolder(View view) {
+    public SimpleRecBindingViewHolder<TransactionItemBaseBinding> newViewHolder(View view) {
         return new SimpleRecBindingViewHolder<>(view);
     }
 
@@ -51,16 +51,16 @@ public class BillListAdapter extends SimpleRecAdapter<BillInfoItem, SimpleRecBin
     }
 
     @Override
-    public void onBindViewHolder(final SimpleRecBindingViewHolder<ItemBillLayoutBinding> holder, final int position) {
+    public void onBindViewHolder(final SimpleRecBindingViewHolder<TransactionItemBaseBinding> holder, final int position) {
         final BillInfoItem item = data.get(position);
         // The time text is written only when both trans_date and trans_time are non-empty;
         // otherwise tvTranstime is not touched in this bind. For example, a trans_time of "143005"
         // becomes "14:30". The date is reshaped from yyyyMMdd to yyyy-MM-dd, and the two are
         // joined with a space.
         if (item.getTrans_date() != null && !item.getTrans_date().isEmpty()) {
-            String dateCurent = DateUtils.convertFormat(item.getTrans_date(), "yyyyMMdd", "yyyy-MM-dd");
+            String dateCurent = DateUtils.reformatDate(item.getTrans_date(), "yyyyMMdd", "yyyy-MM-dd");
             if (item.getTrans_time() != null && !item.getTrans_time().isEmpty()) {
-                String timeCurent = DateUtils.convertFormat(item.getTrans_time(), "HHmmss", "HH:mm");
+                String timeCurent = DateUtils.reformatDate(item.getTrans_time(), "HHmmss", "HH:mm");
                 holder.getBinding().tvTranstime.setText(dateCurent + " " + timeCurent);
             }
         }
@@ -105,7 +105,7 @@ public class BillListAdapter extends SimpleRecAdapter<BillInfoItem, SimpleRecBin
 
         // The amount goes through fen2yuan, is parsed back to a double and is re-formatted with
         // exactly two decimals, so a converted "12.5" shows as "12.50".
-        String money=StringUtils.fen2yuan(item.getTrans_money());
+        String money=StringUtils.fenToYuan(item.getTrans_money());
         DecimalFormat df = new DecimalFormat("0.00");
         String trans_money=df.format(Double.parseDouble(money));
         // Sign and colour come from the raw trans_money rather than the formatted string. Positive

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemRefundrecordLayoutBinding;
 import com.zenvetia.xdpark.net.bean.AccountRefundOfflineInfo;
@@ -51,7 +51,7 @@ public class RefundRecordAdapter extends SimpleRecAdapter<AccountRefundOfflineIn
 
         // The amount text is fen2yuan of refund_fee, wrapped in a label prefix and a yuan suffix.
         // The apply time is always filled in, even in states where its view is hidden below.
-        holder.getBinding().tvCardnumber.setText("退款申请金额:" + StringUtils.fen2yuan(item.getRefund_fee()) + "元");
+        holder.getBinding().tvCardnumber.setText("退款申请金额:" + StringUtils.fenToYuan(item.getRefund_fee()) + "元");
         holder.getBinding().tvApplytime.setText("申请时间：" + item.getCreate_time());
         //audit_state 申请状态,0:'待处理',1：'已审批',2:'成功',3:失败,4：部分退款
         if (!StringUtils.isEmpty(item.getAudit_state())) {
@@ -92,7 +92,7 @@ public class RefundRecordAdapter extends SimpleRecAdapter<AccountRefundOfflineIn
                 // as the view already had it.
                 if (!StringUtils.isEmpty(item.getRefund_type()) && item.getRefund_type().equals("1")) {
                     holder.getBinding().tvRefundMoney.setVisibility(View.VISIBLE);
-                    holder.getBinding().tvRefundMoney.setText("实际退款:" + StringUtils.fen2yuan(item.getRefund_fee_actual()) + "元");
+                    holder.getBinding().tvRefundMoney.setText("实际退款:" + StringUtils.fenToYuan(item.getRefund_fee_actual()) + "元");
                 } else {
                     holder.getBinding().tvRefundMoney.setVisibility(View.GONE);
                 }
@@ -121,7 +121,7 @@ public class RefundRecordAdapter extends SimpleRecAdapter<AccountRefundOfflineIn
                 // through fen2yuan.
                 if (!StringUtils.isEmpty(item.getRefund_type()) && item.getRefund_type().equals("1")) {
                     holder.getBinding().tvRefundMoney.setVisibility(View.VISIBLE);
-                    holder.getBinding().tvRefundMoney.setText("实际退款:" + StringUtils.fen2yuan(item.getRefund_fee_actual()) + "元");
+                    holder.getBinding().tvRefundMoney.setText("实际退款:" + StringUtils.fenToYuan(item.getRefund_fee_actual()) + "元");
                 } else {
                     holder.getBinding().tvRefundMoney.setVisibility(View.GONE);
                 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.databinding.ItemBookZenbeVikBinding;
@@ -54,8 +54,8 @@ public class BookZenbeVikAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRec
             holder.getBinding().tvTotalcount.setText("" + item.getTotalparklotcount());
             holder.getBinding().tvFreecount.setText("" + item.getFreecount());
 
-            // The raw distance value is formatted by StringUtils.getDistance before display.
-            holder.getBinding().tvJuLi.setText(StringUtils.getDistance(item.getDistance()));
+            // The raw distance value is formatted by StringUtils.formatDistance before display.
+            holder.getBinding().tvJuLi.setText(StringUtils.formatDistance(item.getDistance()));
             holder.getBinding().tvParkPotDescribe.setText(" | " + item.getAddress());
 
             holder.getBinding().btnBook.setOnClickListener(new View.OnClickListener() {

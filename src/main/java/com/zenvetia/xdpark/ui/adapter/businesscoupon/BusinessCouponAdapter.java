@@ -15,8 +15,8 @@ import androidx.core.content.ContextCompat;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemBusinessCouponLayoutBinding;
 import com.zenvetia.xdpark.net.bean.ShopCouponInfo;
@@ -61,13 +61,13 @@ public class BusinessCouponAdapter extends SimpleRecAdapter<ShopCouponInfo, Simp
         holder.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
         // The raw amount goes through fen2yuanSecond before display, and the 元 unit goes in a
         // separate view.
-        String discount_amount = StringUtils.fen2yuanSecond(item.getDiscount_amount());
+        String discount_amount = StringUtils.fenToYuanStripped(item.getDiscount_amount());
         holder.getBinding().couponPrice.setText(discount_amount);
         holder.getBinding().couponDw.setText("元");
         // A threshold of 0 means no minimum spend and shows 无门槛. Any other value is converted like
         // the discount and shown as 满…元可用.
         if (item.getFull_cut_amount() != 0) {
-            String full_cut_amount = StringUtils.fen2yuanSecond(item.getFull_cut_amount());
+            String full_cut_amount = StringUtils.fenToYuanStripped(item.getFull_cut_amount());
             holder.getBinding().couponType.setText("满" + full_cut_amount + "元可用");
         } else {
             holder.getBinding().couponType.setText("无门槛");
@@ -91,20 +91,20 @@ public class BusinessCouponAdapter extends SimpleRecAdapter<ShopCouponInfo, Simp
                 // empty start date leaves the text and listeners from whatever the holder last
                 // bound.
                 if (item.getStart_date() != null && !item.getStart_date().isEmpty()) {
-                    String now_time = DateUtils.currentTime("yyyy-MM-dd");
+                    String now_time = DateUtils.formatNow("yyyy-MM-dd");
                     // The start date arrives as yyyyMMdd and is turned into yyyy-MM-dd so it can
                     // be compared with today's date in the same pattern. A positive result selects
                     // the full 活动 range text; otherwise only the end date is shown.
-                    int compare = DateUtils.compare_date(DateUtils.convertFormat(item.getStart_date(), "yyyyMMdd", "yyyy-MM-dd"), now_time);
+                    int compare = DateUtils.compareDate(DateUtils.reformatDate(item.getStart_date(), "yyyyMMdd", "yyyy-MM-dd"), now_time);
                     if (compare > 0) {
-                        String start = DateUtils.convertFormat(item.getStart_date(), "yyyyMMdd", "yy.MM.dd");
-                        String end = DateUtils.convertFormat(item.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
+                        String start = DateUtils.reformatDate(item.getStart_date(), "yyyyMMdd", "yy.MM.dd");
+                        String end = DateUtils.reformatDate(item.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
                         holder.getBinding().tvCouponTime.setText("活动:" + start + "至" + end);
                     } else {
                         // With no end date the card reads 长期有效. Otherwise it reads 有效期至 plus the
                         // end date in yy.MM.dd.
                         if (item.getEnd_date() != null && !item.getEnd_date().isEmpty()) {
-                            String end = DateUtils.convertFormat(item.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
+                            String end = DateUtils.reformatDate(item.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
                             holder.getBinding().tvCouponTime.setText("有效期至" + end);
                         } else {
                             holder.getBinding().tvCouponTime.setText("长期有效");
@@ -149,7 +149,7 @@ public class BusinessCouponAdapter extends SimpleRecAdapter<ShopCouponInfo, Simp
                 String verify_time = "";
                 // The verify time is reformatted from yyyy-MM-dd HH:mm:ss to yy.MM.dd HH:mm. When
                 // it is empty, the label shows 核销时间: with nothing after it.
-                if (!StringUtils.isEmpty(item.getVerify_time())) verify_time = DateUtils.convertFormat(item.getVerify_time(), "yyyy-MM-dd HH:mm:ss", "yy.MM.dd HH:mm");
+                if (!StringUtils.isEmpty(item.getVerify_time())) verify_time = DateUtils.reformatDate(item.getVerify_time(), "yyyy-MM-dd HH:mm:ss", "yy.MM.dd HH:mm");
                 holder.getBinding().tvVerifytime.setText("核销时间:" + verify_time);
                 // This empty listener replaces any TAG_VIEW listener a recycled holder carried
                 // from state "0" or "2", so taps on used coupons do nothing.
@@ -176,7 +176,7 @@ public class BusinessCouponAdapter extends SimpleRecAdapter<ShopCouponInfo, Simp
                 holder.getBinding().ivExplain.setVisibility(View.VISIBLE);
                 holder.getBinding().tvCouponNum.setVisibility(View.GONE);
                 // Only the end date is shown here, converted from yyyyMMdd to yy.MM.dd.
-                String end = DateUtils.convertFormat(item.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
+                String end = DateUtils.reformatDate(item.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
                 holder.getBinding().tvCouponTime.setText("有效期至" + end);
                 // Expired cards stay tappable and report TAG_VIEW like state "0".
                 holder.itemView.setOnClickListener(new View.OnClickListener() {

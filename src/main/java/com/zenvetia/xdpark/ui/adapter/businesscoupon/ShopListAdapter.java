@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemShoplistLayoutBinding;
 import com.zenvetia.xdpark.net.bean.ShopInfo;
@@ -42,9 +42,9 @@ public class ShopListAdapter extends SimpleRecAdapter<ShopInfo, SimpleRecBinding
         holder.getBinding().tvShopName.setText(item.getShop_name());
         holder.getBinding().tvBusinessAdd.setText(item.getShop_address());
         holder.getBinding().tvBusinessMobile.setText(item.getShop_telephone());
-        // The distance goes through StringUtils.getDistance and is shown as the text of the
+        // The distance goes through StringUtils.formatDistance and is shown as the text of the
         // navigation label.
-        holder.getBinding().tvLaunchNavi.setText(StringUtils.getDistance(item.getDistance()));
+        holder.getBinding().tvLaunchNavi.setText(StringUtils.formatDistance(item.getDistance()));
         // The header is set to shown or gone on every bind because recycled holders could
         // otherwise keep the header on rows other than position 0.
         holder.getBinding().llTop.setVisibility(position == 0? View.VISIBLE:View.GONE);

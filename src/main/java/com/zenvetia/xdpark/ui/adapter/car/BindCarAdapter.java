@@ -18,14 +18,14 @@ import androidx.core.content.ContextCompat;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.R;
-import com.zenvetia.xdpark.databinding.ItemBindcarVehicleBinding;
+import app.databinding.VehicleSwitchItemBinding;
 import com.zenvetia.xdpark.databinding.ItemCarmangerVehicleBinding;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 
 /**
  * @说明: 绑定车辆 adapter
  */
-public class BindCarAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBindingViewHolder<ItemBindcarVehicleBinding>> {
+public class BindCarAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBindingViewHolder<VehicleSwitchItemBinding>> {
 
     public Context mContext;
     public static final int TAG_VIEW = 0;
@@ -67,11 +67,11 @@ public class BindCarAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBindi
 
     @Override
     public SimpleRecBindingViewHolder newViewHolder(View view) {
-        return new SimpleRecBindingViewHolder<ItemBindcarVehicleBinding>(view);
+        return new SimpleRecBindingViewHolder<VehicleSwitchItemBinding>(view);
     }
 
     @Override
-    public void onBindViewHolder(SimpleRecBindingViewHolder<ItemBindcarVehicleBinding> binding, final int position) {
+    public void onBindViewHolder(SimpleRecBindingViewHolder<VehicleSwitchItemBinding> binding, final int position) {
         // position and item are captured final, so the click handlers below report the values from
         // bind time, not from a later reorder.
         final VehicleInfo item = data.get(position);
@@ -80,35 +80,35 @@ public class BindCarAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBindi
         // row, last left it.
         if (mtype==1){
             binding.getBinding().tvZdzf.setVisibility(View.GONE);
-            binding.getBinding().ivZdzfSwitch.setVisibility(View.VISIBLE);
+            binding.getBinding().ivSwitch.setVisibility(View.VISIBLE);
             // Mode 1: the switch is selected only when agr_state is exactly "1"; "0" or "2" both
             // show as off.
             if(item.getAgr_state().equals("1")){
-                binding.getBinding().ivZdzfSwitch.setSelected(true);
+                binding.getBinding().ivSwitch.setSelected(true);
             } else {
-                binding.getBinding().ivZdzfSwitch.setSelected(false);
+                binding.getBinding().ivSwitch.setSelected(false);
             }
 
         }else  if (mtype==2){
             binding.getBinding().tvZdzf.setVisibility(View.GONE);
-            binding.getBinding().ivZdzfSwitch.setVisibility(View.VISIBLE);
+            binding.getBinding().ivSwitch.setVisibility(View.VISIBLE);
             // Mode 2: an empty value or "0" is off and anything else is on, so "2" shows selected
             // here but unselected in mode 1.
             if(TextUtils.isEmpty(item.getAgr_state())||item.getAgr_state().equals("0")){
-                binding.getBinding().ivZdzfSwitch.setSelected(false);
+                binding.getBinding().ivSwitch.setSelected(false);
             } else {
-                binding.getBinding().ivZdzfSwitch.setSelected(true);
+                binding.getBinding().ivSwitch.setSelected(true);
             }
         }else if (mtype==3){
             binding.getBinding().tvZdzf.setVisibility(View.VISIBLE);
             binding.getBinding().tvZdzf.setText("签约管理");
-            binding.getBinding().ivZdzfSwitch.setVisibility(View.GONE);
+            binding.getBinding().ivSwitch.setVisibility(View.GONE);
         }
 
 
         // Listeners are set again on every bind so that a recycled view reports its current item
         // rather than a previous one.
-        binding.getBinding().ivZdzfSwitch.setOnClickListener(new View.OnClickListener() {
+        binding.getBinding().ivSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

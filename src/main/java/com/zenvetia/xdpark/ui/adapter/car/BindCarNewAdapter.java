@@ -18,13 +18,13 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
-import com.zenvetia.xdpark.databinding.ItemBindcarVehicleBinding;
+import app.databinding.VehicleSwitchItemBinding;
 import com.zenvetia.xdpark.databinding.ItemCarmangerVehicleBinding;
 
 /**
  * @说明: 绑定车辆 adapter
  */
-public class BindCarNewAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBindingViewHolder<ItemBindcarVehicleBinding>> {
+public class BindCarNewAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBindingViewHolder<VehicleSwitchItemBinding>> {
 
     public Context mContext;
     public static final int TAG_VIEW = 0;
@@ -66,11 +66,11 @@ public class BindCarNewAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBi
 
     @Override
     public SimpleRecBindingViewHolder newViewHolder(View view) {
-        return new SimpleRecBindingViewHolder<ItemBindcarVehicleBinding>(view);
+        return new SimpleRecBindingViewHolder<VehicleSwitchItemBinding>(view);
     }
 
     @Override
-    public void onBindViewHolder(SimpleRecBindingViewHolder<ItemBindcarVehicleBinding> binding, final int position) {
+    public void onBindViewHolder(SimpleRecBindingViewHolder<VehicleSwitchItemBinding> binding, final int position) {
         // item and position are final so the anonymous listeners keep the values from this bind.
         final VehicleInfo item = data.get(position);
         binding.getBinding().tvVehicleHphm.setText(item.getPlate_no());
@@ -78,32 +78,32 @@ public class BindCarNewAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBi
         // its earlier state.
         if (mtype==1){
             binding.getBinding().tvZdzf.setVisibility(View.GONE);
-            binding.getBinding().ivZdzfSwitch.setVisibility(View.VISIBLE);
+            binding.getBinding().ivSwitch.setVisibility(View.VISIBLE);
             // Mode 1 shows the switch on only when is_auto_pay equals "1".
             if(item.getIs_auto_pay().equals("1")){
-                binding.getBinding().ivZdzfSwitch.setSelected(true);
+                binding.getBinding().ivSwitch.setSelected(true);
             } else {
-                binding.getBinding().ivZdzfSwitch.setSelected(false);
+                binding.getBinding().ivSwitch.setSelected(false);
             }
 
         }else  if (mtype==2){
             binding.getBinding().tvZdzf.setVisibility(View.GONE);
-            binding.getBinding().ivZdzfSwitch.setVisibility(View.VISIBLE);
+            binding.getBinding().ivSwitch.setVisibility(View.VISIBLE);
             // Mode 2 display: an empty value or "0" is off and any other agr_state value is on.
             if(TextUtils.isEmpty(item.getAgr_state())||item.getAgr_state().equals("0")){
-                binding.getBinding().ivZdzfSwitch.setSelected(false);
+                binding.getBinding().ivSwitch.setSelected(false);
             } else {
-                binding.getBinding().ivZdzfSwitch.setSelected(true);
+                binding.getBinding().ivSwitch.setSelected(true);
             }
         }else if (mtype==3){
             binding.getBinding().tvZdzf.setVisibility(View.VISIBLE);
             binding.getBinding().tvZdzf.setText("签约管理");
-            binding.getBinding().ivZdzfSwitch.setVisibility(View.GONE);
+            binding.getBinding().ivSwitch.setVisibility(View.GONE);
         }
 
 
         // Listeners are replaced on each bind so that recycled views point at the current item.
-        binding.getBinding().ivZdzfSwitch.setOnClickListener(new View.OnClickListener() {
+        binding.getBinding().ivSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -12,9 +12,9 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
-import com.zenvetia.xdpark.databinding.ItemPaymodeBinding;
+import app.databinding.PayBindingBase;
 import com.zenvetia.xdpark.model.PayMethodItem;
 import com.zenvetia.xdpark.utils.StaticUtils;
 
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 描述: 支付方式列表
  */
-public class PayModeAdapter extends SimpleRecAdapter<PayMethodItem, SimpleRecBindingViewHolder<ItemPaymodeBinding>> {
+public class PayModeAdapter extends SimpleRecAdapter<PayMethodItem, SimpleRecBindingViewHolder<PayBindingBase>> {
     /**
      * Kept for the WeChat install check during binding; the same context is also handed to the
      * base adapter.
@@ -53,7 +53,7 @@ public class PayModeAdapter extends SimpleRecAdapter<PayMethodItem, SimpleRecBin
     }
 
     @Override
-    public void onBindViewHolder(SimpleRecBindingViewHolder<ItemPaymodeBinding> holder, int position) {
+    public void onBindViewHolder(SimpleRecBindingViewHolder<PayBindingBase> holder, int position) {
         PayMethodItem item = data.get(position);
         // The checked state comes only from the item's flag, which the checkbox click handler
         // below rewrites for every item.
@@ -76,7 +76,7 @@ public class PayModeAdapter extends SimpleRecAdapter<PayMethodItem, SimpleRecBin
                 holder.getBinding().tvPayName.setText(titleMoney);
                 holder.getBinding().ivPay.setImageResource(R.drawable.bill_wallet);
                 holder.getBinding().tvPayBalanceValue.setVisibility(View.VISIBLE);
-                String balance = StringUtils.fen2yuan(item.getSys_balance());
+                String balance = StringUtils.fenToYuan(item.getSys_balance());
                 holder.getBinding().tvPayBalanceValue.setText("（剩余￥" + balance + "）");
                 //判断余额是否小于支付金额
                 long przje;
@@ -158,7 +158,7 @@ public class PayModeAdapter extends SimpleRecAdapter<PayMethodItem, SimpleRecBin
                 holder.getBinding().tvPayName.setText(walletname + "支付");
                 holder.getBinding().ivPay.setImageResource(R.drawable.bill_wallet);
                 holder.getBinding().tvPayBalanceValue.setVisibility(View.VISIBLE);
-                String optunitbalanceS = StringUtils.fen2yuan(item.getOptunitbalance());
+                String optunitbalanceS = StringUtils.fenToYuan(item.getOptunitbalance());
                 holder.getBinding().tvPayBalanceValue.setText("（剩余￥" + optunitbalanceS + "）");
                 //判断余额是否小于支付金额
                 long przjeW;
@@ -184,10 +184,10 @@ public class PayModeAdapter extends SimpleRecAdapter<PayMethodItem, SimpleRecBin
         // The description line is shown only when the item has a non-empty pay_describe, and is
         // hidden otherwise so recycled rows drop old text.
         if (!StringUtils.isEmpty(item.getPay_describe())) {
-            holder.getBinding().tvPayDesc.setVisibility(View.VISIBLE);
-            holder.getBinding().tvPayDesc.setText(item.getPay_describe());
+            holder.getBinding().tvDescribe.setVisibility(View.VISIBLE);
+            holder.getBinding().tvDescribe.setText(item.getPay_describe());
         } else {
-            holder.getBinding().tvPayDesc.setVisibility(View.GONE);
+            holder.getBinding().tvDescribe.setVisibility(View.GONE);
         }
 
         holder.getBinding().cbPay.setOnClickListener(new View.OnClickListener() {

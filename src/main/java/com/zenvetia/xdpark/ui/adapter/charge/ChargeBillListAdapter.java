@@ -11,8 +11,8 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemChargebillLayoutBinding;
 import com.zenvetia.xdpark.model.TransInfo;
@@ -50,16 +50,16 @@ public class ChargeBillListAdapter extends SimpleRecAdapter<TransInfo, SimpleRec
         // The date and time are written only when both are present; otherwise tvTranstime is not
         // set in this bind.
         if (item.getTransdate() != null && !item.getTransdate().isEmpty()) {
-            String newDate = DateUtils.convertFormat(item.getTransdate(), "yyyyMMdd", "yyyy-MM-dd");
+            String newDate = DateUtils.reformatDate(item.getTransdate(), "yyyyMMdd", "yyyy-MM-dd");
 
             if (item.getTranstime() != null && !item.getTranstime().isEmpty()) {
 
-                String newTime = DateUtils.convertFormat(item.getTranstime(), "HHmmss", "HH:mm");
+                String newTime = DateUtils.reformatDate(item.getTranstime(), "HHmmss", "HH:mm");
                 holder.getBinding().tvTranstime.setText(newDate + " " + newTime);
             }
         }
 
-        String moneyStr = StringUtils.fen2yuan(item.getTransmoney());
+        String moneyStr = StringUtils.fenToYuan(item.getTransmoney());
         // Reformats the fen2yuan text to exactly two decimals, e.g. "12.5" becomes "12.50".
         // Double.parseDouble throws if that text is not numeric.
         DecimalFormat df = new DecimalFormat("0.00");

@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.JustifyContent;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemChargeCollectionListBinding;
 import com.zenvetia.xdpark.model.StationInfo;
@@ -87,7 +87,7 @@ public class ChargeCollectStationAdapter extends SimpleRecAdapter<StationInfo, S
         } else {
             holder.getBinding().rlSlowDetail.setVisibility(View.GONE);
         }
-        holder.getBinding().tvStationDistance.setText("距我" + StringUtils.getDistance(item.getDistance_local()));
+        holder.getBinding().tvStationDistance.setText("距我" + StringUtils.formatDistance(item.getDistance_local()));
 
         holder.getBinding().flexLayout.removeAllViews();
         // Parking type "1" or "2" adds one tag; any other value, or null, adds none.

@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemChargeCouponLayoutBinding;
 import com.zenvetia.xdpark.model.ActivityTicketInfo;
@@ -70,9 +70,9 @@ public class ChargeCouponListAdapter extends SimpleRecAdapter<ActivityTicketInfo
         holder.getBinding().tvRightFirst.setText(info.getTitle());
 
         // A zero threshold shows the no-threshold text. Any other amount is passed through
-        // StringUtils.fen2yuanSecond and wrapped as "满…元可用".
+        // StringUtils.fenToYuanStripped and wrapped as "满…元可用".
         if (info.getFull_cut_amount() != 0) {
-            String value = StringUtils.fen2yuanSecond(info.getFull_cut_amount());
+            String value = StringUtils.fenToYuanStripped(info.getFull_cut_amount());
             holder.getBinding().tvRightSecond.setText("满" + value + "元可用");
         } else {
             holder.getBinding().tvRightSecond.setText("无金额门槛");
@@ -96,19 +96,19 @@ public class ChargeCouponListAdapter extends SimpleRecAdapter<ActivityTicketInfo
                 // 22sp, 10sp and 4dp.
                 if (info.getDiscount_amount() > 99) {
                     holder.getBinding().couponPrice.setTextSize(35f);
-                    params.leftMargin = ViewUtil.dp2px(mcontext, 12);
-                    params.bottomMargin = ViewUtil.dp2px(mcontext, 8);
+                    params.leftMargin = ScreenUtils.dpToPixels(mcontext, 12);
+                    params.bottomMargin = ScreenUtils.dpToPixels(mcontext, 8);
                     holder.getBinding().couponDw.setLayoutParams(params);
                     holder.getBinding().couponDw.setTextSize(12f);
                 } else {
                     holder.getBinding().couponPrice.setTextSize(22f);
-                    params.leftMargin = ViewUtil.dp2px(mcontext, 12);
-                    params.bottomMargin = ViewUtil.dp2px(mcontext, 4);
+                    params.leftMargin = ScreenUtils.dpToPixels(mcontext, 12);
+                    params.bottomMargin = ScreenUtils.dpToPixels(mcontext, 4);
                     holder.getBinding().couponDw.setLayoutParams(params);
                     holder.getBinding().couponDw.setTextSize(10f);
                 }
 
-                String value = StringUtils.fen2yuanSecond(info.getDiscount_amount());
+                String value = StringUtils.fenToYuanStripped(info.getDiscount_amount());
                 holder.getBinding().couponPrice.setText(value);
                 holder.getBinding().couponDw.setText("元");
                 break;
@@ -132,8 +132,8 @@ public class ChargeCouponListAdapter extends SimpleRecAdapter<ActivityTicketInfo
                 holder.getBinding().rlCouponFree.setVisibility(View.GONE);
                 // Rate coupons always use the large layout, whatever the rate.
                 holder.getBinding().couponPrice.setTextSize(35f);
-                params.leftMargin = ViewUtil.dp2px(mcontext, 12);
-                params.bottomMargin = ViewUtil.dp2px(mcontext, 8);
+                params.leftMargin = ScreenUtils.dpToPixels(mcontext, 12);
+                params.bottomMargin = ScreenUtils.dpToPixels(mcontext, 8);
                 holder.getBinding().couponDw.setLayoutParams(params);
                 holder.getBinding().couponDw.setTextSize(12f);
 
@@ -159,19 +159,19 @@ public class ChargeCouponListAdapter extends SimpleRecAdapter<ActivityTicketInfo
 
                 if (info.getDiscount_amount() > 99) {
                     holder.getBinding().couponPrice.setTextSize(35f);
-                    params.leftMargin = ViewUtil.dp2px(mcontext, 12);
-                    params.bottomMargin = ViewUtil.dp2px(mcontext, 8);
+                    params.leftMargin = ScreenUtils.dpToPixels(mcontext, 12);
+                    params.bottomMargin = ScreenUtils.dpToPixels(mcontext, 8);
                     holder.getBinding().couponDw.setLayoutParams(params);
                     holder.getBinding().couponDw.setTextSize(12f);
                 } else {
                     holder.getBinding().couponPrice.setTextSize(22f);
-                    params.leftMargin = ViewUtil.dp2px(mcontext, 12);
-                    params.bottomMargin = ViewUtil.dp2px(mcontext, 4);
+                    params.leftMargin = ScreenUtils.dpToPixels(mcontext, 12);
+                    params.bottomMargin = ScreenUtils.dpToPixels(mcontext, 4);
                     holder.getBinding().couponDw.setLayoutParams(params);
                     holder.getBinding().couponDw.setTextSize(10f);
                 }
 
-                String value1 = StringUtils.fen2yuanSecond(info.getDiscount_amount());
+                String value1 = StringUtils.fenToYuanStripped(info.getDiscount_amount());
                 holder.getBinding().couponPrice.setText(value1);
                 holder.getBinding().couponDw.setText("元");
                 break;

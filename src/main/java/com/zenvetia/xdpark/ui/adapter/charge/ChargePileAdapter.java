@@ -11,8 +11,8 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemChargePileBinding;
 import com.zenvetia.xdpark.model.ChargeFee;
@@ -50,7 +50,7 @@ public class ChargePileAdapter extends SimpleRecAdapter<ChargeFee, SimpleRecBind
         // by DateUtils.isInTime. The marker only moves when the row is rebound, not as the clock
         // crosses a period boundary. Both branches set visibility so a recycled row loses a stale
         // marker.
-        if (DateUtils.isInTime(item.getCharge_period(), DateUtils.currentTime("HH:mm")))
+        if (DateUtils.isInTime(item.getCharge_period(), DateUtils.formatNow("HH:mm")))
             holder.getBinding().ivChargeCurtime.setVisibility(View.VISIBLE);
         else holder.getBinding().ivChargeCurtime.setVisibility(View.GONE);
 

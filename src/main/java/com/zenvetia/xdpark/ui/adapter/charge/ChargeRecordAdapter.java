@@ -13,8 +13,8 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemChargeRecordBinding;
 import com.zenvetia.xdpark.net.bean.EvBusinessInfo;
@@ -44,17 +44,17 @@ public class ChargeRecordAdapter extends SimpleRecAdapter<EvBusinessInfo, Simple
         final EvBusinessInfo item = data.get(position);
         holder.getBinding().tvChargename.setText(item.getStation_name());//站名
         holder.getBinding().tvChargeNmber.setText("NO:" + item.getConnectorsn());//枪号
-        // A null or empty start time leaves the field blank. Otherwise DateUtils.convertFormat
+        // A null or empty start time leaves the field blank. Otherwise DateUtils.reformatDate
         // rewrites the "yyyy-MM-dd HH:mm:ss" text to "yyyy-MM-dd HH:mm", dropping the seconds.
         if (item.getStarttime() == null || item.getStarttime().isEmpty())
             holder.getBinding().tvChargetime.setText("");//时间
         else {
-            String s = DateUtils.convertFormat(item.getStarttime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+            String s = DateUtils.reformatDate(item.getStarttime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
             holder.getBinding().tvChargetime.setText(s);//时间
         }
         // The shown amount is paymenttotal minus paypreferential before fen2yuan formatting:
         // totals of 1500 and 300 pass 1200. It is computed even when the pending text replaces it.
-        String price = StringUtils.fen2yuan(item.getPaymenttotal() - item.getPaypreferential());
+        String price = StringUtils.fenToYuan(item.getPaymenttotal() - item.getPaypreferential());
 
         // rStatus "0" shows "费用生成中" in place of the amount, while null or empty falls back to the
         // amount.
@@ -64,13 +64,13 @@ public class ChargeRecordAdapter extends SimpleRecAdapter<EvBusinessInfo, Simple
             holder.getBinding().tvChargePrice.setText("￥" + price);//金额
 
         // With no leave type, the pay button shows and the status label is hidden.
-        if (item.getLeave_business_type() == null || TextUtils.isEmpty(item.getLeave_business_type())) {
+        if (item.getLeavebusinesstype() == null || TextUtils.isEmpty(item.getLeavebusinesstype())) {
             holder.getBinding().tvGotopay.setVisibility(View.VISIBLE);
             holder.getBinding().tvChargeStatus.setVisibility(View.GONE);
         } else {
             // "25" sets its label text but keeps the pay button visible and the label hidden.
             // "21", "23" and "24" hide the button and show the matching label.
-            switch (item.getLeave_business_type()) {
+            switch (item.getLeavebusinesstype()) {
                 case "25"://欠费离开
                     holder.getBinding().tvChargeStatus.setText("欠费离开");
                     holder.getBinding().tvGotopay.setVisibility(View.VISIBLE);

@@ -12,8 +12,8 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemChargeslowPileBinding;
 import com.zenvetia.xdpark.model.ChargeFee;
@@ -74,7 +74,7 @@ public class ChargeSlowPileAdapter extends SimpleRecAdapter<ChargeFee, SimpleRec
         // The current clock time, formatted as HH:mm, is tested against the row's period text by
         // DateUtils.isInTime. Visibility is set in both branches because the view may be recycled
         // from another row.
-        if (DateUtils.isInTime(chargeFee.getCharge_period(), DateUtils.currentTime("HH:mm"))) {
+        if (DateUtils.isInTime(chargeFee.getCharge_period(), DateUtils.formatNow("HH:mm"))) {
             holder.getBinding().ivChargeCurtime.setVisibility(View.VISIBLE);
             holder.getBinding().ivChargeCurtime.setImageResource(R.drawable.charge_label_now);
         } else {

@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.JustifyContent;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.databinding.ItemChargeListBinding;
@@ -85,9 +85,9 @@ public class ChargeStationAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRe
             holder.getBinding().rlSlowDetail.setVisibility(View.GONE);
         }
 
-        // distance_local is turned into display text by StringUtils.getDistance and then prefixed
+        // distance_local is turned into display text by StringUtils.formatDistance and then prefixed
         // with the "from me" label.
-        holder.getBinding().tvStationDistance.setText("距我" + (StringUtils.getDistance(parkPotInfo.getDistance_local())));
+        holder.getBinding().tvStationDistance.setText("距我" + (StringUtils.formatDistance(parkPotInfo.getDistance_local())));
 
         holder.getBinding().flexLayout.removeAllViews();
 

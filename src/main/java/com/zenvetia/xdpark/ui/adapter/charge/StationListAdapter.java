@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleListAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleListBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.AdapterChargeSearchBinding;
 import com.zenvetia.xdpark.model.StationInfo;
@@ -95,7 +95,7 @@ public class StationListAdapter extends SimpleListAdapter<StationInfo, SimpleLis
         holder.getBinding().tvChargeAddress.setText((item.getStation_address() != null && !item.getStation_address().isEmpty()) ? item.getStation_address() : "暂无");
 
         //计算距离
-        holder.getBinding().tvDistance.setText(StringUtils.getDistance(item.getDistance()));
+        holder.getBinding().tvDistance.setText(StringUtils.formatDistance(item.getDistance()));
 
         // 发起导航
         holder.getBinding().llLaunchNavi.setOnClickListener(new View.OnClickListener() {

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemCouponLayoutAddBinding;
 import com.zenvetia.xdpark.model.MaxParkRecordItem;
@@ -179,11 +179,11 @@ public class CanAddMoreAdapter  extends SimpleRecAdapter<TicketInfoItem,
                 holder.getBinding().tvIsCanAdd.setText("可叠加");
                 // Amounts are in fen and fen2yuanSecond converts them to yuan. An exceedamount of
                 // 0 means no spending threshold, so the no-threshold label is shown instead.
-                String price = StringUtils.fen2yuanSecond(item.getAmount());
+                String price = StringUtils.fenToYuanStripped(item.getAmount());
                 holder.getBinding().couponPrice.setText(price);
                 holder.getBinding().couponDw.setText("元");
                 if ( item.getExceedamount()!=0) {
-                    String exceedamount = StringUtils.fen2yuanSecond(item.getExceedamount());
+                    String exceedamount = StringUtils.fenToYuanStripped(item.getExceedamount());
                     holder.getBinding().couponType.setText("满" + exceedamount + "元可用");
                 }else {
                     holder.getBinding().couponType.setText("无金额门槛");
@@ -348,15 +348,15 @@ public class CanAddMoreAdapter  extends SimpleRecAdapter<TicketInfoItem,
         if (null == item.getStartdate() || item.getStartdate().isEmpty())
             return false;
 
-        String currTime = DateUtils.currentTime("yyyy-MM-dd");
-        String couponStartTime = DateUtils.convertFormat(item.getStartdate(), "yyyyMMdd", "yyyy-MM-dd");
+        String currTime = DateUtils.formatNow("yyyy-MM-dd");
+        String couponStartTime = DateUtils.reformatDate(item.getStartdate(), "yyyyMMdd", "yyyy-MM-dd");
 
-        String couponStartTimeTxt = DateUtils.convertFormat(item.getStartdate(), "yyyyMMdd", "yy.MM.dd");
-        String couponEndTimeTxt = DateUtils.convertFormat(item.getEnddate(), "yyyyMMdd", "yy.MM.dd");
+        String couponStartTimeTxt = DateUtils.reformatDate(item.getStartdate(), "yyyyMMdd", "yy.MM.dd");
+        String couponEndTimeTxt = DateUtils.reformatDate(item.getEnddate(), "yyyyMMdd", "yy.MM.dd");
         // A positive compare_date result for (start, today) is the not-yet-started case. Kind "10"
         // shows a start~end range, days of 9999 shows start plus the long-term label, and anything
         // else shows start至end.
-        if (DateUtils.compare_date(couponStartTime, currTime) > 0) {
+        if (DateUtils.compareDate(couponStartTime, currTime) > 0) {
             //暂未开始
             if (item.getDiscountkind().equals("10")) {
                 holder.getBinding().tvCouponTime.setText(couponStartTimeTxt + "~" + couponEndTimeTxt);

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemCouponLayoutAddBinding;
 import com.zenvetia.xdpark.model.MaxParkRecordItem;
@@ -212,15 +212,15 @@ public class CannotAddMoreAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
             case "0":
                 holder.getBinding().tvIsCanAdd.setVisibility(View.VISIBLE);
                 holder.getBinding().tvIsCanAdd.setText("不可叠加");
-                // The amount is formatted by StringUtils.fen2yuanSecond and shown with the 元 unit.
-                String exprice = StringUtils.fen2yuanSecond(item.getAmount());
+                // The amount is formatted by StringUtils.fenToYuanStripped and shown with the 元 unit.
+                String exprice = StringUtils.fenToYuanStripped(item.getAmount());
                 holder.getBinding().couponPrice.setText(exprice);
                 holder.getBinding().couponDw.setText("元");
                 // A non-zero exceed amount becomes the 满…元可用 threshold text; zero means no
                 // threshold.
                 if (item.getExceedamount() != 0)
                 {
-                    String price_level = StringUtils.fen2yuanSecond(item.getExceedamount());
+                    String price_level = StringUtils.fenToYuanStripped(item.getExceedamount());
                     holder.getBinding().couponType.setText("满" + price_level + "元可用");
                 }
                 else
@@ -297,14 +297,14 @@ public class CannotAddMoreAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
         if ((item.getStartdate() != null) && (!item.getStartdate().isEmpty()))
         {    //  显示有效期
 
-            String NowTime = DateUtils.currentTime("yyyy-MM-dd");
+            String NowTime = DateUtils.formatNow("yyyy-MM-dd");
             // Start and end dates arrive as yyyyMMdd; the start is turned into yyyy-MM-dd to
             // compare with today, and both into yy.MM.dd for display, for example 20240105 becomes
             // 24.01.05.
-            String start_time = DateUtils.convertFormat(item.getStartdate(),"yyyyMMdd","yyyy-MM-dd");
-            String start_time_str = DateUtils.convertFormat(item.getStartdate(),"yyyyMMdd","yy.MM.dd");
-            String expire_time_str = DateUtils.convertFormat(item.getEnddate(), "yyyyMMdd", "yy.MM.dd");
-            int result = DateUtils.compare_date(start_time, NowTime);
+            String start_time = DateUtils.reformatDate(item.getStartdate(),"yyyyMMdd","yyyy-MM-dd");
+            String start_time_str = DateUtils.reformatDate(item.getStartdate(),"yyyyMMdd","yy.MM.dd");
+            String expire_time_str = DateUtils.reformatDate(item.getEnddate(), "yyyyMMdd", "yy.MM.dd");
+            int result = DateUtils.compareDate(start_time, NowTime);
             // A positive compare_date result sends the row to showCanotChooseTicket, which greys
             // it and disables the checkbox, but the validity text is still filled in.
             if (result > 0) //说明这个优惠券是不可使用的

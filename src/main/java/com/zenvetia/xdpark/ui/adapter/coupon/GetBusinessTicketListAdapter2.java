@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.base.adapter.SimpleRecTypeAdapter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemBuscouponLayoutBinding;
 import com.zenvetia.xdpark.model.ShopDiscountInfo;
@@ -57,7 +57,7 @@ public class GetBusinessTicketListAdapter2 extends SimpleRecTypeAdapter<ShopDisc
         活动结束时间：end_date    yyyyMMdd
         活动的日期模式：activity_date_mode  0、一直有效  其他、日期范围
          */
-        String current = DateUtils.currentTime("yyyy-MM-dd");
+        String current = DateUtils.formatNow("yyyy-MM-dd");
         // The cast holds because newViewHolder only ever creates this ViewHolder class.
         final ViewHolder holder = (ViewHolder) holder1;
         holder.getBinding().tvCouponName.setText(item.getActivity_name());
@@ -101,28 +101,28 @@ public class GetBusinessTicketListAdapter2 extends SimpleRecTypeAdapter<ShopDisc
 
         // Empty dates become "" rather than being passed to convertFormat. A date in yyyyMMdd form
         // is rewritten to yy-MM-dd, keeping only the last two digits of the year.
-        String time1 = StringUtils.isEmpty(item.getStart_date()) ? "" : DateUtils.convertFormat(item.getStart_date(), "yyyyMMdd", "yy-MM-dd");
-        String time2 = StringUtils.isEmpty(item.getEnd_date()) ? "" : DateUtils.convertFormat(item.getEnd_date(), "yyyyMMdd", "yy-MM-dd");
+        String time1 = StringUtils.isEmpty(item.getStart_date()) ? "" : DateUtils.reformatDate(item.getStart_date(), "yyyyMMdd", "yy-MM-dd");
+        String time2 = StringUtils.isEmpty(item.getEnd_date()) ? "" : DateUtils.reformatDate(item.getEnd_date(), "yyyyMMdd", "yy-MM-dd");
         // Mode "0" and an empty mode both give the open-ended text. Any other mode shows the
         // formatted end date. In each case, a positive result from compare_date of start_date
         // against today's yyyy-MM-dd string selects the longer text that also includes the start
         // date.
         if (!StringUtils.isEmpty(item.getActivity_date_mode())) {
             if (item.getActivity_date_mode().equals("0")) {
-                if (DateUtils.compare_date(item.getStart_date(), current) > 0) {
+                if (DateUtils.compareDate(item.getStart_date(), current) > 0) {
                     holder.getBinding().tvCouponTime.setText("活动:" + time1 + "至长期有效");
                 } else {
                     holder.getBinding().tvCouponTime.setText("长期有效");
                 }
             } else {
-                if (DateUtils.compare_date(item.getStart_date(), current) > 0) {
+                if (DateUtils.compareDate(item.getStart_date(), current) > 0) {
                     holder.getBinding().tvCouponTime.setText("活动:" + time1 + "至" + time2);
                 } else {
                     holder.getBinding().tvCouponTime.setText("有效期至" + time2);
                 }
             }
         } else {
-            if (DateUtils.compare_date(item.getStart_date(), current) > 0) {
+            if (DateUtils.compareDate(item.getStart_date(), current) > 0) {
                 holder.getBinding().tvCouponTime.setText("活动:" + time1 + "至长期有效");
             } else {
                 holder.getBinding().tvCouponTime.setText("长期有效");

@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.base.adapter.SimpleRecTypeAdapter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
-import com.zenvetia.xdpark.databinding.ItemCarouselLayoutBinding;
-import com.zenvetia.xdpark.databinding.ItemCouponLayoutBinding;
+import app.databinding.NewsItemBinding;
+import app.databinding.CouponItemBaseBinding;
 import com.zenvetia.xdpark.model.DiscountInfoItem;
 import com.zenvetia.xdpark.model.LtSimDiscount;
 import com.zenvetia.xdpark.utils.StaticUtils;
@@ -80,7 +80,7 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Today's date as yyyy-MM-dd text, the second argument to every compare_date call below.
         final DiscountInfoItem item = data.get(position);
-        String tstr = DateUtils.currentTime("yyyy-MM-dd");
+        String tstr = DateUtils.formatNow("yyyy-MM-dd");
         String startDateStr;
         String endDateStr;
         // The cast holds because newViewHolder always builds this adapter's ViewHolder.
@@ -88,32 +88,32 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
         if (item.getTag() == TAG_USER) {
             final LtSimDiscount ltSimDiscount = item.getLtSimDiscount();
             // Activity dates arrive as yyyyMMdd text and are shown as yy-MM-dd.
-            startDateStr = DateUtils.convertFormat(ltSimDiscount.getStartdate(), "yyyyMMdd","yy-MM-dd");
+            startDateStr = DateUtils.reformatDate(ltSimDiscount.getStartdate(), "yyyyMMdd","yy-MM-dd");
 
-            endDateStr = DateUtils.convertFormat(ltSimDiscount.getEnddate(), "yyyyMMdd","yy-MM-dd");
+            endDateStr = DateUtils.reformatDate(ltSimDiscount.getEnddate(), "yyyyMMdd","yy-MM-dd");
 
-            ((ItemCouponLayoutBinding) holder1.getBinding()).tvRange.setVisibility(View.GONE);
+            ((CouponItemBaseBinding) holder1.getBinding()).tvRange.setVisibility(View.GONE);
 
 
 
-            ((ItemCouponLayoutBinding) holder1.getBinding()).schemeName.setText((ltSimDiscount.getActivityname()==null)?"":ltSimDiscount.getActivityname());
-            ((ItemCouponLayoutBinding) holder1.getBinding()).couponType.setVisibility(View.GONE);
+            ((CouponItemBaseBinding) holder1.getBinding()).schemeName.setText((ltSimDiscount.getActivityname()==null)?"":ltSimDiscount.getActivityname());
+            ((CouponItemBaseBinding) holder1.getBinding()).couponType.setVisibility(View.GONE);
 
-            ((ItemCouponLayoutBinding) holder1.getBinding()).rlCouponFree.setVisibility(View.GONE);
+            ((CouponItemBaseBinding) holder1.getBinding()).rlCouponFree.setVisibility(View.GONE);
             // Only a join flag of "1" gets the highlighted claim style; any other value gets the
             // grey background and the non-joinable label.
             if (ltSimDiscount.getIs_join().equals("1")){
-                ((ItemCouponLayoutBinding) holder1.getBinding()).llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.bg_radius0_jianban2_lq));
-                ((ItemCouponLayoutBinding) holder1.getBinding()).tvRightTxt.setTextColor(Color.parseColor("#ffffff"));
-                ((ItemCouponLayoutBinding) holder1.getBinding()).tvRightTxt.setText("立即领取");
+                ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.bg_radius0_jianban2_lq));
+                ((CouponItemBaseBinding) holder1.getBinding()).tvRightTxt.setTextColor(Color.parseColor("#ffffff"));
+                ((CouponItemBaseBinding) holder1.getBinding()).tvRightTxt.setText("立即领取");
 
             }else{
 
-                ((ItemCouponLayoutBinding) holder1.getBinding()).llRightTxt.setBackgroundColor(Color.parseColor("#CCCCCC"));
-                ((ItemCouponLayoutBinding) holder1.getBinding()).tvRightTxt.setTextColor(Color.parseColor("#ffffffff"));
-                ((ItemCouponLayoutBinding) holder1.getBinding()).tvRightTxt.setText("不可参与");
+                ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setBackgroundColor(Color.parseColor("#CCCCCC"));
+                ((CouponItemBaseBinding) holder1.getBinding()).tvRightTxt.setTextColor(Color.parseColor("#ffffffff"));
+                ((CouponItemBaseBinding) holder1.getBinding()).tvRightTxt.setText("不可参与");
             }
-            ((ItemCouponLayoutBinding) holder1.getBinding()).llRightTxt.setOnClickListener(new View.OnClickListener() {
+            ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Any flag other than "0" forwards the tap as TAG_LQAC; with "0", a non-empty
@@ -130,41 +130,41 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
                     }
                 }
             });
-            ((ItemCouponLayoutBinding) holder1.getBinding()).llRightTxt.setEnabled(true);
+            ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setEnabled(true);
             // An activitydate of "0" gives open-ended text. Otherwise the end date is shown. When
             // compare_date reports the start as greater than today, the start date is also shown
             // as the beginning of the range.
             if (ltSimDiscount.getActivitydate().equals("0")) {
-                if (DateUtils.compare_date(ltSimDiscount.getStartdate(), tstr)>0) {
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至长期有效");
+                if (DateUtils.compareDate(ltSimDiscount.getStartdate(), tstr)>0) {
+                    ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至长期有效");
                 }else{
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponTime.setText("长期有效");
+                    ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("长期有效");
                 }
             } else {
-                if (DateUtils.compare_date(ltSimDiscount.getStartdate(), tstr)>0) {
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至" + endDateStr);
+                if (DateUtils.compareDate(ltSimDiscount.getStartdate(), tstr)>0) {
+                    ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至" + endDateStr);
                 }else{
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponTime.setText("有效期至" + endDateStr);
+                    ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("有效期至" + endDateStr);
                 }
             }
 
-            ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponDescription.setText(
+            ((CouponItemBaseBinding) holder1.getBinding()).tvCouponDescription.setText(
                     (ltSimDiscount.getActivityinfo()==null)?"":ltSimDiscount.getActivityinfo()
             );
 
-            ((ItemCouponLayoutBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card_h));
+            ((CouponItemBaseBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card_h));
             // Expansion follows the shared opened field, and both branches set the panel and arrow
             // because a recycled row may carry the other state.
             if (position == opened) {
-                ((ItemCouponLayoutBinding) holder1.getBinding()).llCouponDescription.setVisibility(View.VISIBLE);
-                ((ItemCouponLayoutBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_hd);
+                ((CouponItemBaseBinding) holder1.getBinding()).llCouponDescription.setVisibility(View.VISIBLE);
+                ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_hd);
 
             } else {
-                ((ItemCouponLayoutBinding) holder1.getBinding()).llCouponDescription.setVisibility(View.GONE);
-                ((ItemCouponLayoutBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_hr);
+                ((CouponItemBaseBinding) holder1.getBinding()).llCouponDescription.setVisibility(View.GONE);
+                ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_hr);
             }
 
-            ((ItemCouponLayoutBinding) holder1.getBinding()).tvUserule.setOnClickListener(new View.OnClickListener() {
+            ((CouponItemBaseBinding) holder1.getBinding()).tvUserule.setOnClickListener(new View.OnClickListener() {
                 // The usage-rule text toggles expansion, in the same way as the arrow below.
                 @Override
                 public void onClick(View v) {
@@ -172,28 +172,28 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
                 }
             });
 
-            ((ItemCouponLayoutBinding) holder1.getBinding()).ivExplain.setOnClickListener(new View.OnClickListener() {
+            ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     explainClick(holder1);
                 }
             });
         }else if (item.getTag() == TAG_VIEW){
-            ((ItemCouponLayoutBinding) holder1.getBinding()).couponType.setVisibility(View.VISIBLE);
+            ((CouponItemBaseBinding) holder1.getBinding()).couponType.setVisibility(View.VISIBLE);
 
-            ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponTime.setTextSize(10f);
+            ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setTextSize(10f);
 
 
-            ((ItemCouponLayoutBinding) holder1.getBinding()).tvRange.setVisibility(View.VISIBLE);
-            ((ItemCouponLayoutBinding) holder1.getBinding()).tvRange.setText(item.getTitle());
+            ((CouponItemBaseBinding) holder1.getBinding()).tvRange.setVisibility(View.VISIBLE);
+            ((CouponItemBaseBinding) holder1.getBinding()).tvRange.setText(item.getTitle());
 
             // When a plate number is present it is appended to the kind text after a dash;
             // otherwise only the kind text is shown.
             if (!StringUtils.isEmpty(item.getHphm())) {
 
-                ((ItemCouponLayoutBinding) holder1.getBinding()).schemeName.setText(item.getDiscount_kind_str() + "-" + item.getHphm());
+                ((CouponItemBaseBinding) holder1.getBinding()).schemeName.setText(item.getDiscount_kind_str() + "-" + item.getHphm());
             } else {
-                ((ItemCouponLayoutBinding) holder1.getBinding()).schemeName.setText(item.getDiscount_kind_str());
+                ((CouponItemBaseBinding) holder1.getBinding()).schemeName.setText(item.getDiscount_kind_str());
             }
 
 
@@ -201,80 +201,80 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
             // info, separated by a CRLF.
             if (StringUtils.isEmpty(item.getParkpotname())) {
 
-                ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponDescription.setText(item.getDiscountinfo());
+                ((CouponItemBaseBinding) holder1.getBinding()).tvCouponDescription.setText(item.getDiscountinfo());
             }else {
 
-                ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponDescription.setText("适用范围："+ item.getParkpotname()+"\r\n" + item.getDiscountinfo());
+                ((CouponItemBaseBinding) holder1.getBinding()).tvCouponDescription.setText("适用范围："+ item.getParkpotname()+"\r\n" + item.getDiscountinfo());
             }
             String price;
             // Types outside "0", "1" and "2" match no case, so the price and free panels keep
             // whatever a previous bind left in them.
             switch (item.getDiscounttype()) {
                 case "0"://现金券
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).rlCouponPrice.setVisibility(View.VISIBLE);
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).couponType.setVisibility(View.VISIBLE);
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).rlCouponFree.setVisibility(View.GONE);
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
+                    ((CouponItemBaseBinding) holder1.getBinding()).rlCouponPrice.setVisibility(View.VISIBLE);
+                    ((CouponItemBaseBinding) holder1.getBinding()).couponType.setVisibility(View.VISIBLE);
+                    ((CouponItemBaseBinding) holder1.getBinding()).rlCouponFree.setVisibility(View.GONE);
+                    ((CouponItemBaseBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
+                    ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
 
 
                     // The discount amount is turned into display text by fen2yuanSecond and shown
                     // with the 元 unit.
-                    price = StringUtils.fen2yuanSecond(item.getDiscountamount());
+                    price = StringUtils.fenToYuanStripped(item.getDiscountamount());
 
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).couponPrice.setText(price);
+                    ((CouponItemBaseBinding) holder1.getBinding()).couponPrice.setText(price);
 
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).couponDw.setText("元");
+                    ((CouponItemBaseBinding) holder1.getBinding()).couponDw.setText("元");
 
                     // A zero threshold still shows the threshold label, with a literal 0 in place
                     // of the converted amount.
                     if (item.getFullcutamount()!=0) {
-                        String fullMoney = StringUtils.fen2yuanSecond(item.getFullcutamount());
-                        ((ItemCouponLayoutBinding) holder1.getBinding()).couponType.setText("满" + fullMoney + "元可用");
+                        String fullMoney = StringUtils.fenToYuanStripped(item.getFullcutamount());
+                        ((CouponItemBaseBinding) holder1.getBinding()).couponType.setText("满" + fullMoney + "元可用");
                     }else{
-                        ((ItemCouponLayoutBinding) holder1.getBinding()).couponType.setText("满" + "0" + "元可用");
+                        ((CouponItemBaseBinding) holder1.getBinding()).couponType.setText("满" + "0" + "元可用");
 
                     }
 
                     break;
                 case "1":
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).rlCouponPrice.setVisibility(View.VISIBLE);
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).couponType.setVisibility(View.VISIBLE);
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).rlCouponFree.setVisibility(View.GONE);
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).ivCouponLeft.setImageResource(R.drawable.parking_coupon_bg_left);
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
+                    ((CouponItemBaseBinding) holder1.getBinding()).rlCouponPrice.setVisibility(View.VISIBLE);
+                    ((CouponItemBaseBinding) holder1.getBinding()).couponType.setVisibility(View.VISIBLE);
+                    ((CouponItemBaseBinding) holder1.getBinding()).rlCouponFree.setVisibility(View.GONE);
+                    ((CouponItemBaseBinding) holder1.getBinding()).ivCouponLeft.setImageResource(R.drawable.parking_coupon_bg_left);
+                    ((CouponItemBaseBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
+                    ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
                     // For this type the same discount amount is formatted by StaticUtils.getHours
                     // and shown with the 小时 unit, replacing the money panel text.
                     String hours = StaticUtils.getHours(item.getDiscountamount());
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).couponPrice.setText(hours);
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).couponDw.setText("小时");
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).couponType.setText("时长券");
+                    ((CouponItemBaseBinding) holder1.getBinding()).couponPrice.setText(hours);
+                    ((CouponItemBaseBinding) holder1.getBinding()).couponDw.setText("小时");
+                    ((CouponItemBaseBinding) holder1.getBinding()).couponType.setText("时长券");
                     break;
                 case "2":
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).rlCouponPrice.setVisibility(View.GONE);
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).couponType.setVisibility(View.VISIBLE);
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).rlCouponFree.setVisibility(View.VISIBLE);
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponFree.setText("单次");
+                    ((CouponItemBaseBinding) holder1.getBinding()).rlCouponPrice.setVisibility(View.GONE);
+                    ((CouponItemBaseBinding) holder1.getBinding()).couponType.setVisibility(View.VISIBLE);
+                    ((CouponItemBaseBinding) holder1.getBinding()).rlCouponFree.setVisibility(View.VISIBLE);
+                    ((CouponItemBaseBinding) holder1.getBinding()).tvCouponFree.setText("单次");
 
                     // All three kind branches set the same card background; only kind "10"
                     // replaces the default 单次 label.
                     if (item.getDiscountkind().equals("11")) {
-                        ((ItemCouponLayoutBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
+                        ((CouponItemBaseBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
 
                     } else if (item.getDiscountkind().equals("10")) {
-                        ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponFree.setText("次券");
-                        ((ItemCouponLayoutBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
+                        ((CouponItemBaseBinding) holder1.getBinding()).tvCouponFree.setText("次券");
+                        ((CouponItemBaseBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
                     } else {
-                        ((ItemCouponLayoutBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
+                        ((CouponItemBaseBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
                     }
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
-                    ((ItemCouponLayoutBinding) holder1.getBinding()).couponType.setText("免费停车");
+                    ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
+                    ((CouponItemBaseBinding) holder1.getBinding()).couponType.setText("免费停车");
                     break;
 
             }
 
-            ((ItemCouponLayoutBinding) holder1.getBinding()).ivExplain.setOnClickListener(new View.OnClickListener() {
+            ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     explainClick(holder1);
@@ -283,25 +283,25 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
             // Same expansion rule as activity rows but with this branch's own arrow images; it
             // runs after the switch so the arrow chosen here overrides the one the switch set.
             if (position == opened) {
-                ((ItemCouponLayoutBinding) holder1.getBinding()).llCouponDescription.setVisibility(View.VISIBLE);
-                ((ItemCouponLayoutBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_d);
+                ((CouponItemBaseBinding) holder1.getBinding()).llCouponDescription.setVisibility(View.VISIBLE);
+                ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_d);
 
             } else {
-                ((ItemCouponLayoutBinding) holder1.getBinding()).llCouponDescription.setVisibility(View.GONE);
-                ((ItemCouponLayoutBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
+                ((CouponItemBaseBinding) holder1.getBinding()).llCouponDescription.setVisibility(View.GONE);
+                ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
             }
 
             if (!StringUtils.isEmpty(item.getEnddatestr())) {
 
                 // Start and end dates are shown as yy.MM.dd, or as empty text when the guarding
                 // string is empty.
-                startDateStr = DateUtils.convertFormat(item.getStartdatestr(),"yyyyMMdd","yy.MM.dd");
+                startDateStr = DateUtils.reformatDate(item.getStartdatestr(),"yyyyMMdd","yy.MM.dd");
             } else {
                 startDateStr = "";
             }
             if (!StringUtils.isEmpty(item.getEnddatestr())) {
 
-                endDateStr = DateUtils.convertFormat(item.getEnddatestr(),"yyyyMMdd","yy.MM.dd");
+                endDateStr = DateUtils.reformatDate(item.getEnddatestr(),"yyyyMMdd","yy.MM.dd");
             } else {
                 endDateStr = "";
             }
@@ -309,43 +309,43 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
             // Kind "10" always shows start~end, so a missing date leaves one side of the tilde
             // blank.
             if (item.getDiscountkind().equals("10")) {
-                ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponTime.setText(startDateStr + "~" + endDateStr);
+                ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText(startDateStr + "~" + endDateStr);
 
             } else {
                 // An empty activitydate is handled like "0": open-ended text, with the start date
                 // only when compare_date puts it after today.
                 if (StringUtils.isEmpty(item.getActivitydate())) {
-                    if (DateUtils.compare_date(item.getStartdatestr(), tstr)>0) {
-                        ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至长期有效");
+                    if (DateUtils.compareDate(item.getStartdatestr(), tstr)>0) {
+                        ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至长期有效");
                     }else{
 
-                        ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponTime.setText("长期有效");
+                        ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("长期有效");
                     }
 
                 } else {
                     if (item.getActivitydate().equals("0")) {
-                        if (DateUtils.compare_date(item.getStartdatestr(), tstr)>0) {
-                            ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至长期有效");
+                        if (DateUtils.compareDate(item.getStartdatestr(), tstr)>0) {
+                            ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至长期有效");
                         }else{
 
-                            ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponTime.setText("长期有效");
+                            ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("长期有效");
                         }
                     } else {
-                        if (DateUtils.compare_date(item.getStartdatestr(), tstr)>0) {
-                            ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至" + endDateStr);
+                        if (DateUtils.compareDate(item.getStartdatestr(), tstr)>0) {
+                            ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至" + endDateStr);
                         }else{
-                            ((ItemCouponLayoutBinding) holder1.getBinding()).tvCouponTime.setText("有效期至" + endDateStr);
+                            ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("有效期至" + endDateStr);
                         }
                     }
 
                 }
             }
 
-            ((ItemCouponLayoutBinding) holder1.getBinding()).llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.bg_radius0_jianban2_90));
-            ((ItemCouponLayoutBinding) holder1.getBinding()).tvRightTxt.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
-            ((ItemCouponLayoutBinding) holder1.getBinding()).tvRightTxt.setText("立即领取");
-            ((ItemCouponLayoutBinding) holder1.getBinding()).llRightTxt.setEnabled(true);
-            ((ItemCouponLayoutBinding) holder1.getBinding()).llRightTxt.setOnClickListener(new View.OnClickListener() {
+            ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.bg_radius0_jianban2_90));
+            ((CouponItemBaseBinding) holder1.getBinding()).tvRightTxt.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+            ((CouponItemBaseBinding) holder1.getBinding()).tvRightTxt.setText("立即领取");
+            ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setEnabled(true);
+            ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Coupon rows report TAG_USER as their click code, so the host can tell them
@@ -391,10 +391,10 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
     }
 
     /**
-     * A holder whose binding is typed as ItemCouponLayoutBinding, which is what the casts in
+     * A holder whose binding is typed as CouponItemBaseBinding, which is what the casts in
      * onBindViewHolder rely on.
      */
-    public static class ViewHolder extends SimpleRecBindingViewHolder<ItemCouponLayoutBinding> {
+    public static class ViewHolder extends SimpleRecBindingViewHolder<CouponItemBaseBinding> {
 
         public ViewHolder(View v) {
             super(v);
@@ -403,10 +403,10 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
 
 
     /**
-     * A holder whose binding is typed as ItemCarouselLayoutBinding instead of the coupon layout
+     * A holder whose binding is typed as NewsItemBinding instead of the coupon layout
      * binding.
      */
-    public static class ActivityViewHolder extends SimpleRecBindingViewHolder<ItemCarouselLayoutBinding> {
+    public static class ActivityViewHolder extends SimpleRecBindingViewHolder<NewsItemBinding> {
 
         public ActivityViewHolder(View v) {
             super(v);

@@ -18,11 +18,11 @@ import androidx.core.content.ContextCompat;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
-import com.zenvetia.xdpark.databinding.ItemCouponLayoutBinding;
+import app.databinding.CouponItemBaseBinding;
 import com.zenvetia.xdpark.model.MaxParkRecordItem;
 import com.zenvetia.xdpark.model.TicketInfoItem;
 import com.zenvetia.xdpark.ui.activity.coupon.ChooseTicketActivity;
@@ -36,7 +36,7 @@ import java.util.Map;
 /**
  * description：停车券列表
  */
-public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, SimpleRecBindingViewHolder<ItemCouponLayoutBinding>> {
+public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, SimpleRecBindingViewHolder<CouponItemBaseBinding>> {
     public final static int TAG_VIEW = 0;
     public final static int TAG_USER = 1;
     public final static int TAG_CHECK = 2;
@@ -202,7 +202,7 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
     }
 
     @Override
-    public SimpleRecBindingViewHolder<ItemCouponLayoutBinding> newViewHolder(View itemView) {
+    public SimpleRecBindingViewHolder<CouponItemBaseBinding> newViewHolder(View itemView) {
         return new SimpleRecBindingViewHolder<>(itemView);
     }
 
@@ -213,7 +213,7 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
 
 
     @Override
-    public void onBindViewHolder(final SimpleRecBindingViewHolder<ItemCouponLayoutBinding> holder, final int position) {
+    public void onBindViewHolder(final SimpleRecBindingViewHolder<CouponItemBaseBinding> holder, final int position) {
         // Rows are recycled, so every view this method touches has to be set again on each bind,
         // or it keeps the values of an earlier coupon.
         final TicketInfoItem item = data.get(position);
@@ -263,12 +263,12 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
 
                     // The amount is in fen; fen2yuanSecond turns it into yuan text for display
                     // next to the "元" unit.
-                    String string = StringUtils.fen2yuanSecond(item.getAmount());
+                    String string = StringUtils.fenToYuanStripped(item.getAmount());
                     holder.getBinding().couponPrice.setText(string);
                     holder.getBinding().couponDw.setText("元");
                     // A zero threshold skips the conversion and shows the fixed "满0元可用" text.
                     if(item.getExceedamount()!=0){
-                        String string2 = StringUtils.fen2yuanSecond(item.getExceedamount());
+                        String string2 = StringUtils.fenToYuanStripped(item.getExceedamount());
                         holder.getBinding().couponType.setText("满"+string2+ "元可用");
                     }else{
                         holder.getBinding().couponType.setText("满0元可用");
@@ -401,15 +401,15 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
                 // to compare with today, and once as yy.MM.dd for display.
                 if (item.getStartdate() != null && !item.getStartdate().isEmpty()) {
 
-                    String currentTime = DateUtils.currentTime("yyyy-MM-dd");
-                    String startDate = DateUtils.convertFormat(item.getStartdate(), "yyyyMMdd", "yyyy-MM-dd");
-                    String startDateFormat = DateUtils.convertFormat(item.getStartdate(), "yyyyMMdd", "yy.MM.dd");
-                    String endDateFormat = DateUtils.convertFormat(item.getEnddate(), "yyyyMMdd", "yy.MM.dd");
+                    String currentTime = DateUtils.formatNow("yyyy-MM-dd");
+                    String startDate = DateUtils.reformatDate(item.getStartdate(), "yyyyMMdd", "yyyy-MM-dd");
+                    String startDateFormat = DateUtils.reformatDate(item.getStartdate(), "yyyyMMdd", "yy.MM.dd");
+                    String endDateFormat = DateUtils.reformatDate(item.getEnddate(), "yyyyMMdd", "yy.MM.dd");
                     // A positive compare_date result for the start date against today puts the
                     // coupon in the not-yet-started branch. That branch shows the activity period;
                     // a days value of 9999 shows it as open-ended. In mode "2" the row is greyed
                     // out and made unclickable.
-                    if (DateUtils.compare_date(startDate, currentTime) > 0) {
+                    if (DateUtils.compareDate(startDate, currentTime) > 0) {
                         if(item.getDiscountkind().equals("10")){
 
                             holder.getBinding().tvCouponTime.setText(startDateFormat + "~" + endDateFormat);
@@ -516,7 +516,7 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
                 // When it is empty, the label shows with no date after it.
                 String useDate = "";
                 if (!StringUtils.isEmpty(item.getUsetimestr())) {
-                    useDate = DateUtils.convertFormat(item.getUsetimestr(), "yyyy-MM-dd HH:mm:ss", "yy.MM.dd");
+                    useDate = DateUtils.reformatDate(item.getUsetimestr(), "yyyy-MM-dd HH:mm:ss", "yy.MM.dd");
                 }
                 holder.getBinding().tvCouponTime.setText("使用日期:" + useDate);
                 holder.getBinding().ivExplain.setOnClickListener(new View.OnClickListener() {
@@ -549,7 +549,7 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
                 holder.getBinding().ivCouponState.setImageResource(R.drawable.coupon_expire);
                 holder.getBinding().schemeName.setTextColor(ContextCompat.getColor(mcontext, R.color.textColorThird_Day));
                 holder.getBinding().tvRange.setTextColor(ContextCompat.getColor(mcontext, R.color.textColorThird_Day));
-                String endDateFormat = DateUtils.convertFormat(item.getEnddate(), "yyyyMMdd", "yy.MM.dd");
+                String endDateFormat = DateUtils.reformatDate(item.getEnddate(), "yyyyMMdd", "yy.MM.dd");
                 holder.getBinding().tvCouponTime.setText("有效期至" + endDateFormat);
 
                 holder.getBinding().ivExplain.setOnClickListener(new View.OnClickListener() {
@@ -577,7 +577,7 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
     }
 
     //展开折叠了哪一个
-    public final void explainClick(SimpleRecBindingViewHolder<ItemCouponLayoutBinding> holder) {
+    public final void explainClick(SimpleRecBindingViewHolder<CouponItemBaseBinding> holder) {
         // In mode "2" the layout has one header row before the data, so opened is shifted by one
         // before it is compared with the tapped layout position. Example in mode "2": with opened
         // 3, a tap on layout position 4 collapses the panel. A tap on layout position 6 sets
@@ -620,7 +620,7 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
 
 
     //可使用样式
-    public final void showCanUse(final SimpleRecBindingViewHolder<ItemCouponLayoutBinding> holder, final TicketInfoItem item, final int position) {
+    public final void showCanUse(final SimpleRecBindingViewHolder<CouponItemBaseBinding> holder, final TicketInfoItem item, final int position) {
         // Puts back the normal text colors and an enabled checkbox area; it undoes the styling of
         // showCanotChooseTicket.
         int mainTextColor = ContextCompat.getColor(mcontext, R.color.textColorFirst_Day);
@@ -647,7 +647,7 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
     }
 
     // 不能使用样式
-    public final void showCanotChooseTicket(final SimpleRecBindingViewHolder<ItemCouponLayoutBinding> holder, final TicketInfoItem item, final int position) {
+    public final void showCanotChooseTicket(final SimpleRecBindingViewHolder<CouponItemBaseBinding> holder, final TicketInfoItem item, final int position) {
         // Greys the texts and swaps in the grey card and an unselected box. The checkbox area
         // stays visible but is disabled, so the coupon cannot be chosen; tapping the row still
         // toggles its description.

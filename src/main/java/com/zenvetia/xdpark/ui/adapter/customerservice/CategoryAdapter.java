@@ -12,9 +12,9 @@ import android.widget.ImageView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.StringUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemParentcategoryLayoutBinding;
 import com.zenvetia.xdpark.model.CateGoryBean;
@@ -39,10 +39,10 @@ public class CategoryAdapter extends SimpleRecAdapter<CateGoryBean, SimpleRecBin
         holder.getBinding().tvCategoryName.setText(item.getCategory_name());
         //加载图片
         if (!StringUtils.isEmpty(item.getIcon())){
-            ILFactory.getLoader().loadNet(holder.getBinding().ivIcon,
+            ImageLoader.getInstance().display(holder.getBinding().ivIcon,
                     item.getIcon(),
-                    new ILoader.Options(R.mipmap.ic_launcher, R.mipmap.ic_launcher)
-                            .scaleType(ImageView.ScaleType.FIT_XY));
+                    new ImageOptions.ImageOptionsBuilder(R.mipmap.ic_launcher, R.mipmap.ic_launcher)
+                            .setScaleType(ImageView.ScaleType.FIT_XY));
         }
 
 

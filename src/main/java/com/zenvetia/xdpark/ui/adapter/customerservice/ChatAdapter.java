@@ -32,10 +32,10 @@ import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import com.bumptech.glide.Glide;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.base.adapter.SimpleRecTypeAdapter;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.databinding.ItemKefuBlockBinding;
@@ -216,8 +216,8 @@ public class ChatAdapter extends SimpleRecTypeAdapter<CustomerMessage, RecyclerV
             // The avatar is requested only when a user and a non-empty path exist. The service_my
             // drawable appears while loading and on failure.
             if (mUserBean != null && !StringUtils.isEmpty(mUserBean.getHead_mimg_path()))  {
-                ILFactory.getLoader().loadNet(((UserSpeakLineViewHolder) viewHolder).getBinding().ivUserIcon,
-                        mUserBean.getHead_mimg_path(), new ILoader.Options(R.drawable.service_my,R.drawable.service_my));
+                ImageLoader.getInstance().display(((UserSpeakLineViewHolder) viewHolder).getBinding().ivUserIcon,
+                        mUserBean.getHead_mimg_path(), new ImageOptions.ImageOptionsBuilder(R.drawable.service_my,R.drawable.service_my));
             }
        } else if (viewHolder instanceof KefuBlockViewHolder) {
             // Type 3 is plain text and type 7 swaps markers for images. Other types routed here by
@@ -279,8 +279,8 @@ public class ChatAdapter extends SimpleRecTypeAdapter<CustomerMessage, RecyclerV
         }
         else if(viewHolder instanceof UserSpeakPicViewHolder){
             if (mUserBean != null && !StringUtils.isEmpty(mUserBean.getHead_mimg_path()))  {
-                ILFactory.getLoader().loadNet(((UserSpeakPicViewHolder) viewHolder).getBinding().ivUserIcon,
-                        mUserBean.getHead_mimg_path(), new ILoader.Options(R.drawable.service_my,R.drawable.service_my));
+                ImageLoader.getInstance().display(((UserSpeakPicViewHolder) viewHolder).getBinding().ivUserIcon,
+                        mUserBean.getHead_mimg_path(), new ImageOptions.ImageOptionsBuilder(R.drawable.service_my,R.drawable.service_my));
             }
             // Sizing uses the stored width and height, not the loaded bitmap, so the bubble
             // already has its final size while the upload is still running.
@@ -426,9 +426,9 @@ public class ChatAdapter extends SimpleRecTypeAdapter<CustomerMessage, RecyclerV
         // 100dp at 300px gives 600px.
         float showinWidth;
         if (width > height) {
-            showinWidth = ViewUtil.dp2px(mcontext, 200);
+            showinWidth = ScreenUtils.dpToPixels(mcontext, 200);
         } else {
-            showinWidth = ViewUtil.dp2px(mcontext, 100);
+            showinWidth = ScreenUtils.dpToPixels(mcontext, 100);
         }
         // 线性计算出 显示的高度
         int showinhei = (int) (showinWidth / width * height);

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemCalteNiaBinding;
 import com.zenvetia.xdpark.net.bean.ParkpotVehicleVipInfo;
@@ -69,7 +69,7 @@ public class CalteNiaAdapter extends SimpleRecAdapter<ParkpotVehicleVipInfo, Sim
         holder.getBinding().tvMonthlyParkPotName.setText("停车场:"+info.getParkpot_name());
         holder.getBinding().tvMonthlyTime.setText("包月时间:"+info.getValid_startdate_str()+"~"+info.getValid_enddate_str());
         holder.getBinding().tvDorbeMexRecordDate.setText(info.getPay_time());
-        holder.getBinding().tvCalteNiaAmount.setText("￥"+ StringUtils.fen2yuan(info.getVip_fee()));
+        holder.getBinding().tvCalteNiaAmount.setText("￥"+ StringUtils.fenToYuan(info.getVip_fee()));
         holder.getBinding().tvGetMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

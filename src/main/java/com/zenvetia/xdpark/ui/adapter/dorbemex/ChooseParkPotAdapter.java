@@ -13,10 +13,10 @@ import android.view.View;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.R;
-import com.zenvetia.xdpark.databinding.ItemParkpotLayoutBinding;
+import app.databinding.ParkPotBaseBinding;
 import com.zenvetia.xdpark.net.bean.ParkpotVehicleVipInfo;
 
-public class ChooseParkPotAdapter extends SimpleRecAdapter<ParkpotVehicleVipInfo, SimpleRecBindingViewHolder<ItemParkpotLayoutBinding>>{
+public class ChooseParkPotAdapter extends SimpleRecAdapter<ParkpotVehicleVipInfo, SimpleRecBindingViewHolder<ParkPotBaseBinding>>{
     /**
      * Passed as the third onItemClick argument, so one listener can tell a row tap (0) from a
      * guide tap (1).
@@ -47,7 +47,7 @@ public class ChooseParkPotAdapter extends SimpleRecAdapter<ParkpotVehicleVipInfo
     }
 
     @Override
-    public void onBindViewHolder(SimpleRecBindingViewHolder<ItemParkpotLayoutBinding> holder, int i) {
+    public void onBindViewHolder(SimpleRecBindingViewHolder<ParkPotBaseBinding> holder, int i) {
         ParkpotVehicleVipInfo info=data.get(i);
         holder.getBinding().tvParkPotName.setText(info.getParkpot_name());
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemMerchantCalteNiaBinding;
 import com.zenvetia.xdpark.net.bean.ShopVipInfo;
@@ -42,8 +42,8 @@ public class MerchantRecordAdapter extends SimpleRecAdapter<ShopVipInfo,SimpleRe
         holder.getBinding().tvMonthlyParkPotName.setText("包月时间："+starttime+"至"+endtime);
 
         // Unlike the text fields, the fee is not checked for empty before it is converted; what an
-        // empty or null fee shows depends on StringUtils.fen2yuan.
-        holder.getBinding().tvCalteNiaAmount.setText("￥"+StringUtils.fen2yuan(info.getVip_fee()));
+        // empty or null fee shows depends on StringUtils.fenToYuan.
+        holder.getBinding().tvCalteNiaAmount.setText("￥"+StringUtils.fenToYuan(info.getVip_fee()));
         holder.getBinding().tvParkpots.setText(TextUtils.isEmpty(info.getExt_name())?"":info.getExt_name());
     }
 

@@ -12,10 +12,10 @@ import android.view.View;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.R;
-import com.zenvetia.xdpark.databinding.ItemAutopayParkpotLayoutBinding;
+import app.databinding.AutoPayParkPotBinding;
 import com.zenvetia.xdpark.net.bean.AutoPayParkResponse;
 
-public class AutoPayParkPotAdapter extends SimpleRecAdapter<AutoPayParkResponse.Park, SimpleRecBindingViewHolder<ItemAutopayParkpotLayoutBinding>> {
+public class AutoPayParkPotAdapter extends SimpleRecAdapter<AutoPayParkResponse.Park, SimpleRecBindingViewHolder<AutoPayParkPotBinding>> {
     public static final int TAG_VIEW = 0;
     /**
      * Callers can store and read it, but nothing in this adapter invokes it, and WidgetClick
@@ -37,7 +37,7 @@ public class AutoPayParkPotAdapter extends SimpleRecAdapter<AutoPayParkResponse.
 
     @Override
     public SimpleRecBindingViewHolder newViewHolder(View view) {
-        return new SimpleRecBindingViewHolder<ItemAutopayParkpotLayoutBinding>(view);
+        return new SimpleRecBindingViewHolder<AutoPayParkPotBinding>(view);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class AutoPayParkPotAdapter extends SimpleRecAdapter<AutoPayParkResponse.
     }
 
     @Override
-    public void onBindViewHolder(SimpleRecBindingViewHolder<ItemAutopayParkpotLayoutBinding> holder, int position) {
+    public void onBindViewHolder(SimpleRecBindingViewHolder<AutoPayParkPotBinding> holder, int position) {
 
         AutoPayParkResponse.Park park = data.get(position);
 

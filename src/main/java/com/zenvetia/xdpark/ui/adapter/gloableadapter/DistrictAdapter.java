@@ -10,9 +10,9 @@ import android.view.View;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.R;
-import com.zenvetia.xdpark.databinding.ItemDistrictListBinding;
+import app.databinding.RechargeBinding;
 
-public class DistrictAdapter extends SimpleRecAdapter<String, SimpleRecBindingViewHolder<ItemDistrictListBinding>> {
+public class DistrictAdapter extends SimpleRecAdapter<String, SimpleRecBindingViewHolder<RechargeBinding>> {
     public static final int TAG_VIEW = 0;
 
     public DistrictAdapter(Context context) {
@@ -21,7 +21,7 @@ public class DistrictAdapter extends SimpleRecAdapter<String, SimpleRecBindingVi
 
     @Override
     public SimpleRecBindingViewHolder newViewHolder(View view) {
-        return new SimpleRecBindingViewHolder<ItemDistrictListBinding>(view);
+        return new SimpleRecBindingViewHolder<RechargeBinding>(view);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class DistrictAdapter extends SimpleRecAdapter<String, SimpleRecBindingVi
     }
 
     @Override
-    public void onBindViewHolder(SimpleRecBindingViewHolder<ItemDistrictListBinding> holder, int position) {
+    public void onBindViewHolder(SimpleRecBindingViewHolder<RechargeBinding> holder, int position) {
         final String bean = data.get(position);
         holder.getBinding().tvRechargeBl.setText(bean);
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemGridRechargeBinding;
 import com.zenvetia.xdpark.net.bean.AmountInfo;
@@ -36,7 +36,7 @@ public class GridRechargeItemAdapter extends SimpleRecAdapter<AmountInfo, Simple
     @Override
     public void onBindViewHolder(SimpleRecBindingViewHolder<ItemGridRechargeBinding> holder, int position) {
         final AmountInfo bean = data.get(position);
-        holder.getBinding().tvRechargeMoney.setText("￥" + StringUtils.fen2yuanSecond(bean.getAmount_min()));
+        holder.getBinding().tvRechargeMoney.setText("￥" + StringUtils.fenToYuanStripped(bean.getAmount_min()));
         // A disabled amount never shows the gift badge or gift text, whatever getGift_amount
         // holds, and its amount is drawn in the CCCCCC color resource.
         if (!bean.isEnable()) {
@@ -53,7 +53,7 @@ public class GridRechargeItemAdapter extends SimpleRecAdapter<AmountInfo, Simple
             } else {
                 holder.getBinding().ivRechargehd.setVisibility(View.VISIBLE);
                 holder.getBinding().tvRechargeJf.setVisibility(View.VISIBLE);
-                holder.getBinding().tvRechargeJf.setText("送" + StringUtils.fen2yuanSecond(bean.getGift_amount()) + "元");
+                holder.getBinding().tvRechargeJf.setText("送" + StringUtils.fenToYuanStripped(bean.getGift_amount()) + "元");
             }
             holder.getBinding().tvRechargeMoney.setTextColor(context.getResources().getColor(R.color.c8C4014));
         }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.database.model.MessageInfoItem;
 import com.zenvetia.xdpark.databinding.ItemNoticeListBinding;
@@ -38,8 +38,8 @@ public class NoticeAdapter extends SimpleRecAdapter<MessageInfoItem, SimpleRecBi
 		holder.getBinding().tvNoticeContent.setText(item.getText());
 		try {
 			// The message time is read as a 14-digit yyyyMMddHHmmss string, converted to a long,
-			// then turned into display text by DateUtils.getTimeForDate.
-			String time= DateUtils.getTimeForDate(DateUtils.stringToLong(item.getMsgTime(),"yyyyMMddHHmmss"));
+			// then turned into display text by DateUtils.timeAgo.
+			String time= DateUtils.timeAgo(DateUtils.parseMillis(item.getMsgTime(),"yyyyMMddHHmmss"));
 			holder.getBinding().tvNoticeTime.setText(time);
 		} catch (ParseException e) {
 			e.printStackTrace();

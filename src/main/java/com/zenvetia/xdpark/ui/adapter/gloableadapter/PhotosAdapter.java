@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.databinding.AdapterPhotoBinding;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.util.ArrayList;
 
@@ -180,7 +180,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<SimpleRecBindingViewHold
 							options.inSampleSize = 2;
 							bitmap = BitmapFactory.decodeFile(photo, options);
 						}catch (Exception f){
-							LogUtils.e("PhotoAdapter",f.toString());
+							LogUtils.logError("PhotoAdapter",f.toString());
 						}
 					}
 					// If both decodes fail, bitmap stays null and the view keeps the image it last

@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.StringUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemHospitallistLayoutBinding;
 import com.zenvetia.xdpark.model.HubInfo;
@@ -58,7 +58,7 @@ public class HospitalListAdapter extends SimpleRecAdapter<HubInfo, SimpleRecBind
         // previous entry. Without a thumbnail, the image is cleared and the view gets a flat grey
         // background instead.
         if (!StringUtils.isEmpty(item.getThumb_img())){
-            ILFactory.getLoader().loadCorner(item.getThumb_img(),holder.getBinding().ivHospital,8,ILoader.Options.defaultOptions().scaleType(ImageView.ScaleType.FIT_CENTER));
+            ImageLoader.getInstance().displayWithResource(item.getThumb_img(),holder.getBinding().ivHospital,8,ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
         }else {
             holder.getBinding().ivHospital.setImageDrawable(null);
             holder.getBinding().ivHospital.setBackground(mcontext.getDrawable(R.color.cf3f3f3));
@@ -67,7 +67,7 @@ public class HospitalListAdapter extends SimpleRecAdapter<HubInfo, SimpleRecBind
         // Only the distance sits inside the red font tag, and the address follows the separator
         // with no styling. Unlike the name and intro, the address is appended without going
         // through `getStrByEmpty`.
-        String str="<font color='#F13333'>"+StringUtils.getDistance(item.getDistance())+"</font> | "+item.getAddress();
+        String str="<font color='#F13333'>"+StringUtils.formatDistance(item.getDistance())+"</font> | "+item.getAddress();
         // The two-argument `Html.fromHtml` with `FROM_HTML_MODE_LEGACY` exists only from API 24,
         // so older devices use the one-argument form.
         if (Build.VERSION.SDK_INT >= 24) {

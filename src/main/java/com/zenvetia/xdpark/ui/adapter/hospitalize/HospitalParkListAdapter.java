@@ -19,9 +19,9 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.UtilsString;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ParkingCodeUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
@@ -78,7 +78,7 @@ public class HospitalParkListAdapter extends SimpleRecAdapter<ParkPotInfo,Simple
         // A non-empty classify name is shown as it is. Without one, the type badge ends up hidden.
         if (TextUtils.isEmpty(item.getParkpotclassifyname())){
             if (item.getParkpotclassify()!=null){
-                holder.getBinding().tvParkType.setText(UtilsString.getParkpotclassify(item.getParkpotclassify()));
+                holder.getBinding().tvParkType.setText(ParkingCodeUtils.getParkingTypeName(item.getParkpotclassify()));
             }
             holder.getBinding().tvParkType.setVisibility(View.GONE);
         }else {
@@ -166,7 +166,7 @@ public class HospitalParkListAdapter extends SimpleRecAdapter<ParkPotInfo,Simple
                     // The "more" link shows when the first line is wider than the view minus 21dp
                     // on each side. For example, a 1000px view at density 3 gives a limit of 1000
                     // - 63 - 63 = 874px, so a 900px first line shows the link.
-                    boolean haveMoreText = layout.getLineWidth(0) > holder.getBinding().tvHospitalIntro.getWidth() - ViewUtil.dp2px(mContext,21) - ViewUtil.dp2px(mContext,21);
+                    boolean haveMoreText = layout.getLineWidth(0) > holder.getBinding().tvHospitalIntro.getWidth() - ScreenUtils.dpToPixels(mContext,21) - ScreenUtils.dpToPixels(mContext,21);
                     if (haveMoreText){
                         holder.getBinding().tvHospitalIntroDetail.setVisibility(View.VISIBLE);
                     }else {
@@ -187,7 +187,7 @@ public class HospitalParkListAdapter extends SimpleRecAdapter<ParkPotInfo,Simple
             // int. For example, 1234.6 becomes 1235.
             item.setDistance_local(Integer.parseInt(""+Math.round(DistanceUtil.getDistance(Global.mLocation,latLng))));
         }
-        holder.getBinding().tvLaunchNavi.setText("距我"+StringUtils.getDistance(item.getDistance_local()));
+        holder.getBinding().tvLaunchNavi.setText("距我"+StringUtils.formatDistance(item.getDistance_local()));
         holder.getBinding().tvLaunchNavi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemHospitalparkOrderBinding;
 import com.zenvetia.xdpark.model.ReserveOrderInfo;

@@ -15,9 +15,9 @@ import android.widget.ImageView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.StringUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemHubParkListBinding;
 import com.zenvetia.xdpark.model.HubInfo;
@@ -53,13 +53,13 @@ public class HubParkListAdapter extends SimpleRecAdapter<HubInfo, SimpleRecBindi
         // Only a non-empty thumbnail URL starts a load, fitted centred with corner radius 8;
         // otherwise ivScenic gets no new image in this bind.
         if (!StringUtils.isEmpty(item.getThumb_img())) {
-            ILFactory.getLoader().loadCorner(item.getThumb_img(), holder.getBinding().ivScenic, 8,
-                    ILoader.Options.defaultOptions().scaleType(ImageView.ScaleType.FIT_CENTER));
+            ImageLoader.getInstance().displayWithResource(item.getThumb_img(), holder.getBinding().ivScenic, 8,
+                    ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
         }
         holder.getBinding().tvScenicName.setText(item.getHub_name());
         holder.getBinding().tvScenicRemark.setText(item.getRemark());
         holder.getBinding().tvScenicIntro.setText(StringUtils.getStrByEmpty(item.getIntro()).trim());
-        holder.getBinding().distanceTv.setText(StringUtils.getDistance(item.getDistance()));
+        holder.getBinding().distanceTv.setText(StringUtils.formatDistance(item.getDistance()));
         // The divider follows the remark: TextUtils.isEmpty is true for null or length 0, and
         // either hides it.
         if (TextUtils.isEmpty(item.getRemark())) {

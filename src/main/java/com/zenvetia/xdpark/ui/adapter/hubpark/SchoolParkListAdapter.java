@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemSchoolParkListBinding;
 import com.zenvetia.xdpark.model.SchoolInfo;
@@ -43,9 +43,9 @@ public class SchoolParkListAdapter extends SimpleRecAdapter<SchoolInfo, SimpleRe
         // The address is prefixed with " | " so it reads as a separator after the school name
         // shown beside it.
         holder.getBinding().tvAddress.setText(" | " + item.getSchool_address());
-        // The raw distance goes through StringUtils.getDistance before display, the same
+        // The raw distance goes through StringUtils.formatDistance before display, the same
         // formatting as the hub list.
-        holder.getBinding().tvJl.setText(StringUtils.getDistance(item.getDistance()));
+        holder.getBinding().tvJl.setText(StringUtils.formatDistance(item.getDistance()));
         holder.getBinding().tvIntro.setText(item.getDescription());
         // Tap handling is attached to tvHubTcc alone; the row itself gets no listener here.
         holder.getBinding().tvHubTcc.setOnClickListener(new View.OnClickListener() {

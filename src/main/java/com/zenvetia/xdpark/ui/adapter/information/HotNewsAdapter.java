@@ -19,17 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.base.adapter.SimpleRecTypeAdapter;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
-import com.zenvetia.xdpark.databinding.ItemCarouselLayoutBinding;
-import com.zenvetia.xdpark.databinding.ItemCarouselayout0Binding;
-import com.zenvetia.xdpark.databinding.ItemCarouselayout2Binding;
-import com.zenvetia.xdpark.databinding.ItemCarouselayout3Binding;
-import com.zenvetia.xdpark.databinding.ItemCarouselayout5Binding;
-import com.zenvetia.xdpark.databinding.ItemCarouselayout6Binding;
+import app.databinding.NewsItemBinding;
+import app.databinding.RecordItemBinding;
+import app.databinding.InformationItemBinding;
+import app.databinding.VideoItemBinding;
+import app.databinding.ItemInformationBinding;
+import app.databinding.PlainViewBinding;
 import com.zenvetia.xdpark.model.NewInfo;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 import com.zenvetia.xdpark.ui.fragment.gloablefragment.IHomeFragment;
@@ -89,7 +89,7 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
     public RecyclerView.ViewHolder newViewHolder(View view, int viewType) {
         // Has to agree with getLayoutId for the same type, because each holder class is tied to
         // one binding class. For example, type 3 inflates item_carouselayout_2 and gets
-        // ImgMoreTxtViewHolder over ItemCarouselayout2Binding.
+        // ImgMoreTxtViewHolder over InformationItemBinding.
         switch (viewType) {
             case 1:
                 return new ImgTxtViewHolder(view);//单图
@@ -145,10 +145,10 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
             ((ImgTxtViewHolder) holder).getBinding().tvTitle.setText(newInfo.getTitle());
             // Only a non-null icon URL starts a load, with corner radius 8 and centred fit.
             if (newInfo.getIcon_url() != null) {
-                ILFactory.getLoader().loadCorner(newInfo.getIcon_url(), ((ImgTxtViewHolder) holder).getBinding().ivZxtp, 8,
-                        ILoader.Options.defaultOptions().scaleType(ImageView.ScaleType.FIT_CENTER));
+                ImageLoader.getInstance().displayWithResource(newInfo.getIcon_url(), ((ImgTxtViewHolder) holder).getBinding().ivZxtp, 8,
+                        ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
             }
-            ((ImgTxtViewHolder) holder).getBinding().tvZxDate.setText(DateUtils.getDateByParse(newInfo.getCreatetime()));
+            ((ImgTxtViewHolder) holder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (holder instanceof ImgMoreTxtViewHolder) {
             ((ImgMoreTxtViewHolder) holder).getBinding().tvTitle2.setText(newInfo.getTitle());
             // icon_url holds comma-separated image URLs. The first always goes to ivInformation1,
@@ -156,16 +156,16 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
             if (!StringUtils.isEmpty(newInfo.getIcon_url())) {
                 String data[] = newInfo.getIcon_url().split(",");
                 if (!StringUtils.isEmpty(data[0])) {
-                    ILFactory.getLoader().loadCorner(data[0], ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation1, 8,
-                            ILoader.Options.defaultOptions().scaleType(ImageView.ScaleType.FIT_CENTER));
+                    ImageLoader.getInstance().displayWithResource(data[0], ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation1, 8,
+                            ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
                 }
                 // With two parts, as in "a.jpg,b.jpg", ivInformation2 shows "b.jpg", or is hidden
                 // if that part is empty.
                 if (data.length == 2) {
                     if (!StringUtils.isEmpty(data[1])) {
                         ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation2.setVisibility(View.VISIBLE);
-                        ILFactory.getLoader().loadCorner(data[1], ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation2, 8,
-                                ILoader.Options.defaultOptions().scaleType(ImageView.ScaleType.FIT_CENTER));
+                        ImageLoader.getInstance().displayWithResource(data[1], ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation2, 8,
+                                ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
                     } else {
                         ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation2.setVisibility(View.GONE);
                     }
@@ -174,15 +174,15 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
                     // ivInformation2 while ivInformation3 shows "c.jpg".
                     if (!StringUtils.isEmpty(data[1])) {
                         ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation2.setVisibility(View.VISIBLE);
-                        ILFactory.getLoader().loadCorner(data[1], ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation2, 8,
-                                ILoader.Options.defaultOptions().scaleType(ImageView.ScaleType.FIT_CENTER));
+                        ImageLoader.getInstance().displayWithResource(data[1], ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation2, 8,
+                                ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
                     } else {
                         ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation2.setVisibility(View.GONE);
                     }
                     if (!StringUtils.isEmpty(data[2])) {
                         ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation3.setVisibility(View.VISIBLE);
-                        ILFactory.getLoader().loadCorner(data[2], ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation3, 8,
-                                ILoader.Options.defaultOptions().scaleType(ImageView.ScaleType.FIT_CENTER));
+                        ImageLoader.getInstance().displayWithResource(data[2], ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation3, 8,
+                                ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
                     } else {
                         ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation3.setVisibility(View.GONE);
                     }
@@ -191,29 +191,29 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
                     ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation3.setVisibility(View.GONE);
                 }
             }
-            ((ImgMoreTxtViewHolder) holder).getBinding().tvZxDate.setText(DateUtils.getDateByParse(newInfo.getCreatetime()));
+            ((ImgMoreTxtViewHolder) holder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (holder instanceof VideoTxtViewHolder) {
             ((VideoTxtViewHolder) holder).getBinding().tvTitle3.setText(newInfo.getTitle());
             // The video row shows only a still cover stretched with FIT_XY; playback is not
             // handled for this type.
             if (newInfo.getIcon_url() != null) {
-                ILFactory.getLoader().loadNet(((VideoTxtViewHolder) holder).getBinding().ivVideoPic, newInfo.getIcon_url(),
-                        ILoader.Options.defaultOptions().scaleType(ImageView.ScaleType.FIT_XY));
+                ImageLoader.getInstance().display(((VideoTxtViewHolder) holder).getBinding().ivVideoPic, newInfo.getIcon_url(),
+                        ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
             }
-            ((VideoTxtViewHolder) holder).getBinding().tvZxDate.setText(DateUtils.getDateByParse(newInfo.getCreatetime()));
+            ((VideoTxtViewHolder) holder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (holder instanceof TextViewHolder) {
             ((TextViewHolder) holder).getBinding().tvTitle0.setText(newInfo.getTitle());
             ((TextViewHolder) holder).getBinding().tvContent0.setText(newInfo.getDesprition() != null ? newInfo.getDesprition() : "");
-            ((TextViewHolder) holder).getBinding().tvZxDate.setText(DateUtils.getDateByParse(newInfo.getCreatetime()));
+            ((TextViewHolder) holder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (holder instanceof VideoTxtViewHolder1) {
             ((VideoTxtViewHolder1) holder).getBinding().tvTitle5.setText(newInfo.getTitle());
-            ((VideoTxtViewHolder1) holder).getBinding().tvInformationDate.setText(DateUtils.getNewDate(newInfo.getCreatetime(),newInfo.getUpdatetime()));
+            ((VideoTxtViewHolder1) holder).getBinding().tvInformationDate.setText(DateUtils.friendlyOrDefault(newInfo.getCreatetime(),newInfo.getUpdatetime()));
             // A fresh ImageView is made on every bind as the cover image handed to the helper, and
             // ivHead is hidden since the helper's cover takes its place.
             ImageView imageView = new ImageView(mContext);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             ((VideoTxtViewHolder1) holder).getBinding().ivHead.setVisibility(View.GONE);
-            ILFactory.getLoader().loadNet(imageView, newInfo.getIcon_url(), ILoader.Options.defaultOptions().scaleType(ImageView.ScaleType.FIT_XY));
+            ImageLoader.getInstance().display(imageView, newInfo.getIcon_url(), ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
             // Registers this position under TAG with the row's container and play button.
             // setPlayPositionAndTag later uses the same position and TAG so the helper can match
             // the slot.
@@ -265,7 +265,7 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
     /**
      * Holder for show_type 6 and unknown types; onBindViewHolder sets no fields on it.
      */
-    public static class EmptyViewHolder extends SimpleRecBindingViewHolder<ItemCarouselayout6Binding> {
+    public static class EmptyViewHolder extends SimpleRecBindingViewHolder<PlainViewBinding> {
         public EmptyViewHolder(View view) {
             super(view);
         }
@@ -274,7 +274,7 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
     /**
      * Holder for show_type 5, bound to the item_carouselayout_0 binding.
      */
-    public static class TextViewHolder extends SimpleRecBindingViewHolder<ItemCarouselayout0Binding> {
+    public static class TextViewHolder extends SimpleRecBindingViewHolder<RecordItemBinding> {
         public TextViewHolder(View view) {
             super(view);
         }
@@ -284,7 +284,7 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
      * Holder for show_type 3, whose binding carries three image views filled from the
      * comma-separated icon URLs.
      */
-    public static class ImgMoreTxtViewHolder extends SimpleRecBindingViewHolder<ItemCarouselayout2Binding> {
+    public static class ImgMoreTxtViewHolder extends SimpleRecBindingViewHolder<InformationItemBinding> {
         public ImgMoreTxtViewHolder(View view) {
             super(view);
         }
@@ -293,7 +293,7 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
     /**
      * Holder for show_type 2: title, still cover and date, with no player attached.
      */
-    public static class VideoTxtViewHolder extends SimpleRecBindingViewHolder<ItemCarouselayout3Binding> {
+    public static class VideoTxtViewHolder extends SimpleRecBindingViewHolder<VideoItemBinding> {
         public VideoTxtViewHolder(View view) {
             super(view);
         }
@@ -302,7 +302,7 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
     /**
      * Holder for show_type 1: one rounded image, title and date.
      */
-    public static class ImgTxtViewHolder extends SimpleRecBindingViewHolder<ItemCarouselLayoutBinding> {
+    public static class ImgTxtViewHolder extends SimpleRecBindingViewHolder<NewsItemBinding> {
         public ImgTxtViewHolder(View view) {
             super(view);
         }
@@ -312,7 +312,7 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
      * Holder for show_type 4, whose binding supplies the container and play button that
      * smallVideoHelper plays into.
      */
-    public static class VideoTxtViewHolder1 extends SimpleRecBindingViewHolder<ItemCarouselayout5Binding> {
+    public static class VideoTxtViewHolder1 extends SimpleRecBindingViewHolder<ItemInformationBinding> {
         public VideoTxtViewHolder1(View view) {
             super(view);
         }

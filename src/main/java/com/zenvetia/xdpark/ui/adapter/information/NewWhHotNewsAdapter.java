@@ -19,17 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.base.adapter.SimpleRecTypeAdapter;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
-import com.zenvetia.xdpark.databinding.ItemCarouselLayoutBinding;
-import com.zenvetia.xdpark.databinding.ItemCarouselayout0Binding;
-import com.zenvetia.xdpark.databinding.ItemCarouselayout2Binding;
-import com.zenvetia.xdpark.databinding.ItemCarouselayout3Binding;
-import com.zenvetia.xdpark.databinding.ItemCarouselayout5Binding;
-import com.zenvetia.xdpark.databinding.ItemCarouselayout6Binding;
+import app.databinding.NewsItemBinding;
+import app.databinding.RecordItemBinding;
+import app.databinding.InformationItemBinding;
+import app.databinding.VideoItemBinding;
+import app.databinding.ItemInformationBinding;
+import app.databinding.PlainViewBinding;
 import com.zenvetia.xdpark.model.NewInfo;
 
 public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.ViewHolder> {
@@ -164,14 +164,14 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
             if (newInfo.getIcon_url() != null) {
                 // Image-and-text row: the single icon URL is loaded with corner radius 8 and
                 // FIT_CENTER, and only when it is non-null.
-                ILFactory.getLoader().loadCorner(
+                ImageLoader.getInstance().displayWithResource(
                         newInfo.getIcon_url(),
                         ((ImgTxtViewHolder) viewHolder).getBinding().ivZxtp,
                         8,
-                        ILoader.Options.defaultOptions()
-                                .scaleType(ImageView.ScaleType.FIT_CENTER));
+                        ImageOptions.ImageOptionsBuilder.createDefault()
+                                .setScaleType(ImageView.ScaleType.FIT_CENTER));
             }
-            ((ImgTxtViewHolder) viewHolder).getBinding().tvZxDate.setText(DateUtils.getDateByParse(newInfo.getCreatetime()));
+            ((ImgTxtViewHolder) viewHolder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
 
         } else if (viewHolder instanceof ImgMoreTxtViewHolder) {
             ((ImgMoreTxtViewHolder) viewHolder).getBinding().tvTitle2.setText(newInfo.getTitle());
@@ -183,12 +183,12 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
                 // The first image is loaded whenever present; the visibility of ivInformation1 is
                 // never changed here.
                 if (!StringUtils.isEmpty(split[0])) {
-                    ILFactory.getLoader().loadCorner(
+                    ImageLoader.getInstance().displayWithResource(
                             split[0],
                             ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation1,
                             8,
-                            ILoader.Options.defaultOptions()
-                                    .scaleType(ImageView.ScaleType.FIT_CENTER));
+                            ImageOptions.ImageOptionsBuilder.createDefault()
+                                    .setScaleType(ImageView.ScaleType.FIT_CENTER));
                 }
 
                 // With exactly two URLs, ivInformation2 is shown or hidden by whether split[1] is
@@ -196,12 +196,12 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
                 if (split.length == 2) {
                     if (!StringUtils.isEmpty(split[1])) {
                         ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation2.setVisibility(View.VISIBLE);
-                        ILFactory.getLoader().loadCorner(
+                        ImageLoader.getInstance().displayWithResource(
                                 split[1],
                                 ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation2,
                                 8,
-                                ILoader.Options.defaultOptions()
-                                        .scaleType(ImageView.ScaleType.FIT_CENTER));
+                                ImageOptions.ImageOptionsBuilder.createDefault()
+                                        .setScaleType(ImageView.ScaleType.FIT_CENTER));
                     } else {
                         ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation2.setVisibility(View.GONE);
                     }
@@ -213,24 +213,24 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
                     // drops trailing empties, so "a.jpg,b.jpg," counts as two.
                     if (!StringUtils.isEmpty(split[1])) {
                         ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation2.setVisibility(View.VISIBLE);
-                        ILFactory.getLoader().loadCorner(
+                        ImageLoader.getInstance().displayWithResource(
                                 split[1],
                                 ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation2,
                                 8,
-                                ILoader.Options.defaultOptions()
-                                        .scaleType(ImageView.ScaleType.FIT_CENTER));
+                                ImageOptions.ImageOptionsBuilder.createDefault()
+                                        .setScaleType(ImageView.ScaleType.FIT_CENTER));
                     } else {
                         ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation2.setVisibility(View.GONE);
                     }
 
                     if (!StringUtils.isEmpty(split[2])) {
                         ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation3.setVisibility(View.VISIBLE);
-                        ILFactory.getLoader().loadCorner(
+                        ImageLoader.getInstance().displayWithResource(
                                 split[2],
                                 ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation3,
                                 8,
-                                ILoader.Options.defaultOptions()
-                                        .scaleType(ImageView.ScaleType.FIT_CENTER));
+                                ImageOptions.ImageOptionsBuilder.createDefault()
+                                        .setScaleType(ImageView.ScaleType.FIT_CENTER));
                     } else {
                         ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation3.setVisibility(View.GONE);
                     }
@@ -241,30 +241,30 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
                 }
 
             }
-            ((ImgMoreTxtViewHolder) viewHolder).getBinding().tvZxDate.setText(DateUtils.getDateByParse(newInfo.getCreatetime()));
+            ((ImgMoreTxtViewHolder) viewHolder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (viewHolder instanceof VideoTxtViewHolder) {
 
             ((VideoTxtViewHolder) viewHolder).getBinding().tvTitle3.setText(newInfo.getTitle());
             // Cover-video row: the cover is loaded without rounded corners and stretched with
             // FIT_XY, only when icon_url is non-null.
             if (newInfo.getIcon_url() != null) {
-                ILFactory.getLoader().loadNet(
+                ImageLoader.getInstance().display(
                         ((VideoTxtViewHolder) viewHolder).getBinding().ivVideoPic,
                         newInfo.getIcon_url(),
-                        ILoader.Options.defaultOptions()
-                                .scaleType(ImageView.ScaleType.FIT_XY));
+                        ImageOptions.ImageOptionsBuilder.createDefault()
+                                .setScaleType(ImageView.ScaleType.FIT_XY));
             }
-            ((VideoTxtViewHolder) viewHolder).getBinding().tvZxDate.setText(DateUtils.getDateByParse(newInfo.getCreatetime()));
+            ((VideoTxtViewHolder) viewHolder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
 
         } else if (viewHolder instanceof TextViewHolder) {
             //tag 5类型显示
             /*设置描述内容*/
             ((TextViewHolder) viewHolder).getBinding().tvTitle0.setText(newInfo.getTitle());
             ((TextViewHolder) viewHolder).getBinding().tvContent0.setText((newInfo.getDesprition() != null) ? newInfo.getDesprition() : "");
-            ((TextViewHolder) viewHolder).getBinding().tvZxDate.setText(DateUtils.getDateByParse(newInfo.getCreatetime()));
+            ((TextViewHolder) viewHolder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (viewHolder instanceof VideoTxtViewHolder1) {
             ((VideoTxtViewHolder1) viewHolder).getBinding().tvTitle5.setText(newInfo.getTitle());
-            ((VideoTxtViewHolder1) viewHolder).getBinding().tvInformationDate.setText(DateUtils.getNewDate(newInfo.getCreatetime(),newInfo.getUpdatetime()));
+            ((VideoTxtViewHolder1) viewHolder).getBinding().tvInformationDate.setText(DateUtils.friendlyOrDefault(newInfo.getCreatetime(),newInfo.getUpdatetime()));
             //视频封面图
             ImageView imageView = new ImageView(mContext);
             // A fresh ImageView is created on every bind and handed to the helper as the cover
@@ -272,10 +272,10 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
             // without a null check.
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             ((VideoTxtViewHolder1) viewHolder).getBinding().ivHead.setVisibility(View.GONE);
-            ILFactory.getLoader().loadNet(imageView,
+            ImageLoader.getInstance().display(imageView,
                     newInfo.getIcon_url(),
-                    ILoader.Options.defaultOptions()
-                            .scaleType(ImageView.ScaleType.FIT_XY));
+                    ImageOptions.ImageOptionsBuilder.createDefault()
+                            .setScaleType(ImageView.ScaleType.FIT_XY));
 
 
             // Registers this position's player with the helper, giving it the cover, the container
@@ -363,7 +363,7 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
         return layoutId;
     }
 
-    public static class TextViewHolder extends SimpleRecBindingViewHolder<ItemCarouselayout0Binding> {
+    public static class TextViewHolder extends SimpleRecBindingViewHolder<RecordItemBinding> {
         public TextViewHolder(final View itemView) {
             super(itemView);
         }
@@ -373,25 +373,25 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
      * Used for type 6 and any unknown type; onBindViewHolder fills none of its views and only sets
      * the row click.
      */
-    public static class EmptyViewHolder extends SimpleRecBindingViewHolder<ItemCarouselayout6Binding> {
+    public static class EmptyViewHolder extends SimpleRecBindingViewHolder<PlainViewBinding> {
         public EmptyViewHolder(final View itemView) {
             super(itemView);
         }
     }
 
-    public static class ImgTxtViewHolder extends SimpleRecBindingViewHolder<ItemCarouselLayoutBinding> {
+    public static class ImgTxtViewHolder extends SimpleRecBindingViewHolder<NewsItemBinding> {
         public ImgTxtViewHolder(final View itemView) {
             super(itemView);
         }
     }
 
-    public static class ImgMoreTxtViewHolder extends SimpleRecBindingViewHolder<ItemCarouselayout2Binding> {
+    public static class ImgMoreTxtViewHolder extends SimpleRecBindingViewHolder<InformationItemBinding> {
         public ImgMoreTxtViewHolder(final View itemView) {
             super(itemView);
         }
     }
 
-    public static class VideoTxtViewHolder extends SimpleRecBindingViewHolder<ItemCarouselayout3Binding> {
+    public static class VideoTxtViewHolder extends SimpleRecBindingViewHolder<VideoItemBinding> {
         public VideoTxtViewHolder(final View itemView) {
             super(itemView);
         }
@@ -401,7 +401,7 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
      * Holder for the inline-video row; its listItemContainer and listItemBtn are handed to
      * smallVideoHelper.
      */
-    public static class VideoTxtViewHolder1 extends SimpleRecBindingViewHolder<ItemCarouselayout5Binding> {
+    public static class VideoTxtViewHolder1 extends SimpleRecBindingViewHolder<ItemInformationBinding> {
         public VideoTxtViewHolder1(final View itemView) {
             super(itemView);
         }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 
@@ -76,7 +76,7 @@ public class NewWhParkingAdapter extends RecyclerView.Adapter<NewWhParkingAdapte
             final int bindingAdapterPosition = holder.getAbsoluteAdapterPosition();
             ParkPotInfo parkPotInfo = mParkInfos.get(bindingAdapterPosition);
             holder.parkNametv.setText(parkPotInfo.getParkpotname());
-            holder.distanceTv.setText("距您" + StringUtils.getDistance(parkPotInfo.getDistance_local()));
+            holder.distanceTv.setText("距您" + StringUtils.formatDistance(parkPotInfo.getDistance_local()));
             holder.addressTv.setText(" | " + parkPotInfo.getAddress());
             // Concatenating with "" turns each count into a String before setText.
             holder.emptyNumTv.setText(parkPotInfo.getFreecount() + "");

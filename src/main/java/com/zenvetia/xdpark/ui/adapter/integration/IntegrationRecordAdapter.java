@@ -14,8 +14,8 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemIntegrationRecordBinding;
 import com.zenvetia.xdpark.net.bean.CardParkVehicleVip;
@@ -67,8 +67,8 @@ public class IntegrationRecordAdapter extends SimpleRecAdapter<CardParkVehicleVi
         holder.getBinding().tvMonthlyParkPotName.setText("包月产品：" + StringUtils.getStrByEmpty(item.getRule_name()));
         // Both dates are converted from the "yyyy-MM-dd HH:mm" pattern to "yyyy-MM-dd", which
         // drops the time of day. The results still pass through getStrByEmpty below.
-        String startdate = DateUtils.convertFormat(item.getValid_startdate(),"yyyy-MM-dd HH:mm", "yyyy-MM-dd");
-        String enddate =DateUtils.convertFormat(item.getValid_enddate(),"yyyy-MM-dd HH:mm","yyyy-MM-dd");
+        String startdate = DateUtils.reformatDate(item.getValid_startdate(),"yyyy-MM-dd HH:mm", "yyyy-MM-dd");
+        String enddate =DateUtils.reformatDate(item.getValid_enddate(),"yyyy-MM-dd HH:mm","yyyy-MM-dd");
         // Only the prefix text differs between type "1" and the other types; the date range after
         // it is built the same way in both.
         if(getType().equals("1")){
@@ -78,7 +78,7 @@ public class IntegrationRecordAdapter extends SimpleRecAdapter<CardParkVehicleVi
         }
 
         holder.getBinding().tvDorbeMexRecordDate.setText(StringUtils.getStrByEmpty(item.getPaytime()));
-        holder.getBinding().tvCalteNiaAmount.setText("￥"+StringUtils.fen2yuan(item.getVip_fee()));
+        holder.getBinding().tvCalteNiaAmount.setText("￥"+StringUtils.fenToYuan(item.getVip_fee()));
         holder.getBinding().tvGetMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -18,8 +18,8 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.UtilsString;
+import app.util2.StringUtils;
+import app.util2.ParkingCodeUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
@@ -567,10 +567,10 @@ public class ParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRecBind
                         //停车点类型,//01路内  02封闭
                         if (TextUtils.isEmpty(item.getParkpotclassifyname())) {
                             // With no classify name the text is still filled from
-                            // UtilsString.getParkpotclassify, but the view is hidden anyway. The
+                            // ParkingCodeUtils.getParkpotclassify, but the view is hidden anyway. The
                             // label is only visible when parkpotclassifyname is non-empty.
                             if (item.getParkpotclassify() != null) {
-                                holder.getBinding().tvParkType.setText(UtilsString.getParkpotclassify(item.getParkpotclassify()));
+                                holder.getBinding().tvParkType.setText(ParkingCodeUtils.getParkingTypeName(item.getParkpotclassify()));
                             }
                             holder.getBinding().tvParkType.setVisibility(View.GONE);
                         } else {
@@ -614,12 +614,12 @@ public class ParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRecBind
             if (isShowHeadView) {
                 // The distance source has a fixed priority: the header flag first ("距此" with
                 // server distance), then the school flag, then the locally computed distance.
-                holder.getBinding().tvPoilaunchNavi.setText("距此" + StringUtils.getDistance(item.getDistance()));
-                holder.getBinding().tvLaunchNavi.setText("距此" + StringUtils.getDistance(item.getDistance()));
+                holder.getBinding().tvPoilaunchNavi.setText("距此" + StringUtils.formatDistance(item.getDistance()));
+                holder.getBinding().tvLaunchNavi.setText("距此" + StringUtils.formatDistance(item.getDistance()));
             } else if(isFromSchool) {
                 //添加距学校距离
-                holder.getBinding().tvPoilaunchNavi.setText("距学校\n" + StringUtils.getDistance(item.getDistance()));
-                holder.getBinding().tvLaunchNavi.setText("距学校\n" + StringUtils.getDistance(item.getDistance()));
+                holder.getBinding().tvPoilaunchNavi.setText("距学校\n" + StringUtils.formatDistance(item.getDistance()));
+                holder.getBinding().tvLaunchNavi.setText("距学校\n" + StringUtils.formatDistance(item.getDistance()));
             }else {
 
                 // The local distance is computed once per record, when both coordinates are
@@ -637,8 +637,8 @@ public class ParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRecBind
                 }
                 // Without coordinates, distance_local keeps its current value, which is 0 if it
                 // was never computed.
-                holder.getBinding().tvPoilaunchNavi.setText("距我" + StringUtils.getDistance(item.getDistance_local()));
-                holder.getBinding().tvLaunchNavi.setText("距我" + StringUtils.getDistance(item.getDistance_local()));
+                holder.getBinding().tvPoilaunchNavi.setText("距我" + StringUtils.formatDistance(item.getDistance_local()));
+                holder.getBinding().tvLaunchNavi.setText("距我" + StringUtils.formatDistance(item.getDistance_local()));
             }
         }
         //事件监听

@@ -12,8 +12,8 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.UtilsString;
+import app.util2.StringUtils;
+import app.util2.ParkingCodeUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemSchoolparkLayoutBinding;
 import com.zenvetia.xdpark.model.SchoolPark;
@@ -66,7 +66,7 @@ public class SchoolParkMapListAdapter extends SimpleRecAdapter<SchoolPark, Simpl
         // The classify code is turned into text only when it is present. When it is null, the
         // previous text stays in the view.
         if (item.getParkpot_classify() != null) {
-            String parkpotclassify = UtilsString.getParkpotclassify(item.getParkpot_classify());
+            String parkpotclassify = ParkingCodeUtils.getParkingTypeName(item.getParkpot_classify());
             holder.getBinding().tvParkType.setText(parkpotclassify);
             holder.getBinding().tvParkType.setVisibility(View.GONE);
         } else {
@@ -120,8 +120,8 @@ public class SchoolParkMapListAdapter extends SimpleRecAdapter<SchoolPark, Simpl
         holder.getBinding().tvPlaygroundDesc.setText(item.getAddress() != null && !item.getAddress().equals("") ? item.getAddress() : "暂无地址");
         holder.getBinding().tvPlaygroundDesc.setEms(20);
 
-        // The text from StringUtils.getDistance is prefixed with the to-school label.
-        String distanceM = StringUtils.getDistance(item.getDistance());
+        // The text from StringUtils.formatDistance is prefixed with the to-school label.
+        String distanceM = StringUtils.formatDistance(item.getDistance());
         String distance = "距学校" + distanceM;
         holder.getBinding().tvLaunchNavi.setText(distance);
 

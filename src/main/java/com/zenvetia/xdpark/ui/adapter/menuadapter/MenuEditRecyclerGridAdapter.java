@@ -13,10 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.MenuItem;
 import com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuEditRecyclerGridHolder;
@@ -166,9 +166,9 @@ public class MenuEditRecyclerGridAdapter extends BaseSimpleRecyclerAdapter<MenuE
             holder.iv_icon.setImageResource(R.drawable.icon_gendguo);
         } else {
             if (menuItem.getIsshow().equals("0")) {
-                ILFactory.getLoader().loadNet(holder.iv_icon, menuItem.getIcon(), new ILoader.Options(-1, R.drawable.home_icon_mybill).isGray(false).scaleType(ImageView.ScaleType.FIT_XY));
+                ImageLoader.getInstance().display(holder.iv_icon, menuItem.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.home_icon_mybill).setGray(false).setScaleType(ImageView.ScaleType.FIT_XY));
             } else {
-                ILFactory.getLoader().loadNet(holder.iv_icon, menuItem.getIcon(), new ILoader.Options(-1, R.drawable.home_icon_mybill).isGray(false).scaleType(ImageView.ScaleType.FIT_XY));
+                ImageLoader.getInstance().display(holder.iv_icon, menuItem.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.home_icon_mybill).setGray(false).setScaleType(ImageView.ScaleType.FIT_XY));
             }
         }
     }

@@ -14,9 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.StringUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.MenuItem;
 import com.zenvetia.xdpark.net.bean.GetChargeStateResponse;
@@ -153,12 +153,12 @@ public class MenuRecyclerGridAdapter extends BaseSimpleRecyclerAdapter<MenuRecyc
                 } else if (menuItem.getIcon().equals("8")) {
                     holder.iv_icon.setImageResource(R.drawable.home_currency);
                 } else {
-                    ILFactory.getLoader().loadNet(holder.iv_icon, menuItem.getIcon(), new ILoader.Options(-1, R.drawable.home_icon_mybill).scaleType(ImageView.ScaleType.FIT_XY));
+                    ImageLoader.getInstance().display(holder.iv_icon, menuItem.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.home_icon_mybill).setScaleType(ImageView.ScaleType.FIT_XY));
                 }
             } else {
                 // A null or empty icon still reaches the network loader, with the same options as
                 // an unmatched code.
-                ILFactory.getLoader().loadNet(holder.iv_icon, menuItem.getIcon(), new ILoader.Options(-1, R.drawable.home_icon_mybill).scaleType(ImageView.ScaleType.FIT_XY));
+                ImageLoader.getInstance().display(holder.iv_icon, menuItem.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.home_icon_mybill).setScaleType(ImageView.ScaleType.FIT_XY));
             }
             holder.tv_name.setText(menuItem.getName());
 

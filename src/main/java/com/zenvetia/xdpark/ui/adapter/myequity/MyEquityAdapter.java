@@ -13,9 +13,9 @@ import android.widget.ImageView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.StringUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemMyequityLayoutBinding;
 import com.zenvetia.xdpark.model.AccountRightInfo;
@@ -45,9 +45,9 @@ public class MyEquityAdapter extends SimpleRecAdapter<AccountRightInfo, SimpleRe
         // The icon is requested only when the URL is non-empty. FIT_XY stretches the loaded image
         // to the view's bounds without keeping its aspect ratio.
         if (!StringUtils.isEmpty(item.getIcon_url())) {
-            ILoader.Options options = new ILoader.Options(R.drawable.equity_icon, R.drawable.equity_icon);
-            options.scaleType(ImageView.ScaleType.FIT_XY);
-            ILFactory.getLoader().loadNet(holder.getBinding().ivEquity, item.getIcon_url(), options);
+            ImageOptions.ImageOptionsBuilder options = new ImageOptions.ImageOptionsBuilder(R.drawable.equity_icon, R.drawable.equity_icon);
+            options.setScaleType(ImageView.ScaleType.FIT_XY);
+            ImageLoader.getInstance().display(holder.getBinding().ivEquity, item.getIcon_url(), options);
         }
         holder.getBinding().tvEquityTitle.setText(item.getName());
         if (!StringUtils.isEmpty(item.getDescription())) {

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemFeedbackLayoutBinding;
 import com.zenvetia.xdpark.model.SuggestInfoItem;
@@ -115,7 +115,7 @@ public class MyFeedbackListAdapter extends SimpleRecAdapter<SuggestInfoItem, Sim
             holder.getBinding().recyclerView.setAdapter(adapter);
         } else {
             holder.getBinding().recyclerView.setVisibility(View.GONE);
-            params.bottomMargin = ViewUtil.dp2px(context, 8.0F);
+            params.bottomMargin = ScreenUtils.dpToPixels(context, 8.0F);
             holder.getBinding().tvLyContent.setLayoutParams(params);
         }
         // "1" highlights satisfied with colorPrimary and its filled icon, and greys dissatisfied

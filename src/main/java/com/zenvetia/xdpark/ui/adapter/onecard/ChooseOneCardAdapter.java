@@ -14,8 +14,8 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemChooseOneCardBinding;
 import com.zenvetia.xdpark.model.TimePeriodOneCardBean;
@@ -91,7 +91,7 @@ public class ChooseOneCardAdapter extends SimpleRecAdapter<OneCardProduct, Simpl
             // An empty JSON string or a null parse result leaves openTime as "", which blanks the
             // time text.
             if (!StringUtils.isEmpty(item.getOpen_time_json())) {
-                TimePeriodOneCardBean timePeriodBean = JsonUtil.json2Obj(item.getOpen_time_json(), TimePeriodOneCardBean.class);
+                TimePeriodOneCardBean timePeriodBean = JsonUtils.fromJson2(item.getOpen_time_json(), TimePeriodOneCardBean.class);
                 if (timePeriodBean != null) {
                     if (timePeriodBean.getWorkday_state().equals("1")) {
                         openTime = "工作日:" + timePeriodBean.getWorkday_starttime() + "-" + timePeriodBean.getWorkday_endtime();

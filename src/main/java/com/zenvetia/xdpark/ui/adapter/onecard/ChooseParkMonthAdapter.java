@@ -13,8 +13,8 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemChooseParkMonthBinding;
 import com.zenvetia.xdpark.model.ParkpotVipProduct;
@@ -69,7 +69,7 @@ public class ChooseParkMonthAdapter extends SimpleRecAdapter<ParkpotVipProduct, 
         } else if (item.getIsDayparking().equals("1")) {
             String openTime = "";
             if (!StringUtils.isEmpty(item.getOpenTimeJson())) {
-                TimePeriodBean timePeriodBean = JsonUtil.json2Obj(item.getOpenTimeJson(), TimePeriodBean.class);
+                TimePeriodBean timePeriodBean = JsonUtils.fromJson2(item.getOpenTimeJson(), TimePeriodBean.class);
                 if (timePeriodBean != null) {
                     // Each part is added only when its state is "1". With both enabled, e.g.
                     // workday 07:00-19:00 and holiday 10:00-16:00, the text is "工作日:07:00-19:00

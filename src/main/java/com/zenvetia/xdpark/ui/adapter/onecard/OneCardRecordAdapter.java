@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemOneCardRecordBinding;
 import com.zenvetia.xdpark.model.OneCardRecord;
@@ -71,7 +71,7 @@ public class OneCardRecordAdapter extends SimpleRecAdapter<OneCardRecord, Simple
         // Shown as "包月时间：<start>至<end>", with start and end each passed through getStrByEmpty.
         holder.getBinding().tvMonthlyTime.setText("包月时间：" + StringUtils.getStrByEmpty(item.getValid_startdate()) + "至" + StringUtils.getStrByEmpty(item.getValid_enddate()));
         holder.getBinding().tvDorbeMexRecordDate.setText(StringUtils.getStrByEmpty(item.getPaytime()));
-        holder.getBinding().tvCalteNiaAmount.setText("￥" + StringUtils.fen2yuan(item.getVip_fee()));
+        holder.getBinding().tvCalteNiaAmount.setText("￥" + StringUtils.fenToYuan(item.getVip_fee()));
 
         holder.getBinding().tvGetMore.setOnClickListener(new View.OnClickListener() {
             @Override

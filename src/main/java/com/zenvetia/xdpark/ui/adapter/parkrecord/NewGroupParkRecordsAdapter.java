@@ -28,9 +28,9 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.PreViewPictureActivity;
@@ -199,13 +199,13 @@ public class NewGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
          * mTag 为 "1" 时显示“小计欠费”并显示说明文字，否则显示“共欠费”并隐藏说明文字
          */
         if (mTag.equals("1")) {
-            ((TextView) holder.get(R.id.tv_PayRecordTotal)).setText("小计欠费" + StringUtils.fen2yuan(getRegionAmount(groupPosition)) + "元");
+            ((TextView) holder.get(R.id.tv_PayRecordTotal)).setText("小计欠费" + StringUtils.fenToYuan(getRegionAmount(groupPosition)) + "元");
             // The total above covers every child record, expanded or not, because getRegionAmount
             // reads the child list directly rather than getChildrenCount.
             holder.setVisible(R.id.tv_DescribeDevider, View.VISIBLE);
             holder.setVisible(R.id.tv_Describe, View.VISIBLE);
         } else {
-            ((TextView) holder.get(R.id.tv_PayRecordTotal)).setText("共欠费" + StringUtils.fen2yuan(getRegionAmount(groupPosition)) + "元");
+            ((TextView) holder.get(R.id.tv_PayRecordTotal)).setText("共欠费" + StringUtils.fenToYuan(getRegionAmount(groupPosition)) + "元");
             holder.setVisible(R.id.tv_DescribeDevider, View.GONE);
             holder.setVisible(R.id.tv_Describe, View.GONE);
         }
@@ -282,8 +282,8 @@ public class NewGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
         }
 
         // Both times arrive as "yyyy-MM-dd HH:mm:ss" strings and are shown without seconds.
-        holder.setText(R.id.tv_parking_time, "开始:" + DateUtils.convertFormat(childPRInfo.getParktimestr(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
-                + " 结束：" + DateUtils.convertFormat(childPRInfo.getLeavetimestr(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
+        holder.setText(R.id.tv_parking_time, "开始:" + DateUtils.reformatDate(childPRInfo.getParktimestr(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
+                + " 结束：" + DateUtils.reformatDate(childPRInfo.getLeavetimestr(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"));
 
         // The mode is re-read from MMKV on every child bind, defaulting to "1", and written into
         // Global so other code sees the latest stored value; only "3" shows the duration row.
@@ -291,10 +291,10 @@ public class NewGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
         if (Global.sys_business_duration_display_mode.equals("3")) {
             //计算停车时长
             holder.setVisible(R.id.ll_parktime, View.VISIBLE);
-            // The duration comes from DateUtils.getTimeForPark on the same two time strings and is
+            // The duration comes from DateUtils.minutesSince on the same two time strings and is
             // then formatted by getHoldingTimeByMin.
-            String mlast = DateUtils.getTimeForPark(childPRInfo.getParktimestr(), childPRInfo.getLeavetimestr());
-            holder.setText(R.id.tv_parktime, DateUtils.getHoldingTimeByMin(mlast));
+            String mlast = DateUtils.minutesSince(childPRInfo.getParktimestr(), childPRInfo.getLeavetimestr());
+            holder.setText(R.id.tv_parktime, DateUtils.formatDays(mlast));
         }else {
             holder.setVisible(R.id.ll_parktime, View.GONE);
         }
@@ -305,7 +305,7 @@ public class NewGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
         // is passed to fen2yuan. Exactly 0 is shown as the literal "0" without fen2yuan, while a
         // negative result still goes through it.
         if (price != 0) {
-            holder.setText(R.id.tv_money, StringUtils.fen2yuan(price));
+            holder.setText(R.id.tv_money, StringUtils.fenToYuan(price));
         } else {
             holder.setText(R.id.tv_money, "0");
         }

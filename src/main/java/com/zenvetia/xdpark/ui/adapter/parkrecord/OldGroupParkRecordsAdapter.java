@@ -19,9 +19,9 @@ import androidx.core.content.ContextCompat;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Global;
 
@@ -206,12 +206,12 @@ public class OldGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
         // The amount comes from getRegionAmount, which sums every child whether or not the group
         // is expanded, so a collapsed header still shows the full debt.
         if (mTag.equals("1")) {
-            ((TextView) holder.get(R.id.tv_PayRecordTotal)).setText("小计欠费" + StringUtils.fen2yuan(getRegionAmount(groupPosition)) + "元");
+            ((TextView) holder.get(R.id.tv_PayRecordTotal)).setText("小计欠费" + StringUtils.fenToYuan(getRegionAmount(groupPosition)) + "元");
             holder.setVisible(R.id.tv_DescribeDevider, View.VISIBLE);
             holder.setVisible(R.id.tv_Describe, View.VISIBLE);
 
         } else {
-            ((TextView) holder.get(R.id.tv_PayRecordTotal)).setText("共欠费" + StringUtils.fen2yuan(getRegionAmount(groupPosition)) + "元");
+            ((TextView) holder.get(R.id.tv_PayRecordTotal)).setText("共欠费" + StringUtils.fenToYuan(getRegionAmount(groupPosition)) + "元");
 
             holder.setVisible(R.id.tv_DescribeDevider, View.GONE);
             holder.setVisible(R.id.tv_Describe, View.GONE);
@@ -299,7 +299,7 @@ public class OldGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
         Global.sys_business_duration_display_mode = SpHelper.getStringOr("sys_business_duration_display_mode", "1");
         if (Global.sys_business_duration_display_mode.equals("3")) {
             holder.setVisible(R.id.ll_parktime, View.VISIBLE);
-            holder.setText(R.id.tv_parktime, DateUtils.getHoldingTimeByMin(DateUtils.getTimeForPark(childPRInfo.getParktimestr(), childPRInfo.getLeavetimestr())));
+            holder.setText(R.id.tv_parktime, DateUtils.formatDays(DateUtils.minutesSince(childPRInfo.getParktimestr(), childPRInfo.getLeavetimestr())));
         } else {
             holder.setVisible(R.id.ll_parktime, View.GONE);
         }
@@ -308,7 +308,7 @@ public class OldGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
         int cutServiceMoney = childPRInfo.getPaymenttotal() - (childPRInfo.getPayment() + childPRInfo.getPaypreferential());
         if (cutServiceMoney != 0) {
             // 金额转换
-            holder.setText(R.id.tv_money, StringUtils.fen2yuan(cutServiceMoney));
+            holder.setText(R.id.tv_money, StringUtils.fenToYuan(cutServiceMoney));
         } else {
             //没有欠费
             holder.setText(R.id.tv_money, "0");

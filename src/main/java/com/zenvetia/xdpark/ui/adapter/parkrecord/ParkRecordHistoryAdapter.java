@@ -24,9 +24,9 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
@@ -130,12 +130,12 @@ public class ParkRecordHistoryAdapter extends SimpleRecAdapter<ParkRecordInfoIte
 
         // Both ends are reformatted only by dropping the seconds field, so "… 08:30:15" is shown
         // as "… 08:30" and the two are joined with "~".
-        String newinTime = DateUtils.convertFormat(inTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
-        String newoutTime = DateUtils.convertFormat(outTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+        String newinTime = DateUtils.reformatDate(inTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+        String newoutTime = DateUtils.reformatDate(outTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
         holder.getBinding().tvParkingTime.setText(newinTime + "~" + newoutTime);
         // A zero payment skips the conversion and is written directly as "0.00".
         if (item.getPayment() != 0) {
-            String money = StringUtils.fen2yuan(item.getPayment());
+            String money = StringUtils.fenToYuan(item.getPayment());
             holder.getBinding().tvMoney.setText(money);
         } else {
             holder.getBinding().tvMoney.setText("0.00");

@@ -24,9 +24,9 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
@@ -158,14 +158,14 @@ public class ParkRecordHistoryAdapter2 extends SimpleRecAdapter<ParkRecordInfoIt
         }
         // Both times are re-formatted from seconds to minutes precision, and the span is shown as
         // enter~leave.
-        String enter_time_time = DateUtils.convertFormat(item.getPark_time_str(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
-        String leave_time = DateUtils.convertFormat(item.getLeave_time_str(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+        String enter_time_time = DateUtils.reformatDate(item.getPark_time_str(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
+        String leave_time = DateUtils.reformatDate(item.getLeave_time_str(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
 
         holder.getBinding().tvParkingTime.setText(enter_time_time + "~" + leave_time);
         // A zero payment is shown as "0.00" directly. Any other value goes through
-        // StringUtils.fen2yuan.
+        // StringUtils.fenToYuan.
         if (item.getPayment() != 0) {
-            String pay = StringUtils.fen2yuan(item.getPayment());
+            String pay = StringUtils.fenToYuan(item.getPayment());
             holder.getBinding().tvMoney.setText(pay);
         } else {
             holder.getBinding().tvMoney.setText("0.00");

@@ -16,9 +16,9 @@ import androidx.annotation.NonNull;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.StringUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemSceniclistLayoutBinding;
 import com.zenvetia.xdpark.model.HubInfo;
@@ -51,14 +51,14 @@ public class ScenicListAdapter extends SimpleRecAdapter<HubInfo, SimpleRecBindin
         // The image is only requested when the thumbnail URL is non-empty; the corner radius of 8
         // and FIT_CENTER scaling apply to every loaded image.
         if (!StringUtils.isEmpty(item.getThumb_img())) {
-            ILFactory.getLoader().loadCorner(item.getThumb_img(), holder.getBinding().ivScenic, 8, ILoader.Options.defaultOptions().scaleType(ImageView.ScaleType.FIT_CENTER));
+            ImageLoader.getInstance().displayWithResource(item.getThumb_img(), holder.getBinding().ivScenic, 8, ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
         }
         holder.getBinding().tvScenicName.setText(StringUtils.getStrByEmpty(item.getHub_name()));
         holder.getBinding().tvScenicRemark.setText(StringUtils.getStrByEmpty(item.getRemark()));
         // Only the intro text is trimmed, so leading or trailing blanks from the server do not
         // shift it inside its box.
         holder.getBinding().tvScenicIntro.setText(StringUtils.getStrByEmpty(item.getIntro()).trim());
-        holder.getBinding().distanceTv.setText(StringUtils.getDistance(item.getDistance()));
+        holder.getBinding().distanceTv.setText(StringUtils.formatDistance(item.getDistance()));
 
         // TextUtils.isEmpty treats null and "" alike, so the divider is shown only when there is
         // remark text to separate.

@@ -21,8 +21,8 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.UtilsString;
+import app.util2.StringUtils;
+import app.util2.ParkingCodeUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
@@ -96,7 +96,7 @@ public class ScenicParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleR
         // from the class code.
         if (TextUtils.isEmpty(item.getParkpotclassifyname())) {
             if (item.getParkpotclassify() != null) {
-                holder.getBinding().tvParkType.setText(UtilsString.getParkpotclassify(item.getParkpotclassify()));
+                holder.getBinding().tvParkType.setText(ParkingCodeUtils.getParkingTypeName(item.getParkpotclassify()));
             }
             holder.getBinding().tvParkType.setVisibility(View.GONE);
         } else {
@@ -180,7 +180,7 @@ public class ScenicParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleR
         }
         // When no coordinates exist and no distance was stored, the value passed here is the
         // item's default distance.
-        holder.getBinding().tvLaunchNavi.setText("距我" + StringUtils.getDistance(item.getDistance_local()));
+        holder.getBinding().tvLaunchNavi.setText("距我" + StringUtils.formatDistance(item.getDistance_local()));
         holder.getBinding().llLaunchNavi.setOnClickListener(new View.OnClickListener() {
 
             @Override

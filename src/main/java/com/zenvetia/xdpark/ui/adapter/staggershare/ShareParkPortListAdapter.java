@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.flowlayout.TagAdapter;
 import com.zenvetia.lib_common.widget.flowlayout.TagFlowLayout;
@@ -119,13 +119,13 @@ public class ShareParkPortListAdapter
         if (dayprice == 0) {
             holder.getBinding().tvDmoney.setText("免费");
         } else {
-            holder.getBinding().tvDmoney.setText(StringUtils.fen2yuan(dayprice));
+            holder.getBinding().tvDmoney.setText(StringUtils.fenToYuan(dayprice));
         }
 
         if (monthprice == 0) {
             holder.getBinding().tvMoney.setText("免费");
         } else {
-            holder.getBinding().tvMoney.setText(StringUtils.fen2yuan(monthprice));
+            holder.getBinding().tvMoney.setText(StringUtils.fenToYuan(monthprice));
         }
         // Tags are built in a fixed order: 包日 if a day pass exists, 包月 if a month pass exists,
         // then always 小型车. With both passes the list is [包日, 包月, 小型车].
@@ -189,7 +189,7 @@ public class ShareParkPortListAdapter
             }
             holder.getBinding().tvPlaygroundTime.setText("共享时间：" + sb.toString());
         }
-        holder.getBinding().tvLaunchNavi.setText("距我" + StringUtils.getDistance(item.getDistance_local()));
+        holder.getBinding().tvLaunchNavi.setText("距我" + StringUtils.formatDistance(item.getDistance_local()));
 
         // An is_offline value of "1" swaps the reservation button for the detail button; null,
         // empty or any other value shows the reservation button.

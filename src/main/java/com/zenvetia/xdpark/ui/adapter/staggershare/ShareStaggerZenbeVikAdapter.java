@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemShareStaggerZenbeVikBinding;
 import com.zenvetia.xdpark.model.ShareParkPort;
@@ -73,11 +73,11 @@ public class ShareStaggerZenbeVikAdapter
                 }
             }
 
-            holder.getBinding().tvJuLi.setText(StringUtils.getDistance(item.getDistance_local()));
+            holder.getBinding().tvJuLi.setText(StringUtils.formatDistance(item.getDistance_local()));
             holder.getBinding().tvParkPotDescribe.setText(" | " + item.getAddress());
 
             // Each day or month entry sets its price text (0 shows 免费, other values go through
-            // StringUtils.fen2yuan) and makes its view visible. The checks after the loop then
+            // StringUtils.fenToYuan) and makes its view visible. The checks after the loop then
             // hide whichever kind was missing, and when both kinds are present nothing is hidden.
             // When StringUtils.isEmpty reports the list empty, both views keep their recycled
             // visibility.
@@ -93,7 +93,7 @@ public class ShareStaggerZenbeVikAdapter
                         if (dayprice == 0) {
                             holder.getBinding().tvDaymoney.setText("免费");
                         } else {
-                            holder.getBinding().tvDaymoney.setText(StringUtils.fen2yuan(dayprice));
+                            holder.getBinding().tvDaymoney.setText(StringUtils.fenToYuan(dayprice));
                         }
                         dmoneyview = true;
                         holder.getBinding().llDayview.setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class ShareStaggerZenbeVikAdapter
                         if (monthprice == 0) {
                             holder.getBinding().tvMonthmoney.setText("免费");
                         } else {
-                            holder.getBinding().tvMonthmoney.setText(StringUtils.fen2yuan(monthprice));
+                            holder.getBinding().tvMonthmoney.setText(StringUtils.fenToYuan(monthprice));
                         }
                         mmoneyview = true;
                         holder.getBinding().llMonthview.setVisibility(View.VISIBLE);

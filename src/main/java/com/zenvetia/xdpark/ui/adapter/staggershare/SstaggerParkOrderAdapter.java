@@ -12,8 +12,8 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemSstaggerParkOrderBinding;
 import com.zenvetia.xdpark.model.SstaggerParkOrder;
@@ -64,10 +64,10 @@ public class SstaggerParkOrderAdapter
             } else if (item.getState().equals("3")) {
                 holder.getBinding().tvYuyueTime.setText("无");
                 try {
-                    if (DateUtils.compare_date(item.getValid_startdate(), item.getCancel_date()) == 0) {
+                    if (DateUtils.compareDate(item.getValid_startdate(), item.getCancel_date()) == 0) {
                         holder.getBinding().tvSxTime.setText(item.getValid_startdate() + "~" + item.getValid_enddate());
-                    } else if (DateUtils.compare_date(item.getCancel_date(), item.getValid_startdate()) > 0) {
-                        String date = DateUtils.minusDay(item.getCancel_date());
+                    } else if (DateUtils.compareDate(item.getCancel_date(), item.getValid_startdate()) > 0) {
+                        String date = DateUtils.previousDay(item.getCancel_date());
                         holder.getBinding().tvSxTime.setText(item.getValid_startdate() + "~" + date);
 
                     } else {
@@ -78,11 +78,11 @@ public class SstaggerParkOrderAdapter
                 }
             } else {
                 try {
-                    if (DateUtils.compare_date(item.getValid_startdate(), item.getCancel_date()) == 0) {
+                    if (DateUtils.compareDate(item.getValid_startdate(), item.getCancel_date()) == 0) {
                         holder.getBinding().tvYuyueTime.setText("无");
                         holder.getBinding().tvSxTime.setText(item.getValid_startdate() + "~" + item.getValid_enddate());
-                    } else if (DateUtils.compare_date(item.getCancel_date(), item.getValid_startdate()) > 0) {
-                        String date = DateUtils.minusDay(item.getCancel_date());
+                    } else if (DateUtils.compareDate(item.getCancel_date(), item.getValid_startdate()) > 0) {
+                        String date = DateUtils.previousDay(item.getCancel_date());
                         holder.getBinding().tvYuyueTime.setText(item.getValid_startdate() + "~" + date);
                         holder.getBinding().tvSxTime.setText(item.getCancel_date() + "~" + item.getValid_enddate());
                     }
@@ -104,8 +104,8 @@ public class SstaggerParkOrderAdapter
             }
         }
 
-        holder.getBinding().tvJuli.setText(StringUtils.getDistance(item.getDistance()));
-        holder.getBinding().tvMoney.setText(StringUtils.fen2yuan(item.getShouldpay()));
+        holder.getBinding().tvJuli.setText(StringUtils.formatDistance(item.getDistance()));
+        holder.getBinding().tvMoney.setText(StringUtils.fenToYuan(item.getShouldpay()));
 
         // Navigation is offered only for states "0" and "1". An unknown state leaves the icon and
         // the button visibility as the recycled view had them.
@@ -124,10 +124,10 @@ public class SstaggerParkOrderAdapter
         }
 
         // A refund of 0 hides the refund label; any other amount is formatted by
-        // StringUtils.fen2yuan inside (退款金额:…元).
+        // StringUtils.fenToYuan inside (退款金额:…元).
         if (item.getRefund_payment() != 0) {
             holder.getBinding().tvRefundmoney.setVisibility(View.VISIBLE);
-            holder.getBinding().tvRefundmoney.setText("(退款金额:" + StringUtils.fen2yuan(item.getRefund_payment()) + "元)");
+            holder.getBinding().tvRefundmoney.setText("(退款金额:" + StringUtils.fenToYuan(item.getRefund_payment()) + "元)");
         } else {
             holder.getBinding().tvRefundmoney.setVisibility(View.GONE);
         }

@@ -13,8 +13,8 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemTollIntegrationRecordBinding;
 import com.zenvetia.xdpark.net.bean.CardParkVehicleVip;
@@ -77,8 +77,8 @@ public class TollIntegrationRecordAdapter
     String end_time = item.getValid_enddate();
     // Both dates arrive in the pattern yyyy-MM-dd HH:mm and are shown as yyyy-MM-dd, which drops
     // the hour and minute.
-    start_time = DateUtils.convertFormat(start_time, "yyyy-MM-dd HH:mm", "yyyy-MM-dd");
-    end_time = DateUtils.convertFormat(end_time, "yyyy-MM-dd HH:mm", "yyyy-MM-dd");
+    start_time = DateUtils.reformatDate(start_time, "yyyy-MM-dd HH:mm", "yyyy-MM-dd");
+    end_time = DateUtils.reformatDate(end_time, "yyyy-MM-dd HH:mm", "yyyy-MM-dd");
     // Type "1" labels the range as the package's validity period, and any other type labels it as
     // the package time; the dates themselves are the same.
     if (getType().equals("1")) {
@@ -90,7 +90,7 @@ public class TollIntegrationRecordAdapter
     }
     holder.getBinding().tvDorbeMexRecordDate.setText(StringUtils.getStrByEmpty(item.getPaytime()));
     // vip_fee is passed through fen2yuan, and the yuan sign is put in front of the result.
-    holder.getBinding().tvCalteNiaAmount.setText("￥" + StringUtils.fen2yuan(item.getVip_fee()));
+    holder.getBinding().tvCalteNiaAmount.setText("￥" + StringUtils.fenToYuan(item.getVip_fee()));
     holder.getBinding().tvGetMore.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         if (getRecItemClick() != null) {

@@ -13,7 +13,7 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.xdpark.databinding.ItemBillLayoutBinding;
+import app.databinding.TransactionItemBaseBinding;
 import com.zenvetia.xdpark.model.BillInfoItem;
 import com.zenvetia.xdpark.ui.activity.bill.BillDetailActivity;
 import com.zenvetia.xdpark.ui.adapter.bill.BillListAdapter;
@@ -40,10 +40,10 @@ public class BillFragment extends BaseBillFragment {
         // adapter.
         if (adapter == null) {
             adapter = new BillListAdapter(getContext());
-            adapter.setRecItemClick(new RecyclerItemCallback<BillInfoItem, SimpleRecBindingViewHolder<ItemBillLayoutBinding>>() {
+            adapter.setRecItemClick(new RecyclerItemCallback<BillInfoItem, SimpleRecBindingViewHolder<TransactionItemBaseBinding>>() {
                 @Override
 
-                public void onItemClick(int position, BillInfoItem model, int tag, SimpleRecBindingViewHolder<ItemBillLayoutBinding> holder) {
+                public void onItemClick(int position, BillInfoItem model, int tag, SimpleRecBindingViewHolder<TransactionItemBaseBinding> holder) {
                     super.onItemClick(position, model, tag, holder);
                     // Only tag 0 opens the detail. Other tags only run the default handling in
                     // super.

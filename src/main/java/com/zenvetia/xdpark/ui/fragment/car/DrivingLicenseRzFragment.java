@@ -30,19 +30,19 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.ImageCompress;
-import com.zenvetia.lib_common.utils.ImageUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.DialogUtils;
+import app.util2.ImageCompressor;
+import app.util2.BitmapUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.common.Constants;
-import com.zenvetia.xdpark.databinding.FragmentDrlicenseRzBinding;
+import app.databinding.ImageCompareBinding;
 import com.zenvetia.xdpark.net.UploadImageUtil;
 import com.zenvetia.xdpark.ui.activity.car.AddCarActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
@@ -62,7 +62,7 @@ import java.util.Map;
 public class DrivingLicenseRzFragment extends AppLayzFragment {
 
     public RequestViewModel requestViewModel;
-    public FragmentDrlicenseRzBinding binding;
+    public ImageCompareBinding binding;
 
     /**
      * Camera flow needs both storage and camera permission, while album flow (permissions2) needs
@@ -122,15 +122,15 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
     public final void bindPhoto() {
         /** 正面 */
         if (photos.containsKey("ss_pic1")) {
-            ILFactory.getLoader().loadFile(binding.ivBefore,
+            ImageLoader.getInstance().displayFile(binding.ivBefore,
                     new File(photos.get("ss_pic1")),
-                    new ILoader.Options(R.drawable.yc_xsz_before, R.drawable.yc_xsz_before));
+                    new ImageOptions.ImageOptionsBuilder(R.drawable.yc_xsz_before, R.drawable.yc_xsz_before));
         }
         /** 反面 */
         if (photos.containsKey("ss_pic2")) {
-            ILFactory.getLoader().loadFile(binding.ivBehind,
+            ImageLoader.getInstance().displayFile(binding.ivBehind,
                     new File(photos.get("ss_pic2")),
-                    new ILoader.Options(R.drawable.yc_xsz_before, R.drawable.yc_xsz_before));
+                    new ImageOptions.ImageOptionsBuilder(R.drawable.yc_xsz_before, R.drawable.yc_xsz_before));
         }
 
         binding.btnSubmite.setEnabled(
@@ -171,7 +171,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
 
     @Override
     public void initView() {
-        binding = (FragmentDrlicenseRzBinding) setDataBind();
+        binding = (ImageCompareBinding) setDataBind();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
         } else if (v ==binding.btnSubmite){
             // Built from both imgList slots at submit time, so whatever URLs the uploads have
             // placed there are what gets sent as img_path.
-            imagePath = StringUtils.getDhStr(imgList);
+            imagePath = StringUtils.joinWithComma(imgList);
             authenticationVehicleByLicense();
         }
     }
@@ -255,7 +255,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
         // When permission is already held, the camera opens straight away. Otherwise an
         // explanation dialog is shown first, and declining it only shows a toast.
         if (!XXPermissions.isGranted(getAttachActivity(), permissions)) {
-            DialogHelp.getConfirmDialog(getAttachActivity(), "提示",
+            DialogUtils.createConfirmDialog(getAttachActivity(), "提示",
                     "是否允许恩施城市停车存储读写、拍照权限拍摄照片用于上传身份证或行驶证?",
                     new DialogInterface.OnClickListener() {
                         @Override
@@ -277,7 +277,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
 
     public final void goPickPhoto() {
         if (!XXPermissions.isGranted(getAttachActivity(), permissions2)) {
-            DialogHelp.getConfirmDialog(getAttachActivity(), "提示",
+            DialogUtils.createConfirmDialog(getAttachActivity(), "提示",
                     "是否允许恩施城市停车读存储权限选择相册用于上传身份证或行驶证?",
                     new DialogInterface.OnClickListener() {
                         @Override
@@ -412,11 +412,11 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
                     destDir.mkdir();
                 }
                 String destpath = basepath + "/" + System.currentTimeMillis() + ".jpg";
-                ImageCompress.getSize(file, 0);
+                ImageCompressor.logImageSize(file, 0);
                 // The listener is registered before compression starts, so the compressed result
                 // reaches this fragment. Only a successful compression starts the upload, and a
                 // failure does nothing.
-                ImageCompress.setLubanListener(new ImageCompress.LubanListener() {
+                ImageCompressor.setCallback(new ImageCompressor.CompressCallback() {
                     @Override
                     public void onSuccess(String filepath) {
                         File file = new File(filepath);
@@ -430,7 +430,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
 
                     }
                 });
-                ImageCompress.compressWithLuban(getAttachActivity(), file, destpath);
+                ImageCompressor.compressImage(getAttachActivity(), file, destpath);
                 break;
         }
     }
@@ -453,8 +453,8 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
         // The image is scaled, encoded to Base64 and sent as a one-element array, so the callbacks
         // report position 0 for this single file.
         File file = new File(filename);
-        Bitmap bitmap = ImageUtils.getScaleBitmap(getAttachActivity(), file.getPath());
-        String base64 = ImageUtils.bitmapToBase64(bitmap);
+        Bitmap bitmap = BitmapUtils.decodeBitmap(getAttachActivity(), file.getPath());
+        String base64 = BitmapUtils.bitmapToString(bitmap);
         String[] base64Array = {base64};
         File[] files = {file};
         UploadImageUtil.uploadPhotosBase64((AppActivity) getAttachActivity(), files, base64Array, requestViewModel, new UploadImageUtil.UploadCallBack() {

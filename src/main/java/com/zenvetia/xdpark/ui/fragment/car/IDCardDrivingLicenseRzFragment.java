@@ -31,13 +31,13 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.ImageCompress;
-import com.zenvetia.lib_common.utils.ImageUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.DialogUtils;
+import app.util2.ImageCompressor;
+import app.util2.BitmapUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -106,16 +106,16 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
      */
     public final void bindPhoto() {
         if (photos.containsKey("ss_pic1")) {
-            ILFactory.getLoader().loadFile(binding.ivDrivlicenseBefore, new File(photos.get("ss_pic1")), new ILoader.Options(R.drawable.car_card_a, R.drawable.car_card_a));
+            ImageLoader.getInstance().displayFile(binding.ivDrivlicenseBefore, new File(photos.get("ss_pic1")), new ImageOptions.ImageOptionsBuilder(R.drawable.car_card_a, R.drawable.car_card_a));
         }
         if (photos.containsKey("ss_pic2")) {
-            ILFactory.getLoader().loadFile(binding.ivDrivlicenseBack, new File(photos.get("ss_pic2")), new ILoader.Options(R.drawable.car_card_b, R.drawable.car_card_b));
+            ImageLoader.getInstance().displayFile(binding.ivDrivlicenseBack, new File(photos.get("ss_pic2")), new ImageOptions.ImageOptionsBuilder(R.drawable.car_card_b, R.drawable.car_card_b));
         }
         if (photos.containsKey("ss_pic3")) {
-            ILFactory.getLoader().loadFile(binding.ivIdcardBefore, new File(photos.get("ss_pic3")), new ILoader.Options(R.drawable.id_card_a, R.drawable.id_card_a));
+            ImageLoader.getInstance().displayFile(binding.ivIdcardBefore, new File(photos.get("ss_pic3")), new ImageOptions.ImageOptionsBuilder(R.drawable.id_card_a, R.drawable.id_card_a));
         }
         if (photos.containsKey("ss_pic4")) {
-            ILFactory.getLoader().loadFile(binding.ivIdcardBack, new File(photos.get("ss_pic4")), new ILoader.Options(R.drawable.id_card_b, R.drawable.id_card_b));
+            ImageLoader.getInstance().displayFile(binding.ivIdcardBack, new File(photos.get("ss_pic4")), new ImageOptions.ImageOptionsBuilder(R.drawable.id_card_b, R.drawable.id_card_b));
         }
         binding.btnSubmite.setEnabled(photos.containsKey("ss_pic1") && photos.get("ss_pic1") != null && !photos.get("ss_pic1").isEmpty()
                 && photos.containsKey("ss_pic2") && photos.get("ss_pic2") != null && !photos.get("ss_pic2").isEmpty()
@@ -227,8 +227,8 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
             showWaitDialog("上传中,请稍候...");
             // Joins the server paths collected by uploadImage; both lists always have two entries,
             // empty until their slot is uploaded.
-            imagePath = StringUtils.getDhStr(imgList);
-            idCardImgPath = StringUtils.getDhStr(cardImgList);
+            imagePath = StringUtils.joinWithComma(imgList);
+            idCardImgPath = StringUtils.joinWithComma(cardImgList);
             authenticationVehicleByLicense();
         }
     }
@@ -253,7 +253,7 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
         // If anything is missing, a confirm dialog comes first; accepting records permissiontype 1
         // so onGrantedCallback opens the camera once all are granted.
         if (!XXPermissions.isGranted(getAttachActivity(), permissions)) {
-            DialogHelp.getConfirmDialog(getAttachActivity(), "提示", "是否允许恩施城市停车存储读写、拍照权限拍摄照片用于上传身份证或行驶证?", (dialog2, which) -> {
+            DialogUtils.createConfirmDialog(getAttachActivity(), "提示", "是否允许恩施城市停车存储读写、拍照权限拍摄照片用于上传身份证或行驶证?", (dialog2, which) -> {
                 permissiontype = 1;
                 requestPermission(permissions);
             }, (dialog12, which) -> getUiDelegate().toastShort("您还没有申请权限，无法拍照!")).show();
@@ -265,7 +265,7 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
     public final void goPickPhoto() {
         // Same flow as goTakePhoto, with permissiontype 2 so a grant opens the gallery picker.
         if (!XXPermissions.isGranted(getAttachActivity(), permissions2)) {
-            DialogHelp.getConfirmDialog(getAttachActivity(), "提示", "是否允许恩施城市停车读存储权限选择相册用于上传身份证或行驶证?", (dialog2, which) -> {
+            DialogUtils.createConfirmDialog(getAttachActivity(), "提示", "是否允许恩施城市停车读存储权限选择相册用于上传身份证或行驶证?", (dialog2, which) -> {
                 permissiontype = 2;
                 requestPermission(permissions2);
             }, (dialog12, which) -> getUiDelegate().toastShort("您还没有申请权限，无法选择相册!")).show();
@@ -367,10 +367,10 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
                 }
 
                 String outString = Constants.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";
-                ImageCompress.getSize(file, 0);
+                ImageCompressor.logImageSize(file, 0);
                 // The listener is registered before compressWithLuban starts, so the result is not
                 // missed; success shows the wait dialog and uploads the compressed file.
-                ImageCompress.setLubanListener(new ImageCompress.LubanListener() {
+                ImageCompressor.setCallback(new ImageCompressor.CompressCallback() {
                     @Override
                     public void onSuccess(String filePath) {
                         final File fileCompress = new File(filePath);
@@ -384,7 +384,7 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
                     }
                 });
 
-                ImageCompress.compressWithLuban(getAttachActivity(), file, outString);
+                ImageCompressor.compressImage(getAttachActivity(), file, outString);
                 break;
         }
     }
@@ -404,8 +404,8 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
     public final void uploadImage(String imagePath) {
         final File imgs = new File(imagePath);
         final String[][] suc = new String[1][1];
-        Bitmap bitmap = ImageUtils.getScaleBitmap(getAttachActivity(), imgs.getPath());
-        suc[0][0] = ImageUtils.bitmapToBase64(bitmap);
+        Bitmap bitmap = BitmapUtils.decodeBitmap(getAttachActivity(), imgs.getPath());
+        suc[0][0] = BitmapUtils.bitmapToString(bitmap);
         final File[] imaFiles = new File[1];
         imaFiles[0] = imgs;
         UploadImageUtil.uploadPhotosBase64((AppActivity) getAttachActivity(), imaFiles, suc[0], requestViewModel, new UploadImageUtil.UploadCallBack() {

@@ -58,12 +58,11 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.NetworkUtils;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.NetworkUtil;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -99,7 +98,7 @@ import com.zenvetia.xdpark.ui.dialog.TipsDialog;
 import com.zenvetia.xdpark.ui.dialog.TitlePermissionDialog;
 import com.zenvetia.xdpark.utils.DataHolder;
 import com.zenvetia.xdpark.utils.ListUtils;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.utils.maputils.MapUtils;
 import com.zenvetia.xdpark.utils.maputils.clusterutil.MarkerManager;
@@ -617,7 +616,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
         showGPRSTip();
 
         String LocationBeanStr = SpHelper.getStringOr("LocationBean", "");
-        LocationBean locationBean = JsonUtil.json2Obj(LocationBeanStr, LocationBean.class);
+        LocationBean locationBean = JsonUtils.fromJson2(LocationBeanStr, LocationBean.class);
 
         LocationDescirbe(locationBean);
     }
@@ -691,7 +690,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
             return;
         }
         // Only a warning; setup continues offline so cached data can still be shown.
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtil.isNetworkAvailable(getContext())) {
             new TipsDialog.Builder(getContext())
                     .setIcon(R.drawable.tips_error_ic)
                     .setMessage("网络异常，请检查网络连接")
@@ -808,7 +807,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
                 IconClick(item, true);
                 fragmentChargeLayoutBinding.spotMarkerView.setVisibility(View.GONE);
                 fragmentChargeLayoutBinding.layoutChargeMapTop.ivMapLocation.setVisibility(View.GONE);
-                MapUtils.setUserMapCenter(mMap, new LatLng(Double.parseDouble(item.getmParkPotInfo().getBaidula()), Double.parseDouble(item.getmParkPotInfo().getBaidulo())), new Point(screenWidth / 2, (screenHeight - ViewUtil.dp2px(getAttachActivity(), 84)) / 2), MAP_ZOOM_LIST);
+                MapUtils.setUserMapCenter(mMap, new LatLng(Double.parseDouble(item.getmParkPotInfo().getBaidula()), Double.parseDouble(item.getmParkPotInfo().getBaidulo())), new Point(screenWidth / 2, (screenHeight - ScreenUtils.dpToPixels(getAttachActivity(), 84)) / 2), MAP_ZOOM_LIST);
                 return false;
             }
         });
@@ -899,7 +898,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
         // Finishes a highlight on a marker that now exists. A null marker only logs the station
         // name, and mPreClickItem stays unchanged.
         if (marker == null) {
-            LogUtils.e(TAG, myItemCharge.getmParkPotInfo().getParkpotname());
+            LogUtils.logError(TAG, myItemCharge.getmParkPotInfo().getParkpotname());
             return;
         }
 
@@ -955,7 +954,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
             fragmentChargeLayoutBinding.chargeDetail.rlSlowDetail.setVisibility(View.GONE);
         }
 
-        fragmentChargeLayoutBinding.chargeDetail.tvStationDistance.setText("距我" + StringUtils.getDistance(parkPotInfo.getDistance_local()));
+        fragmentChargeLayoutBinding.chargeDetail.tvStationDistance.setText("距我" + StringUtils.formatDistance(parkPotInfo.getDistance_local()));
 
         // The tag container is reused between stations, so old tags are removed before adding the
         // pile-type and site-type tags.
@@ -1159,7 +1158,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
         // Restores the last stored fix so the map can centre and load stations before a new
         // location arrives; nothing happens if no fix was saved.
         String LocationBeanStr = SpHelper.getStringOr("LocationBean", "");
-        LocationBean locationBean = JsonUtil.json2Obj(LocationBeanStr, LocationBean.class);
+        LocationBean locationBean = JsonUtils.fromJson2(LocationBeanStr, LocationBean.class);
         if (locationBean != null) {
             LocationDescirbe(locationBean);
         }
@@ -1223,7 +1222,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
             // For example, with a 2000 px screen and 84dp = 252 px, the point is at y = 874
             // instead of 1000.
             if (isFirstLoc) {
-                MapUtils.setUserMapCenter(mMap, Global.mLocation, new Point(screenWidth / 2, (screenHeight - ViewUtil.dp2px(getAttachActivity(), 84)) / 2), MAP_ZOOM_LIST);
+                MapUtils.setUserMapCenter(mMap, Global.mLocation, new Point(screenWidth / 2, (screenHeight - ScreenUtils.dpToPixels(getAttachActivity(), 84)) / 2), MAP_ZOOM_LIST);
                 isFirstLoc = false;
             }
             // Every fix, not just the first, fetches stations around the new location.
@@ -1786,7 +1785,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
         map_zoom_default = zoom;
         // The target point is raised by half of 84 dp from the screen centre, the same offset used
         // for every recentre in this class.
-        MapUtils.setUserMapCenter(mMap, centerLoc, new Point(screenWidth / 2, (screenHeight - ViewUtil.dp2px(getAttachActivity(), 84)) / 2), zoom);
+        MapUtils.setUserMapCenter(mMap, centerLoc, new Point(screenWidth / 2, (screenHeight - ScreenUtils.dpToPixels(getAttachActivity(), 84)) / 2), zoom);
     }
 
     /**
@@ -1890,7 +1889,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
      * 搜索过滤
      */
     public void searchStationListInit() {
-        MapUtils.setUserMapCenter(mMap, centerLoc, new Point(screenWidth / 2, (screenHeight - ViewUtil.dp2px(getAttachActivity(), 84)) / 2), MAP_ZOOM_LIST);
+        MapUtils.setUserMapCenter(mMap, centerLoc, new Point(screenWidth / 2, (screenHeight - ScreenUtils.dpToPixels(getAttachActivity(), 84)) / 2), MAP_ZOOM_LIST);
         map_zoom_default = 17;
         fragmentChargeLayoutBinding.llBottomChargeDetail.setVisibility(View.GONE);
         isClickParkMarker = false;
@@ -1990,11 +1989,11 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
                     } else {
                         // leave_business_type "25" opens the charge record detail; "21", "23" or
                         // an empty type only close the pay dialog.
-                        if (!StringUtils.isEmpty(getEvBusinessInfoResponse.getLeave_business_type())) {
+                        if (!StringUtils.isEmpty(getEvBusinessInfoResponse.getLeavebusinesstype())) {
                             // 需切转页面
-                            if (getEvBusinessInfoResponse.getLeave_business_type().equals("25")) {
+                            if (getEvBusinessInfoResponse.getLeavebusinesstype().equals("25")) {
                                 ChargeRecordDetailActivity.start(getAttachActivity(), null, 1, getEvBusinessInfoResponse.getUuid(), null);
-                            } else if (getEvBusinessInfoResponse.getLeave_business_type().equals("21") || getEvBusinessInfoResponse.getLeave_business_type().equals("23")) {
+                            } else if (getEvBusinessInfoResponse.getLeavebusinesstype().equals("21") || getEvBusinessInfoResponse.getLeavebusinesstype().equals("23")) {
                                 if (chargeGoPayDialog != null) {
                                     chargeGoPayDialog.dismiss();
                                 }
@@ -2085,7 +2084,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
                     if (distance == -1) {//全量数据更新
 
                         if (!StringUtils.isEmpty(getStationListByGpsResponse.getList())) {
-                            SpHelper.putString("stationList", JsonUtil.toJson(getStationListByGpsResponse.getList()));
+                            SpHelper.putString("stationList", JsonUtils.toJson2(getStationListByGpsResponse.getList()));
                         }
 
                     } else {
@@ -2258,7 +2257,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
         if (!StringUtils.isEmpty(stationListStr) && (System.currentTimeMillis() - stationListTime <= 10 * 60 * 1000)) {
             clusterStationInfoList = new ArrayList<>();
             if (stationListStr != null && !stationListStr.isEmpty()) {
-                clusterStationInfoList = (List<ParkPotInfo>) JsonUtil.json2Any(stationListStr, new TypeToken<List<ParkPotInfo>>() {
+                clusterStationInfoList = (List<ParkPotInfo>) JsonUtils.fromJsonType(stationListStr, new TypeToken<List<ParkPotInfo>>() {
                 }.getType());
             }
         } else {
@@ -2288,7 +2287,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
                         }
                         // The converted ParkPotInfo list is cached, so the cache read path can
                         // deserialise it directly with the ParkPotInfo type token.
-                        SpHelper.putString("stationList", JsonUtil.toJson(clusterInfoList));
+                        SpHelper.putString("stationList", JsonUtils.toJson2(clusterInfoList));
                         clusterStationInfoList.addAll(clusterInfoList);
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {

@@ -16,7 +16,7 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.xdpark.databinding.ItemCouponLayoutBinding;
+import app.databinding.CouponItemBaseBinding;
 import com.zenvetia.xdpark.model.TicketInfoItem;
 import com.zenvetia.xdpark.ui.adapter.coupon.ParkingTicketAdapter;
 
@@ -36,9 +36,9 @@ public class ParkingTicketUnUserFragment extends BaseParkTicketFragment {
             String maxbusinesstype = getArguments().getString("maxbusinesstype");
             String maxparkpotid = getArguments().getString("maxparkpotid");
             adapter = new ParkingTicketAdapter(getContext(), from, payment, maxparktime, maxbusinesstype, maxparkpotid);
-            adapter.setRecItemClick(new RecyclerItemCallback<TicketInfoItem, SimpleRecBindingViewHolder<ItemCouponLayoutBinding>>() {
+            adapter.setRecItemClick(new RecyclerItemCallback<TicketInfoItem, SimpleRecBindingViewHolder<CouponItemBaseBinding>>() {
                 @Override
-                public void onItemClick(int position, TicketInfoItem model, int tag, SimpleRecBindingViewHolder<ItemCouponLayoutBinding> holder) {
+                public void onItemClick(int position, TicketInfoItem model, int tag, SimpleRecBindingViewHolder<CouponItemBaseBinding> holder) {
                     super.onItemClick(position, model, tag, holder);
                     // Only tags 0 and 1 with from "2" pick a coupon; the activity checks skip a
                     // detached fragment or a host that is already finishing.

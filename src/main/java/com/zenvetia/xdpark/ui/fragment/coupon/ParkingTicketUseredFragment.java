@@ -10,7 +10,7 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.xdpark.databinding.ItemCouponLayoutBinding;
+import app.databinding.CouponItemBaseBinding;
 import com.zenvetia.xdpark.model.TicketInfoItem;
 import com.zenvetia.xdpark.ui.adapter.coupon.ParkingTicketAdapter;
 
@@ -24,9 +24,9 @@ public class ParkingTicketUseredFragment extends BaseParkTicketFragment {
         // later filled with data.
         if(adapter == null) {
             adapter = new ParkingTicketAdapter(getContext());
-            adapter.setRecItemClick(new RecyclerItemCallback<TicketInfoItem, SimpleRecBindingViewHolder<ItemCouponLayoutBinding>>() {
+            adapter.setRecItemClick(new RecyclerItemCallback<TicketInfoItem, SimpleRecBindingViewHolder<CouponItemBaseBinding>>() {
                 @Override
-                public void onItemClick(int position, TicketInfoItem model, int tag, SimpleRecBindingViewHolder<ItemCouponLayoutBinding> holder) {
+                public void onItemClick(int position, TicketInfoItem model, int tag, SimpleRecBindingViewHolder<CouponItemBaseBinding> holder) {
                     super.onItemClick(position, model, tag, holder);
                 }
             });

@@ -25,10 +25,10 @@ import com.zenvetia.lib_common.base.ActivityManager;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
@@ -294,7 +294,7 @@ public class AMapFragment extends AppLayzFragment
         String hubparkinfostr = SpHelper.getStringOr("hubparkinfos", "");
         hubParkPotList = new ArrayList<>();
         if (hubparkinfostr != null && !hubparkinfostr.isEmpty()) {
-            hubParkPotList = (List<ParkPotInfo>) JsonUtil.json2Any(hubparkinfostr, new TypeToken<List<ParkPotInfo>>() {
+            hubParkPotList = (List<ParkPotInfo>) JsonUtils.fromJsonType(hubparkinfostr, new TypeToken<List<ParkPotInfo>>() {
             }.getType());
         }
 
@@ -432,8 +432,8 @@ public class AMapFragment extends AppLayzFragment
         // Calendar supplies the current year. For a rvSelTime of MM-dd HH:mm, valid_starttime
         // becomes yyyy-MM-dd HH:mm:ss and valid_date becomes yyyy-MM-dd.
         String date_time = Calendar.getInstance().get(Calendar.YEAR) + "-" + rvSelTime;
-        map.put("valid_starttime", DateUtils.convertFormat(date_time, "yyyy-MM-dd HH:mm", "yyyy-MM-dd HH:mm:ss"));
-        map.put("valid_date", DateUtils.convertFormat(date_time, "yyyy-MM-dd HH:mm", "yyyy-MM-dd"));
+        map.put("valid_starttime", DateUtils.reformatDate(date_time, "yyyy-MM-dd HH:mm", "yyyy-MM-dd HH:mm:ss"));
+        map.put("valid_date", DateUtils.reformatDate(date_time, "yyyy-MM-dd HH:mm", "yyyy-MM-dd"));
 
         requestViewModel.toResevreSsharepreParkpot(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
@@ -501,7 +501,7 @@ public class AMapFragment extends AppLayzFragment
                     if (objectBaseDto.getStatusCode().equals("0")) {
                         ParkPotInfoListResponse response = (ParkPotInfoListResponse) objectBaseDto.getData();
                         if (response.getList().size() > 0) {
-                            SpHelper.putString("parkpotList", JsonUtil.toJson(response.getList()));
+                            SpHelper.putString("parkpotList", JsonUtils.toJson2(response.getList()));
                         }
                     } else if (objectBaseDto.getStatusCode().equals("-1")) {
                     } else if (objectBaseDto.getStatusCode().equals("-7")) {

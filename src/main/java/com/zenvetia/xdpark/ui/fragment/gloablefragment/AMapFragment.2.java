@@ -31,8 +31,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.scroll.content.ContentScrollView;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;
@@ -49,7 +48,7 @@ import com.zenvetia.xdpark.manager.MyLocationManager;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 import com.zenvetia.xdpark.ui.adapter.map.ParkListAdapter;
 import com.zenvetia.xdpark.ui.dialog.TitlePermissionDialog;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.utils.maputils.cluster.ClusterClickListener;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
@@ -161,7 +160,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
      * restart here.
      */
     public final void openLocation() {
-        LogUtils.e(TAG, "openLocation");
+        LogUtils.logError(TAG, "openLocation");
         if (XdParkApp.getInstance().getLocationManager() == null) {
             XdParkApp.getInstance().initLocationManager();
         }
@@ -274,12 +273,12 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         initGdMenuTopAdapter();
         initMenuTopAdapter();
         // Example: on a density-3.0 screen, 156dp is 468 px, so the collapsed list gets 469 px.
-        extOffsetForList = ScreenUtils.dpToPxInt(getContext(), 156) + 1;
-        extOffsetForDel = ViewUtil.viewHeight(llParkinfoParent);
+        extOffsetForList = ScreenUtils.dpToPixels(getContext(), 156) + 1;
+        extOffsetForDel = ScreenUtils.viewHeight(llParkinfoParent);
         // Raises the right-bottom map controls by 160dp, 4dp more than the 156dp collapsed list
         // offset.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) llMapRightBottom.getLayoutParams();
-        params.bottomMargin = ViewUtil.dp2px(getAttachActivity(), 160);
+        params.bottomMargin = ScreenUtils.dpToPixels(getAttachActivity(), 160);
         llMapRightBottom.setLayoutParams(params);
 
         recyclerMapPlayground = fragmentMapLayoutBinding.includeResultList.recyclerMapPlayground;

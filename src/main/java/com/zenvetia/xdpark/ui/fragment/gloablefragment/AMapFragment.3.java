@@ -25,7 +25,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.scroll.content.ContentScrollView;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollXRecyclerView;
@@ -118,7 +118,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         rvGdMenuTop.setLayoutParams(layoutParams);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        rvGdMenuTop.addItemDecoration(new SpaceItemDecoration(0, ViewUtil.dp2px(getContext(), 0)));
+        rvGdMenuTop.addItemDecoration(new SpaceItemDecoration(0, ScreenUtils.dpToPixels(getContext(), 0)));
         rvGdMenuTop.setLayoutManager(linearLayoutManager);
         rvGdMenuTop.setNestedScrollingEnabled(false);
         // Keeping one adapter means the click callback is attached once, however often this runs.
@@ -148,7 +148,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         rvFwTopMenu.setLayoutParams(layoutParams);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        rvFwTopMenu.addItemDecoration(new SpaceItemDecoration(0, ViewUtil.dp2px(getContext(), 8)));
+        rvFwTopMenu.addItemDecoration(new SpaceItemDecoration(0, ScreenUtils.dpToPixels(getContext(), 8)));
         rvFwTopMenu.setLayoutManager(linearLayoutManager);
         rvFwTopMenu.setNestedScrollingEnabled(false);
         if (menuTopAdapter == null) {
@@ -293,7 +293,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         scrollLayout.setDraggable(true);
         // Fixes the inner scroll view at 80dp while the detail is shown.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) scNeiBuScroll.getLayoutParams();
-        layoutParams.height = ViewUtil.dp2px(getContext(), 80);
+        layoutParams.height = ScreenUtils.dpToPixels(getContext(), 80);
         scNeiBuScroll.setLayoutParams(layoutParams);
         // The argument must really be a ParkPotInfo, or this cast throws ClassCastException.
         ParkPotInfo parkPotInfo = (ParkPotInfo) parkpotIdInfoModel;

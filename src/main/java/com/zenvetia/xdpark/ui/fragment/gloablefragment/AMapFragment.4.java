@@ -23,10 +23,10 @@ import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import com.amap.api.maps.AMap;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.UtilsString;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.RootChecker;
+import app.util2.StringUtils;
+import app.util2.ParkingCodeUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;
 import com.zenvetia.xdpark.R;
@@ -78,7 +78,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
     public int extOffsetForDel;
 
     /**
-     * Its height, read through ViewUtil.viewHeight, becomes scrollLayout's default child height
+     * Its height, read through ScreenUtils.viewHeight, becomes scrollLayout's default child height
      * whenever the record carries a description.
      */
     public LinearLayout llParkinfoParent;
@@ -515,7 +515,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         if (TextUtils.isEmpty(parkpotInfo.getParkpotclassifyname())) {
             // With no classify name, the label still gets a text derived from the classify code
             // but stays hidden. Only a non-empty name makes it visible.
-            tvParkType.setText(UtilsString.getParkpotclassify(parkpotInfo.getParkpotclassify()));
+            tvParkType.setText(ParkingCodeUtils.getParkingTypeName(parkpotInfo.getParkpotclassify()));
             tvParkType.setVisibility(View.GONE);
         } else {
             tvParkType.setText(parkpotInfo.getParkpotclassifyname());
@@ -572,7 +572,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         // hid the view.
         tvTotalCount.setText(parkpotInfo.getTotalparklotcount() + "");
 
-        tvLaunchNavi.setText(StringUtils.getDistance(parkpotInfo.getDistance()));
+        tvLaunchNavi.setText(StringUtils.formatDistance(parkpotInfo.getDistance()));
 
         llLaunchNavi.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -688,28 +688,28 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             scrollLayout.setChild_default_height(extOffsetForDel);
             tvParkSfbz.setText("暂无收费标准");
         } else {
-            scrollLayout.setChild_default_height(ViewUtil.viewHeight(llParkinfoParent));
+            scrollLayout.setChild_default_height(ScreenUtils.viewHeight(llParkinfoParent));
             tvParkSfbz.setText(parkpotInfo.getDescription());
         }
 
         //电话
         if (!StringUtils.isEmpty(parkpotInfo.getTelephone())) {
             // Shown only for a non-empty telephone. Both the row and its icon call
-            // MobileUtils.callDialPhone with the number captured here.
+            // RootChecker.callDialPhone with the number captured here.
             llMapPhone.setVisibility(View.VISIBLE);
             tvMapPhone.setText(parkpotInfo.getTelephone());
 
             llMapPhone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MobileUtils.callDialPhone(getAttachActivity(), parkpotInfo.getTelephone());
+                    RootChecker.callPhone(getAttachActivity(), parkpotInfo.getTelephone());
                 }
             });
 
             ivMapPhone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MobileUtils.callDialPhone(getAttachActivity(), parkpotInfo.getTelephone());
+                    RootChecker.callPhone(getAttachActivity(), parkpotInfo.getTelephone());
                 }
             });
         } else {
@@ -719,12 +719,12 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
     /**
      * Replaces the view's layout params with new LinearLayout params of full width and the given
-     * height, converted to pixels by ViewUtil.dp2px. Margins or weight from the previous params
+     * height, converted to pixels by ScreenUtils.dp2px. Margins or weight from the previous params
      * are not carried over. Callers pass 0 to collapse a grid and 45 or 58 to give it a fixed
      * height.
      */
     public final void setFitHeight(RecyclerView recyclerView, int dp) {
-        android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtil.dp2px(getContext(), dp));
+        android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dpToPixels(getContext(), dp));
         recyclerView.setLayoutParams(params);
     }
 

@@ -28,10 +28,10 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.scroll.content.ContentScrollView;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;
 import com.zenvetia.xdpark.R;
@@ -47,7 +47,7 @@ import com.zenvetia.xdpark.model.LocationBean;
 import com.zenvetia.xdpark.model.MenuItem;
 import com.zenvetia.xdpark.net.bean.MapPoiTypeInfo;
 import com.zenvetia.xdpark.ui.adapter.maptopmenu.MenuTopAdapter;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.utils.maputils.MapUtils;
 import com.zenvetia.xdpark.utils.maputils.MarkerAMapManager;
@@ -286,7 +286,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         showGPRSTip();
         // Falls back to the last fix stored under "LocationBean"; when that does not give an
         // object, LocationDescirbe does nothing beyond stopping location updates.
-        LocationBean locationBean = JsonUtil.json2Obj(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
+        LocationBean locationBean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
         LocationDescirbe(locationBean);
     }
 
@@ -476,7 +476,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             public void onCameraChange(CameraPosition cameraPosition) {
                 // Example: with app_map_showlevel 15, zoom 14.2 turns clustering on and zoom 16
                 // turns it off; in category mode (selectType 2) it stays off at any zoom.
-                LogUtils.e(TAG, "Map:" + cameraPosition.zoom);
+                LogUtils.logError(TAG, "Map:" + cameraPosition.zoom);
                 float zoom = cameraPosition.zoom;
                 if (selectType != 2) {
                     if (zoom < app_map_showlevel) {
@@ -491,7 +491,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
-                LogUtils.e(TAG, "onCameraChangeFinish:" + cameraPosition.zoom);
+                LogUtils.logError(TAG, "onCameraChangeFinish:" + cameraPosition.zoom);
                 // Skips the redraw while the sheet shows a marker-picked item or while a voice
                 // keyword is pending, so the shown result is not replaced after the camera moves.
                 if (includeResultInfo.getVisibility() == View.VISIBLE && isClickParkMarker) {
@@ -578,14 +578,14 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         // onDestroy first, and the radius is converted from dp to px.
         if (mClusterOverlay == null) {
             mClusterOverlay = new ClusterOverlay(aMap, ritems,
-                    ScreenUtils.dpToPxInt(getContext(), clusterRadius),
+                    ScreenUtils.dpToPixels(getContext(), clusterRadius),
                     getContext(), selectType);
 
         } else {
             mClusterOverlay.onDestroy();
             mClusterOverlay = null;
             mClusterOverlay = new ClusterOverlay(aMap, ritems,
-                    ScreenUtils.dpToPxInt(getContext(), clusterRadius),
+                    ScreenUtils.dpToPixels(getContext(), clusterRadius),
                     getContext(), selectType);
         }
         mClusterOverlay.setClusterRenderer(new ClusterRender() {
@@ -634,7 +634,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
     //用户点击，或移动、或放大缩小，属用户行为
     @Override
     public void onTouch(MotionEvent motionEvent) {
-        LogUtils.e(TAG, "onTouch");
+        LogUtils.logError(TAG, "onTouch");
         // Any touch ends the animated move-to-location mode.
         useMoveToLocationWithMapMode = false;
         // On finger lift with the sheet visible, the first lift only sets isFirstShow; a later
@@ -660,7 +660,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
     @Override
     public void onMapClick(LatLng latLng) {
-        LogUtils.e(TAG, "onMapClick");
+        LogUtils.logError(TAG, "onMapClick");
         // A map tap shows the list again only when the visible sheet was not opened from a marker.
         if (!isClickParkMarker && includeResultInfo.getVisibility() == View.VISIBLE) {
             showScrollLayoutForList();
@@ -669,7 +669,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        LogUtils.e(TAG, "onMarkerClick");
+        LogUtils.logError(TAG, "onMarkerClick");
         // In cluster mode the overlay handles the tap and the marker-picked flag is cleared;
         // otherwise the marker manager handles it and the next finger lift is not ignored.
         // Returning false leaves the map's default marker handling in place.

@@ -26,9 +26,9 @@ import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.poisearch.PoiSearchV2;
 import com.google.gson.reflect.TypeToken;
 import com.zenvetia.lib_common.base.BaseDto;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
@@ -41,7 +41,7 @@ import com.zenvetia.xdpark.model.HubInfo;
 import com.zenvetia.xdpark.model.SearchPoiCustomInfo;
 import com.zenvetia.xdpark.net.bean.ParkPotInfoListResponse;
 import com.zenvetia.xdpark.utils.ListUtils;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.utils.maputils.AMapUtil;
 import com.zenvetia.xdpark.utils.maputils.MarkerAMapManager;
@@ -159,7 +159,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
     @Override
     public void onMapLoaded() {
-        LogUtils.e(TAG, "onMapLoaded");
+        LogUtils.logError(TAG, "onMapLoaded");
     }
 
 
@@ -212,7 +212,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             distance = getScreenDistance();
         }
 
-        LogUtils.e(TAG, "Map:" + distance);
+        LogUtils.logError(TAG, "Map:" + distance);
         // Same zoom as last time means a pan, so the reload depends on how far the centre moved
         // from preCenterLoc. Example: a 15 m move flips the scan icon's alpha but does not reload;
         // a 25 m move reloads.
@@ -463,7 +463,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
             clusterParkPotInfoList = new ArrayList<>();
             if (cityJsons != null && !cityJsons.isEmpty()) {
-                clusterParkPotInfoList = JsonUtil.json2Any(cityJsons, new TypeToken<List<ParkPotInfo>>() {
+                clusterParkPotInfoList = JsonUtils.fromJsonType(cityJsons, new TypeToken<List<ParkPotInfo>>() {
                 }.getType());
             }
 
@@ -482,7 +482,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
             clusterStationInfoList = new ArrayList<>();
             if (cityJsons != null && !cityJsons.isEmpty()) {
-                clusterStationInfoList = JsonUtil.json2Any(cityJsons, new TypeToken<List<ParkPotInfo>>() {
+                clusterStationInfoList = JsonUtils.fromJsonType(cityJsons, new TypeToken<List<ParkPotInfo>>() {
                 }.getType());
             }
 
@@ -504,7 +504,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
             clusterPoiParkPotInfoList = new ArrayList<>();
             if (cityJsons != null && !cityJsons.isEmpty()) {
-                clusterPoiParkPotInfoList = JsonUtil.json2Any(cityJsons, new TypeToken<List<ParkPotInfo>>() {
+                clusterPoiParkPotInfoList = JsonUtils.fromJsonType(cityJsons, new TypeToken<List<ParkPotInfo>>() {
                 }.getType());
             }
             // The cache hit supplies the count that the cache-filling request would otherwise
@@ -706,7 +706,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                         // other value rebuilds poiKeyWordList.
                         if(distance==-1){
                             if(!StringUtils.isEmpty(parkPotInfoListResponse.getList())){
-                                SpHelper.putString("poikeywordList_"+type, JsonUtil.toJson(parkPotInfoListResponse.getList()));
+                                SpHelper.putString("poikeywordList_"+type, JsonUtils.toJson2(parkPotInfoListResponse.getList()));
                             }
 
                         }else {

@@ -18,10 +18,10 @@ import androidx.lifecycle.Observer;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
 import com.zenvetia.lib_common.base.BaseDto;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.scroll.content.ContentScrollView;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -149,7 +149,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                             // The cache is only overwritten when the response list is non-empty,
                             // so an empty reply keeps the previous stationList.
                             if (!StringUtils.isEmpty(dto.getList())) {
-                                SpHelper.putString("stationList", JsonUtil.toJson(dto.getList()));
+                                SpHelper.putString("stationList", JsonUtils.toJson2(dto.getList()));
                             }
                         } else {
                             // Previous keyword results are dropped before the size check, so an
@@ -181,7 +181,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                                     p1.setParkpotname_ev(p.getParkpotname_ev());
                                     p1.setDistance_local(p.getDistance_local());
                                     p1.setDistance(p.getDistance());
-                                    p1.setCharge_rule(p.getCharge_rule());
+                                    p1.setCharge_rule(p.getChargeRule());
                                     p1.setChargeparkpot_type(p.getParkpottype());
                                     p1.setFast_free(p.getFast_free());
                                     p1.setSlow_free(p.getSlow_free());
@@ -224,7 +224,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                     if (objectBaseDto.getStatusCode().equals("0")) {
                         GetStationListByGpsResponse dto = (GetStationListByGpsResponse) objectBaseDto.getData();
                         if (!StringUtils.isEmpty(dto.getList())) {
-                            SpHelper.putString("stationList", JsonUtil.toJson(dto.getList()));
+                            SpHelper.putString("stationList", JsonUtils.toJson2(dto.getList()));
                         }
                     } else if (objectBaseDto.getStatusCode().equals("-1")) {
                         if (getActivity() instanceof AppActivity) {
@@ -537,7 +537,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 // ListUtils.changeChineseNum(14).
                 for (String time : rvTimeList) {
                     String s1 = time;
-                    String day = DateUtils.convertFormat(s1,
+                    String day = DateUtils.reformatDate(s1,
                             "MM-dd HH:mm", "HH:mm").split(":")[0];
                     if (speak_keyword.contains(day)) {
                         setRvTime(s1);

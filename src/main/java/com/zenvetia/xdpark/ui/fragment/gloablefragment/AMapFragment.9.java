@@ -22,12 +22,11 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.DateUtils;
+import app.util2.DateUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.RootChecker;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.scroll.content.ContentScrollView;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;
 import com.zenvetia.xdpark.app.AppLayzFragment;
@@ -38,7 +37,7 @@ import com.zenvetia.xdpark.databinding.FragmentAmapLayoutBinding;
 import com.zenvetia.xdpark.manager.MyLocationManager;
 import com.zenvetia.xdpark.model.SearchPoiCustomInfo;
 import com.zenvetia.xdpark.ui.adapter.map.ParkListAdapter;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.maputils.MarkerAMapManager;
 import com.zenvetia.xdpark.utils.maputils.cluster.ClusterClickListener;
 
@@ -160,10 +159,10 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         List<String> hourList = new ArrayList<>();
-        hourList.add(DateUtils.dateToString(calendar.getTime(), "MM-dd HH:mm"));
+        hourList.add(DateUtils.format2(calendar.getTime(), "MM-dd HH:mm"));
         for (int h = calendar.get(Calendar.HOUR_OF_DAY); h < 23; h++) {
             calendar.add(Calendar.HOUR_OF_DAY, 1);
-            hourList.add(DateUtils.dateToString(calendar.getTime(), "MM-dd HH:mm"));
+            hourList.add(DateUtils.format2(calendar.getTime(), "MM-dd HH:mm"));
         }
         // rvTimeList must already be non-null; it is emptied and then refilled with at most four
         // slots, which refreshRvTime then shows and speaks.
@@ -185,7 +184,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         }
         // Reformats "MM-dd HH:mm" to "HH:mm" and keeps the part before the colon, so a slot ending
         // in 15:00 is spoken as hour "15".
-        String timeMin = DateUtils.convertFormat(rvsel, "MM-dd HH:mm", "HH:mm").split(":")[0];
+        String timeMin = DateUtils.reformatDate(rvsel, "MM-dd HH:mm", "HH:mm").split(":")[0];
         rvSelTime = rvsel;
         speakByBaidu("已为您预约" + timeMin + "点入场，是否确认?如需要变更请选择以下时间点。");
 
@@ -198,11 +197,11 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         // Installed map apps are checked by package name in a fixed order, and the first one found
         // decides the prompt. Only when neither is installed is the prompt followed by
         // finishByBaidu, which ends the voice session.
-        boolean isGD = MobileUtils.hasInstallApp(getAttachActivity(), "com.autonavi.minimap");
+        boolean isGD = RootChecker.isAppInstalled(getAttachActivity(), "com.autonavi.minimap");
         if (isGD) {
 
             speakByBaidu("正在为您跳转高德地图导航!");
-        } else if (MobileUtils.hasInstallApp(getAttachActivity(), "com.baidu.BaiduMap")) {
+        } else if (RootChecker.isAppInstalled(getAttachActivity(), "com.baidu.BaiduMap")) {
 
             speakByBaidu("正在为您跳转百度地图导航!");
         } else {
@@ -348,8 +347,8 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             // Height scales with row count: 2 vehicles give 170 dp in pixels plus 1 for the panel,
             // and a 178 dp margin for the right-hand controls. Dragging is turned off, so the
             // panel stays at that height.
-            extOffsetForList = ScreenUtils.dpToPxInt(getContext(), 85f * rzVehicleInfoList.size()) + 1;
-            params.bottomMargin = ViewUtil.dp2px(getAttachActivity(), 89 * rzVehicleInfoList.size());
+            extOffsetForList = ScreenUtils.dpToPixels(getContext(), 85f * rzVehicleInfoList.size()) + 1;
+            params.bottomMargin = ScreenUtils.dpToPixels(getAttachActivity(), 89 * rzVehicleInfoList.size());
 
             llMapRightBottom.setLayoutParams(params);
             scrollLayout.setDraggable(false);
@@ -378,8 +377,8 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
 
             // Four slots give a 340 dp panel and a 356 dp margin for the controls above it.
-            extOffsetForList = ScreenUtils.dpToPxInt(getContext(), 85f * rvTimeList.size()) + 1;
-            params.bottomMargin = ViewUtil.dp2px(getAttachActivity(), 89 * rvTimeList.size());
+            extOffsetForList = ScreenUtils.dpToPixels(getContext(), 85f * rvTimeList.size()) + 1;
+            params.bottomMargin = ScreenUtils.dpToPixels(getAttachActivity(), 89 * rvTimeList.size());
             llMapRightBottom.setLayoutParams(params);
             scrollLayout.setDraggable(false);
             scrollLayout.setChild_default_height(extOffsetForList);
@@ -390,7 +389,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         // The first slot is preselected and spoken straight away, with isCancelSpeak cleared, even
         // when the adapter is null. The prompt matches the one in setRvTime.
         String rvsel = rvTimeList.get(0);
-        String timeMin = DateUtils.convertFormat(rvsel, "MM-dd HH:mm", "HH:mm").split(":")[0];
+        String timeMin = DateUtils.reformatDate(rvsel, "MM-dd HH:mm", "HH:mm").split(":")[0];
         rvSelTime = rvsel;
         isCancelSpeak = false;
         speakByBaidu("已为您预约" + timeMin + "点入场，是否确认？如需要变更请选择以下时间点。");
@@ -412,19 +411,19 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                     // Here only one lot versus more than one matters: 92/96 dp for one lot, and
                     // 186/190 dp for two or more.
                     if (parkpotinfos.size() == 1) {
-                        extOffsetForList = ScreenUtils.dpToPxInt(getContext(), 92f) + 1;
-                        params.bottomMargin = ViewUtil.dp2px(getAttachActivity(), 96f);
+                        extOffsetForList = ScreenUtils.dpToPixels(getContext(), 92f) + 1;
+                        params.bottomMargin = ScreenUtils.dpToPixels(getAttachActivity(), 96f);
                     } else {
-                        extOffsetForList = ScreenUtils.dpToPxInt(getContext(), 186f) + 1;
-                        params.bottomMargin = ViewUtil.dp2px(getAttachActivity(), 190f);
+                        extOffsetForList = ScreenUtils.dpToPixels(getContext(), 186f) + 1;
+                        params.bottomMargin = ScreenUtils.dpToPixels(getAttachActivity(), 190f);
                     }
                     llMapRightBottom.setLayoutParams(params);
                     scrollLayout.setChild_default_height(extOffsetForList);
                     parkListAdapter.setTag(1);
                 }else if (selectType == 3) {
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) llMapRightBottom.getLayoutParams();
-                    extOffsetForList = ScreenUtils.dpToPxInt(getContext(), 170f) + 1;
-                    params.bottomMargin = ViewUtil.dp2px(getAttachActivity(), 174f);
+                    extOffsetForList = ScreenUtils.dpToPixels(getContext(), 170f) + 1;
+                    params.bottomMargin = ScreenUtils.dpToPixels(getAttachActivity(), 174f);
                     llMapRightBottom.setLayoutParams(params);
                     scrollLayout.setChild_default_height(extOffsetForList);
                     parkListAdapter.setTag(2);
@@ -473,7 +472,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                         if (parkpotinfos.get(0).getIs_charge().equals("1")) /////有充电桩扩大一个高度
                         {
                             baseItemHeight = baseItemHeight + 30f;//item的高度要加上充电条的高度
-                            extOffsetForList = ScreenUtils.dpToPxInt(getContext(), topsize * baseItemHeight) + 1;
+                            extOffsetForList = ScreenUtils.dpToPixels(getContext(), topsize * baseItemHeight) + 1;
 
                             // The controls' margin uses 4 dp per row more than the panel height.
                             // Example: a tall charging row in voice mode with 3 lots gives 216 dp
@@ -484,30 +483,30 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
                             scrollLayout.setChild_default_height(extOffsetForList);
                             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) llMapRightBottom.getLayoutParams();
-                            params.bottomMargin = ViewUtil.dp2px(getAttachActivity(), itemHeight);
+                            params.bottomMargin = ScreenUtils.dpToPixels(getAttachActivity(), itemHeight);
                             llMapRightBottom.setLayoutParams(params);
                         }else{
 
-                            extOffsetForList = ScreenUtils.dpToPxInt(getContext(), topsize * baseItemHeight) + 1;
+                            extOffsetForList = ScreenUtils.dpToPixels(getContext(), topsize * baseItemHeight) + 1;
 
                             int itemHeight = (int)baseItemHeight + 4;
                             itemHeight = topsize * itemHeight; //显示条数x高度
 
                             scrollLayout.setChild_default_height(extOffsetForList);
                             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) llMapRightBottom.getLayoutParams();
-                            params.bottomMargin = ViewUtil.dp2px(getAttachActivity(), itemHeight);
+                            params.bottomMargin = ScreenUtils.dpToPixels(getAttachActivity(), itemHeight);
                             llMapRightBottom.setLayoutParams(params);
                         }
                     }else{
 
-                        extOffsetForList = ScreenUtils.dpToPxInt(getContext(), topsize * baseItemHeight) + 1;
+                        extOffsetForList = ScreenUtils.dpToPixels(getContext(), topsize * baseItemHeight) + 1;
 
                         int itemHeight = (int)baseItemHeight + 4;
                         itemHeight = topsize * itemHeight; //显示条数x高度
 
                         scrollLayout.setChild_default_height(extOffsetForList);
                         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) llMapRightBottom.getLayoutParams();
-                        params.bottomMargin = ViewUtil.dp2px(getAttachActivity(), itemHeight);
+                        params.bottomMargin = ScreenUtils.dpToPixels(getAttachActivity(), itemHeight);
                         llMapRightBottom.setLayoutParams(params);
                     }
                 }
@@ -528,7 +527,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 mMarkerManager.hideInfoWindow();
             }
 
-            LogUtils.e(TAG, "无数据");
+            LogUtils.logError(TAG, "无数据");
 
         }
 

@@ -36,7 +36,7 @@ import com.amap.api.services.poisearch.PoiSearchV2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.UIHandler;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.scroll.content.ContentScrollView;
 import com.zenvetia.lib_common.widget.scrolllayout.ScrollLayout;

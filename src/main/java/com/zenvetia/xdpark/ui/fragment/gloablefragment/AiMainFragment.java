@@ -29,9 +29,9 @@ import com.zenvetia.lib_common.base.ActivityManager;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.itemanimator.SlideInOutBottomItemAnimator;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -41,7 +41,7 @@ import com.zenvetia.xdpark.databinding.FragmentAiMainBinding;
 import com.zenvetia.xdpark.model.CustomerMessage;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 import com.zenvetia.xdpark.ui.adapter.aichat.ChatRecyclerAdapter;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.widget.pulltorefresh.DefaultRefreshView;
 import com.zenvetia.xdpark.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.zenvetia.xdpark.widget.pulltorefresh.SpeedyLinearLayoutManager;
@@ -396,7 +396,7 @@ public class AiMainFragment extends AppFragment{
         // last entry, the next bindChatToMessage starts a new user bubble.
         CustomerMessage cRight = new CustomerMessage(ai_speak, 0, true);
         customerMessageArrayList.add(cRight);
-        LogUtils.e(TAG, "bindChatFromMessage:" + ai_speak);
+        LogUtils.logError(TAG, "bindChatFromMessage:" + ai_speak);
         storeChatMessage();
         refreshTbAdapter();
     }
@@ -426,7 +426,7 @@ public class AiMainFragment extends AppFragment{
         // The key is suffixed with the user's mobile so each account keeps its own history.
         String historyStr = SpHelper.getStringOr("chatmessage" + getUserMobile(), "");
         if (!StringUtils.isEmpty(historyStr)) {
-            histryMessageArrayList = (ArrayList<CustomerMessage>) JsonUtil.json2Any(historyStr, new TypeToken<List<CustomerMessage>>() {
+            histryMessageArrayList = (ArrayList<CustomerMessage>) JsonUtils.fromJsonType(historyStr, new TypeToken<List<CustomerMessage>>() {
             }.getType());
         }
         // If nothing was stored, histryMessageArrayList keeps whatever it held before this call.
@@ -456,7 +456,7 @@ public class AiMainFragment extends AppFragment{
         if (StringUtils.isEmpty(speak_keyword)) {
             return;
         }
-        LogUtils.e(TAG, "bindChatToMessage:" + speak_keyword);
+        LogUtils.logError(TAG, "bindChatToMessage:" + speak_keyword);
 
         // Example: 30012 texts "A" then "AB" both arrive while the last entry is newMessage, so
         // one bubble ends as "AB". After a reply is appended, the next text "C" opens a new
@@ -491,7 +491,7 @@ public class AiMainFragment extends AppFragment{
         animationType = 0;
         SpHelper.putInt("animationtype",0);
         BusFactory.getBus().post(new EventCenter(30014));
-        LogUtils.e("WakeUpSpeachService","回到AiMain删除小图");
+        LogUtils.logError("WakeUpSpeachService","回到AiMain删除小图");
 
     }
 
@@ -500,7 +500,7 @@ public class AiMainFragment extends AppFragment{
             // A handoff happens only when there is pending text or the speaking clip (type 4) is
             // active. The type is saved so onResume can restore it later.
             if(! StringUtils.isEmpty(ai_speak) || !StringUtils.isEmpty(speak_keyword) || animationType == 4) {
-                LogUtils.e("WakeUpSpeachService","离开AiMain去小图");
+                LogUtils.logError("WakeUpSpeachService","离开AiMain去小图");
                 BusFactory.getBus().post(new EventCenter(20023,getActivity()));
                 SpHelper.putInt("animationtype",animationType);
             }
@@ -566,7 +566,7 @@ public class AiMainFragment extends AppFragment{
 
             }else if (type == 1){
 
-                LogUtils.e(TAG,"开始唤醒,大图开始抬手动画");
+                LogUtils.logError(TAG,"开始唤醒,大图开始抬手动画");
                 binding.lottieAnimationKz.cancelAnimation();
                 binding.lottieAnimationKz.setProgress(0);
                 if (lottieTaiShou != null) {
@@ -586,7 +586,7 @@ public class AiMainFragment extends AppFragment{
                     @Override
                     public void onAnimationEnd(@NonNull Animator animation) {
 
-                            LogUtils.e(TAG,"倾听onAnimationEnd");
+                            LogUtils.logError(TAG,"倾听onAnimationEnd");
                             binding.lottieAnimationKz.removeAnimatorListener(this);
                             // Clip 1 chains straight into the looping clip 2, which also clears
                             // isTsAnimated.
@@ -674,7 +674,7 @@ public class AiMainFragment extends AppFragment{
             animationType = type;
 
         }catch (Exception e){
-            LogUtils.d(TAG,"e:"+e.getMessage());
+            LogUtils.logDebug(TAG,"e:"+e.getMessage());
         }
 
     }
@@ -751,7 +751,7 @@ public class AiMainFragment extends AppFragment{
                 speak_keyword = (String) eventCenter.getData();
 
                 if (animationType != 1 && animationType != 2 && ! isTsAnimated ) {
-                    LogUtils.e(TAG, "大图开始抬手");
+                    LogUtils.logError(TAG, "大图开始抬手");
 
                     loadAnimation(1);
                     playKzAnimation();
@@ -767,12 +767,12 @@ public class AiMainFragment extends AppFragment{
                     return;
                 }
                 speak_keyword = (String) eventCenter.getData();
-                LogUtils.e(TAG, "识别最终结果:" + speak_keyword);
+                LogUtils.logError(TAG, "识别最终结果:" + speak_keyword);
                 // The text is merged into the open bubble first. The wait overlay and the one-shot
                 // clip 3 then follow.
                 bindChatToMessage();
 
-                LogUtils.e(TAG,"用户讲完话后大图放手");
+                LogUtils.logError(TAG,"用户讲完话后大图放手");
                 setRLWaitAnimation(true);
                 loadAnimation(3);
                 playKzAnimation();
@@ -826,7 +826,7 @@ public class AiMainFragment extends AppFragment{
                 if (!isShowCurrentFragment()) {
                     return;
                 }
-                LogUtils.e(TAG, "机器人说话动画");
+                LogUtils.logError(TAG, "机器人说话动画");
                 loadAnimation(4);
                 playKzAnimation();
                 setRLWaitAnimation(false);
@@ -843,7 +843,7 @@ public class AiMainFragment extends AppFragment{
 
     public final void closeSpeak(boolean isFinish) {
 
-        LogUtils.e(TAG, "closeSpeak");
+        LogUtils.logError(TAG, "closeSpeak");
         // Clears every persisted session value, including animationtype, so the next onResume
         // starts from clip 0. ai_speak is not cleared here.
         SpHelper.putBoolean("initAlready", false);

@@ -66,18 +66,17 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.UIHandler;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 import com.zenvetia.lib_common.skinplugin.SkinManager;
 import com.zenvetia.lib_common.skinplugin.utils.ResourceManager;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.DateUtils;
+import app.util2.DialogUtils;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.NetworkUtils;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.NetworkUtil;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
@@ -160,7 +159,7 @@ import com.zenvetia.xdpark.utils.CustomViewSkinUtils;
 import com.zenvetia.xdpark.utils.DataHolder;
 import com.zenvetia.xdpark.utils.IconUtils;
 import com.zenvetia.xdpark.utils.ListUtils;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.MenuClickHandler;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.utils.maputils.MapUtils;
@@ -521,7 +520,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             // so indicators and theme-specific content follow the new skin.
             refreshVehicleInfoList();
             strTheme = SpHelper.getString("THEMEJSON");
-            themeItem = JsonUtil.json2Obj(strTheme, ThemeItem.class);
+            themeItem = JsonUtils.fromJson2(strTheme, ThemeItem.class);
             getIndex();
             getFirstPageIcon();
         }
@@ -565,7 +564,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.white).init();
         ImmersionBar.setStatusBarView(this, binding.statusBarView);
         refreshHomeVoiceView();
-        if (!NetworkUtils.isNetworkAvailable(getActivity())) {
+        if (!NetworkUtil.isNetworkAvailable(getActivity())) {
             refreshVehicleInfoList();
         } else {
             if (!isrefreshdata) {
@@ -878,12 +877,12 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         binding.refreshLayout.setOnMultiListener(new OnMultiListener() {
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
-                LogUtils.e(TAG, "offset:" + offset);
+                LogUtils.logError(TAG, "offset:" + offset);
                 // The pull distance is halved, reduced by the scroll offset, then multiplied by
                 // 0.6. A 200px pull at scroll 0 gives mOffset 100 and widens the header image by
                 // 60px; a negative result leaves the size unchanged.
                 mOffset = offset / 2;
-                LogUtils.e(TAG, "mOffset:" + mOffset);
+                LogUtils.logError(TAG, "mOffset:" + mOffset);
 
                 // The original size is captured on the first pull, once the parallax view has been
                 // measured.
@@ -1130,7 +1129,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String loginWay = SpHelper.getStringOr("loginWay_" + getUserMobile(), "");
             if (null != loginWay && !loginWay.isEmpty()) {
-                LoginWayResponse loginWayResponse = JsonUtil.json2Obj(loginWay, LoginWayResponse.class);
+                LoginWayResponse loginWayResponse = JsonUtils.fromJson2(loginWay, LoginWayResponse.class);
                 if (loginWayResponse.getLogin_fingerprint().equals("0") && loginWayResponse.getLogin_brushface().equals("0") && loginWayResponse.getLogin_pwd().equals("0")) {
                     showZwDialog();
                 } else {
@@ -1330,7 +1329,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         }
         SpHelper.putInt("refreshbanner", 0);
         strTheme = SpHelper.getString("THEMEJSON");
-        themeItem = JsonUtil.json2Obj(strTheme, ThemeItem.class);
+        themeItem = JsonUtils.fromJson2(strTheme, ThemeItem.class);
     }
 
     @Override
@@ -1675,7 +1674,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
      */
     public final void setDefaultLocation() {
         String lacationjson = SpHelper.getStringOr("LocationBean", "");
-        LocationBean bean = JsonUtil.json2Obj(lacationjson, LocationBean.class);
+        LocationBean bean = JsonUtils.fromJson2(lacationjson, LocationBean.class);
         if (bean != null) {
             LocationDescirbe(bean);
         }
@@ -1727,10 +1726,10 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                     for (VehicleInfo vehicleInfo : parkingList) {
                         if (vehicleInfo.getPark_state().equals("1")) {
                             isChanged = true;
-                            int holding_time = DateUtils.getTimeForPark(vehicleInfo.getPark_time_str());
-                            LogUtils.e("HomeFragment", "已停时间2:" + holding_time);
+                            int holding_time = DateUtils.minutesSince(vehicleInfo.getPark_time_str());
+                            LogUtils.logError("HomeFragment", "已停时间2:" + holding_time);
                             vehicleInfo.setHolding_time(holding_time);
-                            vehicleInfo.setHolding_second(DateUtils.getSecondTimeForPark(vehicleInfo.getPark_time_str()).intValue());
+                            vehicleInfo.setHolding_second(DateUtils.secondsSince(vehicleInfo.getPark_time_str()).intValue());
                         }
                     }
                     if (isChanged) {
@@ -1756,7 +1755,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             isLocationFail = true;
             showGPRSTip();
             String lacationjson = SpHelper.getStringOr("LocationBean", "");
-            LocationBean bean = JsonUtil.json2Obj(lacationjson, LocationBean.class);
+            LocationBean bean = JsonUtils.fromJson2(lacationjson, LocationBean.class);
             LocationDescirbe(bean);
         }
 
@@ -1868,10 +1867,10 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                                 }
                             });
 
-                            ILFactory.getLoader().loadNet((ImageView) view.findViewById(R.id.iv_activity),
+                            ImageLoader.getInstance().display((ImageView) view.findViewById(R.id.iv_activity),
                                     suspendActivity.getActivityimg(),
-                                    ILoader.Options.defaultOptions()
-                                            .scaleType(ImageView.ScaleType.FIT_CENTER));
+                                    ImageOptions.ImageOptionsBuilder.createDefault()
+                                            .setScaleType(ImageView.ScaleType.FIT_CENTER));
 
                             String zhutiName = SpHelper.getStringOr("skin_name", "default");
                             if (zhutiName.equals("grayskin")) {
@@ -1955,10 +1954,10 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                                     }
                                 });
 
-                                ILFactory.getLoader().loadResource((ImageView) view.findViewById(R.id.iv_activity),
+                                ImageLoader.getInstance().displayResource((ImageView) view.findViewById(R.id.iv_activity),
                                         R.drawable.home_service_ing,
-                                        ILoader.Options.defaultOptions()
-                                                .scaleType(ImageView.ScaleType.FIT_CENTER));
+                                        ImageOptions.ImageOptionsBuilder.createDefault()
+                                                .setScaleType(ImageView.ScaleType.FIT_CENTER));
 
                                 String zhutiName = SpHelper.getStringOr("skin_name", "default");
                                 if (zhutiName.equals("grayskin")) {
@@ -1972,7 +1971,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                         .setShowPattern(ShowPattern.CURRENT_ACTIVITY)
                         .setAnimator(null)
                         .setSidePattern(SidePattern.RESULT_HORIZONTAL)
-                        .setGravity(Gravity.END | Gravity.CENTER_VERTICAL, 0, ViewUtil.dp2px(getContext(), 280));
+                        .setGravity(Gravity.END | Gravity.CENTER_VERTICAL, 0, ScreenUtils.dpToPixels(getContext(), 280));
             }
             if (getActivity() != null && (((MainActivity) getActivity()).getCurrentFragment() instanceof HomeFragmentWhNew
                     || ((MainActivity) getActivity()).getCurrentFragment() instanceof MyFragment)) {
@@ -2055,7 +2054,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         hBind = homeBannerView.getBinding();
         HomeBindCarView homeBindCarView = new HomeBindCarView(getAttachActivity());
         hBindCarBind = homeBindCarView.getBinding();
-        int bannerWidth = ScreenUtils.getScreenWidth(getAttachActivity()) - ViewUtil.dp2px(getAttachActivity(), 32);
+        int bannerWidth = ScreenUtils.getScreenWidth(getAttachActivity()) - ScreenUtils.dpToPixels(getAttachActivity(), 32);
         LinearLayout.LayoutParams sLayoutParams = (LinearLayout.LayoutParams) binding.homeSpace.getLayoutParams();
         if (Constants.HOMETYPE == 1) {
             RelativeLayout.LayoutParams bLayoutParam = (RelativeLayout.LayoutParams) hBind.bvActivities.getLayoutParams();
@@ -2063,10 +2062,10 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             binding.panelLyt.addView(homeBannerView, 2);
             binding.homeContentMain.llHomeContentMain.addView(homeBindCarView, 0);
             LinearLayout.LayoutParams bcLayoutParms = (LinearLayout.LayoutParams) homeBindCarView.getLayoutParams();
-            bcLayoutParms.topMargin = ViewUtil.dp2px(getAttachActivity(), -15);
+            bcLayoutParms.topMargin = ScreenUtils.dpToPixels(getAttachActivity(), -15);
             // The spacer covers the status bar height plus 15dp, so the header banner starts below
             // the status bar.
-            sLayoutParams.height = ScreenUtils.getStatusBarHeight(getAttachActivity()) + ViewUtil.dp2px(getAttachActivity(), 15);
+            sLayoutParams.height = ScreenUtils.getStatusBarHeight(getAttachActivity()) + ScreenUtils.dpToPixels(getAttachActivity(), 15);
             binding.homeSpace.setLayoutParams(sLayoutParams);
             binding.homeSpace.requestLayout();
             LinearLayout.LayoutParams sLayoutParams2 = (LinearLayout.LayoutParams) hBind.rlBannerLayout.getLayoutParams();
@@ -2079,11 +2078,11 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             binding.panelLyt.addView(homeBindCarView, 2);
             binding.homeContentMain.llHomeContentMain.addView(homeBannerView, 1);
             LinearLayout.LayoutParams bcLayoutParms = (LinearLayout.LayoutParams) homeBannerView.getLayoutParams();
-            bcLayoutParms.topMargin = ViewUtil.dp2px(getAttachActivity(), -15);
-            sLayoutParams.height = ScreenUtils.auto2pxHeight(getAttachActivity(), 15);
+            bcLayoutParms.topMargin = ScreenUtils.dpToPixels(getAttachActivity(), -15);
+            sLayoutParams.height = ScreenUtils.scaleByHeight(getAttachActivity(), 15);
             binding.homeSpace.setLayoutParams(sLayoutParams);
             LinearLayout.LayoutParams sLayoutParams2 = (LinearLayout.LayoutParams) hBind.rlBannerLayout.getLayoutParams();
-            sLayoutParams2.topMargin = ViewUtil.dp2px(getAttachActivity(), 24);
+            sLayoutParams2.topMargin = ScreenUtils.dpToPixels(getAttachActivity(), 24);
             hBind.rlBannerLayout.setLayoutParams(sLayoutParams2);
             hBind.rlBannerLayout.requestLayout();
             binding.homeSpace.requestLayout();
@@ -2312,7 +2311,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         Global.sys_ecard_use_scope = response.getSys_ecard_use_scope();
         SpHelper.putString("sys_ecard_use_scope", Global.sys_ecard_use_scope);
         Global.extra_assistant_recommend_park_around_destination = response.getExtra_assistant_recommend_park_around_destination();
-        Global.sys_roadside_appshow_image = IndexListResponse.getSys_roadside_appshow_image();
+        Global.sys_roadside_appshow_image = response.getSys_roadside_appshow_image();
         SpHelper.putString("sys_roadside_appshow_image", Global.sys_roadside_appshow_image);
         SpHelper.putString("extra_assistant_recommend_park_around_destination", Global.extra_assistant_recommend_park_around_destination);
         Global.sys_assistant_recommend_distance_to_destination = response.getSys_assistant_recommend_distance_to_destination();
@@ -2619,7 +2618,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             if (menuItem.getItemId() == 6) {
                 continue;
             } else if (menuItem.getItemId() == 8) {
-                invoiceUrl = Constants.INVOICE_URL + "?token=" + phoneNumber + "&rtrt=" + StringUtils.getRandom() + "&deviceId=" + "Android" + "#/";
+                invoiceUrl = Constants.INVOICE_URL + "?token=" + phoneNumber + "&rtrt=" + StringUtils.randomNumericCode() + "&deviceId=" + "Android" + "#/";
             } else if (menuItem.getItemId() == 27) {
                 Global.module_ev = SpHelper.getStringOr("module_ev", "0");
                 if (Global.module_ev.equals("1")) {
@@ -2699,7 +2698,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                             if (data.getList() != null && data.getList().size() <= 0) {
                                 //判断有登录方式的情况下开启引导弹窗
                                 String loginWay = SpHelper.getStringOr("loginWay_" + phoneNumber, "");
-                                LoginWayResponse loginWayResponse = JsonUtil.json2Obj(loginWay, LoginWayResponse.class);
+                                LoginWayResponse loginWayResponse = JsonUtils.fromJson2(loginWay, LoginWayResponse.class);
                                 if (!loginWayResponse.getLogin_fingerprint().equals("0") || !loginWayResponse.getLogin_brushface().equals("0") || !loginWayResponse.getLogin_pwd().equals("0")) {
                                     unBindCarDialog();
                                 }
@@ -2757,7 +2756,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             return;
         }
 
-        if (NetworkUtils.isNetworkAvailable(getAttachActivity())) {
+        if (NetworkUtil.isNetworkAvailable(getAttachActivity())) {
             if (vehicleInfoList == null || vehicleInfoList.size() <= 0) {
 
                 homeCardViews.clear();
@@ -2972,7 +2971,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                             boolean isRetrieveFee = false;
                             bean.setPayment(response.getPayment());
                             // 路内若有优惠则一并传递过去应付金额
-                            bean.setPay_preferential(response.getPay_preferential());
+                            bean.setPay_preferential(response.getPaypreferential());
                             if (bean.getPayment_total() != response.getPaymenttotal()) {
                                 bean.setPayment_total(response.getPaymenttotal());
                                 isRetrieveFee = true;
@@ -2981,7 +2980,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                             if (maxMoeny <= 0) {
                                 showTipDialog(3, "没有产生停车费用!");
                             } else {
-                                PayParkingActivity.start(getAttachActivity(), bean.getPlate_no(), bean.getPlate_type(), 1, maxMoeny, null, DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"), bean, isRetrieveFee, 1, false, response.getActivityid());
+                                PayParkingActivity.start(getAttachActivity(), bean.getPlate_no(), bean.getPlate_type(), 1, maxMoeny, null, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), bean, isRetrieveFee, 1, false, response.getActivityid());
                             }
                         } else {
                             showLuNeiDialog(response);
@@ -3036,7 +3035,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                             if (maxMoeny <= 0) {
                                 showTipDialog(3, "没有产生停车费!");
                             } else {
-                                PayParkingActivity.start(getAttachActivity(), bean.getPlate_no(), bean.getPlate_type(), 1, maxMoeny, null, DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"), bean, isRetrieveFee, 2, false, 0);
+                                PayParkingActivity.start(getAttachActivity(), bean.getPlate_no(), bean.getPlate_type(), 1, maxMoeny, null, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), bean, isRetrieveFee, 2, false, 0);
                             }
                         } else {
                             showTipDialog(3, "没有可用的费率!");
@@ -3120,7 +3119,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             showTipDialog(3, "没有产生停车费!");
         } else {
             if (!StringUtils.isEmpty(vehicleInfo.getIs_parkpot_prepay()) && "1".equals(vehicleInfo.getIs_parkpot_prepay())) {
-                PayParkingActivity.start(getAttachActivity(), vehicleInfo.getPlate_no(), vehicleInfo.getPlate_type(), 1, maxMoeny, null, DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"), vehicleInfo, isRetrieveFee, 2, false, 0);
+                PayParkingActivity.start(getAttachActivity(), vehicleInfo.getPlate_no(), vehicleInfo.getPlate_type(), 1, maxMoeny, null, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), vehicleInfo, isRetrieveFee, 2, false, 0);
             } else {
                 showParkPotDialog(maxMoeny);
             }
@@ -3129,15 +3128,15 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
     }
 
     /**
-     * Shows the amount passed through StringUtils.fen2yuan together with end_time, using the
+     * Shows the amount passed through StringUtils.fenToYuan together with end_time, using the
      * current time when no end time was returned.
      */
     public final void showParkPotDialog(int m) {
         if (StringUtils.isEmpty(end_time)) {
-            end_time = DateUtils.currentTime("yyyy-MM-dd HH:mm:ss");
+            end_time = DateUtils.formatNow("yyyy-MM-dd HH:mm:ss");
         }
         new LuNeiAmountDialog.Builder(getAttachActivity())
-                .setValue(StringUtils.fen2yuan(m), end_time)
+                .setValue(StringUtils.fenToYuan(m), end_time)
                 .show();
     }
 
@@ -3217,7 +3216,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
      */
     public final void showLuNeiDialog(GetRoadCalculateFee response) {
         new LuNeiAmountDialog.Builder(getActivity())
-                .setValue(StringUtils.fen2yuan(response.getPaymenttotal()), response.getEndtime())
+                .setValue(StringUtils.fenToYuan(response.getPaymenttotal()), response.getEndtime())
                 .show();
     }
 
@@ -3490,7 +3489,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             } else {
                 messageType = "存储读写权限用于查看消息内容?";
             }
-            AlertDialog.Builder confirmDialog = DialogHelp.getConfirmDialog(getAttachActivity(), "提示",
+            AlertDialog.Builder confirmDialog = DialogUtils.createConfirmDialog(getAttachActivity(), "提示",
                     "是否允许示例泊车" + messageType,
                     new DialogInterface.OnClickListener() {
                         @Override

@@ -31,8 +31,7 @@ import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.CustomLinearLayoutManager;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -331,7 +330,7 @@ public class HomeNewsFragment extends AppLayzFragment {
                         // Moves the full-screen back button 10dp down; the cast assumes the button
                         // sits in a LinearLayout.
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) smallVideoHelper.getGsyVideoPlayer().getBackButton().getLayoutParams();
-                        params.setMargins(0, ViewUtil.dp2px(getAttachActivity(), 10), 0, 0);
+                        params.setMargins(0, ScreenUtils.dpToPixels(getAttachActivity(), 10), 0, 0);
                         smallVideoHelper.getGsyVideoPlayer().getBackButton().setLayoutParams(params);
                     }
 
@@ -373,7 +372,7 @@ public class HomeNewsFragment extends AppLayzFragment {
                         if (playerview != null) {
                             Rect scrollBounds = new Rect();
                             mParentHomeLayoutNewBinding.scrollView.getHitRect(scrollBounds);
-                            if (!playerview.getGlobalVisibleRect(scrollBounds) || scrollBounds.bottom <= ScreenUtils.getStatusBarHeight(getContext()) + ViewUtil.dp2px(getContext(), 96)) {
+                            if (!playerview.getGlobalVisibleRect(scrollBounds) || scrollBounds.bottom <= ScreenUtils.getStatusBarHeight(getContext()) + ScreenUtils.dpToPixels(getContext(), 96)) {
                                 //未显示出
                                 if (!smallVideoHelper.isSmall()) {
                                     smallCloseByScroll = false;
@@ -415,7 +414,7 @@ public class HomeNewsFragment extends AppLayzFragment {
                             // visible area in window coordinates. The player counts as out of view
                             // when none of it is visible, or when its visible bottom is at or
                             // above the status bar height plus 96dp.
-                            if (!playerview.getGlobalVisibleRect(scrollBounds) || scrollBounds.bottom <= ScreenUtils.getStatusBarHeight(getContext()) + ViewUtil.dp2px(getContext(), 96)) {
+                            if (!playerview.getGlobalVisibleRect(scrollBounds) || scrollBounds.bottom <= ScreenUtils.getStatusBarHeight(getContext()) + ScreenUtils.dpToPixels(getContext(), 96)) {
                                 //未显示出
                                 if (!smallVideoHelper.isSmall()) {
                                     // Cleared so that closing this floating window by any other

@@ -29,12 +29,11 @@ import com.google.common.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.RootChecker;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppFragment;
@@ -126,7 +125,7 @@ public class InfoMationFragment extends AppFragment{
         binding.indicatorInformationYc.setIndicatorGap(10);
 
         //根据banner大小设置banner高度345*90
-        int width = ScreenUtils.getScreenWidth(getAttachActivity()) - ViewUtil.dp2px(getAttachActivity(), 30);
+        int width = ScreenUtils.getScreenWidth(getAttachActivity()) - ScreenUtils.dpToPixels(getAttachActivity(), 30);
         // Keeps the 345:90 artwork ratio. On a 1080px screen at density 3, width = 1080 - 90 = 990
         // and height = 990*90/345 = 258 by integer division.
         int height = width * 90 / 345;
@@ -311,9 +310,9 @@ public class InfoMationFragment extends AppFragment{
             // 40dp. Example: screen 1080, tab x 800, density 3 gives 800 - 540 + 120 = 380. A tab
             // whose x is at or past the screen width is shifted left by 40dp instead.
             if(screenWidth > binding.mRadioGroupContentYc.getChildAt(position).getX()){
-                binding.mColumnHorizontalScrollViewYc.smoothScrollTo((int) (childAtX - screenWidth/2+ ViewUtil.dp2px(getContext(),40)),0);
+                binding.mColumnHorizontalScrollViewYc.smoothScrollTo((int) (childAtX - screenWidth/2+ ScreenUtils.dpToPixels(getContext(),40)),0);
             }else{
-                binding.mColumnHorizontalScrollViewYc.smoothScrollTo((int) (childAtX - screenWidth/2- ViewUtil.dp2px(getContext(),40)),0);
+                binding.mColumnHorizontalScrollViewYc.smoothScrollTo((int) (childAtX - screenWidth/2- ScreenUtils.dpToPixels(getContext(),40)),0);
             }
         }
 
@@ -381,7 +380,7 @@ public class InfoMationFragment extends AppFragment{
         }
         // The theme JSON cached under THEMEJSON is parsed into themeItem here.
         strTheme = SpHelper.getString("THEMEJSON");
-        themeItem = JsonUtil.json2Obj(strTheme, ThemeItem.class);
+        themeItem = JsonUtils.fromJson2(strTheme, ThemeItem.class);
         getCategoryItemList();
         getAppAdList();
     }
@@ -395,7 +394,7 @@ public class InfoMationFragment extends AppFragment{
             isFirstShow = true;
         }
         strTheme = SpHelper.getString("THEMEJSON");
-        themeItem = JsonUtil.json2Obj(strTheme, ThemeItem.class);
+        themeItem = JsonUtils.fromJson2(strTheme, ThemeItem.class);
         getCategoryItemList();
         getAppAdList();
     }
@@ -460,7 +459,7 @@ public class InfoMationFragment extends AppFragment{
         }
         //支付宝scheme
         if (adBean.getRedirect_url().startsWith("alipays")) {
-            if (!MobileUtils.checkAliPayInstalled(getContext())) {
+            if (!RootChecker.isAlipayInstalled(getContext())) {
                 getUiDelegate().toastShort("请先安装支付宝APP，再点击!");
                 return;
             }
@@ -561,7 +560,7 @@ public class InfoMationFragment extends AppFragment{
             // Only the "ad_2" array feeds the banner. If that key is missing, appadList keeps its
             // previous contents.
             if (jsonObject.has("ad_2")) {
-                appadList = (List<Appad>) JsonUtil.json2Any(String.valueOf(jsonObject.getJSONArray("ad_2")), new TypeToken<List<Appad>>() {
+                appadList = (List<Appad>) JsonUtils.fromJsonType(String.valueOf(jsonObject.getJSONArray("ad_2")), new TypeToken<List<Appad>>() {
                 }.getType());
             }
         } catch (JSONException e) {
@@ -589,10 +588,10 @@ public class InfoMationFragment extends AppFragment{
         if (!isShow) {
             binding.rlInformation.setVisibility(View.GONE);
             //无数据时横向tab距顶部边距
-            params.topMargin = ViewUtil.dp2px(getAttachActivity(), 16);
+            params.topMargin = ScreenUtils.dpToPixels(getAttachActivity(), 16);
         } else {
             binding.rlInformation.setVisibility(View.VISIBLE);
-            params.topMargin = ViewUtil.dp2px(getAttachActivity(), 30);
+            params.topMargin = ScreenUtils.dpToPixels(getAttachActivity(), 30);
             //有banner时顶部间距
             initAdapter();
         }

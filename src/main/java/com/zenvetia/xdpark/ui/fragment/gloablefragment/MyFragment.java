@@ -30,11 +30,11 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.MobileUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.RootChecker;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
@@ -296,7 +296,7 @@ public class MyFragment extends AppLayzFragment implements
     @Override
     public void initFragmentData() {
         phoneNumber = getUserMobile();
-        invoiceUrl = Constants.INVOICE_URL + "?token=" + phoneNumber + "&rtrt=" + StringUtils.getRandom() + "&deviceId=Android#/";
+        invoiceUrl = Constants.INVOICE_URL + "?token=" + phoneNumber + "&rtrt=" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
         myUserBeanManager = XdParkApp.getInstance().getMyUserBeanManager();
         userBean = myUserBeanManager.getInstance();
         myUserBeanManager.addOnUserStateChangeListener(this);
@@ -319,25 +319,25 @@ public class MyFragment extends AppLayzFragment implements
             if (Global.mobilenum_encryption_app.equals("1")) {
                 // Masking keeps the first three and last four characters with four stars between,
                 // so an 11-digit number shows seven digits in total.
-                binding.tvPhoneNumber.setText(StringUtils.left(bean.getMobilenum(), 3) + "****" + StringUtils.right(bean.getMobilenum(), 4));
+                binding.tvPhoneNumber.setText(StringUtils.substringHead(bean.getMobilenum(), 3) + "****" + StringUtils.substringTail(bean.getMobilenum(), 4));
             } else {
                 binding.tvPhoneNumber.setText(bean.getMobilenum());
             }
         }
         // A zero total balance is written as the literal "0.00"; any other amount, and both wallet
-        // lines, go through StringUtils.fen2yuan.
+        // lines, go through StringUtils.fenToYuan.
         if (bean.getSum_sys_balance() == 0) {
             binding.tvBalanceValue.setText("0.00");
         } else {
-            String balance = StringUtils.fen2yuan(bean.getSum_sys_balance());
+            String balance = StringUtils.fenToYuan(bean.getSum_sys_balance());
             binding.tvBalanceValue.setText(balance);
         }
-        binding.tvNormalWallet.setText("普通钱包 " + StringUtils.fen2yuan(bean.getSys_balance()));
-        binding.tvActivityWallet.setText("活动钱包 " + StringUtils.fen2yuan(bean.getSys_balance_fixed()));
+        binding.tvNormalWallet.setText("普通钱包 " + StringUtils.fenToYuan(bean.getSys_balance()));
+        binding.tvActivityWallet.setText("活动钱包 " + StringUtils.fenToYuan(bean.getSys_balance_fixed()));
         // The avatar is loaded only for a non-empty path, with mine_head_g as both placeholder and
         // error image; an empty path leaves whatever image is already shown.
         if (!StringUtils.isEmpty(bean.getHead_mimg_path())) {
-            ILFactory.getLoader().loadNet(binding.ivHeader, bean.getHead_mimg_path(), new ILoader.Options(R.drawable.mine_head_g, R.drawable.mine_head_g));
+            ImageLoader.getInstance().display(binding.ivHeader, bean.getHead_mimg_path(), new ImageOptions.ImageOptionsBuilder(R.drawable.mine_head_g, R.drawable.mine_head_g));
         }
         // The equity icon shows only when rights_state is exactly "1"; an empty value or any other
         // value hides it.
@@ -353,7 +353,7 @@ public class MyFragment extends AppLayzFragment implements
         // The refund row appears only for a positive frozen amount; zero or negative hides it.
         if (bean.getSys_balance_freeze() > 0) {
             binding.llRefund.setVisibility(View.VISIBLE);
-            binding.tvRefund.setText(StringUtils.fen2yuan(bean.getSys_balance_freeze()) + "元退款中");
+            binding.tvRefund.setText(StringUtils.fenToYuan(bean.getSys_balance_freeze()) + "元退款中");
         } else {
             binding.llRefund.setVisibility(View.GONE);
         }
@@ -418,7 +418,7 @@ public class MyFragment extends AppLayzFragment implements
         // with a new random rtrt value.
         for (MenuItem menuItem : mFavList) {
             if (menuItem.getItemId() == 2) {
-                invoiceUrl = Constants.INVOICE_URL + "?token=" + phoneNumber + "&rtrt=" + StringUtils.getRandom() + "&deviceId=Android#/";
+                invoiceUrl = Constants.INVOICE_URL + "?token=" + phoneNumber + "&rtrt=" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
             }
         }
     }
@@ -790,7 +790,7 @@ public class MyFragment extends AppLayzFragment implements
             intent.putExtra("from", "Redeem");
             startJxActivity(CaptureActivity.class,intent);
         } else if (data.getItemId() == 6) {
-            Jump2WebBase("", Constants.DEFAULT_HELP + "?&rtrt=" + StringUtils.getRandom());
+            Jump2WebBase("", Constants.DEFAULT_HELP + "?&rtrt=" + StringUtils.randomNumericCode());
         } else if (data.getItemId() == 7) {
             Intent intent = new Intent();
             startJxActivity(AboutActivity.class, intent);
@@ -806,7 +806,7 @@ public class MyFragment extends AppLayzFragment implements
             if (!StringUtils.isEmpty(hotLineNum)) {
                 Jump2WebBase("", hotLineNum);
             } else {
-                MobileUtils.callDialPhone(getAttachActivity(), Constants.PHONENUM);
+                RootChecker.callPhone(getAttachActivity(), Constants.PHONENUM);
             }
         } else if (data.getItemId() == 11) {
             RefillCardActivity.start(getAttachActivity());

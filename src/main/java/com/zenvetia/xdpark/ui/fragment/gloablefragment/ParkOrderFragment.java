@@ -25,14 +25,14 @@ import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.XdParkDbHelper;
-import com.zenvetia.xdpark.databinding.FragmentParkorderLayoutBinding;
+import app.databinding.TabToolbarBinding;
 import com.zenvetia.xdpark.manager.MyUserBeanManager;
 import com.zenvetia.xdpark.model.FliterItem;
 import com.zenvetia.xdpark.model.UserBean;
@@ -62,7 +62,7 @@ import java.util.Map;
  * other two callbacks are empty.
  */
 public class ParkOrderFragment extends AppLayzFragment implements BaseParkRecordFragment.OnContentChangeListener, BaseParkRecordFragment2.OnContentChangeListener2, BaseParkRecordHistroyFragment.OnContentChangeListener3 {
-    public FragmentParkorderLayoutBinding fragmentParkorderLayoutBinding;
+    public TabToolbarBinding fragmentParkorderLayoutBinding;
     /**
      * Pages in tab order, so an index here equals a tab position and the value of currentTab; it
      * is cleared and refilled on every rebuild.
@@ -156,7 +156,7 @@ public class ParkOrderFragment extends AppLayzFragment implements BaseParkRecord
     public void initView() {
         // The binding must be set before initTabLayout and lazyLoad touch the tab layout, pager or
         // status-bar view.
-        fragmentParkorderLayoutBinding = (FragmentParkorderLayoutBinding) setDataBind();
+        fragmentParkorderLayoutBinding = (TabToolbarBinding) setDataBind();
         fragmentParkorderLayoutBinding.title.setText("订单");
         Bundle bundle = getArguments();
         if (null != bundle) {

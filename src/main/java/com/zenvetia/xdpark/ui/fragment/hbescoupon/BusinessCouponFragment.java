@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.databinding.FragmentParkingTicketBinding;
@@ -95,7 +95,7 @@ public class BusinessCouponFragment extends AppLayzFragment {
         LinearLayout linearLayout = (LinearLayout) binding.tabTicket.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.layout_divider_vertical));
-        linearLayout.setDividerPadding(ViewUtil.dp2px(getContext(), 12));
+        linearLayout.setDividerPadding(ScreenUtils.dpToPixels(getContext(), 12));
 
         if (getArguments() != null) {
             type = getArguments().getInt("type", 0);

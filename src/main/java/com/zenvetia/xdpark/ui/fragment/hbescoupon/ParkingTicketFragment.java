@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.databinding.FragmentParkingTicketBinding;
@@ -107,7 +107,7 @@ public class ParkingTicketFragment extends AppLayzFragment {
         LinearLayout tabStrip = (LinearLayout) binding.tabTicket.getChildAt(0);
         tabStrip.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         tabStrip.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.layout_divider_vertical));
-        tabStrip.setDividerPadding(ViewUtil.dp2px(getContext(), 12.0F));
+        tabStrip.setDividerPadding(ScreenUtils.dpToPixels(getContext(), 12.0F));
 
         Bundle bundle = getArguments();
         if (bundle != null) {

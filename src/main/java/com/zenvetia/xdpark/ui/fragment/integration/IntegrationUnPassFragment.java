@@ -16,8 +16,8 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.databinding.ItemIntegrationRecordBinding;
 import com.zenvetia.xdpark.model.OneCardRecord;
@@ -133,7 +133,7 @@ public class IntegrationUnPassFragment extends BaseIntegrationRecordFragment {
         // Passes only when the unfreeze date is strictly later; a non-negative compare_date
         // result, which includes equal dates, is rejected, so freezing and unfreezing on the same
         // day is refused.
-        if (DateUtils.compare_date(freeze_date, unfreeze_date) >= 0) {
+        if (DateUtils.compareDate(freeze_date, unfreeze_date) >= 0) {
             showTipDialog(3, "解封时间不能小于等于封存时间!");
             return false;
         }

@@ -16,8 +16,8 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.databinding.ItemIntegrationRecordBinding;
 import com.zenvetia.xdpark.model.OneCardRecord;
@@ -129,7 +129,7 @@ public class IntegrationingFragment extends BaseIntegrationRecordFragment {
 
         // A compare_date result of zero or more, covering equal dates, fails, so the unfreeze date
         // must be strictly after the freeze date.
-        if (DateUtils.compare_date(freeze_date, unfreeze_date) >= 0) {
+        if (DateUtils.compareDate(freeze_date, unfreeze_date) >= 0) {
             showTipDialog(3, "解封时间不能小于等于封存时间!");
             return false;
         }

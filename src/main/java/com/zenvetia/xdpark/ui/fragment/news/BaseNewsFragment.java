@@ -34,7 +34,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecTypeAdapter;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -182,7 +182,7 @@ public abstract class BaseNewsFragment extends AppLayzFragment {
                         // The cast assumes the back button sits in a LinearLayout; in full screen
                         // it is moved 10dp down from the top.
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) smallVideoHelper.getGsyVideoPlayer().getBackButton().getLayoutParams();
-                        params.setMargins(0, ViewUtil.dp2px(getAttachActivity(), 10), 0, 0);
+                        params.setMargins(0, ScreenUtils.dpToPixels(getAttachActivity(), 10), 0, 0);
                         smallVideoHelper.getGsyVideoPlayer().getBackButton().setLayoutParams(params);
 
                     }
@@ -321,7 +321,7 @@ public abstract class BaseNewsFragment extends AppLayzFragment {
                         show = true;
                     } else if (playerview != null && !playerview.getGlobalVisibleRect(rect)) {
                         show = true;
-                    } else if (rect.bottom - rect.top < ViewUtil.dp2px(getContext(), 60)) {
+                    } else if (rect.bottom - rect.top < ScreenUtils.dpToPixels(getContext(), 60)) {
                         show = true;
                     }
                 }

@@ -19,11 +19,11 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
-import com.zenvetia.xdpark.databinding.FragmentParkingHistoryrecordBinding;
+import app.databinding.HistoryTabBinding;
 import com.zenvetia.xdpark.ui.adapter.gloableadapter.BaseFragmentAdapter2;
 import com.zenvetia.xdpark.ui.fragment.dorbemex.MonthlyRecordedFragment;
 import com.zenvetia.xdpark.ui.fragment.dorbemex.MonthlyRecordingFragment;
@@ -35,7 +35,7 @@ import java.util.List;
  * Description : 一卡通停车记录主页面
  */
 public class OneCardParkingHomeFragment extends AppLayzFragment {
-    public FragmentParkingHistoryrecordBinding binding;
+    public HistoryTabBinding binding;
     public List<Fragment> fragmentList = new ArrayList<>();
     public BaseFragmentAdapter2 adapter;
     public final String[] titles = new String[2];
@@ -74,7 +74,7 @@ public class OneCardParkingHomeFragment extends AppLayzFragment {
 
     @Override
     public void initView() {
-        binding = (FragmentParkingHistoryrecordBinding) setDataBind();
+        binding = (HistoryTabBinding) setDataBind();
 
         titles[0] = "进行中";
         titles[1] = "已结束";
@@ -102,7 +102,7 @@ public class OneCardParkingHomeFragment extends AppLayzFragment {
         LinearLayout layout = (LinearLayout) binding.tabHistroy.getChildAt(0);
         layout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         layout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.tablayout_divider_vertical));
-        layout.setDividerPadding(ViewUtil.dip2px(getContext(), 5));
+        layout.setDividerPadding(ScreenUtils.dpToPixels(getContext(), 5));
 
         // Tabs exist only after setupWithViewPager, so this loop must run after it; tab i gets the
         // adapter's custom view i.

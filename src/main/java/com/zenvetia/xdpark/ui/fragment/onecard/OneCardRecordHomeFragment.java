@@ -18,11 +18,11 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
-import com.zenvetia.xdpark.databinding.FragmentParkingHistoryrecordBinding;
+import app.databinding.HistoryTabBinding;
 import com.zenvetia.xdpark.ui.adapter.gloableadapter.BaseFragmentAdapter2;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.List;
  * Description : 一卡通记录主页
  */
 public class OneCardRecordHomeFragment extends AppLayzFragment {
-    public FragmentParkingHistoryrecordBinding binding;
+    public HistoryTabBinding binding;
     public List<Fragment> fragmentList = new ArrayList<>();
     public BaseFragmentAdapter2 adapter;
     public String[] titles = new String[2];
@@ -79,7 +79,7 @@ public class OneCardRecordHomeFragment extends AppLayzFragment {
     @Override
     public void initView() {
 
-        binding = (FragmentParkingHistoryrecordBinding) setDataBind();
+        binding = (HistoryTabBinding) setDataBind();
 
         titles[0] = "进行中";
         titles[1] = "已结束";
@@ -108,7 +108,7 @@ public class OneCardRecordHomeFragment extends AppLayzFragment {
         LinearLayout layout = (LinearLayout) binding.tabHistroy.getChildAt(0);
         layout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         layout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.tablayout_divider_vertical));
-        layout.setDividerPadding(ViewUtil.dip2px(getContext(), 5));
+        layout.setDividerPadding(ScreenUtils.dpToPixels(getContext(), 5));
 
         // Runs after setupWithViewPager, which creates one tab per page; each tab then takes the
         // adapter's custom view for its index.

@@ -13,8 +13,8 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.databinding.ItemOneCardRecordBinding;
 import com.zenvetia.xdpark.model.OneCardRecord;
@@ -110,7 +110,7 @@ public class OneCardingFragment extends BaseOneCardRecordFragment{
 
     /**
      * Checks in order that a freeze date is chosen, that an unfreeze date is chosen, and that
-     * DateUtils.compare_date(freeze, unfreeze) is below zero. The first failed check shows a tip
+     * DateUtils.compareDate(freeze, unfreeze) is below zero. The first failed check shows a tip
      * and returns false, so each confirm shows at most one message.
      */
     public final boolean checkValue(){
@@ -122,7 +122,7 @@ public class OneCardingFragment extends BaseOneCardRecordFragment{
             showTipDialog(3,"请选择解封时间!");
             return false;
         }
-        if (DateUtils.compare_date(freeze_date,unfreeze_date)>=0){
+        if (DateUtils.compareDate(freeze_date,unfreeze_date)>=0){
             showTipDialog(3,"解封时间不能小于等于封存时间!");
             return false;
         }

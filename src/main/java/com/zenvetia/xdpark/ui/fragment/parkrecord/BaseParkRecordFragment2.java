@@ -27,7 +27,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -385,8 +385,8 @@ public abstract class BaseParkRecordFragment2 extends AppFragment {
                                 // When the server total exceeds the page size, the count and
                                 // amount tip is shown. For example, a total of 150 with PAGE_SIZE
                                 // 100 shows the tip, while a total of 80 hides it.
-                                if (parkRecordListNewItem.getTotal() > PAGE_SIZE) {
-                                    initRecordNum(false, parkRecordListNewItem.getTotal(), parkRecordListNewItem.getRepayment_total());
+                                if (parkRecordListNewItem.getTotalcount() > PAGE_SIZE) {
+                                    initRecordNum(false, parkRecordListNewItem.getTotalcount(), parkRecordListNewItem.getRepayment_total());
                                 } else {
                                     initRecordNum(true, 0, 0);
                                 }
@@ -496,7 +496,7 @@ public abstract class BaseParkRecordFragment2 extends AppFragment {
 
     /**
      * isShow set to true hides the tip. When it is false, the tip shows the total count, the
-     * current PAGE_SIZE and the total amount, which is formatted by StringUtils.fen2yuan.
+     * current PAGE_SIZE and the total amount, which is formatted by StringUtils.fenToYuan.
      */
     public void initRecordNum(boolean isShow, int numByParkRecordListResponse, int RepaymentTotal) {
         if (isShow) {
@@ -504,7 +504,7 @@ public abstract class BaseParkRecordFragment2 extends AppFragment {
         } else {
             fragmentBaseParkrecordPager2Binding.llRecordNumTip.setVisibility(View.VISIBLE);
             fragmentBaseParkrecordPager2Binding.tvRecordNum.setText("总欠费条数：" + numByParkRecordListResponse + "（单次显示" + PAGE_SIZE + "条）");
-            fragmentBaseParkrecordPager2Binding.tvRecordAmount.setText("总欠费金额：" + StringUtils.fen2yuan(RepaymentTotal));
+            fragmentBaseParkrecordPager2Binding.tvRecordAmount.setText("总欠费金额：" + StringUtils.fenToYuan(RepaymentTotal));
         }
     }
 

@@ -25,15 +25,15 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.XdParkDbHelper;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
-import com.zenvetia.xdpark.databinding.FragmentParkingHistoryrecordBinding;
+import app.databinding.HistoryTabBinding;
 import com.zenvetia.xdpark.net.bean.VehicleListResponse;
 import com.zenvetia.xdpark.ui.activity.car.CarManagerActivity;
 import com.zenvetia.xdpark.ui.adapter.gloableadapter.BaseFragmentStateAdapter2;
@@ -57,7 +57,7 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
      * Cleared and refilled on every initTabLayout call, so it always holds exactly two fragments.
      */
     public List<Fragment> fragmentList = new ArrayList<>();
-    public FragmentParkingHistoryrecordBinding fragmentParkingHistoryrecordBinding;
+    public HistoryTabBinding fragmentParkingHistoryrecordBinding;
     /**
      * Fixed length 2, matching the two tabs built in initTabLayout.
      */
@@ -230,7 +230,7 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
     @Override
     public void initView() {
 
-        fragmentParkingHistoryrecordBinding = (FragmentParkingHistoryrecordBinding) setDataBind();
+        fragmentParkingHistoryrecordBinding = (HistoryTabBinding) setDataBind();
 
         // The child message is set and then hidden. The add button is labelled and leads to
         // vehicle authentication.
@@ -266,7 +266,7 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
 
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) errorView.getLayoutParams();
         // Gives a 60dp top margin, converted to pixels.
-        layoutParams2.topMargin = ViewUtil.dip2px(getContext(), 60);
+        layoutParams2.topMargin = ScreenUtils.dpToPixels(getContext(), 60);
         errorView.setLayoutParams(layoutParams2);
 
         initTabLayout();
@@ -315,7 +315,7 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
         //设置分割线
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(getContext(), R.drawable.tablayout_divider_vertical));
-        linearLayout.setDividerPadding(ViewUtil.dip2px(getContext(), 5));
+        linearLayout.setDividerPadding(ScreenUtils.dpToPixels(getContext(), 5));
 
         // Assumes exactly two tabs. The first is styled as selected: primary text colour with the
         // line hidden.

@@ -21,15 +21,15 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.EventCenter;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.XdParkDbHelper;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
-import com.zenvetia.xdpark.databinding.FragmentParkingHistoryrecord2Binding;
+import app.databinding.HistoryPagerBaseBinding;
 import com.zenvetia.xdpark.net.bean.VehicleListResponse;
 import com.zenvetia.xdpark.ui.activity.car.CarManagerActivity;
 import com.zenvetia.xdpark.ui.adapter.gloableadapter.BaseFragmentStateAdapter2;
@@ -50,7 +50,7 @@ public class ParkRecordForHistoryFragment3 extends AppLayzFragment {
      * Assigned in initView; null until then, so refreshView and initTabLayout depend on initView
      * having run.
      */
-    public FragmentParkingHistoryrecord2Binding fragmentParkingHistoryrecordBinding;
+    public HistoryPagerBaseBinding fragmentParkingHistoryrecordBinding;
     public int currentTab;
 
 
@@ -196,7 +196,7 @@ public class ParkRecordForHistoryFragment3 extends AppLayzFragment {
 
     @Override
     public void initView() {
-        fragmentParkingHistoryrecordBinding = (FragmentParkingHistoryrecord2Binding) setDataBind();
+        fragmentParkingHistoryrecordBinding = (HistoryPagerBaseBinding) setDataBind();
         // The state view is built in code and added as an extra child of activityMain, next to the
         // pager.
         errorView = new StateView(getAttachActivity());
@@ -221,7 +221,7 @@ public class ParkRecordForHistoryFragment3 extends AppLayzFragment {
         // The cast requires activityMain to be a LinearLayout, so that addView produced
         // LinearLayout params. The 60dp top margin is converted to pixels.
         LinearLayout.LayoutParams layout = (LinearLayout.LayoutParams) errorView.getLayoutParams();
-        layout.topMargin = ViewUtil.dip2px(getContext(), 60);
+        layout.topMargin = ScreenUtils.dpToPixels(getContext(), 60);
         errorView.setLayoutParams(layout);
         initTabLayout();
 

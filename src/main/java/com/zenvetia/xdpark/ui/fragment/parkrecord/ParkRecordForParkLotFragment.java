@@ -23,7 +23,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ItemParkingHistoryBinding;
@@ -35,7 +35,7 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 import com.zenvetia.xdpark.ui.activity.parkrecord.ParkRecordDetailActivity;
 import com.zenvetia.xdpark.ui.adapter.parkrecord.ParkRecordHistoryAdapter;
 import com.zenvetia.xdpark.ui.dialog.TitlePermissionDialog;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,7 +69,7 @@ public class ParkRecordForParkLotFragment extends BaseParkRecordFragment {
                 public void onItemClick(int position, ParkRecordInfoItem model, int tag, SimpleRecBindingViewHolder<ItemParkingHistoryBinding> holder) {
                     super.onItemClick(position, model, tag, holder);
                     // regioncode and hphm are inherited fields, logged here for tracing.
-                    LogUtils.i("当前的选择","regioncode："+regioncode+" hphm："+hphm);
+                    LogUtils.logInfo("当前的选择","regioncode："+regioncode+" hphm："+hphm);
                     switch (tag) {
                         case 0:
                             // Tag 0 stores the row's uuid, shows a wait dialog and requests the

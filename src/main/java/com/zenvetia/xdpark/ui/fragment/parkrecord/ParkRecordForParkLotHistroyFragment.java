@@ -25,7 +25,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ItemParkingHistoryBinding;
@@ -37,7 +37,7 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 import com.zenvetia.xdpark.ui.activity.parkrecord.ParkRecordDetailActivity;
 import com.zenvetia.xdpark.ui.adapter.parkrecord.ParkRecordHistoryAdapter2;
 import com.zenvetia.xdpark.ui.dialog.TitlePermissionDialog;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -73,7 +73,7 @@ public class ParkRecordForParkLotHistroyFragment extends BaseParkRecordHistroyFr
                 @Override
                 public void onItemClick(int position, ParkRecordInfoItem model, int tag, SimpleRecBindingViewHolder<ItemParkingHistoryBinding> holder) {
                     super.onItemClick(position, model, tag, holder);
-                    LogUtils.i("当前的选择", "regioncode：" + regioncode + " hphm：" + hphm);
+                    LogUtils.logInfo("当前的选择", "regioncode：" + regioncode + " hphm：" + hphm);
                     // The tag says which control in the row was tapped: 0 fetches details, 1 asks
                     // to delete, 2 shows a wait dialog and stores the item in uuid and
                     // parkRecordInfoItem, 3 calls getBusinessList, and 4 and 5 open the evaluate

@@ -14,8 +14,8 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.ParkRecordInfoItem;
 import com.zenvetia.xdpark.ui.activity.car.PayParkingActivity;
@@ -166,7 +166,7 @@ public class ParkingPotRecordFragment extends BaseParkRecordFragment2 {
                 }
             }
             //取消全选按钮的选择
-            getBinding().tvMoney.setText("￥" + StringUtils.fen2yuan(sumMoney));
+            getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(sumMoney));
             head.setSelect(false);
             head.setEnable(true);
             getBinding().ivSelectAll.setImageResource(R.drawable.record_tick_a);
@@ -215,7 +215,7 @@ public class ParkingPotRecordFragment extends BaseParkRecordFragment2 {
                     // money is set on every branch, so a disabled duplicate adds 0.
                     sumMoney += money;
                 }
-                getBinding().tvMoney.setText("￥" + StringUtils.fen2yuan(sumMoney));
+                getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(sumMoney));
                 // Marks the head selected, so the next click on this group takes the deselect
                 // branch.
                 head.setSelect(true);
@@ -369,7 +369,7 @@ public class ParkingPotRecordFragment extends BaseParkRecordFragment2 {
                 }
             }
         }
-        getBinding().tvMoney.setText("￥"+StringUtils.fen2yuan(sumMoney));
+        getBinding().tvMoney.setText("￥"+StringUtils.fenToYuan(sumMoney));
 
         /*子集选择数量*/
         int aa =0;
@@ -476,7 +476,7 @@ public class ParkingPotRecordFragment extends BaseParkRecordFragment2 {
         }
         // Head flags, isSelectAll and other groups are not changed here, and the adapter is not
         // notified; onShowSelect does the refresh.
-        getBinding().tvMoney.setText("￥" + StringUtils.fen2yuan(sumMoney));
+        getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(sumMoney));
         setBtnBackground(index);
         getBinding().btnPay.setEnabled(true);
     }
@@ -514,7 +514,7 @@ public class ParkingPotRecordFragment extends BaseParkRecordFragment2 {
         // handelSelect and handelAllSelect keep it doing.
         if (selParkRecordList != null && selParkRecordList.size() > 0) {
             // The current time is passed as a formatted string in the pattern yyyy-MM-dd HH:mm:ss.
-            PayParkingActivity.start(getAttachActivity(), null, null, 2, sumMoney, selParkRecordList, DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"), null, false, 2, false, activityid);
+            PayParkingActivity.start(getAttachActivity(), null, null, 2, sumMoney, selParkRecordList, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), null, false, 2, false, activityid);
         } else {
             getUiDelegate().toastShort("您还没有选择停车记录!");
         }

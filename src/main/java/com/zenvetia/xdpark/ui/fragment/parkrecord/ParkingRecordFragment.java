@@ -15,8 +15,8 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.ParkRecordInfoItem;
 import com.zenvetia.xdpark.ui.activity.car.PayParkingActivity;
@@ -133,7 +133,7 @@ public class ParkingRecordFragment extends BaseParkRecordFragment2 {
             // Adds the other groups' selected amounts and counts back onto the counters just
             // reset.
             handelOtherSelect(groupid);
-            getBinding().tvMoney.setText("￥" + StringUtils.fen2yuan(sumMoney));
+            getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(sumMoney));
             head.setSelect(false);
             head.setEnable(true);
             getBinding().ivSelectAll.setImageResource(R.drawable.radio1_0);
@@ -156,7 +156,7 @@ public class ParkingRecordFragment extends BaseParkRecordFragment2 {
             // Adds this group's full child count on top of whatever index holds after
             // handelOtherSelect added the other groups' selections.
             index += childParkRecordInfos.size();
-            getBinding().tvMoney.setText("￥" + StringUtils.fen2yuan(sumMoney));
+            getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(sumMoney));
             head.setSelect(true);
         }
         //控制底部按钮
@@ -244,7 +244,7 @@ public class ParkingRecordFragment extends BaseParkRecordFragment2 {
         //控制底部按钮
         setBtnBackground(index);
         getBinding().tvSelectNum.setText(String.valueOf(index));
-        getBinding().tvMoney.setText("￥" + StringUtils.fen2yuan(sumMoney));
+        getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(sumMoney));
         // When all children are now selected the head is still unselected, so handelAllSelect
         // takes its select branch and recomputes the totals itself. Otherwise the head is cleared
         // and kept clickable.
@@ -281,7 +281,7 @@ public class ParkingRecordFragment extends BaseParkRecordFragment2 {
                     child.setEnable(true);
                 }
             }
-            getBinding().tvMoney.setText("￥" + StringUtils.fen2yuan(sumMoney));
+            getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(sumMoney));
             head.setSelect(false);
             head.setEnable(true);
             // Deselect shows the record_tick_a icon, where handelAllSelect and refreshData use
@@ -309,7 +309,7 @@ public class ParkingRecordFragment extends BaseParkRecordFragment2 {
                 // index, the head flag and isSelectAll are set only when the group has children;
                 // for an empty group the head stays unselected.
                 index = childParkRecordInfos.size();
-                getBinding().tvMoney.setText("￥" + StringUtils.fen2yuan(sumMoney));
+                getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(sumMoney));
                 head.setSelect(true);
                 getBinding().ivSelectAll.setImageResource(R.drawable.record_tick_b);//全选图标
                 isSelectAll = true;
@@ -420,7 +420,7 @@ public class ParkingRecordFragment extends BaseParkRecordFragment2 {
         }
         //控制底部按钮
         setBtnBackground(index);
-        getBinding().tvMoney.setText("￥" + StringUtils.fen2yuan(sumMoney));
+        getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(sumMoney));
         // A group whose every record is now selected is promoted to a group selection. Its head is
         // still unselected here, so handelAllSelectForPark runs its select branch.
         if (adapter.getDataSource().get(groupPosition).getChildParkRecordInfos().size() == index) {
@@ -490,7 +490,7 @@ public class ParkingRecordFragment extends BaseParkRecordFragment2 {
         }
         index = childParkRecordInfos.size();
         setBtnBackground(index);
-        getBinding().tvMoney.setText("￥" + StringUtils.fen2yuan(sumMoney));
+        getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(sumMoney));
     }
 
     @Override
@@ -527,7 +527,7 @@ public class ParkingRecordFragment extends BaseParkRecordFragment2 {
             // The current time, formatted as yyyy-MM-dd HH:mm:ss, is passed along with the
             // selected records and the total.
             PayParkingActivity.start(getAttachActivity(), null, null, 2, sumMoney, selParkRecordList,
-                    DateUtils.currentTime("yyyy-MM-dd HH:mm:ss"), null, false, 1, haveActivity, activityId);
+                    DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), null, false, 1, haveActivity, activityId);
         } else {
             getUiDelegate().toastShort("您还没有选择停车记录!");
         }

@@ -12,7 +12,7 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.xdpark.databinding.ItemRoadmonthlyRecordBinding;
+import app.databinding.DorbeMexBinding;
 import com.zenvetia.xdpark.model.ProductListItem;
 import com.zenvetia.xdpark.net.bean.ParkpotVehicleVipInfo;
 import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadCalteNiaActivity;
@@ -39,9 +39,9 @@ public class RoadMonthlyRecordedFragment extends BaseRoadCalteNiaFragment {
             adapter = new RoadCalteNiaAdapter(getContext());
             // Matches getType, so the adapter and the request agree on the record kind.
             adapter.setType("2");
-            adapter.setRecItemClick(new RecyclerItemCallback<ParkpotVehicleVipInfo, SimpleRecBindingViewHolder<ItemRoadmonthlyRecordBinding>>() {
+            adapter.setRecItemClick(new RecyclerItemCallback<ParkpotVehicleVipInfo, SimpleRecBindingViewHolder<DorbeMexBinding>>() {
                 @Override
-                public void onItemClick(int position, ParkpotVehicleVipInfo model, int tag, SimpleRecBindingViewHolder<ItemRoadmonthlyRecordBinding> holder) {
+                public void onItemClick(int position, ParkpotVehicleVipInfo model, int tag, SimpleRecBindingViewHolder<DorbeMexBinding> holder) {
                     super.onItemClick(position, model, tag, holder);
                     // tag 0: open detail, tag 4: show product popup
                     switch (tag) {

@@ -12,7 +12,7 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.xdpark.databinding.ItemRoadmonthlyRecordBinding;
+import app.databinding.DorbeMexBinding;
 import com.zenvetia.xdpark.model.ProductListItem;
 import com.zenvetia.xdpark.net.bean.ParkpotVehicleVipInfo;
 import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadCalteNiaActivity;
@@ -43,9 +43,9 @@ public class RoadMonthlyRecordingFragment extends BaseRoadCalteNiaFragment {
             // Matches getType, so the adapter renders the same record kind that the request asks
             // for.
             adapter.setType("1");
-            adapter.setRecItemClick(new RecyclerItemCallback<ParkpotVehicleVipInfo, SimpleRecBindingViewHolder<ItemRoadmonthlyRecordBinding>>() {
+            adapter.setRecItemClick(new RecyclerItemCallback<ParkpotVehicleVipInfo, SimpleRecBindingViewHolder<DorbeMexBinding>>() {
                 @Override
-                public void onItemClick(int position, ParkpotVehicleVipInfo model, int tag, SimpleRecBindingViewHolder<ItemRoadmonthlyRecordBinding> holder) {
+                public void onItemClick(int position, ParkpotVehicleVipInfo model, int tag, SimpleRecBindingViewHolder<DorbeMexBinding> holder) {
                     super.onItemClick(position, model, tag, holder);
                     // tag 0: open detail, tag 3: calculate fee, tag 4: show product popup
                     switch (tag) {

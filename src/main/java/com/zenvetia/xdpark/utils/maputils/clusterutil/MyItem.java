@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieDrawable;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.model.LatLng;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.utils.maputils.MapUtils;

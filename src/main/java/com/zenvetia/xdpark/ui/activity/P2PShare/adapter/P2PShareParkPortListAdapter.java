@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.flowlayout.TagAdapter;
 import com.zenvetia.lib_common.widget.flowlayout.TagFlowLayout;
@@ -126,16 +126,16 @@ public class P2PShareParkPortListAdapter extends SimpleRecAdapter<P2pShareParkPo
         }
 
         // A zero price is shown as "免费" (free), and zero is also the value left when that unit is
-        // absent; any other amount is formatted through StringUtils.fen2yuan.
+        // absent; any other amount is formatted through StringUtils.fenToYuan.
         if (dayprice == 0) {
             holder.getBinding().tvDmoney.setText("免费");
         } else {
-            holder.getBinding().tvDmoney.setText(StringUtils.fen2yuan(dayprice));
+            holder.getBinding().tvDmoney.setText(StringUtils.fenToYuan(dayprice));
         }
         if (monthprice == 0) {
             holder.getBinding().tvMoney.setText("免费");
         } else {
-            holder.getBinding().tvMoney.setText(StringUtils.fen2yuan(monthprice));
+            holder.getBinding().tvMoney.setText(StringUtils.fenToYuan(monthprice));
         }
         // Tags are rebuilt for each row in day, month order with "小型车" always last: day and month
         // cards give [日卡, 月卡, 小型车], and no cards give only [小型车].
@@ -209,7 +209,7 @@ public class P2PShareParkPortListAdapter extends SimpleRecAdapter<P2pShareParkPo
             // recycled row.
             holder.getBinding().tvPlaygroundTime.setText("共享时间：" + sb.toString());
         }
-        holder.getBinding().tvLaunchNavi.setText("距我" + StringUtils.getDistance(item.getDistance_local()));
+        holder.getBinding().tvLaunchNavi.setText("距我" + StringUtils.formatDistance(item.getDistance_local()));
         // Concatenating with "" ensures setText receives a string, whatever type the count has.
         holder.getBinding().tvShareparkpotCount.setText(item.getShare_parklotnum() + "");
 

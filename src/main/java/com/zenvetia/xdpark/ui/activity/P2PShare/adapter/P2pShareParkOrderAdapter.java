@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemP2pshareParkOrderBinding;
 import com.zenvetia.xdpark.model.P2pstaggerpreParkOrder;
@@ -52,7 +52,7 @@ public class P2pShareParkOrderAdapter extends SimpleRecAdapter<P2pstaggerprePark
         }
         // The start and end dates are joined by ~ with no spaces.
         holder.getBinding().tvYuyueTime.setText(item.getValid_startdate() + "~" + item.getValid_enddate());
-        holder.getBinding().tvMoney.setText(StringUtils.fen2yuan(item.getPayment()));
+        holder.getBinding().tvMoney.setText(StringUtils.fenToYuan(item.getPayment()));
         // Each branch sets both buttons and the badge, because rows are recycled and a branch that
         // skipped one would leave the previous order's look in place. Vehicle management appears
         // only for states 1 and 2, and the no-pass reason only for state 3. A state outside "0" to

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemP2pShareStaggerZenbeVikBinding;
 import com.zenvetia.xdpark.model.P2pShareParkPortBean;
@@ -74,7 +74,7 @@ public class P2pShareStaggerZenbeVikAdapter extends SimpleRecAdapter<P2pSharePar
                     holder.getBinding().tvWorkDay.setVisibility(View.GONE);
                 }
             }
-            holder.getBinding().tvJuLi.setText(StringUtils.getDistance(item.getDistance_local()));
+            holder.getBinding().tvJuLi.setText(StringUtils.formatDistance(item.getDistance_local()));
             holder.getBinding().tvParkPotDescribe.setText(" | " + item.getAddress());
             List<VipTypeItem> mList = item.getViptype_json();
             // When the list is null or empty, none of the day or month views are touched, so they
@@ -91,7 +91,7 @@ public class P2pShareStaggerZenbeVikAdapter extends SimpleRecAdapter<P2pSharePar
                         if (dayprice == 0) {
                             holder.getBinding().tvDaymoney.setText("免费");
                         } else {
-                            holder.getBinding().tvDaymoney.setText(StringUtils.fen2yuan(dayprice));
+                            holder.getBinding().tvDaymoney.setText(StringUtils.fenToYuan(dayprice));
                         }
                         holder.getBinding().llDayview.setVisibility(View.VISIBLE);
                     }
@@ -101,7 +101,7 @@ public class P2pShareStaggerZenbeVikAdapter extends SimpleRecAdapter<P2pSharePar
                         if (monthprice == 0) {
                             holder.getBinding().tvMonthmoney.setText("免费");
                         } else {
-                            holder.getBinding().tvMonthmoney.setText(StringUtils.fen2yuan(monthprice));
+                            holder.getBinding().tvMonthmoney.setText(StringUtils.fenToYuan(monthprice));
                         }
                         holder.getBinding().llMonthview.setVisibility(View.VISIBLE);
                     }

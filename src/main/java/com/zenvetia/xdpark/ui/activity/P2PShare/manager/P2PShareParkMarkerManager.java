@@ -36,14 +36,14 @@ import com.baidu.mapapi.utils.OpenClientUtil;
 import com.baidu.mapapi.utils.route.BaiduMapRoutePlan;
 import com.baidu.mapapi.utils.route.RouteParaOption;
 import com.zenvetia.lib_common.base.BaseActivity;
-import com.zenvetia.lib_common.utils.DialogHelp;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.DialogUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.model.P2pShareParkPortBean;
 import com.zenvetia.xdpark.model.StationInfo;
-import com.zenvetia.xdpark.utils.LogUtils;
+import app.util.LogUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -217,7 +217,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 
 		// The popup is anchored at the user's current location, not at a marker, and is lifted 8
 		// dp by the negative offset.
-		final InfoWindow infoWindow = new InfoWindow(textView, Global.mLocation, ViewUtil.dp2px(XdParkApp.getContext(), -8));
+		final InfoWindow infoWindow = new InfoWindow(textView, Global.mLocation, ScreenUtils.dpToPixels(XdParkApp.getContext(), -8));
 		try {
 			mMap.showInfoWindow(infoWindow);
 		} catch (Exception e) {
@@ -271,7 +271,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
                     updateClickedMarker(parkPot.getParkpotid());
                     marker.setToTop();
                     mClickedMarker = marker;
-					LogUtils.i(TAG,"marker infomation: --->> " +parkPot.toString());
+					LogUtils.logInfo(TAG,"marker infomation: --->> " +parkPot.toString());
                 }
                 return true;
         }
@@ -348,9 +348,9 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 		int yOffset = 0;
 		// Preference 1 lifts the label 30 dp above the spot, and any other value lifts it 35 dp.
 		if (preference == 1) {
-			yOffset = ViewUtil.dp2px(mActivity, -30);
+			yOffset = ScreenUtils.dpToPixels(mActivity, -30);
 		} else {
-			yOffset = ViewUtil.dp2px(mActivity, -35);
+			yOffset = ScreenUtils.dpToPixels(mActivity, -35);
 		}
 
 		InfoWindow mInfoWindow = new InfoWindow(bitmap, llParkLocation, yOffset,
@@ -399,7 +399,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 
 	// 批量添加Marker点
 	public void addMarkers(final List<P2pShareParkPortBean> pInfo, final String suggestID) {
-		LogUtils.i(TAG,"附近车场个数：--->> " + pInfo.size());
+		LogUtils.logInfo(TAG,"附近车场个数：--->> " + pInfo.size());
 		// An empty list returns before anything is queued, so the markers already on the map stay.
 		if (pInfo.size() == 0) {
 			return;
@@ -433,7 +433,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 								// matches, or suggestID is empty, recParkPot keeps its previous
 								// value.
 								if (TextUtils.equals(suggestID, parkInfo.getParkpotid())) {
-									LogUtils.i(TAG, "推荐车场的id：--->> " + suggestID);
+									LogUtils.logInfo(TAG, "推荐车场的id：--->> " + suggestID);
 									recParkPot = parkInfo;
 									return;
 								}
@@ -516,9 +516,9 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 		// Preference 1 gives a -30 dp offset, and any other value gives -50 dp, higher than the
 		// park label's -35 dp.
 		if (preference == 1) {
-			yOffset = ViewUtil.dp2px(mActivity, -30);
+			yOffset = ScreenUtils.dpToPixels(mActivity, -30);
 		} else {
-			yOffset = ViewUtil.dp2px(mActivity, -50);
+			yOffset = ScreenUtils.dpToPixels(mActivity, -50);
 		}
 
 		InfoWindow mInfoWindow = new InfoWindow(bitmap, llParkLocation,
@@ -651,7 +651,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 	public void showDialog(final Activity activity) {
 		// Confirm opens the download of the latest Baidu Map client through OpenClientUtil, and
 		// cancel only closes the dialog.
-		DialogHelp.getConfirmDialog(activity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？",
+		DialogUtils.createConfirmDialog(activity, "提示", "您尚未安装百度地图app或app版本过低，点击确认安装？",
 				new DialogInterface.OnClickListener() {
 
 					@Override

@@ -29,9 +29,9 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.JsonUtil;
+import app.util2.JsonUtils;
 import app.util2.SpHelper;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -273,7 +273,7 @@ public class ChargeChooseTicketActivity extends AppActivity {
                     currentTicketInfos = new HashMap<>();
                     if (ticketInfo != null) {//有优惠券
                         if(ticketInfo.getDiscount_type().equals("0")){
-                            binding.tvChooseTicket.setText("已选" + 1 + "张" + StringUtils.fen2yuan(ticketInfo.getAmount()) + "元券");
+                            binding.tvChooseTicket.setText("已选" + 1 + "张" + StringUtils.fenToYuan(ticketInfo.getAmount()) + "元券");
                         }else if(ticketInfo.getDiscount_type().equals("1")){
                             binding.tvChooseTicket.setText("已选" + 1 + "张时长券");
                         }else if(ticketInfo.getDiscount_type().equals("2")){
@@ -306,7 +306,7 @@ public class ChargeChooseTicketActivity extends AppActivity {
 
                     if (ticketInfo != null) {//有优惠券
                         if(ticketInfo.getDiscount_type().equals("0")){
-                            binding.tvChooseTicket.setText("已选" + 1 + "张" + StringUtils.fen2yuan(ticketInfo.getAmount()) + "元券");
+                            binding.tvChooseTicket.setText("已选" + 1 + "张" + StringUtils.fenToYuan(ticketInfo.getAmount()) + "元券");
                         }else if(ticketInfo.getDiscount_type().equals("1")){
                             binding.tvChooseTicket.setText("已选" + 1 + "张时长券");
                         }else if(ticketInfo.getDiscount_type().equals("2")){
@@ -632,7 +632,7 @@ public class ChargeChooseTicketActivity extends AppActivity {
         map.put("pageSize", "6");
         map.put("couponid", best_couponid+"");
         if(!StringUtils.isEmpty(evBusInfos)) {
-            map.put("ev_business_list", JsonUtil.toJson(evBusInfos));
+            map.put("ev_business_list", JsonUtils.toJson2(evBusInfos));
         }
         //请求数据
         requestViewModel.getEvCouponListByPage(map).observe(this, new Observer<BaseDto<Object>>() {

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityParkingTicketBinding;
@@ -128,7 +128,7 @@ public class ChargeTicketActivity extends AppActivity implements BaseChargeTicke
         LinearLayout linearLayout = (LinearLayout) activityParkingTicketBinding.toolbarTab.tabLayout.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         linearLayout.setDividerDrawable(ContextCompat.getDrawable(this, R.drawable.layout_divider_vertical));
-        linearLayout.setDividerPadding(ViewUtil.dp2px(this, 12));
+        linearLayout.setDividerPadding(ScreenUtils.dpToPixels(this, 12));
         //判断加载的是哪个界面
         Bundle bundle = getIntent().getBundleExtra(ARG_FRAGMENT_ARGS);
         // Falls back to page 0 when the bundle has no type.

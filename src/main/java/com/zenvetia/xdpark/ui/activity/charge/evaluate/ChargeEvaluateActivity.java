@@ -24,7 +24,7 @@ import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.flowlayout.FlowLayout;
 import com.zenvetia.lib_common.widget.flowlayout.TagAdapter;
 import com.zenvetia.lib_common.widget.flowlayout.TagFlowLayout;
@@ -146,12 +146,12 @@ public class ChargeEvaluateActivity extends AppActivity {
         if (getEvBusinessInfoResponse == null) return;
         // Masks the stored mobile: an 11-digit number keeps its first three and last four digits
         // with four asterisks between.
-        binding.tvPhonenumber.setText(StringUtils.left(phoneNumber, 3) + "****" + StringUtils.right(phoneNumber, 4));
+        binding.tvPhonenumber.setText(StringUtils.substringHead(phoneNumber, 3) + "****" + StringUtils.substringTail(phoneNumber, 4));
         binding.tvChargeName.setText(getEvBusinessInfoResponse.getStation_name());
         // An empty leave type leaves the method label as the layout had it; codes 21, 23, 24 and
         // 25 map to their own labels, and any other code falls back to the free-leave label.
-        if (!StringUtils.isEmpty(getEvBusinessInfoResponse.getLeave_business_type())) {
-            switch (getEvBusinessInfoResponse.getLeave_business_type()) {
+        if (!StringUtils.isEmpty(getEvBusinessInfoResponse.getLeavebusinesstype())) {
+            switch (getEvBusinessInfoResponse.getLeavebusinesstype()) {
                 case "21":
                     binding.tvMethod.setText("免费离开");
                     break;
@@ -172,7 +172,7 @@ public class ChargeEvaluateActivity extends AppActivity {
         // Start and end times are shown exactly as returned, joined by a tilde.
         binding.tvChargeTime.setText(getEvBusinessInfoResponse.getStarttime() + "~" + getEvBusinessInfoResponse.getEndtime());
         // The payment is passed through fen2yuan to get the string shown in the money view.
-        String money = StringUtils.fen2yuan(getEvBusinessInfoResponse.getPayment());
+        String money = StringUtils.fenToYuan(getEvBusinessInfoResponse.getPayment());
         binding.tvMoney.setText(money);
     }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.databinding.ActivityChargeMyEvaluateBinding;
@@ -108,13 +108,13 @@ public class ChargeMyEvaluateActivity extends AppActivity {
         if (getEvBusinessInfoResponse == null) return;
         // Shows only the first three and last four characters of the mobile, with four asterisks
         // between.
-        binding.tvPhonenumber.setText(StringUtils.left(phoneNumber, 3) + "****" + StringUtils.right(phoneNumber, 4));
+        binding.tvPhonenumber.setText(StringUtils.substringHead(phoneNumber, 3) + "****" + StringUtils.substringTail(phoneNumber, 4));
         binding.tvChargeName.setText(getEvBusinessInfoResponse.getStation_name());
         // Same leave-type mapping as the evaluation screen: 21, 23, 24 and 25 have their own
         // labels, any other non-empty code gets the free-leave label, and an empty one leaves the
         // view untouched.
-        if (!StringUtils.isEmpty(getEvBusinessInfoResponse.getLeave_business_type())) {
-            switch (getEvBusinessInfoResponse.getLeave_business_type()) {
+        if (!StringUtils.isEmpty(getEvBusinessInfoResponse.getLeavebusinesstype())) {
+            switch (getEvBusinessInfoResponse.getLeavebusinesstype()) {
                 case "21":
                     binding.tvMethod.setText("免费离开");
                     break;
@@ -134,7 +134,7 @@ public class ChargeMyEvaluateActivity extends AppActivity {
         }
         binding.tvChargeTime.setText(getEvBusinessInfoResponse.getStarttime() + "~" + getEvBusinessInfoResponse.getEndtime());
         // The payment is passed through fen2yuan before it is displayed.
-        String money = StringUtils.fen2yuan(getEvBusinessInfoResponse.getPayment());
+        String money = StringUtils.fenToYuan(getEvBusinessInfoResponse.getPayment());
         binding.tvMoney.setText(money);
     }
 

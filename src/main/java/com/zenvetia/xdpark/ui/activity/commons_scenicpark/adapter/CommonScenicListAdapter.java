@@ -14,9 +14,9 @@ import android.widget.ImageView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.StringUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemCommonSceniclistLayoutBinding;
 import com.zenvetia.xdpark.model.HubInfo;
@@ -54,8 +54,8 @@ public class CommonScenicListAdapter extends SimpleRecAdapter<HubInfo, SimpleRec
         // A recycled row may still hold the last item's image, so the else branch clears it and
         // shows a flat grey background instead.
         if (!StringUtils.isEmpty(item.getThumb_img())) {
-            ILFactory.getLoader().loadCorner(item.getThumb_img(), holder.getBinding().ivScenic, 8, ILoader.Options.defaultOptions()
-                    .scaleType(ImageView.ScaleType.FIT_CENTER));
+            ImageLoader.getInstance().displayWithResource(item.getThumb_img(), holder.getBinding().ivScenic, 8, ImageOptions.ImageOptionsBuilder.createDefault()
+                    .setScaleType(ImageView.ScaleType.FIT_CENTER));
         } else {
             holder.getBinding().ivScenic.setImageDrawable(null);
             holder.getBinding().ivScenic.setBackground(mcontext.getDrawable(R.color.cf3f3f3));
@@ -63,7 +63,7 @@ public class CommonScenicListAdapter extends SimpleRecAdapter<HubInfo, SimpleRec
         holder.getBinding().tvScenicName.setText(StringUtils.getStrByEmpty(item.getHub_name()));
         holder.getBinding().tvScenicRemark.setText(StringUtils.getStrByEmpty(item.getAddress()));
         holder.getBinding().tvScenicIntro.setText(StringUtils.getStrByEmpty(item.getIntro()).trim());
-        holder.getBinding().distanceTv.setText(StringUtils.getDistance(item.getDistance()));
+        holder.getBinding().distanceTv.setText(StringUtils.formatDistance(item.getDistance()));
         if (TextUtils.isEmpty(item.getAddress())) {
             holder.getBinding().divideView.setVisibility(View.GONE);
         } else {

@@ -16,9 +16,8 @@ import androidx.annotation.NonNull;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.ScreenUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.MonthlyDetailProductHoriListItemBinding;
 import com.zenvetia.xdpark.model.ParkRuleContentType1Bean;
@@ -79,7 +78,7 @@ public class MonthDetailProdctHoriRvAdapter extends SimpleRecAdapter<Object, Sim
             holder.getBinding().titleTv.setText(productContent.getMonth() + "个月");
             // Price times 100, truncated to int, then handed to fen2yuan; for example 99.5 becomes
             // 9950.
-            String price = StringUtils.fen2yuan((int) (productContent.getPrice() * 100.0));
+            String price = StringUtils.fenToYuan((int) (productContent.getPrice() * 100.0));
             holder.getBinding().feeTv.setText(price);
 
         } else if (mFeeType.equals("2")) {
@@ -98,13 +97,13 @@ public class MonthDetailProdctHoriRvAdapter extends SimpleRecAdapter<Object, Sim
                 holder.getBinding().titleTv.setText("");
             }
 
-            String price = StringUtils.fen2yuan((int) (productContent.getPrice() * 100.0));
+            String price = StringUtils.fenToYuan((int) (productContent.getPrice() * 100.0));
             holder.getBinding().feeTv.setText(price);
         }
 
         int widthScreen = ScreenUtils.getScreenWidth(mContext);
         // 每项宽度取屏幕宽度减去50dp后的0.27
-        int width = (int) ((widthScreen - ViewUtil.dp2px(mContext, 50f)) * 0.27);
+        int width = (int) ((widthScreen - ScreenUtils.dpToPixels(mContext, 50f)) * 0.27);
 
         ViewGroup.LayoutParams localLayoutParams = holder.getBinding().wholeView.getLayoutParams();
         localLayoutParams.width = width;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemMonthlySubZenbeVikBinding;
 import com.zenvetia.xdpark.model.MapParkpotVipListResponse;
@@ -51,7 +51,7 @@ public class MonthSubZenbeVikAdapter extends SimpleRecAdapter<MapParkpotVipListR
             holder.getBinding().tvParkpotName.setText(model.getParkpotName());
             // intValue drops the fraction of the distance; the trailing empty string turns the
             // formatted value into text.
-            holder.getBinding().tvJuLi.setText(StringUtils.getDistance(model.getDistanceLocal().intValue()) + "");
+            holder.getBinding().tvJuLi.setText(StringUtils.formatDistance(model.getDistanceLocal().intValue()) + "");
             // The address is written, with a "| " prefix, only when it is non-empty; otherwise the
             // text view is not touched.
             if (!TextUtils.isEmpty(model.getAddress())) {

@@ -21,8 +21,8 @@ import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemMonthlyParkMonHoriListItemBinding;
 import com.zenvetia.xdpark.databinding.ItemNewMonthlyRuleListBinding;
@@ -106,7 +106,7 @@ public class NewMonthlyRuleAdapter extends SimpleRecAdapter<ParkpotVipProduct, S
             if (!StringUtils.isEmpty(parkpotVipProduct.getOpenTimeJson())) {
                 // Example: workday state "1" with 08:00 and 18:00, and holiday state "1" with
                 // 09:00 and 17:00, gives "工作日:08:00-18:00", a newline, then "节假日:09:00-17:00".
-                TimePeriodBean timePeriodBean = JsonUtil.json2Obj(parkpotVipProduct.getOpenTimeJson(), TimePeriodBean.class);
+                TimePeriodBean timePeriodBean = JsonUtils.fromJson2(parkpotVipProduct.getOpenTimeJson(), TimePeriodBean.class);
                 if (timePeriodBean != null) {
                     if (timePeriodBean.getWorkdayState().equals("1")) {
                         rule = "工作日:" + timePeriodBean.getWorkdayStarttime() + "-" + timePeriodBean.getWorkdayEndtime();

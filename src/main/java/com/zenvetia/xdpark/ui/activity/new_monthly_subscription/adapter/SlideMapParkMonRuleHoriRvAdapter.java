@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemMonthlyParkMonHoriListItemBinding;
 import com.zenvetia.xdpark.model.ParkRuleContentType1Bean;
@@ -55,7 +55,7 @@ public class SlideMapParkMonRuleHoriRvAdapter extends SimpleRecAdapter<Object, S
             holder.getBinding().titleTv.setText(productContent.getMonth() + "个月");
             // Price times 100, truncated to int, before fen2yuan; for example 12.5 becomes 1250,
             // and the result is shown after "¥".
-            String price = StringUtils.fen2yuan((int) (productContent.getPrice() * 100.0));
+            String price = StringUtils.fenToYuan((int) (productContent.getPrice() * 100.0));
             holder.getBinding().feeTv.setText("¥" + price);
 
         } else if (mFeeType.equals("2")) {
@@ -72,7 +72,7 @@ public class SlideMapParkMonRuleHoriRvAdapter extends SimpleRecAdapter<Object, S
                 holder.getBinding().titleTv.setText("季卡");
             }
 
-            String price = StringUtils.fen2yuan((int) (productContent.getPrice() * 100.0));
+            String price = StringUtils.fenToYuan((int) (productContent.getPrice() * 100.0));
             holder.getBinding().feeTv.setText("¥" + price);
         }
 

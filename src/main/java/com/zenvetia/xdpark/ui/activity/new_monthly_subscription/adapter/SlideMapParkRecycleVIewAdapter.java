@@ -20,8 +20,8 @@ import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemMonthlyParkMapListItemBinding;
 import com.zenvetia.xdpark.model.MapParkpotVipListResponse;
@@ -163,7 +163,7 @@ public class SlideMapParkRecycleVIewAdapter extends SimpleRecAdapter<MapParkpotV
         }
         // getDistanceLocal() is unboxed with intValue(), so an item without a distance cannot be
         // bound.
-        holder.getBinding().distanceTv.setText("距您" + StringUtils.getDistance(item.getDistanceLocal().intValue()));
+        holder.getBinding().distanceTv.setText("距您" + StringUtils.formatDistance(item.getDistanceLocal().intValue()));
         holder.getBinding().locationTv.setText(" | " + item.getAddress());
         holder.getBinding().firstRl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -420,7 +420,7 @@ public class SlideMapParkRecycleVIewAdapter extends SimpleRecAdapter<MapParkpotV
         }
         if (!StringUtils.isEmpty(open_time_json)) {
             //时间格式
-            TimePeriodBean dto = JsonUtil.json2Obj(open_time_json, TimePeriodBean.class);
+            TimePeriodBean dto = JsonUtils.fromJson2(open_time_json, TimePeriodBean.class);
             // Resetting here means only formatted text is returned. If both states are off, or the
             // JSON parses to null, the result is an empty string, not the raw JSON.
             open_time_json = "";

@@ -37,9 +37,9 @@ import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.JsonUtil;
-import com.zenvetia.lib_common.utils.StringUtils;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.JsonUtils;
+import app.util2.StringUtils;
+import app.util2.ScreenUtils;
 import com.zenvetia.lib_common.widget.MediumBoldTextView;
 import com.zenvetia.lib_common.widget.snappingstepper.SnappingStepper;
 import com.zenvetia.lib_common.widget.snappingstepper.listener.SnappingStepperValueChangeListener;
@@ -397,8 +397,8 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
             mParkpotClassifyNameTv.setText(mPorkItem.getParkpotClassifyName());
         }
         mAddressTv.setText(mPorkItem.getAddress());
-        // The distance is truncated to an int before StringUtils.getDistance formats it.
-        mDistanceTv.setText("您当前位置距离该车场站约" + StringUtils.getDistance(mPorkItem.getDistanceLocal().intValue()));
+        // The distance is truncated to an int before StringUtils.formatDistance formats it.
+        mDistanceTv.setText("您当前位置距离该车场站约" + StringUtils.formatDistance(mPorkItem.getDistanceLocal().intValue()));
 
         mNavigationIv.setOnClickListener(view -> {
             StaticUtils.showChoiceNaviWay(new double[]{
@@ -451,7 +451,7 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
             String timeTv = "";
             TimePeriodBean timePeriodBean;
             if (!StringUtils.isEmpty(product.getOpenTimeJson())) {
-                if ((timePeriodBean = JsonUtil.json2Obj(product.getOpenTimeJson(),
+                if ((timePeriodBean = JsonUtils.fromJson2(product.getOpenTimeJson(),
                         TimePeriodBean.class)) != null) {
 
                     if (timePeriodBean.getWorkdayState().equals("1")) {
@@ -726,7 +726,7 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
             String timeTv = "";
             TimePeriodBean timePeriodBean;
             if (!StringUtils.isEmpty(mSelectParkpotVipProduct.getOpenTimeJson())) {
-                if ((timePeriodBean = JsonUtil.json2Obj(mSelectParkpotVipProduct.getOpenTimeJson(),
+                if ((timePeriodBean = JsonUtils.fromJson2(mSelectParkpotVipProduct.getOpenTimeJson(),
                         TimePeriodBean.class)) != null) {
 
                     if ("1".equals(timePeriodBean.getWorkdayState())) {
@@ -978,7 +978,7 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
             mTotalMoney = (int) (mRuleContentType2Bean.getPrice() * 100.0 * mTimeSelectStrpper.getValue());
         }
         if (mVipCheckPayInterface != null) {
-            mVipCheckPayInterface.onPaymentChange(StringUtils.fen2yuan(mTotalMoney));
+            mVipCheckPayInterface.onPaymentChange(StringUtils.fenToYuan(mTotalMoney));
         }
 
     }
@@ -1051,8 +1051,8 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
         RelativeLayout.LayoutParams layoutParams = (LayoutParams) cardContainer.getLayoutParams();
         cardContainer.setLayoutParams(layoutParams);
         layoutParams.setMargins(layoutParams.leftMargin,
-                showTop ? ViewUtil.dp2px(mContext, 75) :
-                        ViewUtil.dp2px(mContext, 15),
+                showTop ? ScreenUtils.dpToPixels(mContext, 75) :
+                        ScreenUtils.dpToPixels(mContext, 15),
                 layoutParams.rightMargin, layoutParams.bottomMargin);
 
         if (!showTop) {

@@ -20,9 +20,9 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.zenvetia.lib_common.glide.ILFactory;
-import com.zenvetia.lib_common.glide.ILoader;
-import com.zenvetia.lib_common.utils.StringUtils;
+import image.loader.ImageLoader;
+import image.loader.ImageOptions;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.model.GroupBean;
 import com.zenvetia.xdpark.model.ProductListItem;
@@ -163,9 +163,9 @@ public class PopupBottomWindow extends PopupWindow {
             iv_ProductMap.setVisibility(View.VISIBLE);
             // The same drawable is used as placeholder and error image, and FIT_XY stretches the
             // loaded map to fill the view.
-            ILoader.Options options = new ILoader.Options(R.drawable.home_banner_default, R.drawable.home_banner_default);
-            options.scaleType(ImageView.ScaleType.FIT_XY);
-            ILFactory.getLoader().loadNet(iv_ProductMap, info.getRuleImg(), options);
+            ImageOptions.ImageOptionsBuilder options = new ImageOptions.ImageOptionsBuilder(R.drawable.home_banner_default, R.drawable.home_banner_default);
+            options.setScaleType(ImageView.ScaleType.FIT_XY);
+            ImageLoader.getInstance().display(iv_ProductMap, info.getRuleImg(), options);
         }
         // The animation style is set before showAtLocation so it applies to this showing. The
         // popup is anchored at the bottom centre of the given view's window, and only then is the

@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemWashCarProductBinding;
 import com.zenvetia.xdpark.model.CarWashMchProductListBean;
@@ -60,7 +60,7 @@ public class WashCarProductAdapter extends SimpleRecAdapter<CarWashMchProductLis
         CarWashMchProductListBean item = data.get(position);
         // For example, product_name X with product_time 30 displays as "X(30分钟)".
         holder.getBinding().productName.setText(item.getProduct_name() + "(" + item.getProduct_time() + "分钟)");
-        holder.getBinding().moneyMarkNum.setText(StringUtils.fen2yuan(item.getPrice()));
+        holder.getBinding().moneyMarkNum.setText(StringUtils.fenToYuan(item.getPrice()));
         holder.getBinding().productRemark.setText(item.getRemark());
         // Both branches set every styled property, so a recycled view never keeps colours or
         // drawables from the other state.

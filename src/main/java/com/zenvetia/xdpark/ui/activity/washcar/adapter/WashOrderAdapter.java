@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemWashOrderListBinding;
 import com.zenvetia.xdpark.model.WashOrderEntity;
@@ -63,7 +63,7 @@ public class WashOrderAdapter extends SimpleRecAdapter<WashOrderEntity, SimpleRe
             holder.getBinding().tvRefund.setVisibility(View.VISIBLE);
             // Math.abs makes the amount positive before formatting, so a stored -1500 and a stored
             // 1500 display the same text after the ￥ prefix.
-            holder.getBinding().tvRefund.setText("退款￥" + StringUtils.fen2yuan(Math.abs(washOrderEntity.getRefund_payment())));
+            holder.getBinding().tvRefund.setText("退款￥" + StringUtils.fenToYuan(Math.abs(washOrderEntity.getRefund_payment())));
         }
         //洗车状态: 0-未确认 1-待洗车 2-洗车中 3-洗车完成 4-洗车失败 5-洗车中异常终止
         if (washOrderEntity.getWash_state().equals("0")) {
@@ -109,7 +109,7 @@ public class WashOrderAdapter extends SimpleRecAdapter<WashOrderEntity, SimpleRe
         }
         // The total goes through fen2yuan like the refund amount, and its colour is the same for
         // every state.
-        holder.getBinding().tvPayment.setText(StringUtils.fen2yuan(washOrderEntity.getPayment_total()));
+        holder.getBinding().tvPayment.setText(StringUtils.fenToYuan(washOrderEntity.getPayment_total()));
         holder.getBinding().tvPayment.setTextColor(Color.parseColor("#BC955A"));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

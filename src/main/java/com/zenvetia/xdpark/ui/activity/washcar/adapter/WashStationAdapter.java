@@ -12,7 +12,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ItemLayoutWashstationBinding;
@@ -62,9 +62,9 @@ public class WashStationAdapter extends SimpleRecAdapter<WashStationEntity, Simp
         //初始化坐标点
         LatLng washStation = new LatLng(washStationEntity.getBaidu_la(), washStationEntity.getBaidu_lo());
         // DistanceUtil returns a double. Math.round gives a long, which is turned into text and
-        // parsed back to an int for StringUtils.getDistance, so 1234.6 becomes 1235. A rounded
+        // parsed back to an int for StringUtils.formatDistance, so 1234.6 becomes 1235. A rounded
         // value outside the int range would make parseInt throw.
-        String dis = StringUtils.getDistance(Integer.parseInt("" + Math.round(DistanceUtil.getDistance(Global.mLocation, washStation))));
+        String dis = StringUtils.formatDistance(Integer.parseInt("" + Math.round(DistanceUtil.getDistance(Global.mLocation, washStation))));
         holder.getBinding().tvStationDistance.setText(dis);
         holder.getBinding().tvDeviceNum.setTextColor(context.getResources().getColor(R.color.cBC955A));
 

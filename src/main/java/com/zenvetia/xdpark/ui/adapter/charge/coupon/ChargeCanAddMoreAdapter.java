@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemCouponLayoutAddBinding;
 import com.zenvetia.xdpark.model.MaxParkRecordItem;
@@ -184,11 +184,11 @@ public class ChargeCanAddMoreAdapter extends SimpleRecAdapter<TicketInfoItem, Si
             case "0"://满减券 代金券
                 holder.getBinding().tvIsCanAdd.setVisibility(View.VISIBLE);
                 holder.getBinding().tvIsCanAdd.setText("可叠加");
-                String amount = StringUtils.fen2yuanSecond(couponItem.getAmount());
+                String amount = StringUtils.fenToYuanStripped(couponItem.getAmount());
                 holder.getBinding().couponPrice.setText(amount);
                 holder.getBinding().couponDw.setText("元");
                 if (couponItem.getExceedamount() != 0) {
-                    String exceedamount = StringUtils.fen2yuanSecond(couponItem.getExceedamount());
+                    String exceedamount = StringUtils.fenToYuanStripped(couponItem.getExceedamount());
                     holder.getBinding().couponType.setText("满" + exceedamount + "元可用");
                 } else {
                     holder.getBinding().couponType.setText("无金额门槛");
@@ -361,14 +361,14 @@ public class ChargeCanAddMoreAdapter extends SimpleRecAdapter<TicketInfoItem, Si
     public boolean couponTimeOut(TicketInfoItem couponItem, SimpleRecBindingViewHolder<ItemCouponLayoutAddBinding> holder) {
 
         if (couponItem.getStartdate() != null && !couponItem.getStartdate().isEmpty()) {
-            String currentData = DateUtils.currentTime("yyyy-MM-dd");
-            String startTime = DateUtils.convertFormat(couponItem.getStartdate(), "yyyyMMdd", "yyyy-MM-dd");
+            String currentData = DateUtils.formatNow("yyyy-MM-dd");
+            String startTime = DateUtils.reformatDate(couponItem.getStartdate(), "yyyyMMdd", "yyyy-MM-dd");
             //优惠时段中 按次券
-            String startTimeStart = DateUtils.convertFormat(couponItem.getStartdate(), "yyyyMMdd", "yy.MM.dd");
-            String startTimeEnd = DateUtils.convertFormat(couponItem.getEnddate(), "yyyyMMdd", "yy.MM.dd");
+            String startTimeStart = DateUtils.reformatDate(couponItem.getStartdate(), "yyyyMMdd", "yy.MM.dd");
+            String startTimeEnd = DateUtils.reformatDate(couponItem.getEnddate(), "yyyyMMdd", "yy.MM.dd");
 
             //未到开始日期，不可用
-            if (DateUtils.compare_date(startTime, currentData) > 0) {
+            if (DateUtils.compareDate(startTime, currentData) > 0) {
 
                 if (couponItem.getDiscountkind().equals("10")) {
                     holder.getBinding().tvCouponTime.setText(startTimeStart + "~" + startTimeEnd);

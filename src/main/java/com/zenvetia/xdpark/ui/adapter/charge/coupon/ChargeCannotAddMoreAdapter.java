@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemChargeCouponLayoutAddBinding;
 import com.zenvetia.xdpark.model.MaxParkRecordItem;
@@ -171,7 +171,7 @@ public class ChargeCannotAddMoreAdapter extends SimpleRecAdapter<EvCouponInfo, S
         // only when amount is above zero; with a zero amount this bind leaves tvRange untouched.
         if (couponinfo.getDiscount_type().equals("3")) {
             if (couponinfo.getAmount() > 0) {
-                fullReduce_song = StringUtils.fen2yuan(couponinfo.getAmount());
+                fullReduce_song = StringUtils.fenToYuan(couponinfo.getAmount());
                 fullReduce_song = "\n(最高抵扣" + fullReduce_song + "元)";
                 holder.getBinding().tvRange.setText(couponinfo.getDiscount_kind_str() + fullReduce_song);
             }
@@ -217,12 +217,12 @@ public class ChargeCannotAddMoreAdapter extends SimpleRecAdapter<EvCouponInfo, S
                 holder.getBinding().tvIsCanAdd.setText("不可叠加");
                 // Type "0" shows an amount with the unit 元, and a "满…元可用" threshold when
                 // exceed_amount is non-zero, otherwise "无金额门槛".
-                String fullReduce = StringUtils.fen2yuanSecond(couponinfo.getAmount());
+                String fullReduce = StringUtils.fenToYuanStripped(couponinfo.getAmount());
                 holder.getBinding().couponPrice.setText(fullReduce);
                 holder.getBinding().couponDw.setText("元");
                 //无门槛
                 if (couponinfo.getExceed_amount() != 0) {
-                    fullReduce = StringUtils.fen2yuanSecond(couponinfo.getExceed_amount());
+                    fullReduce = StringUtils.fenToYuanStripped(couponinfo.getExceed_amount());
                     holder.getBinding().couponType.setText("满" + fullReduce + "元可用");
                 } else {
                     holder.getBinding().couponType.setText("无金额门槛");
@@ -281,7 +281,7 @@ public class ChargeCannotAddMoreAdapter extends SimpleRecAdapter<EvCouponInfo, S
                 holder.getBinding().couponDw.setText("折");
                 //无门槛
                 if (couponinfo.getExceed_amount() != 0) {
-                    String fullReduce = StringUtils.fen2yuanSecond(couponinfo.getExceed_amount());
+                    String fullReduce = StringUtils.fenToYuanStripped(couponinfo.getExceed_amount());
                     holder.getBinding().couponType.setText("满" + fullReduce + "元可用");
                 } else {
                     holder.getBinding().couponType.setText("无金额门槛");
@@ -316,13 +316,13 @@ public class ChargeCannotAddMoreAdapter extends SimpleRecAdapter<EvCouponInfo, S
         // Dates arrive as yyyyMMdd; with no start date neither branch below runs, so the row gets
         // no choose listener and keeps its previous styling.
         if (couponinfo.getStart_date() != null && !couponinfo.getStart_date().isEmpty()) {
-            String time_now = com.zenvetia.lib_common.utils.DateUtils.currentTime("yyyy-MM-dd");
-            String time_start = com.zenvetia.lib_common.utils.DateUtils.convertFormat(couponinfo.getStart_date(), "yyyyMMdd", "yyyy-MM-dd");
-            String time_start_1 = com.zenvetia.lib_common.utils.DateUtils.convertFormat(couponinfo.getStart_date(), "yyyyMMdd", "yy.MM.dd");
-            String time_end_1 = com.zenvetia.lib_common.utils.DateUtils.convertFormat(couponinfo.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
+            String time_now = app.util2.DateUtils.formatNow("yyyy-MM-dd");
+            String time_start = app.util2.DateUtils.reformatDate(couponinfo.getStart_date(), "yyyyMMdd", "yyyy-MM-dd");
+            String time_start_1 = app.util2.DateUtils.reformatDate(couponinfo.getStart_date(), "yyyyMMdd", "yy.MM.dd");
+            String time_end_1 = app.util2.DateUtils.reformatDate(couponinfo.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
             // A start date later than today (compare result above zero) marks a coupon that is not
             // valid yet; it shows its date range and cannot be chosen.
-            if (com.zenvetia.lib_common.utils.DateUtils.compare_date(time_start, time_now) > 0) {
+            if (app.util2.DateUtils.compareDate(time_start, time_now) > 0) {
                 //未来券
                 if (couponinfo.getDiscount_kind().equals("10")) {
                     holder.getBinding().tvCouponTime.setText(time_start_1 + "~" + time_end_1);

@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.lib_common.base.adapter.SimpleRecTypeAdapter;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
-import com.zenvetia.xdpark.databinding.ItemCarouselLayoutBinding;
-import com.zenvetia.xdpark.databinding.ItemCouponLayoutBinding;
+import app.databinding.NewsItemBinding;
+import app.databinding.CouponItemBaseBinding;
 import com.zenvetia.xdpark.model.DiscountInfoItem;
 import com.zenvetia.xdpark.model.LtSimDiscount;
 import com.zenvetia.xdpark.utils.StaticUtils;
@@ -65,7 +65,7 @@ public class ChargeGetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountIn
         // Only tags TAG_USER and TAG_VIEW are filled in below; today is compared with each start
         // date to pick the validity label.
         final DiscountInfoItem item = data.get(position);
-        String today = DateUtils.currentTime("yyyy-MM-dd");
+        String today = DateUtils.formatNow("yyyy-MM-dd");
         // The cast holds because newViewHolder always builds a ViewHolder, whatever the view type.
         final ViewHolder holder = (ViewHolder) baseHolder;
         if (item.getTag() == TAG_USER) {
@@ -74,8 +74,8 @@ public class ChargeGetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountIn
             String endDate = "";
             // Start and end arrive as yyyyMMdd and are reformatted to yy-MM-dd for the validity
             // label.
-            startDate = DateUtils.convertFormat(ltSimDiscount.getStartdate(), "yyyyMMdd", "yy-MM-dd");
-            endDate = DateUtils.convertFormat(ltSimDiscount.getEnddate(), "yyyyMMdd", "yy-MM-dd");
+            startDate = DateUtils.reformatDate(ltSimDiscount.getStartdate(), "yyyyMMdd", "yy-MM-dd");
+            endDate = DateUtils.reformatDate(ltSimDiscount.getEnddate(), "yyyyMMdd", "yy-MM-dd");
             holder.getBinding().tvRange.setVisibility(View.GONE);
             if (ltSimDiscount.getActivityname() != null) {
                 holder.getBinding().schemeName.setText(ltSimDiscount.getActivityname());
@@ -120,13 +120,13 @@ public class ChargeGetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountIn
             // positive, the label shows the start and long-term validity; otherwise it shows only
             // long-term validity. Other values use the end date in the same way.
             if (ltSimDiscount.getActivitydate().equals("0")) {
-                if (DateUtils.compare_date(ltSimDiscount.getStartdate(), today) > 0) {
+                if (DateUtils.compareDate(ltSimDiscount.getStartdate(), today) > 0) {
                     holder.getBinding().tvCouponTime.setText("活动:" + startDate + "至长期有效");
                 } else {
                     holder.getBinding().tvCouponTime.setText("长期有效");
                 }
             } else {
-                if (DateUtils.compare_date(ltSimDiscount.getStartdate(), today) > 0) {
+                if (DateUtils.compareDate(ltSimDiscount.getStartdate(), today) > 0) {
                     holder.getBinding().tvCouponTime.setText("活动:" + startDate + "至" + endDate);
                 } else {
                     holder.getBinding().tvCouponTime.setText("有效期至" + endDate);
@@ -197,14 +197,14 @@ public class ChargeGetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountIn
                     holder.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
 
                     holder.getBinding().ivExplain.setImageResource(R.drawable.coupon_arrow_r);
-                    // The amount passes through StringUtils.fen2yuanSecond and is shown with the 元
+                    // The amount passes through StringUtils.fenToYuanStripped and is shown with the 元
                     // unit, and a non-zero full-cut amount is formatted the same way for the
                     // threshold.
-                    String couponPrice = StringUtils.fen2yuanSecond(item.getDiscountamount());
+                    String couponPrice = StringUtils.fenToYuanStripped(item.getDiscountamount());
                     holder.getBinding().couponPrice.setText(couponPrice);
                     holder.getBinding().couponDw.setText("元");
                     if (item.getFullcutamount() != 0) {
-                        String couponType = StringUtils.fen2yuanSecond(item.getFullcutamount());
+                        String couponType = StringUtils.fenToYuanStripped(item.getFullcutamount());
                         holder.getBinding().couponType.setText("满" + couponType + "元可用");
                     } else {
                         // A zero threshold skips the formatting and uses fixed text.
@@ -266,10 +266,10 @@ public class ChargeGetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountIn
             // Both conversions check the end-date string, so an item without one shows empty start
             // and end dates.
             if (!StringUtils.isEmpty(item.getEnddatestr())) {
-                startDate = DateUtils.convertFormat(item.getStartdatestr(), "yyyyMMdd", "yy.MM.dd");
+                startDate = DateUtils.reformatDate(item.getStartdatestr(), "yyyyMMdd", "yy.MM.dd");
             }
             if (!StringUtils.isEmpty(item.getEnddatestr())) {
-                endDate = DateUtils.convertFormat(item.getEnddatestr(), "yyyyMMdd", "yy.MM.dd");
+                endDate = DateUtils.reformatDate(item.getEnddatestr(), "yyyyMMdd", "yy.MM.dd");
             }
 
             // Discountkind "10" always shows a start~end range. Other kinds use the activitydate
@@ -279,20 +279,20 @@ public class ChargeGetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountIn
                 holder.getBinding().tvCouponTime.setText(startDate + "~" + endDate);
             } else if (!StringUtils.isEmpty(item.getActivitydate())) {
                 if (item.getActivitydate().equals("0")) {
-                    if (DateUtils.compare_date(item.getStartdatestr(), today) > 0) {
+                    if (DateUtils.compareDate(item.getStartdatestr(), today) > 0) {
                         holder.getBinding().tvCouponTime.setText("活动:" + startDate + "至长期有效");
                     } else {
                         holder.getBinding().tvCouponTime.setText("长期有效");
                     }
                 } else {
-                    if (DateUtils.compare_date(item.getStartdatestr(), today) > 0) {
+                    if (DateUtils.compareDate(item.getStartdatestr(), today) > 0) {
                         holder.getBinding().tvCouponTime.setText("活动:" + startDate + "至" + endDate);
                     } else {
                         holder.getBinding().tvCouponTime.setText("有效期至" + endDate);
                     }
                 }
             } else {
-                if (DateUtils.compare_date(item.getStartdatestr(), today) > 0) {
+                if (DateUtils.compareDate(item.getStartdatestr(), today) > 0) {
                     holder.getBinding().tvCouponTime.setText("活动:" + startDate + "至长期有效");
                 } else {
                     holder.getBinding().tvCouponTime.setText("长期有效");
@@ -374,7 +374,7 @@ public class ChargeGetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountIn
     /**
      * Holder typed for the carousel item layout's binding.
      */
-    public static class ActivityViewHolder extends SimpleRecBindingViewHolder<ItemCarouselLayoutBinding> {
+    public static class ActivityViewHolder extends SimpleRecBindingViewHolder<NewsItemBinding> {
 
         public ActivityViewHolder(View itemView) {
             super(itemView);
@@ -382,10 +382,10 @@ public class ChargeGetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountIn
     }
 
     /**
-     * Holder for every row this adapter creates; getBinding returns the ItemCouponLayoutBinding
+     * Holder for every row this adapter creates; getBinding returns the CouponItemBaseBinding
      * whose views are filled in above.
      */
-    public static class ViewHolder extends SimpleRecBindingViewHolder<ItemCouponLayoutBinding> {
+    public static class ViewHolder extends SimpleRecBindingViewHolder<CouponItemBaseBinding> {
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -19,8 +19,8 @@ import androidx.core.content.ContextCompat;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import com.zenvetia.lib_common.utils.DateUtils;
-import com.zenvetia.lib_common.utils.StringUtils;
+import app.util2.DateUtils;
+import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.databinding.ItemChargeticketLayoutBinding;
@@ -241,11 +241,11 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
         }
 
         // For discount type "3" with a positive amount, the range text gets a second line with
-        // that cap converted by StringUtils.fen2yuan; zero or negative amounts show the kind text
+        // that cap converted by StringUtils.fenToYuan; zero or negative amounts show the kind text
         // alone.
         if (item.getDiscount_type().equals("3")) {
             if (item.getAmount() > 0) {
-                String amount = StringUtils.fen2yuan(item.getAmount());
+                String amount = StringUtils.fenToYuan(item.getAmount());
                 holder.getBinding().tvRange.setText(item.getDiscount_kind_str() + "\n(最高抵扣" + amount + "元)");
             } else {
                 holder.getBinding().tvRange.setText(item.getDiscount_kind_str());
@@ -282,15 +282,15 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
                     holder.getBinding().rlCouponFree.setVisibility(View.GONE);
                     holder.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
                     holder.getBinding().ivExplain.setImageResource(R.drawable.coupon_arrow_r);
-                    // The face value shown is the amount converted by StringUtils.fen2yuanSecond,
+                    // The face value shown is the amount converted by StringUtils.fenToYuanStripped,
                     // followed by the 元 unit.
-                    String amount = StringUtils.fen2yuanSecond(item.getAmount());
+                    String amount = StringUtils.fenToYuanStripped(item.getAmount());
                     holder.getBinding().couponPrice.setText(amount);
                     holder.getBinding().couponDw.setText("元");
                     // A zero threshold is written as a literal 0 rather than passed through the
                     // converter.
                     if (item.getExceed_amount() != 0) {
-                        holder.getBinding().couponType.setText("满" + StringUtils.fen2yuanSecond(item.getExceed_amount()) + "元可用");
+                        holder.getBinding().couponType.setText("满" + StringUtils.fenToYuanStripped(item.getExceed_amount()) + "元可用");
                     } else {
                         holder.getBinding().couponType.setText("满" + "0" + "元可用");
                     }
@@ -367,7 +367,7 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
                     holder.getBinding().couponPrice.setText(discountRate);
                     holder.getBinding().couponDw.setText("折");
                     if (item.getExceed_amount() != 0) {
-                        holder.getBinding().couponType.setText("满" + StringUtils.fen2yuanSecond(item.getExceed_amount()) + "元可用");
+                        holder.getBinding().couponType.setText("满" + StringUtils.fenToYuanStripped(item.getExceed_amount()) + "元可用");
                     } else {
                         holder.getBinding().couponType.setText("满" + "0" + "元可用");
                     }
@@ -430,14 +430,14 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
                 // Start and end dates arrive as yyyyMMdd and are reformatted for display; rows
                 // with an empty start date skip this whole block.
                 if (item.getStart_date() != null && !item.getStart_date().isEmpty()) {
-                    String currentTime = DateUtils.currentTime("yyyy-MM-dd");
-                    String startTime = DateUtils.convertFormat(item.getStart_date(), "yyyyMMdd", "yyyy-MM-dd");
-                    String startDate = DateUtils.convertFormat(item.getStart_date(), "yyyyMMdd", "yy.MM.dd");
-                    String endDate = DateUtils.convertFormat(item.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
+                    String currentTime = DateUtils.formatNow("yyyy-MM-dd");
+                    String startTime = DateUtils.reformatDate(item.getStart_date(), "yyyyMMdd", "yyyy-MM-dd");
+                    String startDate = DateUtils.reformatDate(item.getStart_date(), "yyyyMMdd", "yy.MM.dd");
+                    String endDate = DateUtils.reformatDate(item.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
 
                     // A positive compare_date of start against today takes the not-yet-started
                     // branch.
-                    if (DateUtils.compare_date(startTime, currentTime) > 0) {
+                    if (DateUtils.compareDate(startTime, currentTime) > 0) {
                         //未到有效期
                         if (item.getDiscount_kind().equals("10")) {
                             holder.getBinding().tvCouponTime.setText(startDate + "~" + endDate);
@@ -547,7 +547,7 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
                 // use_time is read as yyyy-MM-dd HH:mm:ss; when it is empty the label shows 使用日期:
                 // followed by nothing.
                 if (!StringUtils.isEmpty(item.getUse_time())) {
-                    useDate = DateUtils.convertFormat(item.getUse_time(), "yyyy-MM-dd HH:mm:ss", "yy.MM.dd");
+                    useDate = DateUtils.reformatDate(item.getUse_time(), "yyyy-MM-dd HH:mm:ss", "yy.MM.dd");
                 }
                 holder.getBinding().tvCouponTime.setText("使用日期:" + useDate);
 
@@ -585,7 +585,7 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
 
                 // end_date goes through the same yyyyMMdd to yy.MM.dd conversion used for usable
                 // coupons.
-                String endDate = DateUtils.convertFormat(item.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
+                String endDate = DateUtils.reformatDate(item.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
                 holder.getBinding().tvCouponTime.setText("有效期至" + endDate);
 
                 holder.getBinding().ivExplain.setOnClickListener(new View.OnClickListener() {

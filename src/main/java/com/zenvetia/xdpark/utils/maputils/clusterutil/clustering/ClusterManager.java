@@ -22,7 +22,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.zenvetia.lib_common.base.BaseActivity;
-import com.zenvetia.lib_common.utils.ViewUtil;
+import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.utils.maputils.clusterutil.MarkerManager;
 import com.zenvetia.xdpark.utils.maputils.clusterutil.clustering.algo.Algorithm;
@@ -421,12 +421,12 @@ public class ClusterManager<T extends ClusterItem> implements BaiduMap.OnMapStat
         new LatLng(Double.parseDouble(bitmapDescriptor.getBaidula()), Double.parseDouble(bitmapDescriptor.getBaidulo()));
     // When oldX is 1, the method returns before any window is created or shown.
     if (oldX == 1) {
-      ViewUtil.dp2px(mActivity, -32);
+      ScreenUtils.dpToPixels(mActivity, -32);
       return;
     }
     // The vertical offset of -40 dp is converted to pixels for the activity's screen density
     // before the window is built.
-    int offsetY = ViewUtil.dp2px(mActivity, -40);
+    int offsetY = ScreenUtils.dpToPixels(mActivity, -40);
     // The label image is loaded from assets, and its click handler does nothing.
     InfoWindow inforWindow = new InfoWindow(
         BitmapDescriptorFactory.fromAssetWithDpi("recforyou_label.webp"), showLatLong, offsetY,

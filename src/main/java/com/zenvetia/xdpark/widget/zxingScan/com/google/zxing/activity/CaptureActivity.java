@@ -40,7 +40,7 @@ import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.h_2;
-import com.hjq.permissions.g_2;
+import com.hjq.permissions.XXPermissions;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
@@ -109,7 +109,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
 
     @Override
     public void onPermissionsDenied(List<String> permissions, boolean never) {
-        getPageController().showToast("您还没有申请权限，无法选择相册!");
+        getPageController().showShortToast("您还没有申请权限，无法选择相册!");
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
         if (all) {
             pickImageFromGallery(pickRequestType);
         } else {
-            getPageController().showToast("您还没有申请权限，无法选择相册!");
+            getPageController().showShortToast("您还没有申请权限，无法选择相册!");
         }
     }
     /**
@@ -356,7 +356,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
 
 
     private void initCameraWithPermission(SurfaceHolder surfaceHolder) {
-        if (!g_2.c(this, Manifest.permission.CAMERA)) {
+        if (!XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
             String tip = "相机权限:用于扫充电二维码";
             if (!fromSource.isEmpty()) {
                 if (fromSource.equals("Redeem")) {
@@ -423,7 +423,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
      * with the same pick.
      */
     private void checkStoragePermissionAndPick(final int requestCode) {
-        if (!g_2.c(this, storagePermissions)) {
+        if (!XXPermissions.isGranted(this, storagePermissions)) {
             DialogUtils.createConfirmDialog(this, "提示", "是否允许示例泊车读存储权限选择相册用于识别二维码?",
                     new DialogInterface.OnClickListener() {
                         @Override
@@ -434,7 +434,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
                     }, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            getPageController().showToast("您还没有申请权限，无法选择相册!");
+                            getPageController().showShortToast("您还没有申请权限，无法选择相册!");
                         }
                     }).show();
         } else {
@@ -807,7 +807,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
         if (result != null && result.f() != null) {
             handleScanResult(result, null);
         } else {
-            getPageController().showToast("二维码识别失败");
+            getPageController().showShortToast("二维码识别失败");
         }
     }
 
@@ -843,7 +843,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
         // Scanning restarts only when no terminal number has ever been set in this activity.
         if (terminalNumber == null || terminalNumber.isEmpty()) {
             restartPreviewDelayed();
-            getPageController().showToast("无法识别终端编号，请重新扫码!");
+            getPageController().showShortToast("无法识别终端编号，请重新扫码!");
             return;
         }
     }

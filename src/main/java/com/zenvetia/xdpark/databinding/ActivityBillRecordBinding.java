@@ -1,0 +1,74 @@
+/*
+ * Binding of the activity_bill_record layout: the views and included layouts the screens reach by field.
+ */
+package com.zenvetia.xdpark.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenvetia.xdpark.R;
+
+public abstract class ActivityBillRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewToolbarTablayoutBinding toolbarTab;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  public ActivityBillRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewToolbarTablayoutBinding toolbarTab,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarTab = toolbarTab;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityBillRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link DataBindingUtil#inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent)}
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityBillRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBillRecordBinding>inflateInternal(inflater, R.layout.activity_bill_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBillRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link DataBindingUtil#inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent)}
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityBillRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBillRecordBinding>inflateInternal(inflater, R.layout.activity_bill_record, null, false, component);
+  }
+
+  public static ActivityBillRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link DataBindingUtil#bind(View, DataBindingComponent)}
+   */
+  @Deprecated
+  public static ActivityBillRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityBillRecordBinding)bind(component, view, R.layout.activity_bill_record);
+  }
+}

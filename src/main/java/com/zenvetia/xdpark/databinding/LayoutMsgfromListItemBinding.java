@@ -1,0 +1,69 @@
+/*
+ * Binding of the layout_msgfrom_list_item layout: the views and included layouts the screens reach by field.
+ */
+package com.zenvetia.xdpark.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvetia.xdpark.R;
+
+public abstract class LayoutMsgfromListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvAiSpeak;
+
+  public LayoutMsgfromListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAiSpeak) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAiSpeak = tvAiSpeak;
+  }
+
+  @NonNull
+  public static LayoutMsgfromListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link DataBindingUtil#inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent)}
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutMsgfromListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMsgfromListItemBinding>inflateInternal(inflater, R.layout.layout_msgfrom_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutMsgfromListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link DataBindingUtil#inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent)}
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutMsgfromListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMsgfromListItemBinding>inflateInternal(inflater, R.layout.layout_msgfrom_list_item, null, false, component);
+  }
+
+  public static LayoutMsgfromListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link DataBindingUtil#bind(View, DataBindingComponent)}
+   */
+  @Deprecated
+  public static LayoutMsgfromListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutMsgfromListItemBinding)bind(component, view, R.layout.layout_msgfrom_list_item);
+  }
+}

@@ -1,0 +1,243 @@
+package com.zenvetia.xdpark.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.util2.SpHelper;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import stubserver.StubServer;
+
+/**
+ * Drives the app under Robolectric the way a user and Android would: it points the app at the
+ * stand-in server through the app's own environment setting (the "local" environment of
+ * VariantTypeActivity: local_ip / local_port / local_api and the global domain), starts the
+ * activity the manifest names as launcher, lets the main looper and the network threads run, and
+ * follows each activity the app starts.
+ */
+final class StartDriver {
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * The settings the "local" branch of VariantTypeActivity.switchEnvironment stores and applies.
+     */
+    static void pointAppAt(StubServer server) {
+        String ip = "127.0.0.1";
+        String port = String.valueOf(server.port());
+        String api = "fxmww2";
+        SpHelper.putString("local_ip", ip);
+        SpHelper.putString("local_port", port);
+        SpHelper.putString("local_api", api);
+        RetrofitUrlManager.getInstance().setGlobalDomain(String.format("http://%s:%s/%s/", ip, port, api));
+        SpHelper.putString("VariantType", "local");
+    }
+
+    /**
+     * What a user grants on the system's prompts: storage, phone state and location.
+     */
+    static void grantStartPermissions() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                "android.permission.MANAGE_EXTERNAL_STORAGE",
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * Starts the activity that the manifest's MAIN / LAUNCHER filter names.
+     */
+    Activity launch() throws ClassNotFoundException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app().getPackageName());
+        ResolveInfo info = app().getPackageManager().resolveActivity(main, 0);
+        if (info == null) {
+            throw new AssertionError("the manifest names no launcher activity");
+        }
+        main.setClassName(app(), info.activityInfo.name);
+        return start(main);
+    }
+
+    @SuppressWarnings("unchecked")
+    Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * The next activity the app started (from an activity or the application), started in turn;
+     * null when none was started.
+     */
+    Activity followNext() throws ClassNotFoundException {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        return next == null ? null : start(next);
+    }
+
+    /**
+     * Lets time pass: the main looper's clock moves on in small steps while the network threads
+     * get real time to answer.
+     */
+    static void pump(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Pumps until the condition holds; false when it still fails after the timeout.
+     */
+    static boolean pumpUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * The next activity the app starts, waited for while the app works.
+     */
+    Activity awaitNext(long timeoutMillis) throws ClassNotFoundException {
+        Intent[] next = new Intent[1];
+        pumpUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null, timeoutMillis);
+        return next[0] == null ? null : start(next[0]);
+    }
+
+    void finishAll() {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            try {
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                }
+            } catch (RuntimeException ignored) {
+                // an activity that already finished itself
+            }
+        }
+        controllers.clear();
+    }
+
+    static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /**
+     * Clicks the first shown view of the dialog whose text is the given one.
+     */
+    static boolean clickInDialog(String text) {
+        Dialog dialog = shownDialog();
+        if (dialog == null) {
+            return false;
+        }
+        View view = findText(dialog.getWindow().getDecorView(), text);
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        return true;
+    }
+
+    static View findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The texts a user sees: shown text views (not empty edit fields) of the activity, then of the
+     * dialog on top.
+     */
+    static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() == 0 && view instanceof EditText) {
+                text = ((EditText) view).getHint() == null ? "" : ((EditText) view).getHint();
+            }
+            if (text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /**
+     * What the app told the user last: the text of the dialog on top, else the last toast.
+     */
+    static String lastMessage(Activity activity) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
+            List<String> texts = new ArrayList<>();
+            collect(dialog.getWindow().getDecorView(), texts);
+            return String.join(" ", texts);
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        return toast == null ? "" : toast;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package com.zenvetia.xdpark.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.SplashActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.WelcomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.home.HomeFragment;
+import app.home.InformationFragment;
+import app.home.MineFragment;
+import app.home.OrderFragment;
+import app.home.ParkMapFragment;
+import app.parking.AppState;
+import app.util2.SpHelper;
+import cn.bravalio.one.navigation.androidx.OneBottomNavigationBar;
+import stubserver.StubServer;
+
+/**
+ * The start of the app as a user meets it: the launcher the manifest names, the privacy agreement,
+ * the guide pages, the login against the stand-in server, the main screen and its bottom tabs; then
+ * the rules WelcomeActivity picks the next page by.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+    static final String PHONE = "13812345678";
+
+    private StubServer server;
+    private StartDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartServer.start();
+        StartDriver.pointAppAt(server);
+        StartDriver.grantStartPermissions();
+        driver = new StartDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+        server.stop();
+    }
+
+    @Test
+    public void launcherGoesThroughAgreementGuideAndLoginToTheMainScreen() throws Exception {
+        Activity welcome = driver.launch();
+        assertTrue(welcome instanceof WelcomeActivity);
+
+        // the server's privacy version is newer than the "0" agreed so far
+        assertTrue("agreement dialog", StartDriver.pumpUntil(() -> StartDriver.clickInDialog("同意"), 10000));
+        Activity splash = driver.awaitNext(10000);
+        assertTrue("first launch shows the guide pages", splash instanceof SplashActivity);
+        assertEquals(server.store().settings.get("app_privacy_ver"), SpHelper.getStringOr("isDialogYS", "0"));
+
+        View open = splash.findViewById(com.ecaray.epark.pub.enshi.R.id.btn_open);
+        assertTrue(StartDriver.pumpUntil(() -> open.getVisibility() == View.VISIBLE, 10000));
+        open.performClick();
+        StartDriver.pump(500);
+        Activity login = driver.awaitNext(5000);
+        assertTrue(login instanceof LoginActivity);
+
+        Activity main = StartLogin.smsLogin((LoginActivity) login, server, PHONE, driver);
+        assertTrue("login ends on the main screen", main instanceof MainActivity);
+        assertEquals(LoginActivity.class.getName(), main.getIntent().getStringExtra("frompage"));
+        assertTrue(SpHelper.getBoolean("logined", false));
+        assertEquals(PHONE, SpHelper.getStringOr("loginMobile", ""));
+        assertTrue(StartDriver.pumpUntil(() -> currentFragment(main) instanceof HomeFragment, 5000));
+    }
+
+    @Test
+    public void eachBottomTabShowsItsFragment() throws Exception {
+        Activity main = StartLogin.mainScreenOfLoggedInUser(server, PHONE, driver);
+        OneBottomNavigationBar bar = main.findViewById(com.ecaray.epark.pub.enshi.R.id.oneBottomLayout);
+        assertNotNull(bar);
+        List<Class<? extends Fragment>> tabs = Arrays.asList(HomeFragment.class, OrderFragment.class,
+                ParkMapFragment.class, InformationFragment.class, MineFragment.class);
+        for (int i = tabs.size() - 1; i >= 0; i--) {
+            bar.getChildAt(i).performClick();
+            StartDriver.pump(300);
+            Fragment shown = currentFragment(main);
+            assertTrue("tab " + i + " shows " + shown, tabs.get(i).isInstance(shown));
+            assertTrue(shown.isResumed() && shown.getView() != null && shown.getView().isShown());
+            assertEquals(i, ((MainActivity) main).getCurrentTab());
+        }
+    }
+
+    @Test
+    public void firstLaunchAfterAgreementShowsTheGuidePages() throws Exception {
+        SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
+        driver.launch();
+        Activity next = driver.awaitNext(10000);
+        assertTrue(next instanceof SplashActivity);
+        assertEquals(false, SpHelper.getBoolean("isFirstOpen", true));
+    }
+
+    @Test
+    public void newAppVersionShowsTheGuidePagesOnce() throws Exception {
+        SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
+        SpHelper.putBoolean("isFirstOpen", false);
+        SpHelper.putString("oldVersion", "0.0.1");
+        driver.launch();
+        assertTrue(driver.awaitNext(10000) instanceof SplashActivity);
+        assertEquals(AppState.version, SpHelper.getStringOr("oldVersion", ""));
+
+        driver.finishAll();
+        driver.launch();
+        assertTrue("same version again: login", driver.awaitNext(10000) instanceof LoginActivity);
+    }
+
+    @Test
+    public void loggedOutUserGoesToLogin() throws Exception {
+        StartLogin.agreedAndSeenGuide(server);
+        SpHelper.putBoolean("logined", true);
+        SpHelper.putString("loginMobile", "");
+        driver.launch();
+        assertTrue("logined without a number counts as logged out",
+                driver.awaitNext(10000) instanceof LoginActivity);
+    }
+
+    @Test
+    public void loggedInUserIsLoggedInAgainAndReachesTheMainScreen() throws Exception {
+        Activity main = StartLogin.mainScreenOfLoggedInUser(server, PHONE, driver);
+        assertEquals(WelcomeActivity.class.getName(), main.getIntent().getStringExtra("frompage"));
+        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("/app/autoLogin")));
+    }
+
+    @Test
+    public void loginChecksTheNumberAndTheCode() throws Exception {
+        StartLogin.agreedAndSeenGuide(server);
+        LoginActivity login = (LoginActivity) driver.start(new android.content.Intent(StartDriver.app(), LoginActivity.class));
+        login.binding.cbLogin.setChecked(true);
+
+        login.binding.btNext.performClick();
+        StartDriver.pump(300);
+        assertTrue(StartDriver.lastMessage(login), StartDriver.lastMessage(login).contains("请输入手机号码"));
+
+        login.binding.editPhoneNumber.setText(PHONE);
+        login.binding.tvSendVerify.performClick();
+        assertTrue(StartDriver.pumpUntil(() -> server.store().pins.get(PHONE) != null, 10000));
+        String wrong = server.store().pins.get(PHONE).equals("000000") ? "111111" : "000000";
+        login.binding.editVerificationCode.setText(wrong);
+        login.binding.btNext.performClick();
+        assertTrue(StartDriver.pumpUntil(() -> server.log().stream().anyMatch(l -> l.startsWith("/app/login")), 10000));
+        StartDriver.pump(500);
+        String shown = StartDriver.lastMessage(login);
+        assertTrue(shown, shown.contains("验证码"));
+        assertEquals(false, SpHelper.getBoolean("logined", false));
+        assertEquals(null, driver.followNext());
+    }
+
+    static Fragment currentFragment(Activity main) {
+        return ((MainActivity) main).getCurrentFragment() != null ? ((MainActivity) main).getCurrentFragment()
+                : visibleFragment((FragmentActivity) main);
+    }
+
+    private static Fragment visibleFragment(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isResumed() && fragment.getView() != null && fragment.getView().isShown()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    static XdParkApp xdParkApp() {
+        return (XdParkApp) StartDriver.app();
+    }
+}

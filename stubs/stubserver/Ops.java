@@ -1,0 +1,64 @@
+// Stand-in for the app's backend (not the real service): the table of operation areas. Each area
+// class in stubserver/ops registers its operations here; add a new area with one line.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.ops.AccountOps;
+import stubserver.ops.ActivityOps;
+import stubserver.ops.CommonOps;
+import stubserver.ops.KeyOps;
+import stubserver.ops.MainOps;
+import stubserver.ops.NewsOps;
+
+public final class Ops {
+
+    private Ops() {
+    }
+
+    static void register(StubServer server) {
+        KeyOps.register(server);
+        AccountOps.register(server);
+        MainOps.register(server);
+        ActivityOps.register(server);
+        NewsOps.register(server);
+        CommonOps.register(server);
+    }
+
+    /**
+     * A copy of a content record as the app gets it: a stored file named "files/id" becomes its URL
+     * on this server.
+     */
+    public static JsonObject present(Call call, JsonObject record) {
+        JsonObject copy = record.deepCopy();
+        for (Map.Entry<String, JsonElement> entry : copy.entrySet()) {
+            JsonElement value = entry.getValue();
+            if (value.isJsonPrimitive() && value.getAsString().startsWith("files/")) {
+                entry.setValue(new com.google.gson.JsonPrimitive(
+                        "http://127.0.0.1:" + call.server.port() + "/" + value.getAsString()));
+            }
+        }
+        return copy;
+    }
+
+    /** The records as a list the app reads, each presented. */
+    public static JsonArray list(Call call, List<JsonObject> records) {
+        JsonArray array = new JsonArray();
+        for (JsonObject record : records) {
+            array.add(present(call, record));
+        }
+        return array;
+    }
+
+    /** The page pageNum (from 1) of pageSize items that the call asks for. */
+    public static <T> List<T> page(Call call, List<T> items) {
+        int size = Math.max(1, call.num("pageSize", 10));
+        int from = Math.max(0, (call.num("pageNum", 1) - 1) * size);
+        return items.subList(Math.min(from, items.size()), Math.min(from + size, items.size()));
+    }
+}
