@@ -14,7 +14,9 @@ import stubserver.ops.ActivityOps;
 import stubserver.ops.CommonOps;
 import stubserver.ops.KeyOps;
 import stubserver.ops.MainOps;
+import stubserver.ops.MapOps;
 import stubserver.ops.NewsOps;
+import stubserver.ops.SceneOps;
 
 public final class Ops {
 
@@ -28,6 +30,8 @@ public final class Ops {
         ActivityOps.register(server);
         NewsOps.register(server);
         CommonOps.register(server);
+        MapOps.register(server);
+        SceneOps.register(server);
     }
 
     /**

@@ -30,7 +30,7 @@ public class ActivationRequest
         soapRequest.addProperty("type", type);
         soapRequest.addProperty("deviceId", deviceId);
 
-        SoapEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
+        SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 
         envelope.bodyOut = soapRequest;
         envelope.setOutputSoapObject(soapRequest);

@@ -46,7 +46,7 @@ import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
-import com.zenvetia.lib_common.widget.CustomLinearLayoutManager;
+import com.zenvetia.xdpark.widget.CustomLinearLayoutManager;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.BaseUserFragment;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -257,8 +257,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     }
 
     @Override
-    protected BaseViewModel createViewModel() {
-        return viewModel = (ParkViewModel) obtainViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+    protected BaseViewModel provideViewModel() {
+        return viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
     }
 
     /**
@@ -342,8 +342,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                 .adapter(menuAdapter)
                 .load(R.layout.fd)
                 .duration(700)
-                .count(6)
-                .angle(10)
+                .angle(6)
+                .count(10)
                 .color(R.color.i9).show();
     }
 
@@ -1804,7 +1804,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                             if (payFee <= 0) {
                                 showDialogByType(3, "没有产生停车费!");
                             } else {
-                                PayParkingActivity.start3(getActivityRef(), vehicle.getPlate_no(), vehicle.getPlate_type(), 1, payFee, null, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), vehicle, totalChanged, 2, false, 0);
+                                PayParkingActivity.start(getActivityRef(), vehicle.getPlate_no(), vehicle.getPlate_type(), 1, payFee, null, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), vehicle, totalChanged, 2, false, 0);
                             }
                         } else {
                             showDialogByType(3, "没有可用的费率!");
@@ -1848,7 +1848,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                             showDialogByType(3, "没有产生停车费用!");
                             return;
                         }
-                        PayParkingActivity.start3(getActivityRef(), vehicle.getPlate_no(), vehicle.getPlate_type(), 1, totalFee, null, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), vehicle, isChanged, 1, false, feeResponse.getActivityid());
+                        PayParkingActivity.start(getActivityRef(), vehicle.getPlate_no(), vehicle.getPlate_type(), 1, totalFee, null, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), vehicle, isChanged, 1, false, feeResponse.getActivityid());
                     } else {
                         showDialogByType(3, "没有可用的费率!");
                     }

@@ -352,24 +352,24 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         }
 
         @Override
-        protected void onPreExecute2(Handler handler) {
+        protected void onTaskStart(Handler handler) {
             //开始加载
             handler.obtainMessage(0).sendToTarget();
         }
 
         @Override
-        protected Bundle doInBackground2(Handler handler, String... params) {
+        protected Bundle runTask(Handler handler, String... params) {
             //初始化
             initBaiduMap();
             return successResult();
         }
 
         @Override
-        protected void onProgressUpdate(Handler handler, Bundle bundle) {
+        protected void onTaskCancelled(Handler handler, Bundle bundle) {
         }
 
         @Override
-        protected void onPostExecute2(Handler handler, Bundle bundle) {
+        protected void onTaskResult(Handler handler, Bundle bundle) {
             //加载结束
             handler.obtainMessage(1, bundle).sendToTarget();
         }
@@ -1346,7 +1346,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         }
         // 收费标准
         if (info.getDescription() != null && !info.getDescription().isEmpty()) {
-            scrollLayout.setChild_default_height(ScreenUtils.getViewHeight(llParkInfoParent));
+            scrollLayout.setChild_default_height(ScreenUtils.viewHeight(llParkInfoParent));
             tvParkNotice.setText(info.getDescription());
         } else {
             scrollLayout.setChild_default_height(listheight);
@@ -1642,7 +1642,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         // 156dp plus one pixel is the collapsed list height in parking mode; showResultList
         // recomputes it per tab.
         devheight = ScreenUtils.dpToPixels(getContext(), 156) + 1;
-        listheight = ScreenUtils.getViewHeight(llParkInfoParent);
+        listheight = ScreenUtils.viewHeight(llParkInfoParent);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ivLocateButton.getLayoutParams();
         params.bottomMargin = ScreenUtils.dpToPixels(getActivityRef(), 160);//地图定位图标调整
 

@@ -91,9 +91,9 @@ public class NewsListChildFragment extends NewsListFragment {
             adapter = new NewsAdapter(getContext());
         }
         // The click listener is set again on every call; type 0 opens the detail page.
-        adapter.A(new g_2<NewInfo, RecyclerView.b0_2>() {
+        adapter.A(new g_2<NewInfo, RecyclerView.ViewHolder>() {
             @Override
-            public void a(int postion, NewInfo data, int type, RecyclerView.b0_2 holder) {
+            public void a(int postion, NewInfo data, int type, RecyclerView.ViewHolder holder) {
                 super.a(postion, data, type, holder);
                 switch (type) {
                     case 0:

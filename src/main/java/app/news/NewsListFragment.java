@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import bd.l_2;
 
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
@@ -28,8 +27,6 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 import com.zenvetia.xdpark.widget.LoadMoreInformation;
 import com.zenvetia.xdpark.widget.StateView;
 
-import g5.c_2;
-import g5.e_2;
 
 import app.util2.ScreenUtils;
 import app.news2.NewsAdapter;
@@ -43,8 +40,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
-import p7.b_2;
 
 public abstract class NewsListFragment extends BaseUserFragment {
 
@@ -59,7 +60,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
     private ArrayList<NewInfo> newsList;
     private String categoryName;
     private LoadMoreInformation loadMoreView;
-    private c_2 emptyStateHelper;
+    private RecyclerViewSkeletonScreen emptyStateHelper;
     private View playingView;
     private int lastVisiblePos;
     private int firstVisiblePos;
@@ -83,15 +84,15 @@ public abstract class NewsListFragment extends BaseUserFragment {
                 .setLockLand(false)
                 .setNeedOrientationUtils(false)
                 .setFullHideStatusBar(true)
-                .setVideoAllCallBack(new b_2() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void G(String url, Object... objects) {
-                        super.G(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                     }
 
                     @Override
-                    public void J(String url, Object... objects) {
-                        super.J(url, objects);
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        super.onEnterFullscreen(url, objects);
                         ((MainActivity) getActivityRef()).setExitIntercepted(true);
                         fullScreenPlaying = true;
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) videoHelper.getGsyVideoPlayer().getBackButton().getLayoutParams();
@@ -100,8 +101,8 @@ public abstract class NewsListFragment extends BaseUserFragment {
                     }
 
                     @Override
-                    public void S(String url, Object... objects) {
-                        super.S(url, objects);
+                    public void onQuitSmallWidget(String url, Object... objects) {
+                        super.onQuitSmallWidget(url, objects);
                         // A negative play position means nothing is playing.
                         if (videoHelper.getPlayPosition() >= 0) {
                             int currentPlayPosition = videoHelper.getPlayPosition();
@@ -115,8 +116,8 @@ public abstract class NewsListFragment extends BaseUserFragment {
                     }
 
                     @Override
-                    public void r(String url, Object... objects) {
-                        super.r(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         ((MainActivity) getActivityRef()).setExitIntercepted(false);
                         fullScreenPlaying = false;
                     }
@@ -137,7 +138,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
             @Override
             public void onChanged(BaseDto<Object> result) {
                 // A first-page response hides the placeholder shown by emptyStateHelper.
-                if (pageNum == 1) emptyStateHelper.a();
+                if (pageNum == 1) emptyStateHelper.hide();
                 binding.contentLayout.getRecyclerView().setLoadMoreView(loadMoreView);
                 binding.contentLayout.getRecyclerView().setLoadMoreUIHandler(loadMoreView);
                 dismissLoadingDialog();
@@ -194,8 +195,8 @@ public abstract class NewsListFragment extends BaseUserFragment {
         configRecyclerView(binding.contentLayout.getRecyclerView());
         RecyclerView.ItemAnimator itemAnimator = binding.contentLayout.getRecyclerView().getItemAnimator();
         // Turning off change animations keeps rows from flickering when they are refreshed.
-        if (itemAnimator instanceof t_2) {
-            ((t_2) itemAnimator).S(false);
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         binding.contentLayout.getRecyclerView().getItemAnimator().setChangeDuration(300);
         binding.contentLayout.getRecyclerView().getItemAnimator().setMoveDuration(300);
@@ -209,7 +210,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
                 // about to be replaced.
                 videoHelper.getGsyVideoPlayer().release();
                 videoHelper.releaseVideoPlayer();
-                n7.c_2.t();
+                GSYVideoManager.releaseAllVideos();
                 loadPage(1);
             }
 
@@ -227,7 +228,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
         StateView retryView = createRetryView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                emptyStateHelper.b();
+                emptyStateHelper.show();
                 loadPage(1);
             }
         });
@@ -235,7 +236,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
 
         // Placeholder rows shown while the first page loads; it must exist before loadPage runs,
         // since onChanged uses it.
-        emptyStateHelper = e_2.a(binding.contentLayout.getRecyclerView()).j(getAdapter()).o(R.layout.f3).n(700).k(6).l(R.color.i9).p();
+        emptyStateHelper = Skeleton.bind(binding.contentLayout.getRecyclerView()).adapter(getAdapter()).load(R.layout.f3).duration(700).angle(6).color(R.color.i9).show();
 
         // loadMoreView stays null when load-more is off.
         if (hasLoadMore()) {
@@ -364,10 +365,10 @@ public abstract class NewsListFragment extends BaseUserFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        n7.c_2.t();
+        GSYVideoManager.releaseAllVideos();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CodedEvent event) {
         if (event != null) {
             handleEvent(event);
@@ -377,13 +378,13 @@ public abstract class NewsListFragment extends BaseUserFragment {
     @Override
     public void onPause() {
         super.onPause();
-        n7.c_2.r();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        n7.c_2.s();
+        GSYVideoManager.onResume();
         // Any player left from before the pause is released when the view comes back.
         if (videoHelper != null) {
             videoHelper.releaseVideoPlayer();

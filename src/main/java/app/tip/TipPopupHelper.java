@@ -65,8 +65,8 @@ public class TipPopupHelper implements TipRelativeLayout.OnAnimationEndListener
         descText.setText(desc);
 
         tipRelativeLayout.setTitleHeight(ScreenUtils.dpToPixels(activity, 50)); // 50dp对应的px值
-        tipRelativeLayout.setAnimationEnd(this);
-        tipRelativeLayout.showTip();
+        tipRelativeLayout.setOnAnimationEndListener(this);
+        tipRelativeLayout.show();
     }
 
     @Override

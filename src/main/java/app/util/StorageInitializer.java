@@ -47,4 +47,20 @@ public class StorageInitializer {
         if (!updatePath.exists())
             updatePath.mkdir();
     }
+
+    //复制文件，成功返回 true
+    public static boolean copy(File src, File dst) {
+        try (java.io.InputStream in = new java.io.FileInputStream(src);
+             java.io.OutputStream out = new java.io.FileOutputStream(dst)) {
+            byte[] buf = new byte[8192];
+            int len;
+            while ((len = in.read(buf)) != -1) {
+                out.write(buf, 0, len);
+            }
+            return true;
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 }

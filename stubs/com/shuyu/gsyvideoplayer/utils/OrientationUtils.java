@@ -1,29 +1,23 @@
-// Stand-in for GSYVideoPlayer's OrientationUtils (not served here): follows the device orientation for a
-// player through an OrientationEventListener, which releaseListener switches off.
+// Stand-in for GSYVideoPlayer's OrientationUtils (not served here): the screen is not rotated with the
+// device here (the app turns rotation off); it holds the activity and player until releaseListener.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;
-import android.view.OrientationEventListener;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class OrientationUtils {
 
-    private OrientationEventListener listener;
+    private Activity activity;
+    private GSYBaseVideoPlayer player;
 
     public OrientationUtils(Activity activity, GSYBaseVideoPlayer player) {
-        listener = new OrientationEventListener(activity.getApplicationContext()) {
-            @Override
-            public void onOrientationChanged(int orientation) {
-            }
-        };
-        listener.enable();
+        this.activity = activity;
+        this.player = player;
     }
 
     public void releaseListener() {
-        if (listener != null) {
-            listener.disable();
-            listener = null;
-        }
+        activity = null;
+        player = null;
     }
 }

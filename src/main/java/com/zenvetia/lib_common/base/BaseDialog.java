@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -791,6 +792,27 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
          */
         public void setRxClickViews(View... views) {
             setRxViewClickListener(views);
+        }
+
+        /**
+         * 弹出软键盘
+         */
+        public void showKeyboard(View view) {
+            InputMethodManager manager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (manager != null && view != null) {
+                view.requestFocus();
+                manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+            }
+        }
+
+        /**
+         * 隐藏软键盘
+         */
+        public void hideKeyboard(View view) {
+            InputMethodManager manager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (manager != null && view != null) {
+                manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
         }
 
         @Override

@@ -424,7 +424,7 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
                 return (T)model;
             }
 
-        });
+        }).get(modelClass);
         // The owner is bound after retrieval, so the returned model refers to this fragment.
         targetModel.bindOwner(this); // 绑定当前 LifecycleOwner
         return targetModel;

@@ -400,7 +400,7 @@ public abstract class BaseViewModelFragment<A extends BaseActivity, T extends Ba
                 return (T)model;
             }
 
-        });
+        }).get(modelClass);
         // The owner is bound after retrieval, so the returned model always refers to this
         // fragment.
         targetModel.bindOwner(this); // 绑定当前 LifecycleOwner

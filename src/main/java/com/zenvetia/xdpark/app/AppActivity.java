@@ -30,6 +30,9 @@ import androidx.core.content.FileProvider;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zenvetia.lib_common.base.BaseActionEvent;
 import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.BaseDto;
@@ -1115,6 +1118,30 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
 
     public void Jump2WebBase(String title, String url, String from) {
         openWebPageFrom(title, url, from);
+    }
+
+    /**
+     * 打开微信小程序的 path 页面，userName 为小程序原始 id
+     */
+    public void gotoWxLaunchMiniProgram(String path, String userName) {
+        gotoWxLaunchMiniProgram(path, userName, "");
+    }
+
+    public void gotoWxLaunchMiniProgram(String path, String userName, String position) {
+        IWXAPI api = WXAPIFactory.createWXAPI(this, null);
+        if (!api.isWXAppInstalled()) {
+            showTipDialog(3, "您还没有安装微信APP,请去市场下载微信APP!");
+            return;
+        }
+        if (TextUtils.isEmpty(userName)) {
+            showTipDialog(3, "暂不支持打开该小程序");
+            return;
+        }
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = userName;
+        req.path = path;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+        api.sendReq(req);
     }
 
     /**

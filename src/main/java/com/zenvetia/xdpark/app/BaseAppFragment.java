@@ -51,7 +51,7 @@ public abstract class BaseAppFragment<A extends AppActivity, T extends BaseViewM
         super.bindViewModels(viewModels);
         for (BaseViewModel vm : viewModels) {
             if (vm instanceof StateSource) {
-                ((StateSource) vm).getStateLiveData().h(getActivity(), this::handleUiEvent);
+                ((StateSource) vm).getStateLiveData().observe(getActivity(), this::handleUiEvent);
             }
         }
     }
@@ -73,7 +73,7 @@ public abstract class BaseAppFragment<A extends AppActivity, T extends BaseViewM
                 break;
             case 3:
                 Logger.logWarn(tag, "SHOW_TOAST");
-                presenter().showShortToast(event.getMessage());
+                getPresenter().showShortToast(event.getMessage());
                 break;
             case 4:
                 Logger.logWarn(tag, "FINISH");

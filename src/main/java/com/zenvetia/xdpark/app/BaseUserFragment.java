@@ -55,7 +55,7 @@ public abstract class BaseUserFragment<A extends AppActivity, T extends BaseView
         super.bindViewModels(viewModels);
         for (BaseViewModel vm : viewModels) {
             if (vm instanceof StateSource) {
-                ((StateSource) vm).getStateLiveData().h(getActivity(), this::handleUiEvent);
+                ((StateSource) vm).getStateLiveData().observe(getActivity(), this::handleUiEvent);
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class BaseUserFragment<A extends AppActivity, T extends BaseView
                 break;
             case 3:
                 Logger.logWarn(tag, "SHOW_TOAST");
-                presenter().showShortToast(event.getMessage());
+                getPresenter().showShortToast(event.getMessage());
                 break;
             case 4:
                 Logger.logWarn(tag, "FINISH");

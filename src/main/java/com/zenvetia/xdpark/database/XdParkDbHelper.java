@@ -308,7 +308,7 @@ public class XdParkDbHelper {
             // its time. replace into removes any row with the same MsgId before inserting.
             return String.format("replace into %s values('%s',%d, '%s', '%s', '%s', '%s','%s',%d,'%s','%s')", TABLE_MESSAGE,
                     escapeSql(item.getMsgId()), item.getSessionId(), escapeSql(item.getMsgtype()), escapeSql(Base64Utils.setEncryption(item.getText())), escapeSql(Base64Utils.setEncryption(item.getPhoneNumber())), escapeSql(item.getMsgUrl()), escapeSql(item.getMsgImage()),
-                    item.getIsRead(), DateUtils.formatNow(), escapeSql(item.getTitle())
+                    item.getIsRead(), DateUtils.getNowTimestamp(), escapeSql(item.getTitle())
             );
         }
 

@@ -69,14 +69,14 @@ public abstract class TokenInterceptor implements Interceptor {
                 }
                 BaseResponse data = JsonUtils.fromJson2(parseData, BaseResponse.class);
                 if (data.getData() != null) {  // 有data
-                    LogUtils.logDebug("data", DesCipher.decryptDes(data.getData(), key), methodName, false);
+                    LogUtils.logDebug("data-" + methodName, DesCipher.decryptDes(data.getData(), key));
                 } else {
                     LogUtils.logError("data-" + methodName, data.getDescription());
                     try {
                         JSONObject object = new JSONObject(postData);
                         String originData = object.getString("data");
                         if (!StringUtils.isEmpty(originData))
-                            LogUtils.logDebug("data", DesCipher.decryptDes(originData, key), methodName, true);
+                            LogUtils.logDebug("data-" + methodName, DesCipher.decryptDes(originData, key));
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }

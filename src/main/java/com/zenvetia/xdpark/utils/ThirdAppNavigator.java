@@ -1,6 +1,6 @@
 /*
  * Launches one of four third-party apps from a BaseActivity by opening a fixed activity inside it.
- * Each method follows the same path: it asks PackageUtils whether the package is installed, then
+ * Each method follows the same path: it asks RootChecker whether the package is installed, then
  * builds an explicit Intent for that package and activity class and starts it from the caller.
  * When the package is missing, a tip dialog asking the user to install the client is shown
  * instead, but only for AppActivity callers. The methods share no state and can be called in any
@@ -13,6 +13,8 @@ import android.content.Intent;
 import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.xdpark.app.AppActivity;
 
+import app.util2.RootChecker;
+
 public class ThirdAppNavigator {
 
     /**
@@ -21,7 +23,7 @@ public class ThirdAppNavigator {
     public static void startTaobaoMainActivity(BaseActivity mActivity) {
 
         // The install check comes first, so an Intent is never built for an absent package.
-        if (PackageUtils.isAppInstalled(mActivity, "com.taobao.taobao")) {
+        if (RootChecker.isAppInstalled(mActivity, "com.taobao.taobao")) {
             Intent intent = new Intent();
             intent.setAction("Android.intent.action.VIEW");
 
@@ -44,7 +46,7 @@ public class ThirdAppNavigator {
      */
     public static void startMeiTuanMainActivity(BaseActivity mActivity) {
 
-        if (PackageUtils.isAppInstalled(mActivity, "com.sankuai.meituan")) {
+        if (RootChecker.isAppInstalled(mActivity, "com.sankuai.meituan")) {
             Intent intent = new Intent();
             intent.setAction("Android.intent.action.VIEW");
             intent.setClassName("com.sankuai.meituan", "com.meituan.android.pt.homepage.activity.MainActivity");
@@ -62,7 +64,7 @@ public class ThirdAppNavigator {
      */
     public static void startQQMUSICMainActivity(BaseActivity mActivity) {
 
-        if (PackageUtils.isAppInstalled(mActivity, "com.tencent.qqmusic")) {
+        if (RootChecker.isAppInstalled(mActivity, "com.tencent.qqmusic")) {
             Intent intent = new Intent();
             intent.setAction("Android.intent.action.VIEW");
 
@@ -81,7 +83,7 @@ public class ThirdAppNavigator {
      */
     public static void startCloudMUSICMainActivity(BaseActivity mActivity) {
 
-        if (PackageUtils.isAppInstalled(mActivity, "com.netease.cloudmusic")) {
+        if (RootChecker.isAppInstalled(mActivity, "com.netease.cloudmusic")) {
             Intent intent = new Intent();
             intent.setAction("Android.intent.action.VIEW");
 

@@ -365,4 +365,354 @@ public class ParkPotInfo extends BaseParkPotInfo implements Comparable<ParkPotIn
         // different ids.
         return -1;
     }
+
+    private String ad_title;
+
+    public String getAd_title() {
+        return ad_title;
+    }
+
+    public void setAd_title(String ad_title) {
+        this.ad_title = ad_title;
+    }
+
+    private String charge_freecount;
+
+    public String getCharge_freecount() {
+        return charge_freecount;
+    }
+
+    public void setCharge_freecount(String charge_freecount) {
+        this.charge_freecount = charge_freecount;
+    }
+
+    private String charge_mode;
+
+    public String getCharge_mode() {
+        return charge_mode;
+    }
+
+    public void setCharge_mode(String charge_mode) {
+        this.charge_mode = charge_mode;
+    }
+
+    private String charge_rule;
+
+    public String getCharge_rule() {
+        return charge_rule;
+    }
+
+    public void setCharge_rule(String charge_rule) {
+        this.charge_rule = charge_rule;
+    }
+
+    private String chargeparkpot_type;
+
+    public String getChargeparkpot_type() {
+        return chargeparkpot_type;
+    }
+
+    public void setChargeparkpot_type(String chargeparkpot_type) {
+        this.chargeparkpot_type = chargeparkpot_type;
+    }
+
+    private String construction;
+
+    public String getConstruction() {
+        return construction;
+    }
+
+    public void setConstruction(String construction) {
+        this.construction = construction;
+    }
+
+    private int facilityRating;
+
+    public int getFacilityRating() {
+        return facilityRating;
+    }
+
+    public void setFacilityRating(int facilityRating) {
+        this.facilityRating = facilityRating;
+    }
+
+    private String hospital_reserve_notice;
+
+    public String getHospital_reserve_notice() {
+        return hospital_reserve_notice;
+    }
+
+    public void setHospital_reserve_notice(String hospital_reserve_notice) {
+        this.hospital_reserve_notice = hospital_reserve_notice;
+    }
+
+    private String hy_description;
+
+    public String getHy_description() {
+        return hy_description;
+    }
+
+    public void setHy_description(String hy_description) {
+        this.hy_description = hy_description;
+    }
+
+    private String is_agreement;
+
+    public String getIs_agreement() {
+        return is_agreement;
+    }
+
+    public void setIs_agreement(String is_agreement) {
+        this.is_agreement = is_agreement;
+    }
+
+    private String is_charge;
+
+    public String getIs_charge() {
+        return is_charge;
+    }
+
+    public void setIs_charge(String is_charge) {
+        this.is_charge = is_charge;
+    }
+
+    private String is_charge_coupon;
+
+    public String getIs_charge_coupon() {
+        return is_charge_coupon;
+    }
+
+    public void setIs_charge_coupon(String is_charge_coupon) {
+        this.is_charge_coupon = is_charge_coupon;
+    }
+
+    private String is_charge_hy;
+
+    public String getIs_charge_hy() {
+        return is_charge_hy;
+    }
+
+    public void setIs_charge_hy(String is_charge_hy) {
+        this.is_charge_hy = is_charge_hy;
+    }
+
+    private String is_hospital_reserve;
+
+    public String getIs_hospital_reserve() {
+        return is_hospital_reserve;
+    }
+
+    public void setIs_hospital_reserve(String is_hospital_reserve) {
+        this.is_hospital_reserve = is_hospital_reserve;
+    }
+
+    private String is_reserve;
+
+    public String getIs_reserve() {
+        return is_reserve;
+    }
+
+    public void setIs_reserve(String is_reserve) {
+        this.is_reserve = is_reserve;
+    }
+
+    private String is_show_ad;
+
+    public String getIs_show_ad() {
+        return is_show_ad;
+    }
+
+    public void setIs_show_ad(String is_show_ad) {
+        this.is_show_ad = is_show_ad;
+    }
+
+    private float overallRating;
+
+    public float getOverallRating() {
+        return overallRating;
+    }
+
+    public void setOverallRating(float overallRating) {
+        this.overallRating = overallRating;
+    }
+
+    private String plate_no;
+
+    public String getPlate_no() {
+        return plate_no;
+    }
+
+    public void setPlate_no(String plate_no) {
+        this.plate_no = plate_no;
+    }
+
+    private String plate_type;
+
+    public String getPlate_type() {
+        return plate_type;
+    }
+
+    public void setPlate_type(String plate_type) {
+        this.plate_type = plate_type;
+    }
+
+    private String price;
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    private String revastion_time;
+
+    public String getRevastion_time() {
+        return revastion_time;
+    }
+
+    public void setRevastion_time(String revastion_time) {
+        this.revastion_time = revastion_time;
+    }
+
+    private String switchPark;
+
+    public String getSwitchPark() {
+        return switchPark;
+    }
+
+    public void setSwitchPark(String switchPark) {
+        this.switchPark = switchPark;
+    }
+
+    private boolean showSwitchPark;
+
+    public boolean isShowSwitchPark() {
+        return showSwitchPark;
+    }
+
+    public void setShowSwitchPark(boolean showSwitchPark) {
+        this.showSwitchPark = showSwitchPark;
+    }
+
+    private String telephone;
+
+    public String getTelephone() {
+        return telephone;
+    }
+
+    public void setTelephone(String telephone) {
+        this.telephone = telephone;
+    }
+
+    private String use_type;
+
+    public String getUse_type() {
+        return use_type;
+    }
+
+    public void setUse_type(String use_type) {
+        this.use_type = use_type;
+    }
+
+    private String parkpotname_ev;
+
+    public String getParkpotname_ev() {
+        return parkpotname_ev;
+    }
+
+    public void setParkpotname_ev(String parkpotname_ev) {
+        this.parkpotname_ev = parkpotname_ev;
+    }
+
+    private String need_outpatient_order;
+
+    public String getNeed_outpatient_order() {
+        return need_outpatient_order;
+    }
+
+    public void setNeed_outpatient_order(String need_outpatient_order) {
+        this.need_outpatient_order = need_outpatient_order;
+    }
+
+    private String park_fee;
+
+    public String getPark_fee() {
+        return park_fee;
+    }
+
+    public void setPark_fee(String park_fee) {
+        this.park_fee = park_fee;
+    }
+
+    private String poiType;
+
+    public String getPoiType() {
+        return poiType;
+    }
+
+    public void setPoiType(String poiType) {
+        this.poiType = poiType;
+    }
+
+    private int distance_local;
+
+    public int getDistance_local() {
+        return distance_local;
+    }
+
+    public void setDistance_local(int distance_local) {
+        this.distance_local = distance_local;
+    }
+
+    private int fast_free;
+
+    public int getFast_free() {
+        return fast_free;
+    }
+
+    public void setFast_free(int fast_free) {
+        this.fast_free = fast_free;
+    }
+
+    private int fast_total;
+
+    public int getFast_total() {
+        return fast_total;
+    }
+
+    public void setFast_total(int fast_total) {
+        this.fast_total = fast_total;
+    }
+
+    private int slow_free;
+
+    public int getSlow_free() {
+        return slow_free;
+    }
+
+    public void setSlow_free(int slow_free) {
+        this.slow_free = slow_free;
+    }
+
+    private int slow_total;
+
+    public int getSlow_total() {
+        return slow_total;
+    }
+
+    public void setSlow_total(int slow_total) {
+        this.slow_total = slow_total;
+    }
+
+    private int pre_reserve_days;
+
+    public int getPre_reserve_days() {
+        return pre_reserve_days;
+    }
+
+    public void setPre_reserve_days(int pre_reserve_days) {
+        this.pre_reserve_days = pre_reserve_days;
+    }
 }

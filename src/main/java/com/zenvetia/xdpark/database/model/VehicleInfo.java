@@ -392,4 +392,104 @@ public class VehicleInfo implements Serializable {
     public void setUuid(String uuid) {
         this.uuid = uuid;
     }
+
+    private String is_evaluate;
+
+    public String getIs_evaluate() {
+        return is_evaluate;
+    }
+
+    public void setIs_evaluate(String is_evaluate) {
+        this.is_evaluate = is_evaluate;
+    }
+
+    private String is_msg_push;
+
+    public String getIs_msg_push() {
+        return is_msg_push;
+    }
+
+    public void setIs_msg_push(String is_msg_push) {
+        this.is_msg_push = is_msg_push;
+    }
+
+    private String is_parkpot_prepay;
+
+    public String getIs_parkpot_prepay() {
+        return is_parkpot_prepay;
+    }
+
+    public void setIs_parkpot_prepay(String is_parkpot_prepay) {
+        this.is_parkpot_prepay = is_parkpot_prepay;
+    }
+
+    private String is_property_right_vehicle_pay;
+
+    public String getIs_property_right_vehicle_pay() {
+        return is_property_right_vehicle_pay;
+    }
+
+    public void setIs_property_right_vehicle_pay(String is_property_right_vehicle_pay) {
+        this.is_property_right_vehicle_pay = is_property_right_vehicle_pay;
+    }
+
+    private String is_quickpay_secret;
+
+    public String getIs_quickpay_secret() {
+        return is_quickpay_secret;
+    }
+
+    public void setIs_quickpay_secret(String is_quickpay_secret) {
+        this.is_quickpay_secret = is_quickpay_secret;
+    }
+
+    private String shop_cert_state;
+
+    public String getShop_cert_state() {
+        return shop_cert_state;
+    }
+
+    public void setShop_cert_state(String shop_cert_state) {
+        this.shop_cert_state = shop_cert_state;
+    }
+
+    private int charge_yh_amount;
+
+    public int getCharge_yh_amount() {
+        return charge_yh_amount;
+    }
+
+    public void setCharge_yh_amount(int charge_yh_amount) {
+        this.charge_yh_amount = charge_yh_amount;
+    }
+
+    private String charge_yh_caltype;
+
+    public String getCharge_yh_caltype() {
+        return charge_yh_caltype;
+    }
+
+    public void setCharge_yh_caltype(String charge_yh_caltype) {
+        this.charge_yh_caltype = charge_yh_caltype;
+    }
+
+    private int sub_pre_discount_amount;
+
+    public int getSub_pre_discount_amount() {
+        return sub_pre_discount_amount;
+    }
+
+    public void setSub_pre_discount_amount(int sub_pre_discount_amount) {
+        this.sub_pre_discount_amount = sub_pre_discount_amount;
+    }
+
+    private String sub_pre_discount_mode;
+
+    public String getSub_pre_discount_mode() {
+        return sub_pre_discount_mode;
+    }
+
+    public void setSub_pre_discount_mode(String sub_pre_discount_mode) {
+        this.sub_pre_discount_mode = sub_pre_discount_mode;
+    }
 }

@@ -17,18 +17,18 @@ public class MyFingerDialog extends AFingerDialog implements View.OnClickListene
     private TextView tvMessage;
 
     @Override
-    public void b(String string) {
+    public void onError(String string) {
         tvMessage.setText(string);
     }
 
     @Override
-    public void c() {
+    public void onFailed() {
         // A fixed retry message, shown instead of any text passed from the base class.
         tvMessage.setText("指纹认证失败,请重试");
     }
 
     @Override
-    public void d(String string) {
+    public void onHelp(String string) {
         tvMessage.setText(string);
     }
 
@@ -36,7 +36,7 @@ public class MyFingerDialog extends AFingerDialog implements View.OnClickListene
      * e() and the cancel button both close the dialog.
      */
     @Override
-    public void e() {
+    public void onSucceed() {
         dismiss();
     }
 

@@ -315,7 +315,7 @@ public class PayBaseActivity extends AppActivity {
     protected void startUnionPay(String tn) {
         LogUtils.logDebug(TAG, "tn===" + tn);
         // The two nulls and the mode "00" are passed straight to the UnionPay SDK.
-        String ret = UPPayAssistEx.startPay(PayBaseActivity.this, null, null, tn, UNIONPAY);
+        int ret = UPPayAssistEx.startPay(PayBaseActivity.this, null, null, tn, UNIONPAY);
         LogUtils.logDebug(TAG, "ret===" + ret);
     }
 

@@ -49,7 +49,7 @@ import com.zenvetia.xdpark.net.bean.VehicleListResponse;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.PreViewPictureActivity;
 import com.zenvetia.xdpark.ui.adapter.gloableadapter.PhotosAdapter;
-import com.zenvetia.xdpark.utils.FileUtils;
+import app.util.StorageInitializer;
 import com.zenvetia.xdpark.utils.PhotoUtils;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 import com.zenvetia.xdpark.widget.MethodUtils;
@@ -429,8 +429,8 @@ public class AutoRegistActivity extends AppActivity {
     public final void goCamera() {
         // File and database setup run before every capture. The result comes back through
         // onActivityResult with request code 2.
-        FileUtils.initFileSystem();
-        FileUtils.initDB(getApplicationContext());
+        StorageInitializer.createStorageDirs();
+        StorageInitializer.isDbInitialized(getApplicationContext());
         PhotoUtils.getByCamera(this, 2);
     }
 

@@ -352,7 +352,7 @@ public class CarManagerActivity extends AppActivity {
     KeyboardUtils.toggleKeyboard(this, view);
   }
 
-  @bd.l_2(threadMode = ThreadMode.MAIN)
+  @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMainThread(CodedEvent event) {
     if (event != null) {
       handleVehicleChanged(event);

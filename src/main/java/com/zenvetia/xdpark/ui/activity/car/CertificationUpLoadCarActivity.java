@@ -46,7 +46,7 @@ import com.zenvetia.xdpark.databinding.ActivityDrlicenseRzBinding;
 import com.zenvetia.xdpark.net.UploadImageUtil;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
 import com.zenvetia.xdpark.ui.dialog.TipsDialog;
-import com.zenvetia.xdpark.utils.FileUtils;
+import app.util.StorageInitializer;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
 import java.io.File;
@@ -220,8 +220,8 @@ public class CertificationUpLoadCarActivity extends AppActivity {
     }
 
     public final void goCamera() {
-        FileUtils.initFileSystem();
-        FileUtils.initDB(this);
+        StorageInitializer.createStorageDirs();
+        StorageInitializer.isDbInitialized(this);
         // Each capture gets a fresh millisecond-timestamp name under PHOTO_PATH, for example
         // PHOTO_PATH + "/<millis>.jpg", so earlier photos are not overwritten.
         takePath = Constants.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";

@@ -61,7 +61,7 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.PreViewPictureActivity;
 import com.zenvetia.xdpark.ui.adapter.gloableadapter.PhotosAdapter;
 import com.zenvetia.xdpark.ui.dialog.TitlePermissionDialog;
-import com.zenvetia.xdpark.utils.FileUtils;
+import app.util.StorageInitializer;
 import com.zenvetia.xdpark.utils.PhotoUtils;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 import com.zenvetia.xdpark.widget.MethodUtils;
@@ -1012,9 +1012,9 @@ public class DisabledVehicleCerActivity extends AppActivity {
      * onGrantedCallback; file system and database setup happens before PhotoUtils.getByCamera.
      */
     public final void goCamera() {
-        FileUtils.initFileSystem();
+        StorageInitializer.createStorageDirs();
         //初始化数据库
-        FileUtils.initDB(this.getApplicationContext());
+        StorageInitializer.isDbInitialized(this.getApplicationContext());
         PhotoUtils.getByCamera(this, 2);
 
     }

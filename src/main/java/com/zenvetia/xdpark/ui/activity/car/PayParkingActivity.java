@@ -1330,7 +1330,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         if (null != PayParkingActivity.mHandler) PayParkingActivity.mHandler.removeCallbacksAndMessages(this);
     }
 
-    @bd.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CodedEvent event) {
         if (event != null) {
             handleCodedEvent(event);

@@ -231,7 +231,7 @@ public class VehicleComplaintsActivity extends AppActivity {
     deleteTempPhotos();
   }
 
-  @bd.l_2(threadMode = ThreadMode.MAIN)
+  @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
   public void onEventMainThread(CodedEvent event) {
     if (event != null) {
       handleCloseEvent(event);

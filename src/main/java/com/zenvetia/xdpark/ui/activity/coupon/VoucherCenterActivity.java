@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
@@ -100,8 +100,8 @@ public class VoucherCenterActivity extends AppActivity  {
         RecyclerView.ItemAnimator animator = b.contentLayout.getRecyclerView().getItemAnimator();
         // This turns off one setting on the default item animator, but only when the animator is
         // that concrete type.
-        if (animator instanceof t_2){
-            ((t_2)animator).S(false);
+        if (animator instanceof SimpleItemAnimator){
+            ((SimpleItemAnimator)animator).setSupportsChangeAnimations(false);
         }
         b.contentLayout.getRecyclerView().getItemAnimator().setChangeDuration(300L);
         b.contentLayout.getRecyclerView().getItemAnimator().setMoveDuration(300L);

@@ -57,7 +57,7 @@ import com.zenvetia.xdpark.net.UploadImageUtil;
 import com.zenvetia.xdpark.net.bean.GetKnowsMessageListResponse;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
 import com.zenvetia.xdpark.ui.adapter.customerservice.ChatAdapter;
-import com.zenvetia.xdpark.utils.FileUtils;
+import app.util.StorageInitializer;
 import com.zenvetia.xdpark.utils.SendMessageUtils;
 import com.zenvetia.xdpark.viewmodel.LoginViewModel;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
@@ -725,13 +725,13 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
     }
 
     /**
-     * Prepares the file system and the database in FileUtils, then picks a file named by the
+     * Prepares the file system and the database in StorageInitializer, then picks a file named by the
      * current millisecond under CHAT_DIR, such as CHAT_DIR + "/<millis>.jpg". onActivityResult
      * checks that same path.
      */
     public final void goCamera() {
-        FileUtils.initFileSystem();
-        FileUtils.initDB(getApplicationContext());
+        StorageInitializer.createStorageDirs();
+        StorageInitializer.isDbInitialized(getApplicationContext());
 
         takePath = Constants.CHAT_DIR + "/" + System.currentTimeMillis() + ".jpg";
         ImageCropActivity.startTakePhoto(CustomerServiceActivity.this, takePath);
@@ -1175,7 +1175,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                 f_takePath.mkdirs();
             }
 
-            boolean isSuccess = FileUtils.copy(file, f_takePath);//把图片复制到本地路径
+            boolean isSuccess = StorageInitializer.copy(file, f_takePath);//把图片复制到本地路径
             if (!isSuccess)
                 return;
 

@@ -24,7 +24,8 @@ import app.manager.UserManager;
 import app.util2.SpHelper;
 import app.viewmodel.ParkViewModel;
 
-import fingerprint.FingerprintListener;
+import com.codersun.fingerprintcompat.AonFingerChangeCallback;
+import com.codersun.fingerprintcompat.SimpleFingerCheckCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -115,17 +116,17 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
         else {
             // Only SUPPORT opens verification; the other two cases just show a toast. Any other
             // result falls through with no feedback.
-            switch (FingerManager.b(this)){
+            switch (FingerManager.checkSupport(this)){
                 case SUPPORT:
-                    FingerManager.h(this);
-                    FingerManager.a().i(getApplication())
-                            .o("指纹验证")
-                            .j("请按下指纹")
-                            .n("取消")
-                            .m(new MyFingerDialog())
-                            .l(new FingerprintListener() {
+                    FingerManager.updateFingerData(this);
+                    FingerManager.build().setApplication(getApplication())
+                            .setTitle("指纹验证")
+                            .setDes("请按下指纹")
+                            .setNegativeText("取消")
+                            .setFingerDialogApi23(new MyFingerDialog())
+                            .setFingerCheckCallback(new SimpleFingerCheckCallback() {
                                 @Override
-                                public void onSuccess() {
+                                public void onSucceed() {
                                     showLoadingDelayed("指纹登录开启中...");
                                     // The icon is still unselected at this point, so "1" is sent.
                                     // The icon only changes once the server confirms.
@@ -134,7 +135,7 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
                                 }
 
                                 @Override
-                                public void onFailed(String error) {
+                                public void onError(String error) {
                                     getPageController().showShortToast("验证失败");
                                 }
 
@@ -143,11 +144,11 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
                                     getPageController().showShortToast("您取消了识别");
                                 }
                             })
-                            .k(new com.codersun.fingerprintcompat.a_2() {
+                            .setFingerChangeCallback(new AonFingerChangeCallback() {
                                 @Override
-                                protected void b() {
+                                protected void onFingerDataChange() {
                                 }
-                            }).a().g(this);
+                            }).create().startListener(this);
                     break;
                 case DEVICE_UNSUPPORTED:
                     getPageController().showShortToast("您的设备不支持指纹");

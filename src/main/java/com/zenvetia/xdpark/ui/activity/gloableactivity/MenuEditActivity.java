@@ -549,7 +549,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
         String content = getString(R.string.gv);
         TextDialog mTextTipsDialog = new TextDialog(MenuEditActivity.this);
         // the cancel action keeps the listener's default behaviour
-        mTextTipsDialog.setIcon(R.drawable.vd).setNegativeText("取消").setPositiveText("立即前往").setContent(content).setListener(new TextDialog.TextDialogListener() {
+        mTextTipsDialog.setIcon(R.drawable.vd).setNegativeText("取消").setPositiveText("立即前往").setMessage(content).setListener(new TextDialog.TextDialogListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
                 AddCarActivity.start(MenuEditActivity.this, 1);

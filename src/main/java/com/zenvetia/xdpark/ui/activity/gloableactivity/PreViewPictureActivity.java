@@ -70,7 +70,7 @@ public class PreViewPictureActivity extends AppActivity {
         public View instantiateItem(ViewGroup container, int position) {
 
             PhotoView photoView = new com.bm.library.PhotoView(container.getContext());
-            photoView.b0();
+            photoView.enable();
 
             String url = urls.get(position);
 

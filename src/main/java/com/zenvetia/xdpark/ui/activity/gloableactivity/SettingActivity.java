@@ -282,7 +282,7 @@ public class SettingActivity extends AppActivity implements
         }
     }
 
-    @bd.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CodedEvent message) {
         if (message != null) {
             onVersionEvent(message);

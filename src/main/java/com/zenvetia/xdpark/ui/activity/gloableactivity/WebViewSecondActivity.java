@@ -61,7 +61,7 @@ import com.zenvetia.xdpark.ui.activity.coupon.ParkingTicketActivity;
 import com.zenvetia.xdpark.ui.activity.coupon.VoucherCenterActivity;
 import com.zenvetia.xdpark.ui.activity.hbescoupon.HbEsParkingTicketActivity;
 import com.zenvetia.xdpark.ui.dialog.TitlePermissionDialog;
-import com.zenvetia.xdpark.utils.FileUtils;
+import app.util.StorageInitializer;
 import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 import com.zenvetia.xdpark.widget.AndroidBug5497Workaround;
@@ -494,8 +494,8 @@ public class WebViewSecondActivity extends AppActivity {
     }
 
     public final void goCamera() {
-        FileUtils.initFileSystem();
-        FileUtils.initDB(getApplicationContext());
+        StorageInitializer.createStorageDirs();
+        StorageInitializer.isDbInitialized(getApplicationContext());
         takePath = Constants.CHAT_DIR + "/" + System.currentTimeMillis() + ".jpg";
         imageUri = ImageCropActivity.startTakePhotoByUri(this, takePath);
     }

@@ -113,7 +113,7 @@ public class WelcomeActivity extends AppActivity {
     public void restoreState(Bundle savedInstanceState) {
         // "isDialogYS" stores the privacy version the user last agreed to. "0" means the user has
         // never agreed.
-        privacyVersion = SpHelper.getString("isDialogYS", "0");
+        privacyVersion = SpHelper.getStringOr("isDialogYS", "0");
         checkPrivacyVersion();
         // The area flags are reset on every launch.
         SpHelper.putString("AreaAcess", "0");
@@ -370,7 +370,7 @@ public class WelcomeActivity extends AppActivity {
         // or upgrade.
         firstOpen = SpHelper.getBoolean("isFirstOpen", true);
         Global.logined = SpHelper.getBoolean("logined", false);
-        String adobj = SpHelper.getString("oldVersion", Global.version);
+        String adobj = SpHelper.getStringOr("oldVersion", Global.version);
 
         if (firstOpen) {
             firstOpen = false;
@@ -382,12 +382,12 @@ public class WelcomeActivity extends AppActivity {
         } else {
             // The user counts as logged in only when the "logined" flag is set and a stored mobile
             // number exists. Otherwise they are sent to login.
-            if (!Global.logined || Global.logined && (SpHelper.getString("loginMobile", "").equals("") || SpHelper.getString("loginMobile", "").isEmpty())) {
+            if (!Global.logined || Global.logined && (SpHelper.getStringOr("loginMobile", "").equals("") || SpHelper.getStringOr("loginMobile", "").isEmpty())) {
                 startTargetActivityAndFinish(LoginActivity.class, new Intent(), this);
-            } else if (Global.logined && !SpHelper.getString("loginMobile", "").equals("")) {
+            } else if (Global.logined && !SpHelper.getStringOr("loginMobile", "").equals("")) {
                 // The device id from UTDevice is sent with the stored mobile number, so the server
                 // can bind auto-login to this device.
-                autoLogin(SpHelper.getString("loginMobile", ""), UTDevice.getUtdid(this));
+                autoLogin(SpHelper.getStringOr("loginMobile", ""), UTDevice.getUtdid(this));
 
             }
 
@@ -527,7 +527,7 @@ public class WelcomeActivity extends AppActivity {
         builder.setPositiveText("同意");
         builder.setButtonListener(new AgreementDialog.ButtonListener() {
             @Override
-            public void onAgree() {
+            public void onPositiveClick() {
                 AppInitializer.INSTANCE.onPrivacyAgreed();
                 // The agreed version is saved, so the privacy dialog reappears only when the
                 // server version increases.
@@ -537,19 +537,19 @@ public class WelcomeActivity extends AppActivity {
             }
 
             @Override
-            public void onDisagree() {
+            public void onNegativeClick() {
                 showAgreementDialog(versions);
             }
         });
 
         builder.setLinkListener(new AgreementDialog.LinkListener() {
             @Override
-            public void onProtocolClick() {
+            public void onFirstLinkClick() {
                 openWebPageWithTitle("使用规则与协议", Constants.DEFAULT_PROTOCOL);
             }
 
             @Override
-            public void onPrivacyClick() {
+            public void onSecondLinkClick() {
                 openWebPageWithTitle("隐私协议", Constants.DEFAULT_PRIVACY);
             }
 
@@ -568,8 +568,8 @@ public class WelcomeActivity extends AppActivity {
                 .setLeftText(content)
                 .setNegativeText("知道了")
                 .setPositiveText("重新申请")
-                .setAutoDismiss(false)
-                .setCancelEnabled(false))
+                .setCancelable(false)
+                .setCancelableByBack(false))
                 .setListener(new TextDialog.TextDialogListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
@@ -612,7 +612,7 @@ public class WelcomeActivity extends AppActivity {
                         requestRuntimePermissions(permissions);
                     }
                 })
-                .showDialog();
+                .show();
     }
 
 

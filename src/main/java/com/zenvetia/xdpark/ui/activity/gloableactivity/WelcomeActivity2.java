@@ -327,7 +327,7 @@ public class WelcomeActivity2 extends AppActivity {
 		dialog.setPositiveText("同意");
 		dialog.setButtonListener(new AgreementDialog.ButtonListener() {
 			@Override
-			public void onAgree() {
+			public void onPositiveClick() {
 				// Saving "5" means the agreement dialog is not shown on later launches.
 				SpHelper.putString("isDialogYS", "5");
 				SpHelper.putBoolean("alreadyAgree", true);
@@ -337,7 +337,7 @@ public class WelcomeActivity2 extends AppActivity {
 			}
 
 			@Override
-			public void onDisagree() {
+			public void onNegativeClick() {
 				//退出提示
 				showExitDialog();
 			}
@@ -345,12 +345,12 @@ public class WelcomeActivity2 extends AppActivity {
 
 		dialog.setLinkListener(new AgreementDialog.LinkListener() {
 			@Override
-			public void onProtocolClick() {
+			public void onFirstLinkClick() {
 				openWebPageWithTitle("使用规则与协议", Constants.DEFAULT_PROTOCOL);
 			}
 
 			@Override
-			public void onPrivacyClick() {
+			public void onSecondLinkClick() {
 				openWebPageWithTitle("隐私协议", Constants.DEFAULT_PRIVACY);
 			}
 		});
@@ -365,7 +365,7 @@ public class WelcomeActivity2 extends AppActivity {
 			.setMessage(message)
 			.setPositiveText("知道了")
 			.setNegativeText("重新申请")
-			.setAutoDismiss(false)
+			.setCancelable(false)
 			.setCancelable(false);
 		builder.setListener(new TextDialog.TextDialogListener() {
 			@Override

@@ -46,6 +46,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
 /**
  * 资讯主题列表
@@ -55,7 +59,7 @@ public class InformationThemeListActivity extends AppActivity {
     private ContentToolbarBinding binding;
     private String catId;
     private String title;
-    private g5.c_2 skeleton;
+    private RecyclerViewSkeletonScreen skeleton;
     private NewsAdapter adapter;
     private int pageNum;
     private int firstVisiblePos, lastVisiblePos;
@@ -140,19 +144,19 @@ public class InformationThemeListActivity extends AppActivity {
             public void onClick(View v) {
                 // A retry puts the skeleton back over the list before loading page 1 again; the
                 // skeleton is hidden again when the first response arrives.
-                skeleton.b();
+                skeleton.show();
                 loadPage(1);
             }
         });
         binding.contentLayout.errorView(emptyView);
         // 设置骨架佔位
-        skeleton = g5.e_2.a(binding.contentLayout.getRecyclerView())
-                .j(adapter)
-                .o(R.layout.f3)
-                .n(700)
-                .k(6)
-                .l(R.color.i9)
-                .p();
+        skeleton = Skeleton.bind(binding.contentLayout.getRecyclerView())
+                .adapter(adapter)
+                .load(R.layout.f3)
+                .duration(700)
+                .angle(6)
+                .color(R.color.i9)
+                .show();
         loadMoreView = new LoadMoreInformation(this);
         binding.contentLayout.getRecyclerView().setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -203,15 +207,15 @@ public class InformationThemeListActivity extends AppActivity {
                 .setLockLand(false)
                 .setNeedOrientationUtils(false)
                 .setFullHideStatusBar(true)
-                .setVideoAllCallBack(new p7.b_2() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void G(String url, Object... objects) {
-                        super.G(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                     }
 
                     @Override
-                    public void J(String url, Object... objects) {
-                        super.J(url, objects);
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        super.onEnterFullscreen(url, objects);
                         // Posting code 10023 reaches onEventMainThread, which leaves fullscreen if
                         // the shared player is in it; the back button is then moved down by 10dp.
                         videoPlaying = true;
@@ -223,8 +227,8 @@ public class InformationThemeListActivity extends AppActivity {
                     }
 
                     @Override
-                    public void S(String url, Object... objects) {
-                        super.S(url, objects);
+                    public void onQuitSmallWidget(String url, Object... objects) {
+                        super.onQuitSmallWidget(url, objects);
                         if (videoHelper.getPlayPosition() >= 0) {
                             int position = videoHelper.getPlayPosition();
                             // When playback finishes while its row is scrolled out of view, the
@@ -239,8 +243,8 @@ public class InformationThemeListActivity extends AppActivity {
                     }
 
                     @Override
-                    public void r(String url, Object... objects) {
-                        super.r(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         videoPlaying = false;
                     }
                 });
@@ -271,7 +275,7 @@ public class InformationThemeListActivity extends AppActivity {
                 // The skeleton is hidden only on the first page, because it covers the list only
                 // during the initial load or a retry.
                 if (pageNum == 1) {
-                    skeleton.a();
+                    skeleton.hide();
                 }
                 // The load-more view and its UI handler are attached on every response, not at
                 // setup, so the footer exists only after a first answer has arrived.
@@ -310,7 +314,7 @@ public class InformationThemeListActivity extends AppActivity {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (pageNum == 1) {
-                    skeleton.a();
+                    skeleton.hide();
                 }
                 binding.contentLayout.getRecyclerView().setLoadMoreView(loadMoreView);
                 binding.contentLayout.getRecyclerView().setLoadMoreUIHandler(loadMoreView);
@@ -421,7 +425,7 @@ public class InformationThemeListActivity extends AppActivity {
         AppCleaner.clearAll();
     }
 
-    @bd.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CodedEvent event) {
         if (event != null) {
             exitFullScreenOnEvent(event);

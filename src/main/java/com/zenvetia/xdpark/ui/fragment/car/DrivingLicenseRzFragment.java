@@ -47,7 +47,7 @@ import com.zenvetia.xdpark.net.UploadImageUtil;
 import com.zenvetia.xdpark.ui.activity.car.AddCarActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
 import com.zenvetia.xdpark.ui.dialog.TipsDialog;
-import com.zenvetia.xdpark.utils.FileUtils;
+import app.util.StorageInitializer;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
 import java.io.File;
@@ -298,8 +298,8 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
     }
 
     public final void goCamera() {
-        FileUtils.initFileSystem();
-        FileUtils.initDB(getAttachActivity());
+        StorageInitializer.createStorageDirs();
+        StorageInitializer.isDbInitialized(getAttachActivity());
         // Each shot gets a millisecond-timestamp file name under PHOTO_PATH, so a new photo never
         // overwrites an earlier one.
         takePath = Constants.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";

@@ -48,7 +48,7 @@ import com.zenvetia.xdpark.net.UploadImageUtil;
 import com.zenvetia.xdpark.ui.activity.car.AddCarActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
 import com.zenvetia.xdpark.ui.dialog.TipsDialog;
-import com.zenvetia.xdpark.utils.FileUtils;
+import app.util.StorageInitializer;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
 import java.io.File;
@@ -275,8 +275,8 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
     }
 
     public final void goCamera() {
-        FileUtils.initFileSystem();
-        FileUtils.initDB(getAttachActivity());
+        StorageInitializer.createStorageDirs();
+        StorageInitializer.isDbInitialized(getAttachActivity());
         // Millisecond timestamps keep successive captures from overwriting each other.
         takePath = Constants.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";
         ImageCropActivity.startTakePhoto(getActivity(), takePath);

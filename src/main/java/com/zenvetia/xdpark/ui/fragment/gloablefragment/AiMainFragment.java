@@ -35,7 +35,7 @@ import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.itemanimator.SlideInOutBottomItemAnimator;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
-import com.zenvetia.xdpark.app.AppFragment;
+import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.databinding.FragmentAiMainBinding;
 import com.zenvetia.xdpark.model.CustomerMessage;
@@ -52,7 +52,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class AiMainFragment extends AppFragment{
+public class AiMainFragment extends AppLayzFragment{
 
     /**
      * Assigned in initView; every view access in this class goes through it, so methods that run

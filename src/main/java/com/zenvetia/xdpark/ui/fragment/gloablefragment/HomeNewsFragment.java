@@ -32,7 +32,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import app.util2.ScreenUtils;
-import com.zenvetia.lib_common.widget.CustomLinearLayoutManager;
+import com.zenvetia.xdpark.widget.CustomLinearLayoutManager;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;

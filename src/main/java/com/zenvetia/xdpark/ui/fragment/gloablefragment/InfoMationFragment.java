@@ -36,7 +36,7 @@ import app.util2.ScreenUtils;
 import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
-import com.zenvetia.xdpark.app.AppFragment;
+import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Dictionary;
 import com.zenvetia.xdpark.common.Global;
@@ -66,7 +66,7 @@ import org.json.JSONObject;
  * Extends the app's base fragment, which calls initView, setListener, initViewModel and
  * lazyLoad/initFragmentData and expects these overrides.
  */
-public class InfoMationFragment extends AppFragment{
+public class InfoMationFragment extends AppLayzFragment{
     //当前选中tab的项（从0开始）
     public final int columnSelectIndex = 0;
     public RequestViewModel requestViewModel;

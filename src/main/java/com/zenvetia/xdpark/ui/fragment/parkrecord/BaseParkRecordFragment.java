@@ -33,7 +33,7 @@ import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
-import com.zenvetia.xdpark.app.AppFragment;
+import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Dictionary;
 import com.zenvetia.xdpark.common.Global;
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 停车记录列表基类
  */
-public abstract class BaseParkRecordFragment extends AppFragment {
+public abstract class BaseParkRecordFragment extends AppLayzFragment {
 
     /**
      * Tag header shown above the list rows while a filter is active; addRvHeaderView creates it

@@ -31,7 +31,7 @@ import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
-import com.zenvetia.xdpark.app.AppFragment;
+import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Dictionary;
 import com.zenvetia.xdpark.common.Global;
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-public abstract class BaseParkRecordFragment2 extends AppFragment {
+public abstract class BaseParkRecordFragment2 extends AppLayzFragment {
     public FragmentBaseParkrecordPager2Binding fragmentBaseParkrecordPager2Binding;
     /**
      * Page number of the latest request; the result observer reads it to choose between replacing

@@ -34,7 +34,7 @@ import app.util2.StringUtils;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
-import com.zenvetia.xdpark.app.AppFragment;
+import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Dictionary;
 import com.zenvetia.xdpark.common.Global;
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * The host activity must implement OnContentChangeListener3. getAdapter() must return a
  * ParkRecordHistoryAdapter2, because the reply handler casts to that type.
  */
-public abstract class BaseParkRecordHistroyFragment extends AppFragment {
+public abstract class BaseParkRecordHistroyFragment extends AppLayzFragment {
     /**
      * Sent as pageSize on every request. Rows are counted against the server total, not against
      * this size.

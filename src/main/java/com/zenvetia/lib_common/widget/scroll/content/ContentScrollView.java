@@ -1,0 +1,35 @@
+package com.zenvetia.lib_common.widget.scroll.content;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * ================================================
+ * 面板内的滚动内容：还能向上滚动时不让外层面板拦截拖动
+ * ================================================
+ */
+public class ContentScrollView extends NestedScrollView {
+
+    public ContentScrollView(Context context) {
+        super(context);
+    }
+
+    public ContentScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ContentScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && canScrollVertically(-1) && getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+}
