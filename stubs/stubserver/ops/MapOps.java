@@ -304,13 +304,13 @@ public final class MapOps {
             // spaces, taken, yuan per hour, hub
             Object[][] lots = {
                     {"舞阳坝路内停车点", "01", "舞阳大道与施州大道交叉口", 150, 120, 40, 31, 2, ""},
-                    {"民族广场地下停车场", "02", "民族广场负一层", -300, 200, 320, 150, 3, "H1"},
-                    {"土司城停车场", "02", "土司城景区北门", 900, -600, 180, 170, 5, "H1"},
-                    {"州中心医院停车场", "02", "舞阳大道158号州中心医院", -700, 450, 260, 200, 4, "H2"},
+                    {"民族广场地下停车场", "02", "民族广场负一层", -300, 200, 320, 150, 3, "1"},
+                    {"土司城停车场", "02", "土司城景区北门", 900, -600, 180, 170, 5, "1"},
+                    {"州中心医院停车场", "02", "舞阳大道158号州中心医院", -700, 450, 260, 200, 4, "2"},
                     {"航空大道路内停车点", "01", "航空大道中段", 600, 800, 60, 12, 2, ""},
-                    {"女儿城停车场", "02", "女儿城景区入口", 1500, 1200, 400, 380, 5, "H3"},
-                    {"硒都菜市场停车场", "02", "金桂大道硒都菜市场旁", -1200, -900, 90, 30, 2, "H4"},
-                    {"滨江路停车场", "02", "清江滨江路码头", 400, -1500, 150, 60, 3, "H5"}};
+                    {"女儿城停车场", "02", "女儿城景区入口", 1500, 1200, 400, 380, 5, "3"},
+                    {"硒都菜市场停车场", "02", "金桂大道硒都菜市场旁", -1200, -900, 90, 30, 2, "4"},
+                    {"滨江路停车场", "02", "清江滨江路码头", 400, -1500, 150, 60, 3, "5"}};
             int n = 0;
             for (Object[] l : lots) {
                 n++;
@@ -347,7 +347,7 @@ public final class MapOps {
                 lot.addProperty("is_baidu", 0);
                 lot.addProperty("is_manage", 1);
                 lot.addProperty("is_reserve", road ? "0" : "1");
-                lot.addProperty("is_hospital_reserve", "H2".equals(l[8]) ? "1" : "0");
+                lot.addProperty("is_hospital_reserve", "2".equals(l[8]) ? "1" : "0");
                 lot.addProperty("can_vip", road ? "0" : "1");
                 lot.addProperty("allowcreditleave", "1");
                 lot.addProperty("create_time", "2023-01-01 00:00:00");
@@ -390,15 +390,15 @@ public final class MapOps {
 
             // hubs: id, type, group, name, address, tags (values), offset north / east in metres
             Object[][] hubs = {
-                    {"H1", "5", "1", "恩施土司城", "土司城路1号", "1,2", 950, -650},
-                    {"H2", "2", "1", "恩施州中心医院", "舞阳大道158号", "3", -720, 470},
-                    {"H3", "5", "1", "恩施女儿城", "女儿城大道", "1", 1520, 1230},
-                    {"H4", "4", "1", "硒都菜市场", "金桂大道", "", -1210, -910},
-                    {"H5", "102", "1", "清江滨江码头", "滨江路", "2", 420, -1520},
-                    {"H6", "1", "1", "恩施火车站交通枢纽", "火车站路", "", 2500, 2000}};
+                    {"1", "5", "1", "恩施土司城", "土司城路1号", "1,2", 950, -650},
+                    {"2", "2", "1", "恩施州中心医院", "舞阳大道158号", "3", -720, 470},
+                    {"3", "5", "1", "恩施女儿城", "女儿城大道", "1", 1520, 1230},
+                    {"4", "4", "1", "硒都菜市场", "金桂大道", "", -1210, -910},
+                    {"5", "102", "1", "清江滨江码头", "滨江路", "2", 420, -1520},
+                    {"6", "1", "1", "恩施火车站交通枢纽", "火车站路", "", 2500, 2000}};
             for (Object[] h : hubs) {
                 JsonObject hub = new JsonObject();
-                hub.addProperty("hubid", (String) h[0]);
+                hub.addProperty("hubid", Integer.parseInt((String) h[0]));
                 hub.addProperty("hub_type", (String) h[1]);
                 hub.addProperty("hub_groupid", (String) h[2]);
                 hub.addProperty("hub_name", (String) h[3]);
@@ -412,7 +412,7 @@ public final class MapOps {
                 }
                 hub.addProperty("tag_str", tagStr.toString());
                 hub.addProperty("intro", h[3] + "周边停车服务");
-                hub.addProperty("telephone", "0718-8200" + (h[0].toString().charAt(1)));
+                hub.addProperty("telephone", "0718-8200" + h[0]);
                 hub.addProperty("notice", "节假日车流量大，请提前规划出行");
                 hub.addProperty("remark", "");
                 hub.addProperty("thumb_img", "");

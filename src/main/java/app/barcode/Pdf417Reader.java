@@ -18,7 +18,7 @@ import java.util.Map;
 
 import barcode.finder.DetectionResult;
 import barcode.finder.PatternFinder;
-import r5.d_2;
+import com.google.zxing.common.DecoderResult;
 
 /**
  * PDF417 条码读取器，实现 zxing 的解码器接口。
@@ -49,16 +49,16 @@ public final class Pdf417Reader implements Reader {
         List<Result> results = new ArrayList<>();
         DetectionResult detectionResult = PatternFinder.detect(image, hints, multiple);
         for (ResultPoint[] points : detectionResult.getPatterns()) {
-            d_2 decoderResult = PDF417ScanningDecoder.decode(detectionResult.getMatrix(),
+            DecoderResult decoderResult = PDF417ScanningDecoder.decode(detectionResult.getMatrix(),
                     points[4],
                     points[5],
                     points[6],
                     points[7],
                     minCodewordWidth(points),
                     maxCodewordWidth(points));
-            Result result = new Result(decoderResult.h(), decoderResult.e(), points, BarcodeFormat.PDF_417);
-            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.b());
-            Pdf417Metadata pdf417ResultMetadata = (Pdf417Metadata) decoderResult.d();
+            Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.PDF_417);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getECLevel());
+            Pdf417Metadata pdf417ResultMetadata = (Pdf417Metadata) decoderResult.getOther();
             if (pdf417ResultMetadata != null) {
                 result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, pdf417ResultMetadata);
             }
@@ -78,7 +78,7 @@ public final class Pdf417Reader implements Reader {
         if (a == null || b == null) {
             return 0;
         }
-        return (int) Math.abs(a.c() - b.c());
+        return (int) Math.abs(a.getX() - b.getX());
     }
 
     private static int minCodewordWidth(ResultPoint[] p) {
@@ -91,6 +91,6 @@ public final class Pdf417Reader implements Reader {
         if (a == null || b == null) {
             return Integer.MAX_VALUE;
         }
-        return (int) Math.abs(a.c() - b.c());
+        return (int) Math.abs(a.getX() - b.getX());
     }
 }

@@ -88,7 +88,8 @@ public final class TextDialog extends BaseDialogBuilder<TextDialog> {
 
     public interface TextDialogListener {
 
-        void onConfirm(BaseDialog dialog);
+        default void onConfirm(BaseDialog dialog) {
+        }
 
         void onCancel(BaseDialog dialog);
     }

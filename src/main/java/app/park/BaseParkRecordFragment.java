@@ -32,7 +32,7 @@ import com.zenvetia.xdpark.common.Dictionary;
 import app.databinding.SelectBaseBinding;
 import app.viewmodel.ParkViewModel;
 import app.ui.adapter3.LayoutAdapter;
-import app.ui.recycler.BaseRecyclerAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 import wrapper.DataAdapterWrapper;
 import app.util2.SpHelper;
 import app.util2.StringUtils;
@@ -198,7 +198,7 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
     }
     @Override
     protected BaseViewModel provideViewModel() {
-        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+        viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
         return viewModel;
     }
     private TextView tvPlateNumber;
@@ -332,7 +332,7 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
 
     @Override
     public void initData() {
-        this.mobileNum = this.getMobileNum();
+        this.mobileNum = this.getActivityRef().getMobileNum();
     }
     /**
      * Needs onAttach to have run first, since listener is set only there.

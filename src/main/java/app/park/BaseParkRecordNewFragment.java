@@ -268,7 +268,7 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
      */
     @Override
     public void initData() {
-        this.mobileNum = this.getMobileNum();
+        this.mobileNum = ((AppActivity) this.getActivityRef()).getMobileNum();
         this.loadPage(1);
     }
 
@@ -295,7 +295,7 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
 
     @Override
     protected BaseViewModel provideViewModel() {
-        viewModel = this.createViewModel(ParkViewModel.class, new ParkViewModel(getApplicationRef().getApplication()));
+        viewModel = (ParkViewModel) this.createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
         return viewModel;
     }
     public abstract void onPayClick();

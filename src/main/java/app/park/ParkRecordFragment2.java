@@ -149,7 +149,7 @@ public class ParkRecordFragment2 extends BaseParkRecordFragment {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("mobilenum", mobileNum);
         params.put("uuid", uuid);
-        getViewModel().getRecordDetail(params).observe(this, new Observer<BaseDto<Object>>() {
+        getViewModel().getParkpotRecordDetail(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
                 if (objectBaseDto.getStatusCode().equals("0")) {
@@ -182,7 +182,7 @@ public class ParkRecordFragment2 extends BaseParkRecordFragment {
         params.put("mobilenum", mobileNum);
         params.put("type", "2");
         params.put("uuid", record.getUuid());
-        getViewModel().deleteRecord(params).observe(this, new Observer<BaseDto<Object>>() {
+        getViewModel().requestData76(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
                 if (objectBaseDto.getStatusCode().equals("0")) {
@@ -238,7 +238,7 @@ public class ParkRecordFragment2 extends BaseParkRecordFragment {
 
             @Override
             public void onCancel(BaseDialog dialog) {
-                dismissIfCancelable();
+                dialog.dismiss();
             }
         });
         dialog.show();

@@ -83,8 +83,8 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
 
         }
 
-        getViewBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(totalAmount));
-        getViewBinding().btnPay.setEnabled(true);
+        getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(totalAmount));
+        getBinding().btnPay.setEnabled(true);
 
     }
 
@@ -197,10 +197,10 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
                     }
                     totalAmount += currentAmount;
                 }
-                getViewBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(totalAmount));
+                getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(totalAmount));
                 parkRecordHead.setSelect(true);
 
-                getViewBinding().ivSelectAll.setImageResource(R.drawable.vp);
+                getBinding().ivSelectAll.setImageResource(R.drawable.vp);
                 allSelected = true;
             }
 
@@ -230,10 +230,10 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
 
     @Override
     public void reloadRecords() {
-        getViewBinding().tvSelectNum.setText("0");
-        getViewBinding().tvMoney.setText("￥0.00");
+        getBinding().tvSelectNum.setText("0");
+        getBinding().tvMoney.setText("￥0.00");
 
-        getViewBinding().ivSelectAll.setImageResource(R.drawable.vg);
+        getBinding().ivSelectAll.setImageResource(R.drawable.vg);
         allSelected = false;
 
         selectedCount = 0;
@@ -248,7 +248,7 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
     }
 
     @Override
-    public void initStatusBar() {
+    public void loadData() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true).init();
     }
@@ -346,7 +346,7 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
             }
         }
 
-        getViewBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(totalAmount));
+        getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(totalAmount));
 
         ChildParkRecordInfo childInfo2;
         listChildDatas = groupAdapter.getRecords().get(groupPosition).getChildParkRecordInfos();
@@ -358,7 +358,7 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
             }
         }
         enablePay(enabledCount);
-        getViewBinding().tvSelectNum.setText(String.valueOf(enabledCount));
+        getBinding().tvSelectNum.setText(String.valueOf(enabledCount));
 
         // This equality holds when every selectable child is selected, and the group is then
         // marked through onGroupSelected.
@@ -377,9 +377,9 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
      */
     private void enablePay(int total) {
         if (total > 0) {
-            getViewBinding().btnPay.setEnabled(true);
+            getBinding().btnPay.setEnabled(true);
         } else {
-            getViewBinding().btnPay.setEnabled(true);
+            getBinding().btnPay.setEnabled(true);
         }
     }
 
@@ -413,9 +413,9 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
         }
         // An empty selection shows a message instead of opening the payment screen.
         if (selectedItems != null && selectedItems.size() > 0) {
-            PayParkingActivity.start3(ParkRecordPayFragment.this.getHostActivity(), null, null, 2, totalAmount, selectedItems, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), null, false,2,false,timeLen);
+            PayParkingActivity.start(ParkRecordPayFragment.this.getActivityRef(), null, null, 2, totalAmount, selectedItems, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), null, false,2,false,timeLen);
         } else {
-            getActivityRef().showMessage("您还没有选择停车记录!");
+            getPresenter().showShortToast("您还没有选择停车记录!");
         }
     }
     private final List<ParkRecordInfoItem> selectedItems = new ArrayList<>();

@@ -279,9 +279,9 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
             }
         }
         if (selectedItems != null && selectedItems.size() > 0) {
-            PayParkingActivity.start3(getHostActivity(), null, null, 2, totalMoney, selectedItems, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), null, false, 1, hasActivity, activityId);
+            PayParkingActivity.start(getActivityRef(), null, null, 2, totalMoney, selectedItems, DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"), null, false, 1, hasActivity, activityId);
         } else {
-            getMessageHelper().showMessage("您还没有选择停车记录!");
+            getPresenter().showShortToast("您还没有选择停车记录!");
         }
     }
 

@@ -25,13 +25,13 @@ public final class PatternFinder {
         }
     }
 
-    public static DetectionResult detect(com.google.zxing.b_2 image,
+    public static DetectionResult detect(com.google.zxing.BinaryBitmap image,
                                          Map<DecodeHintType, ?> hints, boolean multiple) throws NotFoundException {
-        r5.b_2 origMatrix = image.a();
+        com.google.zxing.common.BitMatrix origMatrix = image.getBlackMatrix();
         List<ResultPoint[]> patternInfo = findPatterns(multiple, origMatrix);
         if (patternInfo.isEmpty()) {
-            r5.b_2 matrix = origMatrix.clone();
-            matrix.l();
+            com.google.zxing.common.BitMatrix matrix = origMatrix.clone();
+            matrix.rotate180();
             patternInfo = findPatterns(multiple, matrix);
             return new DetectionResult(matrix, patternInfo);
         }
@@ -39,22 +39,22 @@ public final class PatternFinder {
     }
 
     private static List<ResultPoint[]> findPatterns(boolean multiple,
-                                                    r5.b_2 image) {
+                                                    com.google.zxing.common.BitMatrix image) {
         List<ResultPoint[]> result = new ArrayList<>();
         int row = 0, column = 0;
         boolean foundBarcodeInRow = false;
-        while (row < image.h()) {
+        while (row < image.getHeight()) {
             ResultPoint[] points = findPatternPoints(image, row, column);
             if (points[0] != null || points[3] != null) {
                 foundBarcodeInRow = true;
                 result.add(points);
                 if(multiple){
                     if (points[2] != null) {
-                        column = (int) points[2].c();
-                        row = (int) points[2].d();
+                        column = (int) points[2].getX();
+                        row = (int) points[2].getY();
                     } else {
-                        column = (int) points[4].c();
-                        row = (int) points[4].d();
+                        column = (int) points[4].getX();
+                        row = (int) points[4].getY();
                     }
                     continue;
                 }else {
@@ -66,10 +66,10 @@ public final class PatternFinder {
                 column = 0;
                 for (ResultPoint[] p4 : result) {
                     if (p4[1] != null) {
-                        row = (int) Math.max(row, p4[1].d());
+                        row = (int) Math.max(row, p4[1].getY());
                     }
                     if (p4[3] != null) {
-                        row = Math.max(row, (int) p4[3].d());
+                        row = Math.max(row, (int) p4[3].getY());
                     }
                 }
                 row += 5;
@@ -81,7 +81,7 @@ public final class PatternFinder {
         return result;
     }
 
-    private static int[] scanRunEdges(r5.b_2 image,
+    private static int[] scanRunEdges(com.google.zxing.common.BitMatrix image,
                                       int start, int row, int width, boolean isWhite,
                                       int[] edgePattern, int[] counters) {
         int patternLength = edgePattern.length;
@@ -90,7 +90,7 @@ public final class PatternFinder {
         int darkStart = start;
         int tiltLeft = 0;
         // step back over at most three set pixels to find where the run begins
-        while (image.e(darkStart, row) && darkStart > 0) {
+        while (image.get(darkStart, row) && darkStart > 0) {
             tiltLeft++;
             darkStart--;
             if (tiltLeft >= 3) {
@@ -99,7 +99,7 @@ public final class PatternFinder {
         }
         int counterPosition = 0;
         for (int i = darkStart; i < width; i++) {
-            if (image.e(i, row) ^ isWhite) {
+            if (image.get(i, row) ^ isWhite) {
                 counters[counterPosition]++;
             } else {
                 if (counterPosition == patternLength - 1) {
@@ -125,7 +125,7 @@ public final class PatternFinder {
         return result;
     }
 
-    private static ResultPoint[] findPatternSide(r5.b_2 image,
+    private static ResultPoint[] findPatternSide(com.google.zxing.common.BitMatrix image,
                                                  int height,
                                                  int width,
                                                  int row,
@@ -161,7 +161,7 @@ public final class PatternFinder {
         int actualRowStep = row;
         row += 1;
         if (isScanningFound) {
-            int[] nextEdge = {(int) resultPoints[0].c(), (int) resultPoints[1].c()};
+            int[] nextEdge = {(int) resultPoints[0].getX(), (int) resultPoints[1].getX()};
             int allowMisses = 0;
             while (row < height) {
                 int[] edges = scanRunEdges(image, nextEdge[0], row, width, false, startScanOffset, startEdgeRight);
@@ -192,16 +192,16 @@ public final class PatternFinder {
         return resultPoints;
     }
 
-    private static ResultPoint[] findPatternPoints(r5.b_2 image, int row, int column) {
-        int height = image.h();
-        int width = image.k();
+    private static ResultPoint[] findPatternPoints(com.google.zxing.common.BitMatrix image, int row, int column) {
+        int height = image.getHeight();
+        int width = image.getWidth();
         ResultPoint[] patternPoints = new ResultPoint[8];
         int startRow = row;
         int startColumn = column;
         copyPoints(patternPoints, findPatternSide(image, height, width, startRow, startColumn, startScanOffsets), startSlots);
         if(patternPoints[4] != null){
-            startColumn = (int) patternPoints[4].c();
-            startRow = (int) patternPoints[4].d();
+            startColumn = (int) patternPoints[4].getX();
+            startRow = (int) patternPoints[4].getY();
         }
         copyPoints(patternPoints, findPatternSide(image, height, width, startRow, startColumn, endScanOffsets), endSlots);
         return patternPoints;

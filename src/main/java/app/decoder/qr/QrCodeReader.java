@@ -17,9 +17,9 @@ import com.google.zxing.qrcode.detector.Detector;
 import java.util.List;
 import java.util.Map;
 
-import r5.b_2;
-import r5.d_2;
-import r5.f_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * This implementation can detect and decode QR Codes in an image.
@@ -40,42 +40,42 @@ public class QrCodeReader implements Reader {
                            Map<DecodeHintType,?> hints)
       throws NotFoundException, ChecksumException, FormatException {
 
-    d_2 decoderResult;
+    DecoderResult decoderResult;
     ResultPoint[] points;
     // PURE_BARCODE is tested by key presence only, so any value, even false, selects the pure
     // path.
     if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-            b_2 bits = extractPureBits(image.getBlackMatrix());
+            BitMatrix bits = extractPureBits(image.getBlackMatrix());
       decoderResult = decoder.decode(bits, hints);
       // A pure image has no detected finder patterns, so the result carries no corner points.
       points = EMPTY_POINTS;
     } else {
-      f_2 detectorResult = new Detector(image.getBlackMatrix()).detect(hints);
-      decoderResult = decoder.decode(detectorResult.a(), hints);
-      points = detectorResult.b();
+      DetectorResult detectorResult = new Detector(image.getBlackMatrix()).detect(hints);
+      decoderResult = decoder.decode(detectorResult.getBits(), hints);
+      points = detectorResult.getPoints();
     }
         // Mirror correction must run before the points go into the Result, since it rewrites them
         // in place.
-        if (decoderResult.d() instanceof QRCodeDecoderMetaData) {
-      ((QRCodeDecoderMetaData) decoderResult.d()).applyMirroredCorrection(points);
+        if (decoderResult.getOther() instanceof QRCodeDecoderMetaData) {
+      ((QRCodeDecoderMetaData) decoderResult.getOther()).applyMirroredCorrection(points);
     }
-    Result result = new Result(decoderResult.h(),
-                                          decoderResult.e(),
+    Result result = new Result(decoderResult.getText(),
+                                          decoderResult.getRawBytes(),
                                           points,
                                           BarcodeFormat.QR_CODE);
-    List<byte[]> byteSegments = decoderResult.a();
+    List<byte[]> byteSegments = decoderResult.getByteSegments();
     if (byteSegments != null) {
       result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
     }
-    String ecLevel = decoderResult.b();
+    String ecLevel = decoderResult.getECLevel();
     if (ecLevel != null) {
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
     }
     // Sequence and parity are attached only for structured-append symbols; other results get
     // neither key.
-    if (decoderResult.i()) {
-            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.g());
-            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.f());
+    if (decoderResult.hasStructuredAppend()) {
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.getStructuredAppendSequenceNumber());
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.getStructuredAppendParity());
     }
     return result;
   }
@@ -96,11 +96,11 @@ public class QrCodeReader implements Reader {
    * around it.
    *
    */
-  private static b_2 extractPureBits(b_2 image) throws NotFoundException {
+  private static BitMatrix extractPureBits(BitMatrix image) throws NotFoundException {
 
     // Outermost black pixels as [x, y]; null means the image has no black pixel at all.
-    int[] leftTopBlack = image.j();
-    int[] rightBottomBlack = image.f();
+    int[] leftTopBlack = image.getTopLeftOnBit();
+    int[] rightBottomBlack = image.getBottomRightOnBit();
     if (leftTopBlack == null || rightBottomBlack == null) {
       throw NotFoundException.getNotFoundInstance();
     }
@@ -122,7 +122,7 @@ public class QrCodeReader implements Reader {
     if (bottom - top != right - left) {
       // Assume it's a square, so use height as the width
       right = left + (bottom - top);
-      if (right >= image.k()) {
+      if (right >= image.getWidth()) {
         // Abort if that would not make sense -- off image
         throw NotFoundException.getNotFoundInstance();
       }
@@ -167,13 +167,13 @@ public class QrCodeReader implements Reader {
     }
 
     // Now just read off the bits
-    b_2 bits = new b_2(matrixWidth, matrixHeight);
+    BitMatrix bits = new BitMatrix(matrixWidth, matrixHeight);
     // One sample per module, taken at the nudged top-left plus whole multiples of the module size.
     for (int y = 0; y < matrixHeight; y++) {
       int iOffset = top + (int) (y * moduleSize);
       for (int x = 0; x < matrixWidth; x++) {
-        if (image.e(left + (int) (x * moduleSize), iOffset)) {
-          bits.m(x, y);
+        if (image.get(left + (int) (x * moduleSize), iOffset)) {
+          bits.set(x, y);
         }
       }
     }
@@ -184,15 +184,15 @@ public class QrCodeReader implements Reader {
    * Walks the diagonal from the top-left black pixel through the finder pattern's 1:1:3:1:1 runs,
    * seven modules in all.
    */
-  private static float moduleSize(int[] leftTopBlack, b_2 image) throws NotFoundException {
-    int height = image.h();
-    int width = image.k();
+  private static float moduleSize(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
+    int height = image.getHeight();
+    int width = image.getWidth();
     int x = leftTopBlack[0];
     int y = leftTopBlack[1];
     boolean inBlack = true;
     int transitions = 0;
     while (x < width && y < height) {
-      if (inBlack != image.e(x, y)) {
+      if (inBlack != image.get(x, y)) {
         // The fifth colour change marks the end of the pattern; stopping here leaves x just past
         // seven modules.
         if (++transitions == 5) {

@@ -112,11 +112,11 @@ public class ParkRecordAdapter extends GroupedRecyclerViewAdapter {
         }
         holder.setImageResource(R.id.ep, child.isSelect() ? R.drawable.vp : R.drawable.vo);
         if (child.getActivity_prompt() != null && !TextUtils.isEmpty(child.getActivity_prompt())) {
-            TextView tv = (TextView) holder.getView(R.id.afd);
+            TextView tv = (TextView) holder.get(R.id.afd);
             tv.setText(child.getActivity_prompt());
             tv.setVisibility(View.VISIBLE);
         } else {
-            ((TextView) holder.getView(R.id.afd)).setVisibility(View.GONE);
+            ((TextView) holder.get(R.id.afd)).setVisibility(View.GONE);
         }
         if (type.equals("1")) {
         }
@@ -142,7 +142,7 @@ public class ParkRecordAdapter extends GroupedRecyclerViewAdapter {
         holder.setTextColor(R.id.ah8, boIdStart);
         // Taps go only to the check box view, not to the whole row, and pass the bound child
         // object.
-        holder.getView(R.id.ep).setOnClickListener(new View.OnClickListener() {
+        holder.get(R.id.ep).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -163,8 +163,8 @@ public class ParkRecordAdapter extends GroupedRecyclerViewAdapter {
         ParkRecordHead head = data.getHead();
 
         holder.setText(R.id.afw, head.getGroupname());
-        ImageView ivCheck = (ImageView) holder.getView(R.id.eq);
-        ImageView ivArrow = (ImageView) holder.getView(R.id.qn);
+        ImageView ivCheck = (ImageView) holder.get(R.id.eq);
+        ImageView ivArrow = (ImageView) holder.get(R.id.qn);
         // The arrow and the a4h view both raise onGroupClick; expanding or collapsing is left to
         // the listener.
         ivArrow.setOnClickListener(new View.OnClickListener() {
@@ -175,7 +175,7 @@ public class ParkRecordAdapter extends GroupedRecyclerViewAdapter {
                 }
             }
         });
-        holder.getView(R.id.a4h).setOnClickListener(new View.OnClickListener() {
+        holder.get(R.id.a4h).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -189,10 +189,10 @@ public class ParkRecordAdapter extends GroupedRecyclerViewAdapter {
         // it as the total arrears.
         if (mode.equals("1")) {
             visibility = View.VISIBLE;
-            ((TextView) holder.getView(R.id.ack)).setText("小计欠费" + StringUtils.fenToYuan(getGroupPayment(groupPosition)) + "元");
+            ((TextView) holder.get(R.id.ack)).setText("小计欠费" + StringUtils.fenToYuan(getGroupPayment(groupPosition)) + "元");
         } else {
             visibility = View.GONE;
-            ((TextView) holder.getView(R.id.ack)).setText("共欠费" + StringUtils.fenToYuan(getGroupPayment(groupPosition)) + "元");
+            ((TextView) holder.get(R.id.ack)).setText("共欠费" + StringUtils.fenToYuan(getGroupPayment(groupPosition)) + "元");
         }
         holder.setVisible(R.id.aat, visibility);
         holder.setVisible(R.id.aas, visibility);

@@ -1,6 +1,8 @@
 package com.zenvetia.lib_common.base;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,6 +19,8 @@ public class ActivityManager {
 
     private final List<Activity> mActivities = new ArrayList<>();
 
+    private boolean mRegistered;
+
     private ActivityManager() {
     }
 
@@ -29,6 +33,48 @@ public class ActivityManager {
             }
         }
         return sInstance;
+    }
+
+    /**
+     * 注册生命周期回调，应用内所有 Activity（不只是 BaseActivity）创建时入栈、销毁时出栈。
+     * 重复调用只注册一次。
+     */
+    public void init(Application application) {
+        if (mRegistered || application == null) {
+            return;
+        }
+        mRegistered = true;
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                addActivity(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                removeActivity(activity);
+            }
+        });
     }
 
     public void addActivity(Activity activity) {

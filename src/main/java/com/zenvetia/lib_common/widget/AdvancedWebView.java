@@ -10,6 +10,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.CookieManager;
 import android.webkit.URLUtil;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -35,6 +36,9 @@ public class AdvancedWebView extends WebView {
     private WebChromeClient mCustomWebChromeClient;
     private final Map<String, String> mHttpHeaders = new HashMap<>();
     private String mLastError;
+    /** 文件选择的请求码 */
+    public static final int REQUEST_CODE_FILE_PICKER = 51426;
+    private ValueCallback<Uri[]> mFileCallback;
 
     public AdvancedWebView(Context context) {
         super(context);
@@ -84,8 +88,9 @@ public class AdvancedWebView extends WebView {
 
     @Override
     public void setWebChromeClient(WebChromeClient client) {
+        // 始终挂内部的 WebChromeClient，它先把事件交给页面的 client，文件选择没人处理时自己处理
         mCustomWebChromeClient = client;
-        super.setWebChromeClient(client != null ? client : new InnerWebChromeClient());
+        super.setWebChromeClient(new InnerWebChromeClient());
     }
 
     public void setCookiesEnabled(boolean enabled) {
@@ -110,6 +115,13 @@ public class AdvancedWebView extends WebView {
      */
     public void addHttpHeader(String name, String value) {
         mHttpHeaders.put(name, value);
+    }
+
+    /**
+     * 附加请求头（同 addHttpHeader）
+     */
+    public void addHeader(String name, String value) {
+        addHttpHeader(name, value);
     }
 
     public void removeHttpHeader(String name) {
@@ -138,6 +150,62 @@ public class AdvancedWebView extends WebView {
      * 页面的 onActivityResult 交给 WebView（文件选择），这里没有待处理的选择时忽略
      */
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode != REQUEST_CODE_FILE_PICKER || mFileCallback == null) {
+            return;
+        }
+        Uri[] result = null;
+        if (resultCode == Activity.RESULT_OK && intent != null) {
+            if (intent.getClipData() != null) {
+                int count = intent.getClipData().getItemCount();
+                result = new Uri[count];
+                for (int i = 0; i < count; i++) {
+                    result[i] = intent.getClipData().getItemAt(i).getUri();
+                }
+            } else if (intent.getData() != null) {
+                result = new Uri[]{intent.getData()};
+            }
+        }
+        // 取消选择时也要回调 null，否则页面上的文件输入框不能再次点击
+        mFileCallback.onReceiveValue(result);
+        mFileCallback = null;
+    }
+
+    /**
+     * 文件选择结果（同 onActivityResult）
+     */
+    public void handleFileResult(int requestCode, int resultCode, Intent intent) {
+        onActivityResult(requestCode, resultCode, intent);
+    }
+
+    /**
+     * 网页 &lt;input type="file"&gt; 打开系统的文件选择，结果由 onActivityResult 交回网页
+     */
+    private boolean openFileChooser(ValueCallback<Uri[]> callback, WebChromeClient.FileChooserParams params) {
+        Activity activity = mActivity != null ? mActivity.get() : null;
+        if (activity == null && getContext() instanceof Activity) {
+            activity = (Activity) getContext();
+        }
+        if (activity == null) {
+            return false;
+        }
+        if (mFileCallback != null) {
+            mFileCallback.onReceiveValue(null);
+        }
+        mFileCallback = callback;
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        String[] types = params != null ? params.getAcceptTypes() : null;
+        intent.setType(types != null && types.length > 0 && types[0] != null && !types[0].isEmpty() ? types[0] : "*/*");
+        if (params != null && params.getMode() == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE) {
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        }
+        try {
+            activity.startActivityForResult(Intent.createChooser(intent, null), REQUEST_CODE_FILE_PICKER);
+            return true;
+        } catch (Exception e) {
+            mFileCallback = null;
+            return false;
+        }
     }
 
     /**
@@ -257,7 +325,48 @@ public class AdvancedWebView extends WebView {
         }
     }
 
-    private static final class InnerWebChromeClient extends WebChromeClient {
+    private final class InnerWebChromeClient extends WebChromeClient {
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            if (mCustomWebChromeClient != null) {
+                mCustomWebChromeClient.onProgressChanged(view, newProgress);
+            }
+        }
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            if (mCustomWebChromeClient != null) {
+                mCustomWebChromeClient.onReceivedTitle(view, title);
+            }
+        }
+
+        @Override
+        public void onGeolocationPermissionsShowPrompt(String origin, android.webkit.GeolocationPermissions.Callback callback) {
+            if (mCustomWebChromeClient != null) {
+                mCustomWebChromeClient.onGeolocationPermissionsShowPrompt(origin, callback);
+            } else {
+                callback.invoke(origin, true, false);
+            }
+        }
+
+        @Override
+        public boolean onJsAlert(WebView view, String url, String message, android.webkit.JsResult result) {
+            if (mCustomWebChromeClient != null) {
+                return mCustomWebChromeClient.onJsAlert(view, url, message, result);
+            }
+            return super.onJsAlert(view, url, message, result);
+        }
+
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
+                                         FileChooserParams fileChooserParams) {
+            if (mCustomWebChromeClient != null
+                    && mCustomWebChromeClient.onShowFileChooser(webView, filePathCallback, fileChooserParams)) {
+                return true;
+            }
+            return openFileChooser(filePathCallback, fileChooserParams);
+        }
     }
 
     /**

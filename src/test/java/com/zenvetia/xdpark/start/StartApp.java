@@ -50,7 +50,7 @@ public class StartApp {
             screen = driver.awaitNext(10000);
             if (screen instanceof SplashActivity) {
                 print(screen);
-                View open = screen.findViewById(com.ecaray.epark.pub.enshi.R.id.btn_open);
+                View open = StartDriver.field(StartDriver.field(screen, "binding"), "btnOpen");
                 StartDriver.pumpUntil(() -> open.getVisibility() == View.VISIBLE, 10000);
                 open.performClick();
                 screen = driver.awaitNext(10000);

@@ -73,7 +73,7 @@ public class StartFlowTest {
         assertTrue("first launch shows the guide pages", splash instanceof SplashActivity);
         assertEquals(server.store().settings.get("app_privacy_ver"), SpHelper.getStringOr("isDialogYS", "0"));
 
-        View open = splash.findViewById(com.ecaray.epark.pub.enshi.R.id.btn_open);
+        View open = StartDriver.field(StartDriver.field(splash, "binding"), "btnOpen");
         assertTrue(StartDriver.pumpUntil(() -> open.getVisibility() == View.VISIBLE, 10000));
         open.performClick();
         StartDriver.pump(500);
@@ -91,7 +91,7 @@ public class StartFlowTest {
     @Test
     public void eachBottomTabShowsItsFragment() throws Exception {
         Activity main = StartLogin.mainScreenOfLoggedInUser(server, PHONE, driver);
-        OneBottomNavigationBar bar = main.findViewById(com.ecaray.epark.pub.enshi.R.id.oneBottomLayout);
+        OneBottomNavigationBar bar = StartDriver.findByType(main.getWindow().getDecorView(), OneBottomNavigationBar.class);
         assertNotNull(bar);
         List<Class<? extends Fragment>> tabs = Arrays.asList(HomeFragment.class, OrderFragment.class,
                 ParkMapFragment.class, InformationFragment.class, MineFragment.class);

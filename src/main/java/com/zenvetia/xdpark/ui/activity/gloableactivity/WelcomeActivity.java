@@ -31,6 +31,7 @@ import com.zenvetia.xdpark.net.bean.XYVersionResponse;
 import com.ut.device.UTDevice;
 
 import java.lang.ref.WeakReference;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -574,7 +575,7 @@ public class WelcomeActivity extends AppActivity {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         // 重新申请
-                        g_2.i(WelcomeActivity.this, permissions);
+                        XXPermissions.startPermissionActivity(WelcomeActivity.this, Arrays.asList(permissions));
                     }
 
                     @Override

@@ -46,6 +46,7 @@ import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
 
 import java.lang.ref.WeakReference;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -222,7 +223,7 @@ public class WelcomeActivity1 extends AppActivity  {
                 .setCancelable(false)).setListener(new TextDialog.TextDialogListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
-                g_2.i(WelcomeActivity1.this, permissions);
+                XXPermissions.startPermissionActivity(WelcomeActivity1.this, Arrays.asList(permissions));
             }
 
             @Override

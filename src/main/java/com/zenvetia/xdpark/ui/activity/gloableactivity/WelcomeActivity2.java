@@ -39,6 +39,7 @@ import app.util2.StringUtils;
 import app.viewmodel.ParkViewModel;
 
 import java.lang.ref.WeakReference;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -372,7 +373,7 @@ public class WelcomeActivity2 extends AppActivity {
 			public void onCancel(BaseDialog dialog) {
 				// Asks for the permissions again; the dialog stays open because auto-dismiss is
 				// off.
-				g_2.i(WelcomeActivity2.this, permissions);
+				XXPermissions.startPermissionActivity(WelcomeActivity2.this, Arrays.asList(permissions));
 			}
 
 			@Override

@@ -91,7 +91,7 @@ import com.zenvetia.lib_common.widget.scrolllayout.ScrollXRecyclerView;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
-import com.zenvetia.xdpark.async.WeakAsyncTask;
+import app.netcheck.WeakAsyncTask;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.BaseParkPotInfo;
@@ -122,7 +122,7 @@ import com.zenvetia.xdpark.ui.adapter.map.ParkListAdapter;
 import com.zenvetia.xdpark.ui.adapter.maptopmenu.MenuTopAdapter;
 import com.zenvetia.xdpark.ui.dialog.TipsDialog;
 import com.zenvetia.xdpark.ui.dialog.TitlePermissionDialog;
-import com.zenvetia.xdpark.ui.fragment.gloablefragment.MapFragment;
+import app.home.ParkMapFragment;
 import com.zenvetia.xdpark.utils.ListUtils;
 import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
@@ -1914,11 +1914,9 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
             mHandler.removeCallbacksAndMessages(this);
         }
 
-        // Marker teardown runs only if initMapView created a MarkerManager. It also calls
-        // onDestory on the MarkerManager class in the utils.maputils package.
+        // Marker teardown runs only if initMapView created a MarkerManager.
         if (mMarkerManager != null) {
             mMap.removeMarkerClickListener(mMarkerManager);
-            com.zenvetia.xdpark.utils.maputils.MarkerManager.onDestory();
         }
         if (Constants.IS_BAIDUMAP) {
             if (mMapView != null) mMapView.onDestroy();
@@ -1974,8 +1972,8 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
         BusFactory.getBus().post(new EventCenter<>(30007));
     }
 
-    public static MapFragment newInstance() {
-        return new MapFragment();
+    public static ParkMapFragment newInstance() {
+        return new ParkMapFragment();
     }
 
     /**
@@ -2857,7 +2855,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
     public final void getParkpotListByGps() {
         // Asks for the school's lots with the user's mobile, the school id and the school's
         // coordinates.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", getUserMobile());
         map.put("schoolid", schoolInfo.getSchoolid());
         map.put("longitude_local", schoolInfo.getLongitude() + "");
@@ -3052,6 +3050,23 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
     private void setClearSpeakCount_2() {
         speakCount = 0;
         setSpeakCount(speakCount);
+    }
+
+    public void setSpeakCount(int speakCount) {
+        this.speakCount = speakCount;
+    }
+
+    /**
+     * Ends the voice query: marks the session over, clears the spoken keyword and the search box,
+     * rebinds the list and sets step back to 0 before posting the closing event.
+     */
+    public final void finishByBaidu() {
+        SpHelper.putBoolean("is_over", true);
+        speak_keyword = "";
+        activitySchoolparkMapLayoutBinding.includeMap.tvMapSearch.setText("");
+        bindParkPotInfoList();
+        step = 0;
+        BusFactory.getBus().post(new EventCenter(20009));
     }
 
 
@@ -3482,31 +3497,31 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
          * Shows the wait dialog through the main-thread handler.
          */
         @Override
-        public void onPreExecute(Handler handler) {
+        public void onTaskStart(Handler handler) {
             handler.obtainMessage(0).sendToTarget();
         }
 
         /**
          * Calls initMapView from the task's background method and returns the Bundle from
-         * success(), which handleCompactResult checks for "result".
+         * successResult(), which handleCompactResult checks for "result".
          */
         @Override
-        public Bundle doInBackground(Handler handler, String... params) {
+        public Bundle runTask(Handler handler, String... params) {
             // init
             initMapView();
-            return success();
+            return successResult();
         }
 
         /**
          * Sends the Bundle to the handler, which hides the dialog and continues start-up.
          */
         @Override
-        public void onPostExecute(Handler handler, Bundle bundle) {
+        public void onTaskResult(Handler handler, Bundle bundle) {
             handler.obtainMessage(1, bundle).sendToTarget();
         }
 
         @Override
-        public void onCancelled(Handler handler, Bundle bundle) {
+        public void onTaskCancelled(Handler handler, Bundle bundle) {
         }
     }
 

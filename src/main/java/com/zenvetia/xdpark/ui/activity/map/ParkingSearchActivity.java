@@ -57,7 +57,7 @@ import app.util2.JsonUtils;
 import app.util2.SpHelper;
 import app.viewmodel.ParkViewModel;
 
-import cursoradapter.CursorListAdapter;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
@@ -572,7 +572,7 @@ public class ParkingSearchActivity extends AppActivity {
         scheduler.schedule(scheduledTask, 500, TimeUnit.MILLISECONDS);
     }
 
-    private class SearchAdapter extends CursorListAdapter {
+    private class SearchAdapter extends CursorAdapter {
 
         public SearchAdapter(Context paramContext, Cursor paramCursor) {
             super(paramContext, paramCursor, 0);

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -25,7 +26,6 @@ import com.zenvetia.xdpark.net.bean.VehicleListResponse;
 
 import app.databinding.CarPlateInputBinding;
 import app.eventbus.CodedEvent;
-import spinner.SpinnerItemAdapter;
 import com.zenvetia.xdpark.common.Global;
 import app.util2.StringUtils;
 import app.viewmodel.ParkViewModel;
@@ -73,6 +73,39 @@ public class SearchCarActivity extends AppActivity {
     }
 
     /**
+     * The older record pages' form: the result comes back as onSucceed (RESULT_OK) or onError (any
+     * other code but -2). type names the page asking ("1" pay, "2" history).
+     */
+    public static void start(BaseActivity activity, String type, OnResultListener listener) {
+        Intent in = new Intent(activity, SearchCarActivity.class);
+        in.putExtra("type", type);
+        activity.startActivityWithCallback(in, (resultCode, data) -> dispatchResult(listener, resultCode, data));
+    }
+
+    public interface OnResultListener {
+        void onSucceed(String plateNo, String plateType);
+
+        void onError(String message);
+
+        void onSucceed(String plateNo, String plateType, String startDate, String endDate);
+    }
+
+    private static void dispatchResult(OnResultListener listener, int resultCode, Intent data) {
+        if (listener == null) return;
+        if (resultCode == Activity.RESULT_OK) {
+            String plateNo = data == null ? "" : data.getStringExtra("hphm");
+            String plateType = data == null ? "" : data.getStringExtra("mCarType");
+            if (data != null && data.hasExtra("startDate")) {
+                listener.onSucceed(plateNo, plateType, data.getStringExtra("startDate"), data.getStringExtra("endDate"));
+            } else {
+                listener.onSucceed(plateNo, plateType);
+            }
+        } else if (resultCode != -2) {
+            listener.onError("");
+        }
+    }
+
+    /**
      * RESULT_OK carries the plate under "hphm" and the type under "mCarType". Without data both
      * are passed as empty strings, and a missing extra comes through as null. Any code other than
      * OK and -2 counts as a cancel.
@@ -115,7 +148,7 @@ public class SearchCarActivity extends AppActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Log.i("EditSpinner","item "+String.valueOf(position)+" click");
 
-                String select_plate=((SpinnerItemAdapter)parent.getAdapter()).getItemText(position);
+                String select_plate=((ArrayAdapter<String>)parent.getAdapter()).getItem(position);
                 int vehicleindex=-1;
                 // Matches on plate number only. The first vehicle with that number supplies the
                 // type.

@@ -91,7 +91,6 @@ public class ReservaParkMapActivity extends AppActivity {
         }
     }
 
-	@Override
 	public void speakResult() {
         // Null or empty text stops here, for example when finishBack has already cleared the
         // keyword before the delayed message arrives.

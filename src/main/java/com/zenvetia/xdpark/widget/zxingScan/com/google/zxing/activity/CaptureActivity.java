@@ -39,7 +39,7 @@ import com.ecaray.epark.pub.enshi.R;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
-import com.google.zxing.h_2;
+import com.google.zxing.Result;
 import com.hjq.permissions.XXPermissions;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
@@ -65,9 +65,9 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q5.t_2;
+import com.google.zxing.client.result.ResultParser;
 
-import r5.i_2;
+import com.google.zxing.common.HybridBinarizer;
 
 import scan.BeepManager;
 import scan.ImageDecoder;
@@ -756,12 +756,12 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
                         public void run() {
                             Bitmap scanBitmap = ImageDecoder.loadBitmap(picturePath);
                             BitmapQrReader qrReader = new BitmapQrReader(CaptureActivity.this);
-                            h_2 result = qrReader.decodeBitmap(scanBitmap);
+                            Result result = qrReader.decodeBitmap(scanBitmap);
 
                             if (result != null) {
                                 Message message = resultHandler.obtainMessage();
                                 message.what = 200;
-                                message.obj = t_2.l(result).toString();
+                                message.obj = ResultParser.parseResult(result).toString();
                                 resultHandler.sendMessage(message);
                             } else {
                                 Message message = resultHandler.obtainMessage();
@@ -794,17 +794,17 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         BitmapLuminanceSource source = new BitmapLuminanceSource(bitmap);
-        com.google.zxing.b_2 binaryBitmap = new com.google.zxing.b_2(new i_2(source));
-        d6.a_2 reader = new d6.a_2();
+        com.google.zxing.BinaryBitmap binaryBitmap = new com.google.zxing.BinaryBitmap(new HybridBinarizer(source));
+        com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
 
-        h_2 result = null;
+        Result result = null;
         try {
-            result = reader.b(binaryBitmap);
+            result = reader.decode(binaryBitmap);
         } catch (NotFoundException | ChecksumException | FormatException e) {
             e.printStackTrace();
         }
 
-        if (result != null && result.f() != null) {
+        if (result != null && result.getText() != null) {
             handleScanResult(result, null);
         } else {
             getPageController().showShortToast("二维码识别失败");
@@ -817,13 +817,13 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
      * as a redeem code. Any other non-empty source, such as WashCar, just stops here. With no
      * source, text that doesn't look like a URL becomes the terminal number.
      */
-    public void handleScanResult(h_2 rawResult, Bundle bundle) {
+    public void handleScanResult(Result rawResult, Bundle bundle) {
         inactivityTimer.onActivity();
 
         beepManager.playBeep();
 
         hideSoftInput(binding.inputParent.etZdnumberCopy);
-        String text = rawResult.f();
+        String text = rawResult.getText();
         if (!fromSource.isEmpty()) {
             if (fromSource.equals("Redeem")) {
                 showLoadingDelayed("校验兑换码中...");

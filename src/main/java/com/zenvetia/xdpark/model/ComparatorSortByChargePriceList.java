@@ -1,0 +1,25 @@
+package com.zenvetia.xdpark.model;
+
+import app.util2.StringUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders tariff segments by the general electricity plus service fee per kWh, cheapest first (summed as the price lists
+ * sum it, so equal totals compare equal).
+ */
+public class ComparatorSortByChargePriceList implements Comparator<ChargeFee> {
+
+    @Override
+    public int compare(ChargeFee lhs, ChargeFee rhs) {
+        double a = StringUtils.addDoubleNum(lhs.getElectric_fee(), lhs.getService_fee());
+        double b = StringUtils.addDoubleNum(rhs.getElectric_fee(), rhs.getService_fee());
+        if (a < b) {
+            return -1;
+        } else if (a > b) {
+            return 1;
+        } else {
+            return 0;
+        }
+    }
+}
