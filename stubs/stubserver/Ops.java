@@ -11,11 +11,14 @@ import java.util.Map;
 
 import stubserver.ops.AccountOps;
 import stubserver.ops.ActivityOps;
+import stubserver.ops.BusinessOps;
+import stubserver.ops.ChargeOps;
 import stubserver.ops.CommonOps;
 import stubserver.ops.KeyOps;
 import stubserver.ops.MainOps;
 import stubserver.ops.MapOps;
 import stubserver.ops.NewsOps;
+import stubserver.ops.PayOps;
 import stubserver.ops.SceneOps;
 
 public final class Ops {
@@ -32,6 +35,9 @@ public final class Ops {
         CommonOps.register(server);
         MapOps.register(server);
         SceneOps.register(server);
+        ChargeOps.register(server);
+        BusinessOps.register(server);
+        PayOps.register(server);
     }
 
     /**

@@ -38,6 +38,8 @@ public final class Store {
         public String loginBrushface = "0";
         /** the menu order the user chose, "#1#4#2#"; null: the default order */
         public String appMenuIds;
+        /** WeChat's secret-free payment agreement: "0" none, else its mode ("16") */
+        public String agrMode = "0";
         public final List<Vehicle> vehicles = new ArrayList<>();
     }
 
@@ -71,6 +73,14 @@ public final class Store {
         /** in fen */
         public int fee;
         public boolean paid;
+        /** in fen: what was paid for it and what a coupon took off */
+        public int payment;
+        public int preferential;
+        /** how it was paid ("1" wallet, "2" WeChat, "3" Alipay, ...) and when */
+        public String payMode;
+        public long paidTime;
+        /** taken off the account's record lists by its owner */
+        public boolean hidden;
     }
 
     public static final class Order {

@@ -148,14 +148,16 @@ public final class AccountOps {
         user.addProperty("head_simg_path", account.headImg == null ? "" : account.headImg);
         user.addProperty("regtime", account.regTime);
         user.addProperty("sys_balance", account.balance);
-        user.addProperty("sys_balance_fixed", account.balance);
-        user.addProperty("sys_balance_unfixed", 0);
+        // the whole wallet is the normal (refundable) part: no activity here pays money into it
+        user.addProperty("sys_balance_fixed", 0);
+        user.addProperty("sys_balance_unfixed", account.balance);
+        user.addProperty("sum_sys_balance", account.balance);
         user.addProperty("points", account.points);
         user.addProperty("coupon_num", call.store.coupons(account, "0").size());
         user.addProperty("preferential_pay", account.preferentialPay);
         user.addProperty("is_msg_push", account.msgPush);
         user.addProperty("is_sms_push", account.smsPush);
-        user.addProperty("agr_mode", "0");
+        user.addProperty("agr_mode", account.agrMode);
         user.addProperty("is_sign", "0");
         user.addProperty("is_remind", "0");
         return user;

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (not the real service): parking for schools and hospitals. The
-// schools around the user and the lots near each; the parking reservations a user makes for a
-// hospital's car park, listed by page and cancelled while still pending.
+// schools around the user (or those of the user's children, the students a school registered with
+// the parent's mobile) and the lots near each, the cars a parent registers for the school run; the
+// parking reservations a user makes for a hospital's car park, listed by page and cancelled while
+// still pending.
 package stubserver.ops;
 
 import com.google.gson.JsonArray;
@@ -26,27 +28,76 @@ public final class SceneOps {
     public static void register(StubServer server) {
         seed(server.store());
 
-        // the schools near the user (within 5 km), nearest first
+        // the schools of the user's children (those the schools registered with the user's mobile)
+        // or, for a user with none, the schools near the user (within 5 km); nearest first.
+        // is_bind: the user has registered a car with the school
         server.op("/school/getSchpoolList", call -> {
             double[] at = MapOps.point(call, "latitude", "longitude");
-            List<JsonObject> near = new ArrayList<>();
+            List<String> ofChildren = new ArrayList<>();
+            for (JsonObject student : students(call)) {
+                ofChildren.add(student.get("schoolid").getAsString());
+            }
+            List<JsonObject> found = new ArrayList<>();
             synchronized (call.store) {
                 for (JsonObject school : call.store.content("school")) {
                     JsonObject s = school.deepCopy();
                     int d = at == null ? 0 : MapOps.meters(at, s);
-                    if (d <= 5000) {
+                    if (ofChildren.isEmpty() ? d <= 5000 : ofChildren.contains(s.get("schoolid").getAsString())) {
                         s.addProperty("distance", d);
-                        near.add(s);
+                        found.add(s);
                     }
                 }
             }
-            near.sort(Comparator.comparingInt(s -> s.get("distance").getAsInt()));
-            boolean bound = !students(call).isEmpty();
+            found.sort(Comparator.comparingInt(s -> s.get("distance").getAsInt()));
             JsonObject data = new JsonObject();
-            data.add("school_near_list", Ops.list(call, near));
-            data.addProperty("is_enter", near.isEmpty() ? "0" : "1");
-            data.addProperty("is_bind", bound ? "1" : "0");
+            data.add(ofChildren.isEmpty() ? "school_near_list" : "school_bind_list", Ops.list(call, found));
+            data.addProperty("is_enter", found.isEmpty() ? "0" : "1");
+            data.addProperty("is_bind", vehicles(call).isEmpty() ? "0" : "1");
             return data;
+        });
+        // the cars the user registered for the school run
+        server.op("/school/getSchpoolParentVehicleList", call -> {
+            JsonObject data = new JsonObject();
+            data.add("list", Ops.list(call, vehicles(call)));
+            return data;
+        });
+        // a car registered for the school run: two at most, each plate once
+        server.op("/school/toBindSchoolParentVehicle", call -> {
+            Store.Account account = call.account();
+            String plateNo = call.required("plate_no");
+            if (students(call).isEmpty()) {
+                throw new Call.Failure(2, "未查询到您的学生信息");
+            }
+            List<JsonObject> mine = vehicles(call);
+            for (JsonObject vehicle : mine) {
+                if (plateNo.equals(vehicle.get("plate_no").getAsString())) {
+                    throw new Call.Failure(2, "该车辆已绑定");
+                }
+            }
+            if (mine.size() >= 2) {
+                throw new Call.Failure(2, "最多只能绑定2辆车");
+            }
+            JsonObject vehicle = new JsonObject();
+            vehicle.addProperty("pid", call.store.nextId());
+            vehicle.addProperty("mobile", account.mobile);
+            vehicle.addProperty("plate_no", plateNo);
+            vehicle.addProperty("plate_type", call.str("plate_type", "02"));
+            synchronized (call.store) {
+                call.store.content("school_vehicle").add(vehicle);
+            }
+            return null;
+        });
+        server.op("/school/toUnBindSchoolParentVehicle", call -> {
+            String pid = call.required("pid");
+            for (JsonObject vehicle : vehicles(call)) {
+                if (pid.equals(vehicle.get("pid").getAsString())) {
+                    synchronized (call.store) {
+                        call.store.content("school_vehicle").remove(vehicle);
+                    }
+                    return null;
+                }
+            }
+            throw new Call.Failure(2, "车辆不存在");
         });
         // the students the user registered with a school
         server.op("/school/getSchoolAndStudentBindInfo", call -> {
@@ -167,6 +218,20 @@ public final class SceneOps {
         return list;
     }
 
+    private static List<JsonObject> vehicles(Call call) {
+        Store.Account account = call.account();
+        List<JsonObject> list = new ArrayList<>();
+        synchronized (call.store) {
+            for (JsonObject vehicle : call.store.content("school_vehicle")) {
+                if (account.mobile.equals(vehicle.get("mobile").getAsString())) {
+                    list.add(vehicle);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The students a school registered with the user's mobile (operator data: school_student). */
     private static List<JsonObject> students(Call call) {
         Store.Account account = call.accountOrNull();
         List<JsonObject> list = new ArrayList<>();

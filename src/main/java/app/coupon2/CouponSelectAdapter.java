@@ -69,12 +69,12 @@ public class CouponSelectAdapter extends LayoutAdapter<TicketInfoItem, BindingVi
     private final DiffUtil.ItemCallback<TicketInfoItem> diffCallback = new DiffUtil.ItemCallback<TicketInfoItem>() {
         // Contents are treated as unchanged only when it is the same object instance.
         @Override
-        public boolean a(TicketInfoItem oldItem, TicketInfoItem newItem) {
+        public boolean areContentsTheSame(TicketInfoItem oldItem, TicketInfoItem newItem) {
             return oldItem == newItem;
         }
 
         @Override
-        public boolean b(TicketInfoItem oldItem, TicketInfoItem newItem) {
+        public boolean areItemsTheSame(TicketInfoItem oldItem, TicketInfoItem newItem) {
             return oldItem.getCouponid() == newItem.getCouponid();
         }
     };

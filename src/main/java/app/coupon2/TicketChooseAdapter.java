@@ -393,13 +393,13 @@ public class TicketChooseAdapter extends LayoutAdapter<TicketInfoItem,BindingVie
     private final DiffUtil.ItemCallback<TicketInfoItem> diffCallback =
             new DiffUtil.ItemCallback<TicketInfoItem>() {
                 @Override
-                public boolean a(TicketInfoItem oldItem, TicketInfoItem newItem) {
+                public boolean areContentsTheSame(TicketInfoItem oldItem, TicketInfoItem newItem) {
                     // Compares by reference identity.
                     return oldItem == newItem;
                 }
 
                 @Override
-                public boolean b(TicketInfoItem oldItem, TicketInfoItem newItem) {
+                public boolean areItemsTheSame(TicketInfoItem oldItem, TicketInfoItem newItem) {
                     // Compares coupon ids with ==, which compares values only if getCouponid
                     // returns a primitive.
                     return oldItem.getCouponid() == newItem.getCouponid();

@@ -131,7 +131,7 @@ import app.dialog.TextDialog;
 import database.ParkDbHelper;
 
 import com.zhpan.bannerview.BaseViewHolder;
-import common.ListUtils;
+import com.zenvetia.xdpark.utils.ListUtils;
 import common.SelectionCallback;
 import com.zenvetia.xdpark.utils.maputils.MapUtils;
 import image.loader.ImageLoader;

@@ -1817,7 +1817,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
                 parkMapBinding.includeMap.includeRefresh.llTraffic,
                 parkMapBinding.includeMap.includeRefresh.llMore
         };
-        setOnClickViews(views);
+        setClickListeners(views);
     }
 
     /**

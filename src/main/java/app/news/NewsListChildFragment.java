@@ -15,7 +15,7 @@ import com.zenvetia.xdpark.ui.activity.information.InformationDetailActivity;
 import java.util.List;
 
 import app.news2.NewsAdapter;
-import z0.g_2;
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import app.ui.adapter3.c_2;
 
 public class NewsListChildFragment extends NewsListFragment {
@@ -91,10 +91,10 @@ public class NewsListChildFragment extends NewsListFragment {
             adapter = new NewsAdapter(getContext());
         }
         // The click listener is set again on every call; type 0 opens the detail page.
-        adapter.A(new g_2<NewInfo, RecyclerView.ViewHolder>() {
+        adapter.A(new RecyclerItemCallback<NewInfo, RecyclerView.ViewHolder>() {
             @Override
-            public void a(int postion, NewInfo data, int type, RecyclerView.ViewHolder holder) {
-                super.a(postion, data, type, holder);
+            public void onItemClick(int postion, NewInfo data, int type, RecyclerView.ViewHolder holder) {
+                super.onItemClick(postion, data, type, holder);
                 switch (type) {
                     case 0:
                         InformationDetailActivity.startDetail(getActivityRef(), data);

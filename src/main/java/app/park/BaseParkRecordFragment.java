@@ -332,7 +332,7 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
 
     @Override
     public void initData() {
-        this.mobileNum = this.getActivityRef().getMobileNum();
+        this.mobileNum = ((AppActivity) this.getActivityRef()).getMobileNum();
     }
     /**
      * Needs onAttach to have run first, since listener is set only there.

@@ -88,5 +88,8 @@ public class ImageCompressor {
 
     public interface CompressCallback {
         void onSuccess(String afterPath);
+
+        default void onFailed() {
+        }
     }
 }

@@ -33,7 +33,7 @@ public class ProductListAdapter extends LayoutAdapter<ProductListItem, BindingVi
 
     @Override
     public void onBindViewHolder(final BindingViewHolder<ProductItemBaseBinding> holder, final int position) {
-        final ProductListItem item = getDataList().get(position);
+        final ProductListItem item = getDataSource().get(position);
         // An empty or null rule name is replaced by an empty string, so a row rebound from another
         // item never shows the old text.
         holder.getBinding().tvProductName.setText(TextUtils.isEmpty(item.getRuleName()) ? "" : item.getRuleName());

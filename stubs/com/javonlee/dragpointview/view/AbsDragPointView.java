@@ -7,7 +7,11 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.javonlee.dragpointview.OnPointDragListener;
+
 public abstract class AbsDragPointView extends AppCompatTextView {
+
+    private OnPointDragListener onPointDragListener;
 
     public AbsDragPointView(Context context) {
         super(context);
@@ -19,5 +23,10 @@ public abstract class AbsDragPointView extends AppCompatTextView {
 
     public AbsDragPointView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** The listener of drag-to-remove (kept; dragging the badge is not rebuilt, so it is not called). */
+    public void setOnPointDragListener(OnPointDragListener listener) {
+        onPointDragListener = listener;
     }
 }

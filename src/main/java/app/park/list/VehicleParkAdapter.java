@@ -46,17 +46,17 @@ public class VehicleParkAdapter extends BaseBannerAdapter<VehicleInfo> {
     private VehicleActionListener listener;
 
     /**
-     * Same item only when it is the identical object; same contents when plate numbers match, with
+     * Same contents only when it is the identical object; same item when plate numbers match, with
      * TextUtils.equals treating two null plates as equal.
      */
     private final DiffUtil.ItemCallback<VehicleInfo> diffCallback = new DiffUtil.ItemCallback<VehicleInfo>() {
         @Override
-        public boolean areItemsTheSame(VehicleInfo oldItem, VehicleInfo newItem) {
+        public boolean areContentsTheSame(VehicleInfo oldItem, VehicleInfo newItem) {
             return oldItem == newItem;
         }
 
         @Override
-        public boolean areContentsTheSame(VehicleInfo oldItem, VehicleInfo newItem) {
+        public boolean areItemsTheSame(VehicleInfo oldItem, VehicleInfo newItem) {
             return TextUtils.equals(oldItem.getPlate_no(), newItem.getPlate_no());
         }
     };

@@ -13,7 +13,7 @@ import com.zenvetia.xdpark.model.MenuItem;
 
 import animator.GridItemAnimator;
 import drag.DragSortController;
-import base.ListUtils;
+import com.zenvetia.xdpark.utils.ListUtils;
 import base.SelectionCallback;
 import base.WrapperAdapter;
 import recycler.AdapterUtils;

@@ -45,6 +45,9 @@ import app.ui.helpers.ViewHelper;
 public abstract class BaseActivity extends AppCompatActivity implements ViewHelper, ContextHolder,
         LifecycleHelper, ResumeHelper, PopupOwner, BaseFragmentView {
 
+    /** 页面类名，用作日志标签 */
+    protected final String simpleName = getClass().getSimpleName();
+
     /** Activity 回调集合 */
     private SparseArray<OnActivityCallback> mActivityCallbacks;
 
@@ -384,6 +387,14 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
 
     public boolean postDelayed(Runnable run, long delayMillis) {
         return HandlerHelper.postDelayed(this, run, delayMillis);
+    }
+
+    /**
+     * 延迟执行（同 postDelayed），页面销毁时一并移除
+     */
+    @Override
+    public boolean registerEvents(Runnable run, long delayMillis) {
+        return postDelayed(run, delayMillis);
     }
 
     public boolean post(Runnable run) {

@@ -79,6 +79,9 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
      */
     private boolean firstResumed;
 
+    /** 是否已回调过 onFirstVisible */
+    private boolean firstVisible;
+
     /**
      * 懒加载：可见时加载数据并标记已加载；不可见且已加载过时回调 onInvisible()
      */
@@ -88,9 +91,16 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
        if (!inInit) return;
 
        if (getUserVisibleHint()) {
-           // 可见
-           loadData();
+           // 可见：懒加载的页面每次可见都加载，非懒加载的页面只在创建时加载过一次
+           if (isLazyLoad() || !isLoad) {
+               loadData();
+           }
            isLoad = true;
+           if (!firstVisible) {
+               firstVisible = true;
+               onFirstVisible();
+           }
+           onVisible();
            return;
        }
 
@@ -224,6 +234,20 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
         return false;
     }
 
+    /** 是否注册事件分发（同 isEventBusEnabled，子类按习惯覆写其中之一即可） */
+    public boolean useEventBus() {
+        return false;
+    }
+
+    /** 是否注册事件分发（同 isEventBusEnabled） */
+    public boolean isRegisterEventBus() {
+        return false;
+    }
+
+    private boolean needEventBus() {
+        return isEventBusEnabled() || useEventBus() || isRegisterEventBus();
+    }
+
     @Override
     public void RxViewClick(View view) { ClickHandler.onBindView(this, view); }
 
@@ -239,7 +263,8 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
 
 
     /** 加载数据 */
-    public abstract void loadData();
+    public void loadData() {
+    }
 
     /** 注册事件到 hanlder */
     @Override
@@ -253,6 +278,45 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
     }
 
 
+
+    // ------------------ BaseFragmentView 默认实现（子类按需重写） ------------------
+
+    /** 视图首次创建时恢复保存的状态，savedInstanceState 首次启动时为 null */
+    @Override
+    public void restoreState(Bundle savedInstanceState) {
+    }
+
+    /** 设置监听，在 initView 之后、initData 之前调用 */
+    @Override
+    public void initListeners() {
+    }
+
+    /**
+     * 是否懒加载：true 时每次对用户可见都调用 loadData；
+     * false（默认）时在视图创建时调用一次 loadData
+     */
+    @Override
+    public boolean isLazyLoad() {
+        return false;
+    }
+
+    /** 首次对用户可见时回调（只回调一次） */
+    @Override
+    public void onFirstVisible() {
+    }
+
+    /** 每次对用户可见时回调 */
+    @Override
+    public void onVisible() {
+    }
+
+    @Override
+    public void onPermissionsDenied(List<String> permissions, boolean isDeniedForever) {
+    }
+
+    @Override
+    public void onPermissionsGranted(List<String> permissions, boolean isWholeGranted) {
+    }
 
     // ------------------ 回调函数 ------------------
 
@@ -287,9 +351,16 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
 
         // initViews must call inflateBinding, or binding stays null and the next line throws.
         if (binding == null || binding.getRoot() == null) { // 第一次创建时
+            restoreState(savedInstanceState); // 恢复保存的状态
             initViewModels();
             initView();  // 绑定视图
+            initListeners(); // 设置监听
             initData(); // 绑定视图数据
+            if (!isLazyLoad()) {
+                // 非懒加载：创建时加载一次数据
+                loadData();
+                isLoad = true;
+            }
         }
 
         rootView = binding.getRoot();
@@ -357,7 +428,7 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
     public void onStart() {
         super.onStart();
         // 注册事件分发
-        if (isEventBusEnabled()) {
+        if (needEventBus()) {
             BusProvider.getInstance().register(this);
         }
     }
@@ -388,7 +459,16 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
     /**
      * 提供 ViewModel
      */
-    protected abstract BaseViewModel provideViewModel();
+    protected BaseViewModel provideViewModel() {
+        return createViewModel();
+    }
+
+    /**
+     * 提供 ViewModel（同 provideViewModel，子类重写其中之一即可）
+     */
+    protected BaseViewModel createViewModel() {
+        return null;
+    }
 
     public void initViewModels() {
         // 如果单个 ViewModel 不为 null,则绑定
@@ -416,12 +496,12 @@ public abstract class BaseFragment<A extends BaseActivity, T extends BaseViewMod
      * @return ViewModel 实例
      */
     @NonNull
-    public T createViewModel(@NonNull Class<T> modelClass, @NonNull T model) {
+    public <V extends BaseViewModel> V createViewModel(@NonNull Class<V> modelClass, @NonNull V model) {
         // The factory callback hands back the caller's instance for whatever class is requested.
-        T targetModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+        V targetModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> aClass) {
-                return (T)model;
+            public <M extends ViewModel> M create(@NonNull Class<M> aClass) {
+                return (M) model;
             }
 
         }).get(modelClass);

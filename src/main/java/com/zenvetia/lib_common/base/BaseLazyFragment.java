@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -56,6 +57,8 @@ public abstract class BaseLazyFragment<A extends BaseActivity, T extends BaseVie
     private UiDelegate uiDelegate;
     /** 通过 getViewModel 创建的 ViewModel */
     private final List<BaseViewModel> mViewModels = new ArrayList<>();
+    /** 是否已经 resume 过（区分首次可见） */
+    private boolean mResumed;
 
     @Override
     @SuppressWarnings("unchecked")
@@ -100,6 +103,7 @@ public abstract class BaseLazyFragment<A extends BaseActivity, T extends BaseVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mResumed = false;
         if (useEventBus()) {
             BusFactory.getBus().unregister(this);
         }
@@ -112,6 +116,30 @@ public abstract class BaseLazyFragment<A extends BaseActivity, T extends BaseVie
         if (getUserVisibleHint()) {
             lazyLoad();
         }
+        if (!mResumed) {
+            mResumed = true;
+            onFragmentResume(true);
+        } else if (mActivity != null
+                && mActivity.getLifecycle().getCurrentState() == Lifecycle.State.STARTED) {
+            // Activity 从后台回到前台（Fragment 随之 resume）
+            onActivityResume();
+        } else {
+            onFragmentResume(false);
+        }
+    }
+
+    /**
+     * Fragment 可见（resume）回调
+     *
+     * @param first 是否为首次 resume
+     */
+    public void onFragmentResume(boolean first) {
+    }
+
+    /**
+     * 宿主 Activity 从后台回到前台时回调（代替 onFragmentResume(false)）
+     */
+    public void onActivityResume() {
     }
 
     @Override
@@ -131,12 +159,32 @@ public abstract class BaseLazyFragment<A extends BaseActivity, T extends BaseVie
     /**
      * 页面布局的 DataBinding
      */
-    public Z setDataBind() {
-        return mBinding;
+    @SuppressWarnings("unchecked")
+    public <B extends ViewDataBinding> B setDataBind() {
+        // 按接收的变量类型返回（子类的布局 Binding），不需要再强转
+        return (B) mBinding;
     }
 
     public A getAttachActivity() {
         return mActivity;
+    }
+
+    /**
+     * 宿主 Activity 所在的 Application（未附着时为 null）
+     */
+    public android.app.Application getApplication() {
+        Activity activity = getActivity();
+        return activity != null ? activity.getApplication() : null;
+    }
+
+    /**
+     * 结束宿主 Activity
+     */
+    public void finish() {
+        Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) {
+            activity.finish();
+        }
     }
 
     public View getRootView() {
@@ -297,6 +345,14 @@ public abstract class BaseLazyFragment<A extends BaseActivity, T extends BaseVie
     @Override
     public boolean postAtTime(Runnable run, long uptimeMillis) {
         return HandlerHelper.postAtTime(this, run, uptimeMillis);
+    }
+
+    /**
+     * 延迟执行，视图销毁时一并移除
+     */
+    @Override
+    public boolean registerEvents(Runnable run, long delayMillis) {
+        return HandlerHelper.postDelayed(this, run, delayMillis);
     }
 
     /**

@@ -180,7 +180,7 @@ public class AdvancedWebView extends WebView {
     /**
      * 网页 &lt;input type="file"&gt; 打开系统的文件选择，结果由 onActivityResult 交回网页
      */
-    private boolean openFileChooser(ValueCallback<Uri[]> callback, WebChromeClient.FileChooserParams params) {
+    private boolean startFileChooser(ValueCallback<Uri[]> callback, WebChromeClient.FileChooserParams params) {
         Activity activity = mActivity != null ? mActivity.get() : null;
         if (activity == null && getContext() instanceof Activity) {
             activity = (Activity) getContext();
@@ -365,7 +365,7 @@ public class AdvancedWebView extends WebView {
                     && mCustomWebChromeClient.onShowFileChooser(webView, filePathCallback, fileChooserParams)) {
                 return true;
             }
-            return openFileChooser(filePathCallback, fileChooserParams);
+            return startFileChooser(filePathCallback, fileChooserParams);
         }
     }
 

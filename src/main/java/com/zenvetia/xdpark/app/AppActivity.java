@@ -75,6 +75,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.databinding.CouponShareBinding;
 import app.databinding.TabToolbarBinding2;
 import app.databinding.ToolbarBinding;
 import app.dialog.TimedIconDialog;
@@ -102,10 +103,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * T is the view model type some screens name; the base itself keeps every model it made in a
- * list, whatever T is.
+ * 应用内页面的基类。不带类型参数：绝大多数页面直接 extends AppActivity，
+ * 这样继承下来的泛型方法（createViewModel 等）和 List<String> 参数保持原样，不会因原始类型被擦除。
+ * 页面创建的 ViewModel 都保存在列表里统一订阅公共动作。
  */
-public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModelActivity<T> implements UiCallback {
+public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> implements UiCallback {
 
     protected final String TAG = getClass().getSimpleName();
 
@@ -552,6 +554,17 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
     }
 
     /**
+     * 带分享图标的标题栏：标题文字和返回键，右侧文字点击回调 onRightClick
+     */
+    public void setupToolbarDefault(CouponShareBinding toolbar, String title) {
+        toolbar.title.setText(title);
+        setupNavigation(toolbar.toolbar);
+        toolbar.tvMycoupon.setOnClickListener(v -> onRightClick());
+        mToolbarRightText = toolbar.tvMycoupon;
+        mToolbarRightIcon = toolbar.ivShareDetail;
+    }
+
+    /**
      * 带选项卡的标题栏
      */
     public void setupToolbarAlt(TabToolbarBinding2 toolbar, String title) {
@@ -762,6 +775,23 @@ public abstract class AppActivity<T extends BaseViewModel> extends BaseViewModel
      */
     public boolean isShowDialog() {
         return mWaitDialog != null && mWaitDialog.isShowing();
+    }
+
+    /**
+     * 显示等待对话框；cancelable 为 0 时不可取消（返回键、点外部都不关闭）
+     */
+    public void showWaitDialog(String message, int cancelable) {
+        showWaitDialog(message);
+        if (mWaitDialog != null) {
+            mWaitDialog.setCancelable(cancelable != 0);
+        }
+    }
+
+    /**
+     * 等待对话框（未显示过时为 null）
+     */
+    public BaseDialog getmDialog() {
+        return mWaitDialog;
     }
 
     /**

@@ -58,10 +58,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Helpers cast getAttachActivity() to AppActivity, so the host must be an AppActivity. T and Z are
- * passed through to BaseLazyFragment unchanged.
+ * The host must be an AppActivity (getAttachActivity() returns it). No type parameters: subclasses
+ * extend AppLayzFragment directly, so the inherited generic members keep their types.
  */
-public abstract class AppLayzFragment<A extends AppActivity, T extends BaseViewModel, Z extends ViewDataBinding> extends BaseLazyFragment<A, T, Z> implements ThemeChangeObserver {
+public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, BaseViewModel, ViewDataBinding> implements ThemeChangeObserver {
     /**
      * Holds the URL most recently built by Jump2WebBaseForNormal or Jump2WebBaseForJiami. Each
      * call overwrites it and then passes it to Jump2WebBase.

@@ -43,7 +43,7 @@ import ui.ConfirmDialog;
  * Base fragment that turns UiEvents from StateSource view models into loading, toast and dialog
  * UI. It stays registered with XdParkApp while its view exists.
  */
-public abstract class BaseAppFragment<A extends AppActivity, T extends BaseViewModel, Z extends ViewDataBinding> extends BaseViewModelFragment<A, T, Z>
+public abstract class BaseAppFragment extends BaseViewModelFragment<AppActivity, BaseViewModel, ViewDataBinding>
     implements ConfirmDialog {
 
     @Override
@@ -154,7 +154,7 @@ public abstract class BaseAppFragment<A extends AppActivity, T extends BaseViewM
     /** 隐藏加载提示框*/
     public void dismissLoadingDialog() {
         // With no activity this does nothing.
-        A activity=(A)getActivityRef();
+        AppActivity activity = getActivityRef();
         if (activity==null){
             return;
         }
@@ -176,7 +176,7 @@ public abstract class BaseAppFragment<A extends AppActivity, T extends BaseViewM
         }
         String ret = obj.toString();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ret);
-        ApiClient.getInstanceWithTimeout(getActivityRef(), -15).getApiService().queryServiceStatus(body).enqueue(new Callback<ApiResponse>() {
+        ApiClient.getInstanceWithTimeout(getActivityRef(), -15).getApiService().postMaintenanceFirst(body).enqueue(new Callback<ApiResponse>() {
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {
                 Log.i("xyh调用", "" + t.getMessage());
@@ -229,7 +229,7 @@ public abstract class BaseAppFragment<A extends AppActivity, T extends BaseViewM
 
     /** 显示加载提示框*/
     public void showLoadingDialog(String msg) {
-        A activity=(A)getActivityRef();
+        AppActivity activity = getActivityRef();
         if (activity==null){
             return;
         }

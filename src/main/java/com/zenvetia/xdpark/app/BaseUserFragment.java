@@ -45,7 +45,7 @@ import ui.ConfirmDialog;
  * Same event-to-dialog wiring as BaseAppFragment, built on BaseFragment. It adds user access, an
  * options popup, a GPS check and typed dialogs.
  */
-public abstract class BaseUserFragment<A extends AppActivity, T extends BaseViewModel, Z extends ViewDataBinding> extends BaseFragment<A, T, Z>
+public abstract class BaseUserFragment extends BaseFragment<AppActivity, BaseViewModel, ViewDataBinding>
         implements ConfirmDialog {
 
     @Override
@@ -172,7 +172,7 @@ public abstract class BaseUserFragment<A extends AppActivity, T extends BaseView
      */
     public void dismissLoadingDialog() {
         // No-op when detached.
-        A activity = (A) getActivityRef();
+        AppActivity activity = getActivityRef();
         if (activity == null) {
             return;
         }
@@ -194,7 +194,7 @@ public abstract class BaseUserFragment<A extends AppActivity, T extends BaseView
         }
         String ret = obj.toString();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ret);
-        ApiClient.getInstanceWithTimeout(getActivityRef(), -15).getApiService().queryServiceStatus(body).enqueue(new Callback<ApiResponse>() {
+        ApiClient.getInstanceWithTimeout(getActivityRef(), -15).getApiService().postMaintenanceFirst(body).enqueue(new Callback<ApiResponse>() {
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {
                 Log.i("xyh调用", "" + t.getMessage());
@@ -266,7 +266,7 @@ public abstract class BaseUserFragment<A extends AppActivity, T extends BaseView
      * Only asks the activity to check GPS; it does nothing when detached.
      */
     public void showContentView() {
-        A activity = (A) getActivityRef();
+        AppActivity activity = getActivityRef();
         if (activity == null) {
             return;
         }
@@ -286,7 +286,7 @@ public abstract class BaseUserFragment<A extends AppActivity, T extends BaseView
      */
     public void showLoadingDialog(String msg) {
         // No-op when detached; the activity decides when the loading indicator appears.
-        A activity = (A) getActivityRef();
+        AppActivity activity = getActivityRef();
         if (activity == null) {
             return;
         }

@@ -52,6 +52,117 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 public class ListUtils {
+
+    // ------------------ 首页功能菜单 ------------------
+    // 首页显示的菜单（前 9 个）和其余的“更多”菜单，由首页拉取后保存，菜单编辑页在两者之间移动菜单项
+
+    /** 首页显示的菜单 */
+    private static final List<MenuItem> sHomeMenus = new ArrayList<>();
+    /** 其余（更多）菜单，按分组排列 */
+    private static final List<MenuItem> sMoreMenus = new ArrayList<>();
+
+    /**
+     * 保存首页显示的菜单
+     */
+    public static synchronized void setMenus(List<MenuItem> menus) {
+        sHomeMenus.clear();
+        if (menus != null) {
+            sHomeMenus.addAll(menus);
+        }
+    }
+
+    /**
+     * 保存其余（更多）菜单
+     */
+    public static synchronized void setMoreMenus(List<MenuItem> menus) {
+        sMoreMenus.clear();
+        if (menus != null) {
+            sMoreMenus.addAll(menus);
+        }
+    }
+
+    /**
+     * 首页显示的菜单（副本）
+     */
+    public static synchronized List<MenuItem> getMenus() {
+        return new ArrayList<>(sHomeMenus);
+    }
+
+    /**
+     * 其余（更多）菜单（副本）
+     */
+    public static synchronized List<MenuItem> getMoreMenus() {
+        return new ArrayList<>(sMoreMenus);
+    }
+
+    /**
+     * 首页显示的菜单（同 getMenus）
+     */
+    public static List<MenuItem> getHomeMenus() {
+        return getMenus();
+    }
+
+    /**
+     * 首页以外的全部菜单（同 getMoreMenus）
+     */
+    public static List<MenuItem> getAllMenus() {
+        return getMoreMenus();
+    }
+
+    /**
+     * 菜单加到首页末尾（已在首页的不重复加入）
+     */
+    public static synchronized void addHomeMenu(MenuItem item) {
+        if (item != null && !sHomeMenus.contains(item)) {
+            sHomeMenus.add(item);
+        }
+    }
+
+    /**
+     * 菜单从首页移除
+     */
+    public static synchronized void removeHomeMenu(MenuItem item) {
+        sHomeMenus.remove(item);
+    }
+
+    /**
+     * 菜单放回它的分组：插在同组最后一项之后，分组里还没有菜单时加到末尾
+     */
+    public static synchronized void addToGroup(String group, MenuItem item) {
+        if (item == null || sMoreMenus.contains(item)) {
+            return;
+        }
+        int index = -1;
+        for (int i = 0; i < sMoreMenus.size(); i++) {
+            String g = sMoreMenus.get(i).getGroup();
+            if (g != null && g.equals(group)) {
+                index = i;
+            }
+        }
+        if (index >= 0) {
+            sMoreMenus.add(index + 1, item);
+        } else {
+            sMoreMenus.add(item);
+        }
+    }
+
+    /**
+     * 菜单从它的分组移除
+     */
+    public static synchronized void removeFromGroup(String group, MenuItem item) {
+        sMoreMenus.remove(item);
+    }
+
+    /**
+     * 首页菜单拖动排序后，以列表中的新顺序作为首页菜单的顺序
+     */
+    public static synchronized void enableEditing(List<MenuItem> items) {
+        if (items == null) {
+            return;
+        }
+        sHomeMenus.clear();
+        sHomeMenus.addAll(items);
+    }
     /**
      * 合并两个集合，集合2中名称已包含集合1中某名称的元素不再加入
      *

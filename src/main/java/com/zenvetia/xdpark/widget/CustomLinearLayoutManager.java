@@ -1,5 +1,6 @@
 package com.zenvetia.xdpark.widget;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +19,14 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
 
     protected CustomLinearLayoutManager() {
         super(null);
+    }
+
+    public CustomLinearLayoutManager(Context context) {
+        super(context);
+    }
+
+    public CustomLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 
     /**

@@ -19,6 +19,11 @@ public class LoadMoreFooterNormal extends RelativeLayout implements LoadMoreUIHa
     TextView extraView;
     ProgressBar progressBar;
     private String loadMoreMsg;
+    /**
+     * Set by hideLoadShowTouch(false): the list's last row offers the tap that loads older records,
+     * so the footer stays hidden at the end.
+     */
+    private boolean touchShown;
 
     public LoadMoreFooterNormal(Context context) {
         this(context, null);
@@ -50,7 +55,7 @@ public class LoadMoreFooterNormal extends RelativeLayout implements LoadMoreUIHa
 
     @Override
     public void onLoadFinish(boolean hasMore) {
-        if (hasMore) {
+        if (hasMore || touchShown) {
             setVisibility(View.GONE);
         } else {
             setVisibility(View.VISIBLE);
@@ -75,6 +80,26 @@ public class LoadMoreFooterNormal extends RelativeLayout implements LoadMoreUIHa
             extraView.setText("仅显示通过恩施城市停车支付的金额");
             extraView.setVisibility(VISIBLE);
         }
+    }
+
+    /**
+     * true: the footer is the usual load-more row; false: it hides, and the list's last row offers
+     * the tap instead.
+     */
+    public void hideLoadShowTouch(boolean showLoading) {
+        touchShown = !showLoading;
+        if (touchShown) {
+            setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * A failed page load: the footer says so in place of the list's error view.
+     */
+    public void loadErrorButNoShow() {
+        setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
+        messageView.setText("加载失败 ");
     }
 
     public String getLoadMoreMsg() {

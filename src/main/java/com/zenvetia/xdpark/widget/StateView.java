@@ -93,4 +93,27 @@ public class StateView extends LinearLayout {
         if (TextUtils.isEmpty(msg)) return;
         msgView.setText(msg);
     }
+
+    /**
+     * 显示添加(认证)车辆按钮
+     */
+    public void showAddCw() {
+        shapeTextView.setVisibility(VISIBLE);
+    }
+
+    public void setAddMsg(String msg) {
+        shapeTextView.setText(msg);
+    }
+
+    public TextView getTvAddCw() {
+        return shapeTextView;
+    }
+
+    /**
+     * 设置描述与按钮文字
+     */
+    public void setNewMsg(String msg, String action) {
+        setMsg(msg);
+        actionView.setText(action);
+    }
 }

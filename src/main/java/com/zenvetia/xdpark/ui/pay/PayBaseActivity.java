@@ -23,7 +23,6 @@ import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.ui.activity.payactivity.RechargeActivity;
 import com.unionpay.UPPayAssistEx;
 
-import dialog.ActionListenerDefaults;
 import app.dialog.PayStatusDialog;
 import app.dialog.ScrollMessageDialog;
 import app.eventbus.BusProvider;
@@ -236,13 +235,12 @@ public class PayBaseActivity extends AppActivity {
     }
 
     protected void showNoticeDialog() {
-        BaseDialog dialog = new ScrollMessageDialog(this)
+        ScrollMessageDialog dialog = new ScrollMessageDialog(this)
                 .setCenterMessage(getString(R.string.gr))
                 .setConfirmText("知道了")
                 .setListener(new ScrollMessageDialog.ActionListener() {
                     @Override
                     public void onNegativeClick(BaseDialog dialog) {
-                        ActionListenerDefaults.onNegativeClick(this, dialog);
                     }
 
                     @Override
@@ -251,7 +249,7 @@ public class PayBaseActivity extends AppActivity {
                         BusProvider.getInstance().post(new CodedEvent<Object>(374));
                     }
                 });
-        dialog.showDialog();
+        dialog.show();
     }
 
     @Override

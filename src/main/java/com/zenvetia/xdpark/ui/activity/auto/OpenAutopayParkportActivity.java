@@ -125,7 +125,7 @@ public class OpenAutopayParkportActivity extends AppActivity {
         map.put("mobilenum", getMobileNum());
         map.put("pageNum", "" + pageNum);
         map.put("pageSize", "15");
-        viewModel.requestData65(map).h(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData65(map).observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> baseDto) {
                         if(baseDto.getStatusCode().equals("0")) {

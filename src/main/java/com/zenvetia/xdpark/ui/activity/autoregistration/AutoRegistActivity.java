@@ -160,7 +160,7 @@ public class AutoRegistActivity extends AppActivity {
                 } else {
                     selectedPhoto = position;
                     if (photos != null && photos.size() > 0) {
-                        PreViewPictureActivity.showPictures(AutoRegistActivity.this, photos, selectedPhoto);
+                        PreViewPictureActivity.start(AutoRegistActivity.this, photos, selectedPhoto);
                     }
                 }
             }
@@ -387,7 +387,7 @@ public class AutoRegistActivity extends AppActivity {
                         }
                     }).show();
         } else {
-            ImageCropActivity.startPickPhoto(this);
+            ImageCropActivity.pickImage(this);
         }
     }
 
@@ -399,7 +399,7 @@ public class AutoRegistActivity extends AppActivity {
             if (permissiontype == 1) {
                 goCamera();
             } else if (permissiontype == 2) {
-                ImageCropActivity.startPickPhoto(this);
+                ImageCropActivity.pickImage(this);
             }
         } else {
             getUiDelegate().toastShort("没有权限");

@@ -214,7 +214,7 @@ public class BillActivity extends AppActivity {
         params.put("pageNum", "" + cur_page);
         params.put("pageSize", "10");
         // An observer is registered on every call, each bound to this activity's lifecycle.
-        billViewModel.requestData48(params).h(BillActivity.this, new Observer<BaseDto<Object>>() {
+        billViewModel.requestData48(params).observe(BillActivity.this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> transListResponseBaseDto) {
 

@@ -51,7 +51,7 @@ public class BillRecordActivity extends AppActivity{
     public BaseViewModel initViewModel() {
         // Kept in a field as well as returned, so the activity uses the same instance the base
         // class holds.
-        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 

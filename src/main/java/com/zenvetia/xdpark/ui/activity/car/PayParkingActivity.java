@@ -197,7 +197,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", mobileNum);
         MonthlyViewModel getOcrTokenViewModelFactory = userViewModel;
-        getOcrTokenViewModelFactory.fetchParkDetail(params).h(this, new Observer<BaseDto<Object>>() {
+        getOcrTokenViewModelFactory.fetchParkDetail(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -231,7 +231,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
             params.put("business_list", JsonUtils.toJson2(maxParkRecords));
         }
         ParkViewModel parkViewModel = payViewModel;
-        parkViewModel.getCouponsToUse(params).h(this, new Observer<BaseDto<Object>>() {
+        parkViewModel.getCouponsToUse(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -338,7 +338,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         params.put("mobilenum", mobileNum);
         params.put("paymode", lastPayMode);
         params.put("lsh", lsh);
-        payViewModel.requestData37(params).h(this, new Observer<BaseDto<Object>>() {
+        payViewModel.requestData37(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -384,7 +384,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         params.put("list", JsonUtils.toJson2(payParkInfos));
         params.put("service_type", "1");
         ParkViewModel parkViewModel = payViewModel;
-        parkViewModel.getPrePayForDiscount(params).h(this, new Observer<BaseDto<Object>>() {
+        parkViewModel.getPrePayForDiscount(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -677,7 +677,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                 params.put("out_trade_time", vehicleInfo.getOut_trade_time() + "");
             }
         }
-        payViewModel.pay(params).h(this, new Observer<BaseDto<Object>>() {
+        payViewModel.pay(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {

@@ -13,7 +13,7 @@ import app.ui.helpers.KeyboardUtils;
  * Screen class that keeps no state of its own. Keyboard and click handling are passed to the
  * shared helpers, with this activity as the context.
  */
-public class ChargeAutoPaySucessActivity extends AppActivity<BaseViewModel> {
+public class ChargeAutoPaySucessActivity extends AppActivity {
     @Override
     public int getLayoutId() {
         return 0;

@@ -563,6 +563,11 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
      * to 16.5 is recorded and returns; a later pan ending at 16.5 refreshes the stations.
      */
     @Override
+    public void onCameraChange(CameraPosition cameraPosition) {
+
+    }
+
+    @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
         if (centerLoc == null || Global.mLocation == null) {
             return;

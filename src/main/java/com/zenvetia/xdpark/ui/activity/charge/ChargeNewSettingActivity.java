@@ -500,7 +500,7 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
         // no rate period the price row is hidden but still takes up its space (INVISIBLE).
         if (connectorInfoData.getEv_rate_peroid() != null) {
             binding.llBottomChargemoney.setVisibility(View.VISIBLE);
-            String s = StringUtils.addDoubleNum(connectorInfoData.getEv_rate_peroid().getElectric_fee(), connectorInfoData.getEv_rate_peroid().getService_fee());
+            double s = StringUtils.addDoubleNum(connectorInfoData.getEv_rate_peroid().getElectric_fee(), connectorInfoData.getEv_rate_peroid().getService_fee());
             String fee = StringUtils.formatDecimalAuto(s);
             binding.tvSelectMoney.setText("" + fee);
             binding.tvCurTime.setText("当前时段"

@@ -33,6 +33,7 @@ import com.zenvetia.xdpark.common.Dictionary;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityChargeRechargeBinding;
 import app.databinding.PayBindingBase;
+import app.ui.helpers.ClickHandler;
 import com.zenvetia.xdpark.manager.MyUserBeanManager;
 import com.zenvetia.xdpark.model.AppPayInfo;
 import com.zenvetia.xdpark.model.GetWalletResponse;
@@ -80,6 +81,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
     public List<PayMethodItem> payMethodItemList;
     public PayModeAdapter payModeAdapter;
     public double czMoney;//充值金额
+    public int payment_discount;//优惠金额（分）
     public RequestViewModel requestViewModel;
     public ActivityChargeRechargeBinding binding;
     public int activityid = 0;
@@ -377,7 +379,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
                 binding.tvSelectMoney.setText("\uffe5" + txt_etPayMonery);
             }
         });
-        setRxViewClickListener(new int[]{R.id.btn_recharge, R.id.tv_refund, R.id.ll_recharge_1, R.id.ll_recharge_2, R.id.ll_recharge_3, R.id.ll_recharge_4, R.id.ll_recharge_5, R.id.ll_recharge_6});
+        ClickHandler.bindRxClicksById(this, new int[]{R.id.btn_recharge, R.id.tv_refund, R.id.ll_recharge_1, R.id.ll_recharge_2, R.id.ll_recharge_3, R.id.ll_recharge_4, R.id.ll_recharge_5, R.id.ll_recharge_6});
     }
 
     @Override

@@ -1,8 +1,10 @@
 package com.zenvetia.xdpark.ui.activity.charge;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
 
@@ -13,7 +15,11 @@ import app.ui.helpers.KeyboardUtils;
  * Screen class that keeps no state of its own. Keyboard and click handling are passed to the
  * shared helpers, with this activity as the context.
  */
-public class ChargeRecordActivity extends AppActivity<BaseViewModel> {
+public class ChargeRecordActivity extends AppActivity {
+    public static void start(BaseActivity activity) {
+        activity.startActivity(new Intent(activity, ChargeRecordActivity.class));
+    }
+
     @Override
     public int getLayoutId() {
         return 0;

@@ -1,8 +1,11 @@
 package com.zenvetia.xdpark.ui.activity.charge;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.zenvetia.lib_common.base.BaseActivity;
+import java.io.Serializable;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
 
@@ -13,7 +16,19 @@ import app.ui.helpers.KeyboardUtils;
  * Screen class that keeps no state of its own. Keyboard and click handling are passed to the
  * shared helpers, with this activity as the context.
  */
-public class ChargeRecordDetailActivity extends AppActivity<BaseViewModel> {
+public class ChargeRecordDetailActivity extends AppActivity {
+    /**
+     * Opens the record of a charge (uuid); the extras use the keys PayChargeActivity uses.
+     */
+    public static void start(BaseActivity activity, Serializable evBusinessInfo, int from, String uuid, Serializable chargePay) {
+        Intent intent = new Intent(activity, ChargeRecordDetailActivity.class);
+        intent.putExtra("evbusinfo", evBusinessInfo);
+        intent.putExtra("from", from);
+        intent.putExtra("uuid", uuid);
+        intent.putExtra("chargePay", chargePay);
+        activity.startActivity(intent);
+    }
+
     @Override
     public int getLayoutId() {
         return 0;

@@ -1,8 +1,11 @@
 package com.zenvetia.xdpark.ui.activity.charge;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.zenvetia.lib_common.base.BaseActivity;
+import com.zenvetia.xdpark.net.bean.GetConnectorInfoBySnResponse;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
 
@@ -13,7 +16,19 @@ import app.ui.helpers.KeyboardUtils;
  * Screen class that keeps no state of its own. Keyboard and click handling are passed to the
  * shared helpers, with this activity as the context.
  */
-public class ChargeSettingActivity extends AppActivity<BaseViewModel> {
+public class ChargeSettingActivity extends AppActivity {
+    /**
+     * Opens the charge settings for a connector; the extras use the keys ChargeNewSettingActivity
+     * uses.
+     */
+    public static void start(BaseActivity activity, GetConnectorInfoBySnResponse chargData, String uuid, String connectorsn) {
+        Intent intent = new Intent(activity, ChargeSettingActivity.class);
+        intent.putExtra("chargData", chargData);
+        intent.putExtra("uuid", uuid);
+        intent.putExtra("connectorsn", connectorsn);
+        activity.startActivity(intent);
+    }
+
     @Override
     public int getLayoutId() {
         return 0;

@@ -838,7 +838,7 @@ public class ChargeStationDeatilActivity extends AppActivity {
                 adapter.setOnItemClickListener(new ChargeStationPhotosAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
-                        PreViewPictureActivity.showPictures(ChargeStationDeatilActivity.this, photos, position);
+                        PreViewPictureActivity.start(ChargeStationDeatilActivity.this, photos, position);
                     }
                 });
                 binding.rvChargePhoto.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));

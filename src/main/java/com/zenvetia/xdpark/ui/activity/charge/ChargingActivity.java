@@ -1,8 +1,11 @@
 package com.zenvetia.xdpark.ui.activity.charge;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.zenvetia.lib_common.base.BaseActivity;
+import com.zenvetia.xdpark.net.bean.GetConnectorInfoBySnResponse;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
 
@@ -13,7 +16,24 @@ import app.ui.helpers.KeyboardUtils;
  * Screen class that keeps no state of its own. Keyboard and click handling are passed to the
  * shared helpers, with this activity as the context.
  */
-public class ChargingActivity extends AppActivity<BaseViewModel> {
+public class ChargingActivity extends AppActivity {
+    /**
+     * Opens the charging screen for an order with the connector it runs on; the extras carry what
+     * the callers pass.
+     */
+    public static void start(BaseActivity activity, GetConnectorInfoBySnResponse chargData, String uuid, int connectortype,
+                             String connectorid, String flag, int chargingFreetime, String discountFlag) {
+        Intent intent = new Intent(activity, ChargingActivity.class);
+        intent.putExtra("chargData", chargData);
+        intent.putExtra("uuid", uuid);
+        intent.putExtra("connectortype", connectortype);
+        intent.putExtra("connectorid", connectorid);
+        intent.putExtra("flag", flag);
+        intent.putExtra("charging_freetime", chargingFreetime);
+        intent.putExtra("discountFlag", discountFlag);
+        activity.startActivity(intent);
+    }
+
     @Override
     public int getLayoutId() {
         return 0;

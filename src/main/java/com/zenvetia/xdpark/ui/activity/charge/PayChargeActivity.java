@@ -96,6 +96,10 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
     public int cxtype;
     public int paypreferential;//支付优惠金额
     public int isInstalled;
+    public GetEvBusinessInfoResponse evBusinessInfo;//充电订单明细
+    public EvBusinessInfo evBusInfo;//充电记录
+    public ToChargePayResponse chargePay;//充电结算信息
+    public String uuid;//充电订单号
 
     public static void start(BaseActivity context, int from, @Nullable GetEvBusinessInfoResponse evBusinessInfo,
                              @Nullable EvBusinessInfo evBusinessInfo2, @Nullable ToChargePayResponse chargePayResponse,String uuid) {
@@ -205,7 +209,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
             }
         } else {
             if (evBusinessInfo != null) {
-                optunitid = evBusinessInfo.getOptunitid();
+                optunitid = Integer.parseInt(evBusinessInfo.getOptunitid());
             }
         }
 
@@ -326,14 +330,14 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
         } else if (from == 2) {
             if (chargePay == null) return;
             if (SpHelper.getStringOr("area", "宁波").equals("北仑区")) {
-                payment = Integer.valueOf(StringUtils.yuanToFen("" + chargePay.getTotal_money())) -
-                        (chargePay.getPayment() + chargePay.getPay_preferential());
+                payment = Integer.valueOf(StringUtils.yuanToFen("" + chargePay.getTotalMoney())) -
+                        (chargePay.getPayment() + chargePay.getPaypreferential());
             } else {
-                payment = (int) (chargePay.getTotal_money() - (chargePay.getPayment() + chargePay.getPay_preferential()));
+                payment = (int) (chargePay.getTotalMoney() - (chargePay.getPayment() + chargePay.getPaypreferential()));
             }
 
             strSumMoney = StringUtils.fenToYuan(payment);
-            paypreferential = chargePay.getPay_preferential();
+            paypreferential = chargePay.getPaypreferential();
             binding.tvPayTotal.setText("￥" + strSumMoney + "元");
             binding.tvMoney.setText("￥" + strSumMoney + "元");
         }
@@ -777,6 +781,16 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
                 }
             }
         });
+    }
+
+    /**
+     * 支付成功：打开充电支付成功页，关闭本页
+     */
+    public final void gotoChargePaySucessActivity() {
+        Intent intent = new Intent(this, ChargePaySucessActivity.class);
+        intent.putExtra(INTENT_KEY_IN_UUID, uuid);
+        startActivity(intent);
+        finish();
     }
 
     public class TimeCount extends CountDownTimer {

@@ -29,7 +29,7 @@ import app.ui.helpers.KeyboardUtils;
 import app.ui.helpers.ClickHandler;
 import com.zenvetia.lib_common.base.UIHandler;
 import app.ui.adapter.TabPagerInvisibleAdapter;
-import com.zenvetia.lib_common.utils.MethodUtils;
+import com.zenvetia.xdpark.widget.MethodUtils;
 import app.dorbemex.MonthlySearchUtils;
 import caltenia.InProgressRecordFragment;
 import caltenia.ExpiredRecordFragment;

@@ -49,7 +49,7 @@ import app.ui.helpers.KeyboardUtils;
 import app.dorbemex.MonthlyPayUtils;
 import app.dorbemex.MonthlySearchUtils;
 import app.dorbemex.MonthlyUpLoadCarUtils;
-import com.zenvetia.lib_common.utils.MethodUtils;
+import com.zenvetia.xdpark.widget.MethodUtils;
 import app.util2.DateUtils;
 import app.util2.JsonUtils;
 import app.util2.StringUtils;
@@ -526,7 +526,7 @@ public class MonthlyHomeActivity extends AppActivity {
             map.put("regionid_sub", regionSubId);//子城区id
         }
 
-        viewModel.getParkpotVipProductList(map).h(this, new Observer<BaseDto<Object>>() {
+        viewModel.getParkpotVipProductList(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> responseBeanBaseResponse) {
                 if (responseBeanBaseResponse.getStatusCode().equals("0")) {
@@ -644,7 +644,7 @@ public class MonthlyHomeActivity extends AppActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", mobileNum);//手机号
         map.put("clientid", Global.clientId);//clientid
-        viewModel.requestData50(map).h(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData50(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> responseBeanBaseResponse) {
                 if (responseBeanBaseResponse.getStatusCode().equals("0")) {
@@ -779,7 +779,7 @@ public class MonthlyHomeActivity extends AppActivity {
         map.put("content", vipProduct.getContent());
         map.put("is_renew", "0");
 
-        viewModel.toCheckParkpotVip(map).h(this, new Observer<BaseDto<Object>>() {
+        viewModel.toCheckParkpotVip(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> response) {
                 if (response.getStatusCode().equals("0")) {
@@ -941,7 +941,7 @@ public class MonthlyHomeActivity extends AppActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", mobileNum);//手机号
         map.put("parkpotid", parkpotId);//停车场id
-        viewModel.getRegionList(map).h(this, new Observer<BaseDto<Object>>() {
+        viewModel.getRegionList(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> responseBeanBaseResponse) {
                 if (responseBeanBaseResponse.getStatusCode().equals("0")) {

@@ -234,7 +234,7 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
         map.put("pageNum", page + "");
         map.put("pageSize", 10 + "");
         map.put("from", 1 + "");
-        viewModel.requestData35(map).h(this, new Observer<BaseDto<Object>>() {
+        viewModel.requestData35(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> response) {
                 // Status "0" is success, "-1" goes to the shared error handler, and "-99" is

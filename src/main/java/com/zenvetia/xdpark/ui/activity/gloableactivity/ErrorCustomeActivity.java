@@ -50,7 +50,7 @@ public class ErrorCustomeActivity extends AppActivity {
      */
     @Override
     public void restoreState(Bundle savedInstanceState) {
-        String stac = CustomActivityOnCrash.z(getIntent());//将堆栈跟踪作为字符串获取。
+        String stac = CustomActivityOnCrash.getStackTraceFromIntent(getIntent());//将堆栈跟踪作为字符串获取。
         Log.d("zhaolei", "将堆栈跟踪作为字符串获取==>" + stac);
         File file = new File(Constants.CRASH_PATH);
         // The log file is written only when the crash folder already exists; it is never created
@@ -58,7 +58,7 @@ public class ErrorCustomeActivity extends AppActivity {
         if (file.exists()) {
             saveCrashLog(stac);
         }
-        String p = CustomActivityOnCrash.p(getIntent());//获取错误报告的Log信息
+        String p = CustomActivityOnCrash.getActivityLogFromIntent(getIntent());//获取错误报告的Log信息
         Log.d("zhaolei", "获取错误报告的Log信息==>" + p);
         String q = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, getIntent());
         Log.d("zhaolei", "获取所有的信息==>" + q);
@@ -136,7 +136,7 @@ public class ErrorCustomeActivity extends AppActivity {
         // Without a config, closing falls back to exiting the app directly.
         if (v == binding23.butCloseApp) {
             if (null != caocConfig) {
-                CustomActivityOnCrash.o(this, caocConfig);
+                CustomActivityOnCrash.closeApplication(this, caocConfig);
             } else {
                 XdParkApp.getInstance().exitApp();
             }

@@ -27,7 +27,7 @@ import com.zenvetia.xdpark.ui.activity.payactivity.AutoPayPromtESActivity;
 import com.zenvetia.xdpark.ui.activity.payactivity.RechargeActivity;
 import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadMonthlyHomeActivity;
 
-import common.ListUtils;
+import com.zenvetia.xdpark.utils.ListUtils;
 import common.SelectionCallback;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;

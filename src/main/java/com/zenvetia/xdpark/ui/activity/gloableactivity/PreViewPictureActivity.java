@@ -77,7 +77,7 @@ public class PreViewPictureActivity extends AppActivity {
             // Only http and https prefixes load through Glide. Everything else is treated as a
             // local file path and decoded directly.
             if (url.startsWith("http://") || url.startsWith("https://"))
-                Glide.with(XdParkApp.getAppContext()).i(url).x0(photoView);
+                Glide.with(XdParkApp.getAppContext()).load(url).into(photoView);
             else {
 
                 photoView.setImageBitmap(BitmapFactory.decodeFile(url));
@@ -144,7 +144,7 @@ public class PreViewPictureActivity extends AppActivity {
         // Shows the position as 1-based over the total. For example, index 0 of 5 shows "1/5".
         binding.previewCurrectIndex.setText((index + 1) + "/" + imageUrls.size());
 
-        binding.previewViewpager.c(new ViewPager.OnPageChangeListener() {
+        binding.previewViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int arg0, float arg1, int arg2) {
 

@@ -124,7 +124,7 @@ public class MyFeedBackListActivity  extends AppActivity {
         params.put("suggest_kind", 1);
         params.put("pageNum", pageNum+"");
         params.put("pageSize", pageSize+"");
-        viewModel.getSuggestList(params).h(this, new Observer<BaseDto<Object>>() {
+        viewModel.getSuggestList(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> result) {
                 if (result.getStatusCode().equals("0")) {

@@ -125,7 +125,7 @@ public class ParkRecordDetailActivity extends AppActivity {
         params.put("uuid", recordUuid);
         // A successful status with null data is ignored, so the view keeps its blank fields. For
         // "-99" nothing happens.
-        viewModel.getParkpotRecordDetail(params).h(this, new Observer<BaseDto<Object>>() {
+        viewModel.getParkpotRecordDetail(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> result) {
                 if (result.getStatusCode().equals("0")) {
@@ -145,7 +145,7 @@ public class ParkRecordDetailActivity extends AppActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", mobileNum);
         params.put("uuid", recordUuid);
-        viewModel.getRoadRecordDetail(params).h(this, new Observer<BaseDto<Object>>() {
+        viewModel.getRoadRecordDetail(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> result) {
                 if (result.getStatusCode().equals("0")) {

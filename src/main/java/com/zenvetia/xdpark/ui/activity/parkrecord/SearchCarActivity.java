@@ -59,7 +59,8 @@ public class SearchCarActivity extends AppActivity {
 
     public interface OnCarSelectedListener {
         void onCarSelected(String plateNo, String plateType);
-        void onCancel();
+        default void onCancel() {
+        }
     }
 
 

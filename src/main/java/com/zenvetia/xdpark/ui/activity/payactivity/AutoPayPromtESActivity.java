@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.XdParkApp;
@@ -392,11 +396,11 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
                 .setPositiveText("是")
                 .setListener(new ClickableLinkDialog.ActionListener() {
                     @Override
-                    public void onCancel(BaseDialog dialog) {
+                    public void onPositiveClick(BaseDialog dialog) {
                     }
 
                     @Override
-                    public void onConfirm(BaseDialog dialog) {
+                    public void onNegativeClick(BaseDialog dialog) {
                         showLoadingDelayed("正在打开...");
                         // autoPayFlag was set by the click that opened this dialog, so the dialog
                         // itself decides nothing about the flag.
@@ -423,11 +427,11 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
                 .setNegativeText("取消")
                 .setListener(new HighlightMessageDialog.ActionListener() {
                     @Override
-                    public void onCancel(BaseDialog dialog) {
+                    public void onPositiveClick(BaseDialog dialog) {
                     }
 
                     @Override
-                    public void onConfirm(BaseDialog dialog) {
+                    public void onNegativeClick(BaseDialog dialog) {
                         showLoadingDelayed("正在关闭...");
                         setAutoPayFlag(autoPayFlag);
                     }
@@ -541,9 +545,9 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL); // 设置垂直滑动
         binding51.carRecyclerView.setLayoutManager(layoutManager);
         carAdapter = new VehicleAutoPayAdapter(this, 1);
-        carAdapter.setOnVehicleActionListener(new VehicleAutoPayAdapter.OnVehicleActionListener() {
+        carAdapter.setListener(new VehicleAutoPayAdapter.OnVehicleActionListener() {
             @Override
-            public void onVehicleAction(VehicleInfo vehicle, int vehicleIndex, TextView status, int autoPayFlag, int type) {
+            public void onActionClick(VehicleInfo vehicle, int vehicleIndex, TextView status, int autoPayFlag, int type) {
                 // Only type 1 actions open the auto-pay dialogs; the rows report the flag they
                 // want, 1 to open and anything else to close.
                 if (type == 1) {
@@ -566,9 +570,9 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         layoutManager2.setOrientation(LinearLayoutManager.VERTICAL); // 设置垂直滑动
         binding51.wxpayRecyclerView.setLayoutManager(layoutManager2);
         wxpayAdapter = new VehicleAutoPayAdapter(this, 2);
-        wxpayAdapter.setOnVehicleActionListener(new VehicleAutoPayAdapter.OnVehicleActionListener() {
+        wxpayAdapter.setListener(new VehicleAutoPayAdapter.OnVehicleActionListener() {
             @Override
-            public void onVehicleAction(VehicleInfo vehicle, int vehicleIndex, TextView status, int autoPayFlag, int type) {
+            public void onActionClick(VehicleInfo vehicle, int vehicleIndex, TextView status, int autoPayFlag, int type) {
                 // Every WeChat row action, whatever its type, opens the authorisation page for
                 // that row's vehicle.
                 selectedVehicle = vehicle;
@@ -633,6 +637,22 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         }
     }
 
+
+    /**
+     * Asks WeChat for an authorisation code, which comes back as event 30005; without the WeChat
+     * app it says so instead.
+     */
+    private void initLibrary() {
+        IWXAPI api = WXAPIFactory.createWXAPI(this, null);
+        if (!api.isWXAppInstalled()) {
+            showTipDialog(3, "您还没有安装微信APP,请去市场下载微信APP!");
+            return;
+        }
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "autopay";
+        api.sendReq(req);
+    }
 
     /**
      * 查询自动支付状态
@@ -707,7 +727,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
                 "&plate_color=" + plateColor +
                 "&trade_scene=PARKING";
         String userName = "YOUR_MINI_PROGRAM_ID";
-        jumpToMiniProgram(url, userName);
+        gotoWxLaunchMiniProgram(url, userName);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenvetia.xdpark.ui.activity.payactivity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -87,6 +88,15 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
     private ActivityRechargeBinding binding52;
     private String rechargeFromTag = "";
 
+    /**
+     * 打开钱包充值；rechargefromTag 为 "1"（来自充电）时充值成功后提示回去充电
+     */
+    public static void start(Context context, String rechargefromTag) {
+        Intent intent = new Intent(context, RechargeActivity.class);
+        intent.putExtra("rechargefromTag", rechargefromTag);
+        context.startActivity(intent);
+    }
+
     private void refundBalance() {
         Map<String, Object> params = new HashMap();
         params.put("mobilenum", mobileNum);
@@ -106,7 +116,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
                         link_dialog.setTitle("余额退款失败").setPositiveText("前往小程序").setNegativeText("取消").withMessage(getString(R.string.h5)).setListener(new LinkMessageDialog.ActionListener() {
                             @Override
                             public void onPositiveClick() {
-                                jumpToMiniProgram("pages/wallet/wallet", "");
+                                gotoWxLaunchMiniProgram("pages/wallet/wallet", "");
                             }
 
                             @Override
@@ -713,7 +723,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         if (rechargeFromTag != null && rechargeFromTag.equals("1")) {
             ScrollIconDialog dialog = new ScrollIconDialog(this).
                     setContentLayout(R.layout.cw).
-                    setButtonText("我知道了").
+                    setNegativeText("我知道了").
                     setListener(new ScrollIconDialog.ActionListener() {
                         @Override
                         public void onPositiveClick(BaseDialog dlg) {

@@ -23,7 +23,7 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.PreViewPictureActivity;
 
 import com.zenvetia.xdpark.common.Global;
 import app.popup.ProductRulePopup;
-import com.zenvetia.lib_common.utils.MethodUtils;
+import com.zenvetia.xdpark.widget.MethodUtils;
 import app.databinding.CalteNiaBinding;
 import com.zenvetia.lib_common.base.UIHandler;
 import app.ui.helpers.ClickHandler;

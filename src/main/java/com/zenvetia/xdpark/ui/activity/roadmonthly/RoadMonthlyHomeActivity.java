@@ -33,7 +33,7 @@ import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Dictionary;
 import com.zenvetia.xdpark.common.Global;
 import app.popup.ProductRulePopup;
-import com.zenvetia.lib_common.utils.MethodUtils;
+import com.zenvetia.xdpark.widget.MethodUtils;
 import app.viewmodel.ParkViewModel;
 import app.databinding.RoadMonthlyBinding;
 import app.databinding.ProductItemBaseBinding;

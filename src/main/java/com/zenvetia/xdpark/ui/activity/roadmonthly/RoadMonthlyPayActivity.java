@@ -46,7 +46,7 @@ import app.eventbus.CodedEvent;
 import com.zenvetia.xdpark.common.Constants;
 import com.example.caller.BankABCCaller;
 import app.popup.ProductRulePopup;
-import com.zenvetia.lib_common.utils.MethodUtils;
+import com.zenvetia.xdpark.widget.MethodUtils;
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
 import app.util.MapNavigator;

@@ -90,8 +90,8 @@ public class ChargeSlowPileAdapter extends SimpleRecAdapter<ChargeFee, SimpleRec
         if (fee_type.equals("0") || fee_type.equals("1")){
             // The total is computed from the unformatted fee strings and only then formatted, so
             // display formatting of the parts never feeds into the sum.
-            String sum_price = StringUtils.addDoubleNum(chargeFee.getElectric_fee(),chargeFee.getService_fee());
-            sum_price =  StringUtils.formatDecimalAuto(sum_price);
+            double sum = StringUtils.addDoubleNum(chargeFee.getElectric_fee(),chargeFee.getService_fee());
+            String sum_price = StringUtils.formatDecimalAuto(sum);
             String elec_price = StringUtils.formatDecimalAuto(chargeFee.getElectric_fee());
             String ser_price = StringUtils.formatDecimalAuto(chargeFee.getService_fee());
             holder.getBinding().tvChargeSumprice.setText(sum_price);
@@ -105,16 +105,16 @@ public class ChargeSlowPileAdapter extends SimpleRecAdapter<ChargeFee, SimpleRec
                 charge_mode = "0";
             }
             if (charge_mode.equals("0")) {              //慢充
-                String sum_price = StringUtils.addDoubleNum(chargeFee.getSlow_electric_fee(), chargeFee.getSlow_service_fee());
-                sum_price =  StringUtils.formatDecimalAuto(sum_price);
+                double sum = StringUtils.addDoubleNum(chargeFee.getSlow_electric_fee(), chargeFee.getSlow_service_fee());
+                String sum_price = StringUtils.formatDecimalAuto(sum);
                 String elec_price = StringUtils.formatDecimalAuto(chargeFee.getSlow_electric_fee());
                 String ser_price = StringUtils.formatDecimalAuto(chargeFee.getSlow_service_fee());
                 holder.getBinding().tvChargeSumprice.setText(sum_price);
                 holder.getBinding().tvChargePrice.setText(elec_price);
                 holder.getBinding().tvChargeSeviceprice.setText(ser_price);
             } else if (charge_mode.equals("1")) {       //快充
-                String sum_price =StringUtils.addDoubleNum(chargeFee.getFast_electric_fee(), chargeFee.getFast_service_fee());
-                sum_price =  StringUtils.formatDecimalAuto(sum_price);
+                double sum = StringUtils.addDoubleNum(chargeFee.getFast_electric_fee(), chargeFee.getFast_service_fee());
+                String sum_price = StringUtils.formatDecimalAuto(sum);
                 String elec_price = StringUtils.formatDecimalAuto(chargeFee.getFast_electric_fee());
                 String ser_price = StringUtils.formatDecimalAuto(chargeFee.getFast_service_fee());
                 holder.getBinding().tvChargeSumprice.setText(sum_price);

@@ -31,6 +31,12 @@ public class ChildParkRecordInfo implements Serializable {
     private int activityid;
     private String activity_prompt;
     private int paypreferential;
+    private String authenticated_state;
+    private String img_path;
+    private String is_quickpay_secret;
+    private String parkpotid;
+    private String is_evaluate;
+    private String parkpot_type;
 
 
     public String getActivity_prompt() {
@@ -174,5 +180,53 @@ public class ChildParkRecordInfo implements Serializable {
 
     public void setUuid(String uuid) {
         this.uuid = uuid;
+    }
+
+    public String getAuthenticated_state() {
+        return authenticated_state;
+    }
+
+    public void setAuthenticated_state(String authenticated_state) {
+        this.authenticated_state = authenticated_state;
+    }
+
+    public String getImg_path() {
+        return img_path;
+    }
+
+    public void setImg_path(String img_path) {
+        this.img_path = img_path;
+    }
+
+    public String getIs_quickpay_secret() {
+        return is_quickpay_secret;
+    }
+
+    public void setIs_quickpay_secret(String is_quickpay_secret) {
+        this.is_quickpay_secret = is_quickpay_secret;
+    }
+
+    public String getParkpotid() {
+        return parkpotid;
+    }
+
+    public void setParkpotid(String parkpotid) {
+        this.parkpotid = parkpotid;
+    }
+
+    public String getIs_evaluate() {
+        return is_evaluate;
+    }
+
+    public void setIs_evaluate(String is_evaluate) {
+        this.is_evaluate = is_evaluate;
+    }
+
+    public String getParkpot_type() {
+        return parkpot_type;
+    }
+
+    public void setParkpot_type(String parkpot_type) {
+        this.parkpot_type = parkpot_type;
     }
 }

@@ -293,7 +293,7 @@ public class NewGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
             holder.setVisible(R.id.ll_parktime, View.VISIBLE);
             // The duration comes from DateUtils.minutesSince on the same two time strings and is
             // then formatted by getHoldingTimeByMin.
-            String mlast = DateUtils.minutesSince(childPRInfo.getParktimestr(), childPRInfo.getLeavetimestr());
+            int mlast = DateUtils.minutesSince(childPRInfo.getParktimestr(), childPRInfo.getLeavetimestr());
             holder.setText(R.id.tv_parktime, DateUtils.formatDays(mlast));
         }else {
             holder.setVisible(R.id.ll_parktime, View.GONE);
@@ -422,7 +422,7 @@ public class NewGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
                                 if (!StringUtils.isEmpty(item.getImg_path())) {
                                     ArrayList<String> pics = new ArrayList<>();
                                     pics.add(item.getImg_path());
-                                    PreViewPictureActivity.showPictures(mcontext, pics, 0);
+                                    PreViewPictureActivity.start(mcontext, pics, 0);
                                 }
                             }
                         });

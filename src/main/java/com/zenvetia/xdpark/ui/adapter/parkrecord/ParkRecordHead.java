@@ -11,6 +11,8 @@ public class ParkRecordHead implements Serializable {
     private boolean isSelect;
     private boolean isEnable;
     private boolean isall;
+    private String businesstype;
+    private String is_quickpay_secret;
 
     public String getGroupid() {
         return groupid;
@@ -53,5 +55,21 @@ public class ParkRecordHead implements Serializable {
 
     public void setSelect(boolean select) {
         isSelect = select;
+    }
+
+    public String getBusinesstype() {
+        return businesstype;
+    }
+
+    public void setBusinesstype(String businesstype) {
+        this.businesstype = businesstype;
+    }
+
+    public String getIs_quickpay_secret() {
+        return is_quickpay_secret;
+    }
+
+    public void setIs_quickpay_secret(String is_quickpay_secret) {
+        this.is_quickpay_secret = is_quickpay_secret;
     }
 }

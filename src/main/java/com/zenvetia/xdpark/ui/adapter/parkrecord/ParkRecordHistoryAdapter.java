@@ -303,7 +303,7 @@ public class ParkRecordHistoryAdapter extends SimpleRecAdapter<ParkRecordInfoIte
                                                 arrayList.add(item.getImg_path());
                                                 // A single-element list opened at index 0 shows just
                                                 // this record's image.
-                                                PreViewPictureActivity.showPictures(context, arrayList, 0);
+                                                PreViewPictureActivity.start(context, arrayList, 0);
                                             }
                                         }
                                     });

@@ -310,7 +310,7 @@ public class ParkRecordHistoryAdapter2 extends SimpleRecAdapter<ParkRecordInfoIt
                                     list.add(item.getImg_path());
                                     // The preview gets a single-element list and starts at index
                                     // 0. A blank image path makes the tap do nothing.
-                                    PreViewPictureActivity.showPictures(context, list, 0);
+                                    PreViewPictureActivity.start(context, list, 0);
                                 }
                             }
                         });

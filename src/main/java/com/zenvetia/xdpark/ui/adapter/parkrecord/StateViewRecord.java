@@ -3,14 +3,18 @@ package com.zenvetia.xdpark.ui.adapter.parkrecord;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewStub;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ecaray.epark.pub.enshi.R;
+import com.google.android.material.tabs.TabLayout;
+import com.zenvetia.xdpark.model.FliterItem;
 
 /**
  * Compound view that inflates its own layout and exposes only text, icon and click hooks.
@@ -24,6 +28,17 @@ public class StateViewRecord extends LinearLayout {
     private TextView tvCarNumAndArea;
     private TextView tvArea;
     ViewStub viewStub;
+    /**
+     * The filter tags (plate, dates) shown above the empty message while a filter is active.
+     */
+    private LinearLayout recordHeadView;
+    private TabLayout tabLayout;
+    private OnClickListener hphmCloseListener;
+    private OnClickListener dateCloseListener;
+    /**
+     * The tap that loads older records, below the empty message; shown once it has a text.
+     */
+    private TextView tvLoadMore;
 
     public StateViewRecord(Context context) {
         super(context);
@@ -56,6 +71,77 @@ public class StateViewRecord extends LinearLayout {
         // construction throws.
         tvCarNumAndArea = container.findViewById(R.id.aaf);
         tvArea = container.findViewById(R.id.aa4);
+
+        recordHeadView = new LinearLayout(context);
+        recordHeadView.setOrientation(VERTICAL);
+        tabLayout = new TabLayout(context);
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        recordHeadView.addView(tabLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(recordHeadView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        tvLoadMore = new TextView(context);
+        tvLoadMore.setVisibility(GONE);
+        addView(tvLoadMore, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public TabLayout getTabLayout() {
+        return tabLayout;
+    }
+
+    public void hideRecordHeadView() {
+        recordHeadView.setVisibility(GONE);
+    }
+
+    /**
+     * Rebuilds the tags from the filter: a plate tag when a plate is set and a date tag ("S~E", or
+     * "S" alone) when a start date is set; their close buttons go to the listeners set below.
+     */
+    public void showRecordHeadView(FliterItem fliterItem) {
+        tabLayout.removeAllTabs();
+        if (fliterItem != null) {
+            if (!TextUtils.isEmpty(fliterItem.getPalteNo())) {
+                addTag(fliterItem.getPalteNo(), true);
+            }
+            if (!TextUtils.isEmpty(fliterItem.getMstartDate())) {
+                addTag(TextUtils.isEmpty(fliterItem.getMendDate()) ? fliterItem.getMstartDate()
+                        : fliterItem.getMstartDate() + "~" + fliterItem.getMendDate(), false);
+            }
+        }
+        recordHeadView.setVisibility(VISIBLE);
+    }
+
+    private void addTag(String name, final boolean plate) {
+        TabLayout.Tab tab = tabLayout.newTab();
+        View view = LayoutInflater.from(getContext()).inflate(com.zenvetia.xdpark.R.layout.tab_record_item, null);
+        ((TextView) view.findViewById(com.zenvetia.xdpark.R.id.tv_tagname)).setText(name);
+        FrameLayout close = view.findViewById(com.zenvetia.xdpark.R.id.fl_tgclose);
+        close.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OnClickListener listener = plate ? hphmCloseListener : dateCloseListener;
+                if (listener != null) {
+                    listener.onClick(v);
+                }
+            }
+        });
+        tab.setCustomView(view);
+        tabLayout.addTab(tab);
+    }
+
+    public void setHphmCloseListener(OnClickListener listener) {
+        this.hphmCloseListener = listener;
+    }
+
+    public void setDateCloseListener(OnClickListener listener) {
+        this.dateCloseListener = listener;
+    }
+
+    public void setLoadMoreListener(OnClickListener listener) {
+        tvLoadMore.setOnClickListener(listener);
+    }
+
+    public void setLoadMoreText(String text) {
+        tvLoadMore.setText(text);
+        tvLoadMore.setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
     }
 
     public void hideChildMsg() {

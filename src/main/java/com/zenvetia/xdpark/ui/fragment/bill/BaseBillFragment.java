@@ -117,7 +117,7 @@ public abstract class BaseBillFragment extends AppLayzFragment {
     public BaseViewModel initViewModel() {
 
         // The ViewModel is created against the host activity's Application.
-        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 
@@ -234,7 +234,7 @@ public void onEventComming(EventCenter eventCenter){
     }
 
     public final void getAccountRefundOfflineListByPage() {
-        Map<String,String> params = new HashMap<>();
+        Map<String,Object> params = new HashMap<>();
         params.put("mobilenum",phoneNumber);
         params.put("pageNum",""+pagenum);
         // The page size is sent as the literal "10" rather than taken from the pagesize field.
@@ -275,7 +275,7 @@ public void onEventComming(EventCenter eventCenter){
     }
 
     public final void getTransList() {
-        Map<String,String> params = new HashMap<>();
+        Map<String,Object> params = new HashMap<>();
         params.put("mobilenum",phoneNumber);
         params.put("pageNum",""+pagenum);
         params.put("pageSize","10");

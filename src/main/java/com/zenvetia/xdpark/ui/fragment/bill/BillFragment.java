@@ -50,7 +50,7 @@ public class BillFragment extends BaseBillFragment {
                     if (tag == 0) {
                         // The tapped item is passed on to BillDetailActivity.start together with
                         // the host activity.
-                        BillDetailActivity.start(getAttachActivity(),model);
+                        BillDetailActivity.launch(getAttachActivity(),model);
                     }
                 }
             });

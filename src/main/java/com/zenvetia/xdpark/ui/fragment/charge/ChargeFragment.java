@@ -68,7 +68,7 @@ import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.app.XdParkApp;
-import com.zenvetia.xdpark.async.WeakAsyncTask;
+import app.netcheck.WeakAsyncTask;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
@@ -86,7 +86,7 @@ import com.zenvetia.xdpark.net.bean.GetEvBusinessInfoResponse;
 import com.zenvetia.xdpark.ui.activity.car.AddCarActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeNewSettingActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeRecordDetailActivity;
-import com.zenvetia.xdpark.ui.activity.charge.ChargeSearchActivity;
+import com.zenvetia.xdpark.ui.activity.charge.ChargeSearchAMapActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeServiceActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeSettingActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeStationDeatilActivity;
@@ -636,27 +636,27 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
         }
 
         @Override
-        public void onPreExecute(Handler handler) {
+        public void onTaskStart(Handler handler) {
             handler.obtainMessage(0).sendToTarget();
         }
 
         /**
-         * Performs the map configuration through initMapView and returns success();
+         * Performs the map configuration through initMapView and returns successResult();
          * handleCompactResult only proceeds when the bundle's "result" flag is true.
          */
         @Override
-        public Bundle doInBackground(Handler handler, String... params) {
+        public Bundle runTask(Handler handler, String... params) {
             ChargeFragment.this.initMapView();
-            return success();
+            return successResult();
         }
 
         @Override
-        public void onPostExecute(Handler handler, Bundle result) {
+        public void onTaskResult(Handler handler, Bundle result) {
             handler.obtainMessage(1, result).sendToTarget();
         }
 
         @Override
-        public void onCancelled(Handler handler, Bundle result) {
+        public void onTaskCancelled(Handler handler, Bundle result) {
         }
     }
 
@@ -1540,7 +1540,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
         } else if (v == fragmentChargeLayoutBinding.tvSearchStation) {
             // The search screen is opened with the current city and type "2"; its result replaces
             // any active filters.
-            ChargeSearchActivity.start(getAttachActivity(), city, "2", new ChargeSearchActivity.OnResultListener() {
+            ChargeSearchAMapActivity.start(getAttachActivity(), city, "2", new ChargeSearchAMapActivity.OnResultListener() {
                 @Override
                 public void onSucceed(String s, SearchPoiCustomInfo poiInfo, String type) {
                     // A chosen place resets both the speed and distance filters and their labels,

@@ -240,10 +240,10 @@ public abstract class BaseParkRecordFragment extends AppLayzFragment {
             fragmentBaseParkrecordPager2Binding.contentLayout.getRecyclerView().setLoadMoreView(view);
             fragmentBaseParkrecordPager2Binding.contentLayout.getRecyclerView().setLoadMoreUIHandler(view);
             if(getType().equals("4")) {
-                view.OprationMQDescribe("2");
+                view.setExtraTipMode("2");
             }
            else {
-                view.OprationMQDescribe("1");
+                view.setExtraTipMode("1");
             }
         }
     }
@@ -487,7 +487,7 @@ public abstract class BaseParkRecordFragment extends AppLayzFragment {
         String areaCode = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
 
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", phoneNumber);
         map.put("type", getType());
         map.put("pageNum", pagenum + "");

@@ -341,7 +341,7 @@ public abstract class BaseParkRecordFragment2 extends AppLayzFragment {
     public final void getBusinessListNew(String type) {
         Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
         String areaEcode = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", phoneNumber);
         params.put("type", type);
         params.put("pageNum", "1");

@@ -292,9 +292,9 @@ public abstract class BaseParkRecordHistroyFragment extends AppLayzFragment {
             fragmentBaseParkrecordPager2Binding.contentLayout.getRecyclerView().setLoadMoreView(loadMoreFooter);
             fragmentBaseParkrecordPager2Binding.contentLayout.getRecyclerView().setLoadMoreUIHandler(loadMoreFooter);
             if (getType().equals("4")) {
-                loadMoreFooter.OprationMQDescribe("2");
+                loadMoreFooter.setExtraTipMode("2");
             } else {
-                loadMoreFooter.OprationMQDescribe("1");
+                loadMoreFooter.setExtraTipMode("1");
             }
         }
     }
@@ -553,7 +553,7 @@ public abstract class BaseParkRecordHistroyFragment extends AppLayzFragment {
         // region code through the Dictionary lookup.
         Global.mLocDistrict = SpHelper.getStringOr("locDistrict", Constants.DEFAULT_CITY);
         String areaCode = Dictionary.AREA_CODES[Dictionary.getAreaNameIndex(Global.mLocDistrict)];
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", phoneNumber);
         map.put("type", getType());
         map.put("pageNum", pagenum + "");

@@ -119,7 +119,7 @@ public class ParkRecordForHistoryFragment extends BaseParkRecordFragment {
                     // nothing.
                     switch (tag) {
                         case 0:
-                            ParkRecordDetailActivity.start(getAttachActivity(), "2",model.getUuid());
+                            ParkRecordDetailActivity.launch(getAttachActivity(), "2",model.getUuid());
                             break;
                         case 1:
                             showParkRecordDeleteDialog(model);
@@ -200,7 +200,7 @@ public class ParkRecordForHistoryFragment extends BaseParkRecordFragment {
 
         // The host must be a MainActivity, or this cast throws. Index 0 gets a light status-bar
         // font and every other index a dark one; the navigation bar is white in both cases.
-        if (((MainActivity) getActivity()).getCurrentindex() == 0) {
+        if (((MainActivity) getActivity()).getCurrentTab() == 0) {
             ImmersionBar.with(this)
                     .statusBarDarkFont(false)
                     .navigationBarColor(R.color.white)

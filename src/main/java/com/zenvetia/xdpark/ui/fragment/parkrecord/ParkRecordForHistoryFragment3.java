@@ -172,7 +172,7 @@ public class ParkRecordForHistoryFragment3 extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // Stored in a field because getVehicleList uses requestViewModel directly; this must run
         // before the first fetch.
-        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

@@ -164,7 +164,7 @@ public class ParkRecordForParkLotFragment extends BaseParkRecordFragment {
                     RecordParkpotDetailResponse data = (RecordParkpotDetailResponse) response.getData();
                     if (data!=null) {
                         // Opened with "1" and the same uuid that was requested.
-                        ParkRecordDetailActivity.start(getAttachActivity(), "1", uuid);
+                        ParkRecordDetailActivity.launch(getAttachActivity(), "1", uuid);
                     }
                 } else if (response.getStatusCode().equals("-1")) {
                     if (getActivity() instanceof AppActivity) {
@@ -241,7 +241,7 @@ public class ParkRecordForParkLotFragment extends BaseParkRecordFragment {
         super.initFragmentData();
         // The cast requires the host to be MainActivity. At index 0 the status bar gets light
         // icons; otherwise dark.
-        if (((MainActivity) getActivity()).getCurrentindex() == 0) {
+        if (((MainActivity) getActivity()).getCurrentTab() == 0) {
             ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.white).init();
         } else {
             ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();

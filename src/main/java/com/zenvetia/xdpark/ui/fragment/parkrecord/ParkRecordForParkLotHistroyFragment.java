@@ -181,7 +181,7 @@ public class ParkRecordForParkLotHistroyFragment extends BaseParkRecordHistroyFr
                     // ParkRecordDetailActivity, not the response itself.
                     RecordParkpotDetailResponse response = (RecordParkpotDetailResponse)baseDto.getData();
                     if(response!=null)
-                        ParkRecordDetailActivity.start(getAttachActivity(),"1",uuid);
+                        ParkRecordDetailActivity.launch(getAttachActivity(),"1",uuid);
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     Activity activity = getActivity();
                     if (activity instanceof AppActivity) {
@@ -320,7 +320,7 @@ public class ParkRecordForParkLotHistroyFragment extends BaseParkRecordHistroyFr
 
         // The host activity must be a MainActivity or this cast throws. Tab index 0 gets a light
         // status bar font and every other tab gets a dark one.
-        if (((MainActivity) getActivity()).getCurrentindex() == 0) {
+        if (((MainActivity) getActivity()).getCurrentTab() == 0) {
             ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.white).init();
         } else {
             //状态栏 字黑

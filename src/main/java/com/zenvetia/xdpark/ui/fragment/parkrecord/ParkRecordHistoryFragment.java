@@ -63,7 +63,7 @@ public class ParkRecordHistoryFragment extends BaseParkRecordHistroyFragment {
                     // list.
                     switch (tag) {
                         case 0:
-                            ParkRecordDetailActivity.start(getAttachActivity(),"2",model.getUuid());
+                            ParkRecordDetailActivity.launch(getAttachActivity(),"2",model.getUuid());
                             break;
                         case 1:
                             showParkRecordDeleteDialog(model);
@@ -202,7 +202,7 @@ public class ParkRecordHistoryFragment extends BaseParkRecordHistroyFragment {
 
         // Assumes the host is a MainActivity, or the cast throws. Tab index 0 gets a light status
         // bar font and other tabs a dark one.
-        if (((MainActivity) getActivity()).getCurrentindex() == 0) {
+        if (((MainActivity) getActivity()).getCurrentTab() == 0) {
             ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.white).init();
         } else {
             //状态栏 字黑

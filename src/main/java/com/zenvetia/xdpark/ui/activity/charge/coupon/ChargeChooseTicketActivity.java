@@ -418,7 +418,7 @@ public class ChargeChooseTicketActivity extends AppActivity {
                     if (Global.shop_discount.equals("1")){
                         HbEsVoucherTicketActivity.start(ChargeChooseTicketActivity.this,"2",0);
                     }else{
-                        VoucherCenterActivity.start(ChargeChooseTicketActivity.this,"2");
+                        VoucherCenterActivity.startFromActivity(ChargeChooseTicketActivity.this,"2");
                     }
                 }
             });
@@ -457,7 +457,7 @@ public class ChargeChooseTicketActivity extends AppActivity {
             tvGoticket.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VoucherCenterActivity.start(ChargeChooseTicketActivity.this,"2");
+                    VoucherCenterActivity.startFromActivity(ChargeChooseTicketActivity.this,"2");
                 }
             });
 
@@ -625,7 +625,7 @@ public class ChargeChooseTicketActivity extends AppActivity {
         // Request parameters: coupon_state "0", a fixed page size of 6, the page for the chosen
         // mode, and best_couponid. The business list is sent as JSON only when StringUtils.isEmpty
         // reports it non-empty.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", getUserMobile() + "");
         map.put("coupon_state", "0");
         map.put("pageNum", (can ? pagenumCan : pagenumCannot) + "");
@@ -681,11 +681,11 @@ public class ChargeChooseTicketActivity extends AppActivity {
                             // when there are no rows.
                             if (cannotAddMoreAdapter.getItemCount() < 1) {
                                 binding.xrcChooseticketCannotAdd.showContent();
-                                chooseHeaderViewTicket.hideTItle(true);
-                                chooseFooterViewTicketCannot.hide(true);
+                                chooseHeaderViewTicket.setHeaderHidden(true);
+                                chooseFooterViewTicketCannot.setFooterHidden(true);
                             } else {
-                                chooseHeaderViewTicket.hideTItle(true);
-                                chooseFooterViewTicketCannot.hide(false);
+                                chooseHeaderViewTicket.setHeaderHidden(true);
+                                chooseFooterViewTicketCannot.setFooterHidden(false);
                             }
                             binding.llBottomGogetticket.setVisibility(View.VISIBLE);//显示去领取
                             binding.xrcChooseticketCannotAdd.getRecyclerView().setPage(pagenumCannot, pagenumCannot);

@@ -251,7 +251,7 @@ public class ChargeVoucherCenterActivity extends AppActivity {
     //分页获取停车卷的领取中心列表
     public final void getDiscountList() {
         showWaitDialog("正在获取停车券，请稍候...");
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("mobilenum",phoneNumber);
         // Parameters go as strings, so page 3 sends pageNum "3" with pageSize "10".
         map.put("pageNum", pagenum + "");
@@ -299,7 +299,7 @@ public class ChargeVoucherCenterActivity extends AppActivity {
 
     //领取单张优惠卷
     public final void lyDiscount() {
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("mobilenum",phoneNumber);
         map.put("discountid",selDiscountid + "");
         // On success, shows a tip and reloads the list from page 1. Status -1 goes to CheckError,
@@ -324,7 +324,7 @@ public class ChargeVoucherCenterActivity extends AppActivity {
 
     //领取优惠卷包
     public final void lyActivity() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", phoneNumber);
         map.put("activityid", activityid + "");
         // Same result handling as lyDiscount, but the request claims a whole package by
