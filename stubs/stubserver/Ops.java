@@ -19,6 +19,7 @@ import stubserver.ops.MainOps;
 import stubserver.ops.MapOps;
 import stubserver.ops.NewsOps;
 import stubserver.ops.PayOps;
+import stubserver.ops.ProfileOps;
 import stubserver.ops.SceneOps;
 
 public final class Ops {
@@ -38,6 +39,7 @@ public final class Ops {
         ChargeOps.register(server);
         BusinessOps.register(server);
         PayOps.register(server);
+        ProfileOps.register(server);
     }
 
     /**

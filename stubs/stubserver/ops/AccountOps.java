@@ -89,7 +89,7 @@ public final class AccountOps {
             }
             data.add("notice", notices);
             for (String module : new String[]{"module_discount", "module_ev", "module_roadside", "parkpot_vip",
-                    "roadside_vip", "pay_wxzff", "pay_zfbmm", "pay_ebank", "pay_creditleave"}) {
+                    "roadside_vip", "pay_wxzff", "pay_zfbmm", "pay_ebank", "pay_creditleave", "sys_ev_enable_bind_vehicle"}) {
                 data.addProperty(module, call.store.settings.getOrDefault(module, "0"));
             }
             data.addProperty("optunitid", Integer.parseInt(call.store.settings.getOrDefault("optunitid", "0")));

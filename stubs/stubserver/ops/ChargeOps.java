@@ -140,20 +140,28 @@ public final class ChargeOps {
             return list(found);
         });
 
-        // a connector by its serial (connector_sn) or id, with the other connectors of its station
+        // a connector by its serial (connector_sn, as its code reads) or id; the code of a station
+        // (its station_sn) gives the station's connectors to choose from
         server.op("/charge/getConnectorInfo", call -> {
             Store.Account account = call.account();
             synchronized (call.store) {
-                JsonObject connector = connector(call.store, call.str("connectorid"), call.str("connector_sn"));
-                JsonObject station = station(call.store, connector.get("stationid").getAsString());
-                JsonArray others = new JsonArray();
-                for (JsonObject c : connectors(call.store, station.get("stationid").getAsString())) {
-                    others.add(connectorDetail(call.store, station, c, account));
-                }
                 JsonObject data = new JsonObject();
-                data.addProperty("num", others.size());
-                data.add("connector_list", others);
-                data.add("connector_detail", connectorDetail(call.store, station, connector, account));
+                JsonArray list = new JsonArray();
+                String code = call.str("connector_sn", "");
+                for (JsonObject station : call.store.content("ev_station")) {
+                    if (station.get("station_sn").getAsString().equals(code)) {
+                        for (JsonObject c : connectors(call.store, station.get("stationid").getAsString())) {
+                            list.add(connectorDetail(call.store, station, c, account));
+                        }
+                    }
+                }
+                if (list.size() == 0) {
+                    JsonObject connector = connector(call.store, call.str("connectorid"), call.str("connector_sn"));
+                    JsonObject station = station(call.store, connector.get("stationid").getAsString());
+                    data.add("connector_detail", connectorDetail(call.store, station, connector, account));
+                }
+                data.addProperty("num", Math.max(1, list.size()));
+                data.add("connector_list", list);
                 return data;
             }
         });
@@ -971,13 +979,17 @@ public final class ChargeOps {
 
     // ---- the operator's data
 
-    /** name, address, offset north / east (m), car park, spaces, taken, tariff (0 one price, 2 by speed), price factor, charging parks free, coupons */
+    /**
+     * name, address, offset north / east (m), car park, spaces, taken, tariff (0 one price, 2 by
+     * speed), price factor, charging parks free, coupons, kind of site (1 residential ... 9 car park
+     * of a building, 10 roadside, 255 other)
+     */
     private static final Object[][] STATIONS = {
-            {"民族广场充电站", "民族广场负一层东区", -250, 180, "民族广场地下停车场", 320, 150, "0", 1.0, "1", "1"},
-            {"土司城充电站", "土司城景区北门停车场", 880, -620, "土司城停车场", 180, 170, "2", 1.1, "0", "1"},
-            {"州中心医院充电站", "舞阳大道158号州中心医院停车场", -680, 430, "州中心医院停车场", 260, 200, "0", 0.9, "0", "0"},
-            {"航空大道快充站", "航空大道中段加油站旁", 620, 820, "", 40, 10, "2", 1.2, "0", "1"},
-            {"女儿城充电站", "女儿城景区入口停车场", 1480, 1180, "女儿城停车场", 400, 380, "0", 1.0, "1", "0"}};
+            {"民族广场充电站", "民族广场负一层东区", -250, 180, "民族广场地下停车场", 320, 150, "0", 1.0, "1", "1", "9"},
+            {"土司城充电站", "土司城景区北门停车场", 880, -620, "土司城停车场", 180, 170, "2", 1.1, "0", "1", "7"},
+            {"州中心医院充电站", "舞阳大道158号州中心医院停车场", -680, 430, "州中心医院停车场", 260, 200, "0", 0.9, "0", "0", "2"},
+            {"航空大道快充站", "航空大道中段加油站旁", 620, 820, "", 40, 10, "2", 1.2, "0", "1", "10"},
+            {"女儿城充电站", "女儿城景区入口停车场", 1480, 1180, "女儿城停车场", 400, 380, "0", 1.0, "1", "0", "7"}};
 
     /** station (1-based), name, fast, power (kW), state */
     private static final Object[][] CONNECTORS = {
@@ -998,6 +1010,8 @@ public final class ChargeOps {
             if (!store.content("ev_station").isEmpty()) {
                 return;
             }
+            // the charging screens let the user name the vehicle being charged
+            store.settings.putIfAbsent("sys_ev_enable_bind_vehicle", "1");
             int n = 0;
             for (Object[] s : STATIONS) {
                 n++;
@@ -1011,8 +1025,8 @@ public final class ChargeOps {
                 station.addProperty("parkpotname_ev", (String) s[4]);
                 station.addProperty("totalparklotcount", (int) s[5]);
                 station.addProperty("freecount", (int) s[5] - (int) s[6]);
-                station.addProperty("parkpot_type", ((String) s[4]).isEmpty() ? "1" : "2");
-                station.addProperty("construction", "1");
+                station.addProperty("parkpot_type", ((String) s[4]).isEmpty() ? "2" : "1");
+                station.addProperty("construction", (String) s[11]);
                 String feeType = (String) s[7];
                 double factor = (double) s[8];
                 station.addProperty("fee_type", feeType);

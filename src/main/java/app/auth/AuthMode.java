@@ -22,6 +22,10 @@ public class AuthMode {
 	public String[] prjmode_packagename = new String[0];
 	public String[] prjmode_trial = new String[0];
 	public String[] prjmode_sim = new String[0];
+	/**
+	 * 开始使用的日期（DataChangeReceiver 每天写回）
+	 */
+	public String[] prjmode_startdate = new String[0];
 
 	/**
 	 * 最近一次校验的授权方式下标

@@ -15,14 +15,17 @@ import org.w3c.dom.NodeList;
  * <pre>
  * &lt;Info&gt;
  *   &lt;Devcode Value="..."/&gt;
- *   &lt;Mode Id="11" Version="..." ClosingDate="2030-12-31" AppName="..." CompanyName="..."
- *         PackageName="..." Trial="no" Sim="no"/&gt;
+ *   &lt;Product&gt;
+ *     &lt;PRJMode Id="11" Version="..." ClosingDate="2030-12-31" AppName="..." CompanyName="..."
+ *         PackageName="..." Trial="no" Sim="no" StartDate="2024-01-01"/&gt;
+ *   &lt;/Product&gt;
  * &lt;/Info&gt;
  * </pre>
  */
 public class AuthModeParser {
 
 	/**
+	 * content 为文件原样的内容（与 DataChangeReceiver 写回时一样经 CipherUtil.xorEncode 加密），
 	 * 内容为空或不是合法的授权方式文件时，返回不含任何授权方式的对象
 	 */
 	public AuthMode parse(String content) {
@@ -31,13 +34,14 @@ public class AuthModeParser {
 			return mode;
 		}
 		try {
+			String xml = new CipherUtil().xorDecode(content, "wtversion5_5");
 			DocumentBuilder db = DocumentBuilderFactory.newInstance().newDocumentBuilder();
-			Element root = db.parse(new ByteArrayInputStream(content.getBytes("UTF-8"))).getDocumentElement();
+			Element root = db.parse(new ByteArrayInputStream(xml.getBytes("UTF-8"))).getDocumentElement();
 			NodeList devcodes = root.getElementsByTagName("Devcode");
 			if (devcodes.getLength() > 0) {
 				mode.devcode = attr(devcodes.item(0), "Value");
 			}
-			NodeList modes = root.getElementsByTagName("Mode");
+			NodeList modes = root.getElementsByTagName("PRJMode");
 			int len = modes.getLength();
 			mode.prjmode_id = new String[len];
 			mode.prjmode_version = new String[len];
@@ -47,6 +51,7 @@ public class AuthModeParser {
 			mode.prjmode_packagename = new String[len];
 			mode.prjmode_trial = new String[len];
 			mode.prjmode_sim = new String[len];
+			mode.prjmode_startdate = new String[len];
 			for (int i = 0; i < len; i++) {
 				Node node = modes.item(i);
 				mode.prjmode_id[i] = attr(node, "Id");
@@ -57,6 +62,7 @@ public class AuthModeParser {
 				mode.prjmode_packagename[i] = attr(node, "PackageName");
 				mode.prjmode_trial[i] = attr(node, "Trial");
 				mode.prjmode_sim[i] = attr(node, "Sim");
+				mode.prjmode_startdate[i] = attr(node, "StartDate");
 			}
 		} catch (Exception e) {
 			return new AuthMode();

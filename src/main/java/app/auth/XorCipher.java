@@ -30,6 +30,21 @@ public class XorCipher
         return tEncoder.encodeString(originalStr);
     }
 
+    /**
+     * A field that may hold Chinese text, as Base64 of its UTF-8 bytes
+     */
+    public String getChineseFieldBase64(String str)
+    {
+        try
+        {
+            return android.util.Base64.encodeToString(str.getBytes("UTF-8"), android.util.Base64.NO_WRAP);
+        } catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
     public byte[] intToBytes(int n)
     {
         byte[] b = new byte[4];

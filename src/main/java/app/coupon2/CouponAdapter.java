@@ -65,7 +65,7 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
     public int getItemViewType(int position) {
         // Only TAG_VIEW items report view type TAG_USER, and every other tag gives -1. The value
         // feeds createHolder, which ignores it and always builds a CouponViewHolder.
-        DiscountInfoItem discountModel = mData.get(position);
+        DiscountInfoItem discountModel = dataList.get(position);
         int tag = 0;
         if (discountModel.getTag () == CouponAdapter.TAG_VIEW) {
             tag = CouponAdapter.TAG_USER;
@@ -76,7 +76,7 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
     }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final DiscountInfoItem discountInfoItem =mData.get(position);
+        final DiscountInfoItem discountInfoItem =dataList.get(position);
         // Today as yyyy-MM-dd is compared with start dates to choose between the future-range text
         // and the valid-until text.
         String Nowtime= DateUtils.formatNow("yyyy-MM-dd");
@@ -93,7 +93,7 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
             // getIs_join() must be non-null here, because equals is called on it directly. "1"
             // shows the claim button and any other value shows the greyed "不可参与" state.
             if (discount.getIs_join().equals("1")) {
-                ((CouponItemBaseBinding)viewHolder.getBinding()).llRightTxt.setBackground(mContext.getResources().getDrawable(R.drawable.bf));
+                ((CouponItemBaseBinding)viewHolder.getBinding()).llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.bf));
                 ((CouponItemBaseBinding)viewHolder.getBinding()).tvRightTxt.setTextColor(Color.parseColor("#ffffff"));
                 ((CouponItemBaseBinding)viewHolder.getBinding()).tvRightTxt.setText("立即领取");
             } else {
@@ -112,9 +112,9 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
                         }
                     }else {
                         if (getOnItemClickListener() != null) {
-                            // The listener receives mData.get(position) as captured at bind time,
+                            // The listener receives dataList.get(position) as captured at bind time,
                             // so the data must not shift between bind and click.
-                            getOnItemClickListener().onItemClick(position, mData.get(position), TAG_LQAC, viewHolder);
+                            getOnItemClickListener().onItemClick(position, dataList.get(position), TAG_LQAC, viewHolder);
                         }
                     }
                 }
@@ -139,7 +139,7 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
                 }
             }
             ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponDescription.setText(discount.getActivityinfo() == null ? "" : discount.getActivityinfo());
-            ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(mContext.getResources().getDrawable(R.drawable.mn));
+            ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.mn));
             // Expansion is redrawn from opened on every bind. Recycled holders therefore never
             // keep a stale expanded state.
             if (position == opened) {
@@ -185,7 +185,7 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
                     ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponPrice.setVisibility(View.VISIBLE);//金额模板显示
                     ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setVisibility(View.VISIBLE);
                     ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponFree.setVisibility(View.GONE);//左侧显示图片隐藏
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(mContext.getResources().getDrawable(R.drawable.ml));
+                    ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
                     ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mk);
                     // Amounts are stored in fen and shown in yuan with trailing zeros stripped,
                     // e.g. 1050 becomes "10.5" and 500 becomes "5".
@@ -208,7 +208,7 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
                     ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setVisibility(View.VISIBLE);//优惠类型显示
                     ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponFree.setVisibility(View.GONE);//左侧显示图片隐藏
                     ((CouponItemBaseBinding) viewHolder.getBinding()).ivCouponLeft.setImageResource(R.drawable.tx);//显示小时
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(mContext.getResources().getDrawable(R.drawable.ml));
+                    ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
                     ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mk);
                     ((CouponItemBaseBinding) viewHolder.getBinding()).couponPrice.setText(discountInfoItem.getDiscountamount() + "");
                     ((CouponItemBaseBinding) viewHolder.getBinding()).couponDw.setText("小时");//单位
@@ -218,7 +218,7 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
                     ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponPrice.setVisibility(View.GONE);
                     ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setVisibility(View.VISIBLE);
                     ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponFree.setVisibility(View.VISIBLE);//左侧显示图片
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(mContext.getResources().getDrawable(R.drawable.ml));
+                    ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
                     ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mk);
                     ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setText("免费停车");
                     break;
@@ -274,8 +274,8 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
                 }
             }
 
-            ((CouponItemBaseBinding)viewHolder.getBinding()).llRightTxt.setBackground(mContext.getResources().getDrawable(R.drawable.be));
-            ((CouponItemBaseBinding)viewHolder.getBinding()).tvRightTxt.setTextColor(ContextCompat.getColor(mContext, R.color.c6));
+            ((CouponItemBaseBinding)viewHolder.getBinding()).llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.be));
+            ((CouponItemBaseBinding)viewHolder.getBinding()).tvRightTxt.setTextColor(ContextCompat.getColor(context, R.color.c6));
             ((CouponItemBaseBinding)viewHolder.getBinding()).tvRightTxt.setText("立即领取");
             ((CouponItemBaseBinding)viewHolder.getBinding()).llRightTxt.setEnabled(true);
 

@@ -343,7 +343,7 @@ public class CouponSelectAdapter extends LayoutAdapter<TicketInfoItem, BindingVi
     }
 
     @Override
-    public void setItems(List<TicketInfoItem> items) {
+    public void setData(List<TicketInfoItem> items) {
         // The items are copied into the adapter's own list, so later changes to the caller's list
         // do not affect it. A null list leaves the adapter empty.
         this.items.clear();

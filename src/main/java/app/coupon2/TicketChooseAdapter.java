@@ -75,7 +75,7 @@ public class TicketChooseAdapter extends LayoutAdapter<TicketInfoItem,BindingVie
     }
 
     @Override
-    public void setDataList(List<TicketInfoItem> list) {
+    public void setData(List<TicketInfoItem> list) {
         // A null list leaves the adapter empty instead of throwing.
         dataList.clear();
         if (list != null) {
@@ -101,7 +101,7 @@ public class TicketChooseAdapter extends LayoutAdapter<TicketInfoItem,BindingVie
      */
     public void clearSelections() {
         selectedCoupons = new HashMap<>();
-        for (int i = 0; i < getDataList().size(); i++) {
+        for (int i = 0; i < getDataSource().size(); i++) {
             notifyItemChanged(i);
         }
     }
@@ -206,7 +206,7 @@ public class TicketChooseAdapter extends LayoutAdapter<TicketInfoItem,BindingVie
                     listener.onCouponSelected(selectedCoupons);
                 }
 
-                for (int i = 0; i < getDataList().size(); i++) {
+                for (int i = 0; i < getDataSource().size(); i++) {
                     notifyItemChanged(i);
                 }
             }

@@ -102,7 +102,7 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
 
         Log.i("dev", "当前position:" + position);
 
-        TicketInfoItem ticketItem = mItems.get(position);
+        TicketInfoItem ticketItem = items.get(position);
         // Park records are kept per coupon id, so each coupon has one list that survives
         // rebinding. The same list is captured by the click listener below and handed to the
         // callback.
@@ -135,7 +135,7 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
                     holder.getBinding().rlCouponPrice.setVisibility(View.VISIBLE);
                     holder.getBinding().couponType.setVisibility(View.VISIBLE);
                     holder.getBinding().rlCouponFree.setVisibility(View.GONE);
-                    holder.getBinding().llLeftContent.setBackground(mContext.getResources().getDrawable(R.drawable.ml));
+                    holder.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
                     holder.getBinding().ivExplain.setImageResource(R.drawable.mk);
                     // Amounts are in fen and shown in yuan. For example, 1500 fen is displayed as
                     // 15 yuan.
@@ -163,7 +163,7 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
                     holder.getBinding().couponType.setVisibility(View.VISIBLE);
                     holder.getBinding().rlCouponFree.setVisibility(View.GONE);
                     holder.getBinding().ivCouponLeft.setImageResource(R.drawable.tx);
-                    holder.getBinding().llLeftContent.setBackground(mContext.getResources().getDrawable(R.drawable.ml));
+                    holder.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
                     holder.getBinding().ivExplain.setImageResource(R.drawable.mk);
                     // For hour coupons the amount is a number of hours and is shown without
                     // conversion.
@@ -176,7 +176,7 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
                     holder.getBinding().rlCouponPrice.setVisibility(View.GONE);
                     holder.getBinding().couponType.setVisibility(View.VISIBLE);
                     holder.getBinding().rlCouponFree.setVisibility(View.VISIBLE);
-                    holder.getBinding().llLeftContent.setBackground(mContext.getResources().getDrawable(R.drawable.ml));
+                    holder.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
                     holder.getBinding().ivExplain.setImageResource(R.drawable.mk);
                     holder.getBinding().couponType.setText("免费停车");
                     holder.getBinding().tvIsCanAdd.setVisibility(View.INVISIBLE);
@@ -186,7 +186,7 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
         }
         // For kind "5", the plate number replaces the threshold text set above.
         if (ticketItem.getDiscountkind().equals("5")) {
-            holder.getBinding().couponType.setText(mItems.get(position).getHphm());
+            holder.getBinding().couponType.setText(items.get(position).getHphm());
 
         }
 
@@ -217,11 +217,11 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
                 // whose id equals preselectedCouponId.
                 if (ChooseTicketActivity.CHOOSEFIRST == 0 && selectedItem == null && preselectedCouponId == ticketItem.getCouponid()) {
                     selectedPosition = position;
-                    selectedItem = mItems.get(position);
+                    selectedItem = items.get(position);
                     holder.getBinding().cbChooseticket.setChecked(true);
                 } else if (ChooseTicketActivity.CHOOSEFIRST == 0 && selectedItem == null && position == 0 && preselectedCouponId == 0) {
 
-                    selectedItem = mItems.get(position);
+                    selectedItem = items.get(position);
                     holder.getBinding().cbChooseticket.setChecked(true);
                 } else {
                     // On every other bind the checkbox follows selectedItem by coupon id. A
@@ -285,7 +285,7 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
                                                                                     // clicked coupon, even one that is already selected.
                                                                                     if (activity.isMultiSelect()) {
                                                                                         //多选时，只要点击了就返回该对象
-                                                                                        selectedItem = mItems.get(position);
+                                                                                        selectedItem = items.get(position);
                                                                                     } else {// 单选 - 刷新之前的选中项
 
                                                                                         if (selectedItem != null) {
@@ -295,13 +295,13 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
                                                                                             if (selectedItem.getCouponid() == ticketItem.getCouponid()) {
                                                                                                 return; // 已选中，不需要更新
                                                                                             }
-                                                                                            selectedItem = mItems.get(position);
+                                                                                            selectedItem = items.get(position);
                                                                                             // Rebinds the previously selected row so its
                                                                                             // checkbox clears through the comparison at the
                                                                                             // selection step above.
                                                                                             notifyItemChanged(selectedPosition);
                                                                                         } else {
-                                                                                            selectedItem = mItems.get(position);
+                                                                                            selectedItem = items.get(position);
 
                                                                                         }
                                                                                     }
@@ -327,7 +327,7 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
                     }
                 }
                 //当优惠券是车牌折扣的时候
-                if (mItems.get(position).getDiscountkind().equals("7")) {
+                if (items.get(position).getDiscountkind().equals("7")) {
 
                     boolean checkSign = false;
                     if (parkRecords != null && parkRecords.size() > 0) {

@@ -63,7 +63,7 @@ public class ParkTimeBinding extends ItemCarmangerVehicleBinding {
                 , (TextView) bindings[5]
                 , (android.widget.ImageView) bindings[8]
                 , (android.widget.ImageView) bindings[9]
-                , (android.widget.ImageView) bindings[10]
+                , (android.widget.TextView) bindings[10]
                 , (android.widget.LinearLayout) bindings[11]
                 , (android.widget.LinearLayout) bindings[12]
                 , (android.widget.TextView) bindings[13]

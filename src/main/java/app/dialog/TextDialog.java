@@ -91,6 +91,7 @@ public final class TextDialog extends BaseDialogBuilder<TextDialog> {
         default void onConfirm(BaseDialog dialog) {
         }
 
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 }

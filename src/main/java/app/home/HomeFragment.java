@@ -1025,6 +1025,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         SpHelper.putString("module_discount", Global.module_discount);
         Global.module_ev = response.getModule_ev();
         SpHelper.putString("module_ev", Global.module_ev);
+        Global.sys_ev_enable_bind_vehicle = response.getSys_ev_enable_bind_vehicle();
+        SpHelper.putString("sys_ev_enable_bind_vehicle", Global.sys_ev_enable_bind_vehicle);
         Global.module_roadside = response.getModule_roadside();
         SpHelper.putString("module_roadside", Global.module_roadside);
         Global.pay_wxzff = response.getPay_wxzff();

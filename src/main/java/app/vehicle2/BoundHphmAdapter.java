@@ -62,16 +62,16 @@ public class BoundHphmAdapter extends LayoutAdapter<MyHphmInfoItem, BindingViewH
             @Override
             public void onClick(View v) {
                 // A missing listener makes both taps do nothing.
-                if (getListener() != null) {
-                    getListener().onItemClick(position, item, TAG_VIEW, holder);
+                if (getOnItemClickListener() != null) {
+                    getOnItemClickListener().onItemClick(position, item, TAG_VIEW, holder);
                 }
             }
         });
         holder.getBinding().llDeleteCar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getListener() != null) {
-                    getListener().onItemClick(position, item, TAG_Delete, holder);
+                if (getOnItemClickListener() != null) {
+                    getOnItemClickListener().onItemClick(position, item, TAG_Delete, holder);
                 }
             }
         });

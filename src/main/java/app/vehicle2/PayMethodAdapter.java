@@ -126,8 +126,8 @@ public class PayMethodAdapter extends LayoutAdapter<PayMethodItem, BindingViewHo
                         items.get(i).setIs_selectpos(i == selectedPosition);
                     }
                 }
-                if (getListener() != null) {
-                    getListener().onItemClick(position, item, TAG_CHECKBOX, holder);
+                if (getOnItemClickListener() != null) {
+                    getOnItemClickListener().onItemClick(position, item, TAG_CHECKBOX, holder);
                 }
             }
         });
@@ -135,8 +135,8 @@ public class PayMethodAdapter extends LayoutAdapter<PayMethodItem, BindingViewHo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getListener() != null) {
-                    getListener().onItemClick(position, item, TAG_VIEW, holder);
+                if (getOnItemClickListener() != null) {
+                    getOnItemClickListener().onItemClick(position, item, TAG_VIEW, holder);
                 }
             }
         });

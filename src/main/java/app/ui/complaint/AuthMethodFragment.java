@@ -13,8 +13,8 @@ import androidx.lifecycle.Observer;
 import app.databinding.VerifyBaseBinding;
 import app.dialog.ClickableLinkDialog;
 import app.dialog.ConfirmListenerBinder;
-import dialog.MessageDialog;
 import app.dialog.ReceiptListenerBinder;
+import app.dialog.TextDialog;
 import app.dialog.TimedIconDialog;
 import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
@@ -71,7 +71,7 @@ public class AuthMethodFragment extends BaseUserFragment {
      */
     @Override
     public void initData() {
-        mobileNum = getMobileNum();
+        mobileNum = getErrorMessage();
         if (getArguments() == null) return;
         plateNo = getArguments().getString("hphm", "");
         plateType = getArguments().getString("cartype", "");
@@ -114,9 +114,9 @@ public class AuthMethodFragment extends BaseUserFragment {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
-        setOnClickViews(binding.btnSendVerify,binding.btnSubmite);
+    public void initListeners() {
+        super.initListeners();
+        setClickListenersWithRipple(binding.btnSendVerify,binding.btnSubmite);
     }
 
     @Override
@@ -155,18 +155,18 @@ public class AuthMethodFragment extends BaseUserFragment {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return viewModel = (ParkViewModel) obtainViewModel(ParkViewModel.class, new ParkViewModel(getHostActivity().getApplication()));
+        return viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
     }
 
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     @Override
     public void initView() {
-        binding = (VerifyBaseBinding)getBinding();
+        binding = (VerifyBaseBinding)inflateBinding();
         // 60 s countdown ticking once a second. It is created once and started again after each
         // successful send.
         countDownTimer = new VerifyCountDownTimer(60 * 1000, 1000);
@@ -319,11 +319,11 @@ public class AuthMethodFragment extends BaseUserFragment {
                     // Skipped while the host is finishing. The cancel callback calls
                     // setAutoPaySetting again, so each retry sends a new request with the same
                     // values.
-                    if (!getHostActivity().isFinishing()) {
-                        new MessageDialog(getHostActivity())
+                    if (!getActivityRef().isFinishing()) {
+                        new TextDialog(getActivityRef())
                                 .setIcon(R.drawable.vd)
                                 .setLeftText("自动支付设置失败,请点击重试!")
-                                .setConfirmText("确定").setListener(new MessageDialog.MessageDialogListener() {
+                                .setPositiveText("确定").setListener(new TextDialog.TextDialogListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {
                                 ConfirmListenerBinder.bind(this, dialog);
@@ -345,7 +345,7 @@ public class AuthMethodFragment extends BaseUserFragment {
      * at once. The link opens recharge without finishing.
      */
     private void showAutoPayDialog() {
-        new ClickableLinkDialog(getHostActivity()).setMessage("是否开启自动支付功能?")
+        new ClickableLinkDialog(getActivityRef()).setMessage("是否开启自动支付功能?")
                 .setNegativeText("否").setPositiveText("是").setListener(new ClickableLinkDialog.ActionListener() {
             @Override
             public void onPositiveClick(BaseDialog dialog) {
@@ -357,7 +357,7 @@ public class AuthMethodFragment extends BaseUserFragment {
                 // before the host is finished.
                 if (user.getSys_balance() <= 0) {
                     Intent intent = new Intent();
-                    launchActivity(RechargeActivity.class, intent);
+                    navigateTo(RechargeActivity.class, intent);
                 }
                 onAddCarSuccess();
             }
@@ -366,7 +366,7 @@ public class AuthMethodFragment extends BaseUserFragment {
             public void onLinkClick(BaseDialog dialog) {
                 ReceiptListenerBinder.bind(this, dialog);
                 Intent intent = new Intent();
-                launchActivity(RechargeActivity.class, intent);
+                navigateTo(RechargeActivity.class, intent);
             }
         }).show();
     }
@@ -376,15 +376,15 @@ public class AuthMethodFragment extends BaseUserFragment {
      * finishes the host.
      */
     private void onAddCarSuccess() {
-        if (!getHostActivity().isFinishing() || !getHostActivity().isDestroyed()) {
-            new TimedIconDialog(getHostActivity())
+        if (!getActivityRef().isFinishing() || !getActivityRef().isDestroyed()) {
+            new TimedIconDialog(getActivityRef())
                     .setIcon(R.drawable.i7)
                     .setMessage("车辆申诉提交成功")
                     .setDuration(1000)
                     .show();
             BusProvider.getInstance().post(new CodedEvent<>(266));
             ActivityManager.getInstance().finishActivity(AddCarActivity.class);
-            getHostActivity().finish();
+            getActivityRef().finish();
         }
     }
 

@@ -370,7 +370,7 @@ public class CarComplaintFragment extends BaseUserFragment {
     }
 
     private void submitComplaint() {
-        Map<String, String> maps = new HashMap<>();
+        Map<String, Object> maps = new HashMap<>();
 
         maps.put("mobilenum", mobileNum);
         maps.put("plate_no", plateNo);

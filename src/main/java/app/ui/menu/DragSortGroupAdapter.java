@@ -14,12 +14,12 @@ import com.zenvetia.xdpark.model.MenuItem;
 import animator.GridItemAnimator;
 import drag.DragSortController;
 import com.zenvetia.xdpark.utils.ListUtils;
-import base.SelectionCallback;
+import common.SelectionCallback;
 import base.WrapperAdapter;
 import recycler.AdapterUtils;
-import viewholder.GroupViewHolder;
+import com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuEditRecyclerListHolder;
 
-public class DragSortGroupAdapter extends WrapperAdapter<EditItem, EditItem, GroupViewHolder, GroupViewHolder> implements DragSortController.DragListener {
+public class DragSortGroupAdapter extends WrapperAdapter<EditItem, EditItem, MenuEditRecyclerListHolder, MenuEditRecyclerListHolder> implements DragSortController.DragListener {
 
     private SelectionCallback<MenuItem> selectionCallback;
     private EditableMenuAdapter.OnItemDeleteListener deleteListener;
@@ -38,16 +38,16 @@ public class DragSortGroupAdapter extends WrapperAdapter<EditItem, EditItem, Gro
     }
 
     @Override
-    public GroupViewHolder createHeaderViewHolder(ViewGroup parent, int index) {
+    public MenuEditRecyclerListHolder createHeaderViewHolder(ViewGroup parent, int index) {
         return null;
     }
 
     @Override
-    public void bindHeaderViewHolder(final GroupViewHolder holder, final EditItem group) {
+    public void bindHeaderViewHolder(final MenuEditRecyclerListHolder holder, final EditItem group) {
     }
 
     @Override
-    public void bindGroupViewHolder(final GroupViewHolder holder, final EditItem group) {
+    public void bindGroupViewHolder(final MenuEditRecyclerListHolder holder, final EditItem group) {
         holder.tv_group_name.setText(group.getGroupTitle());
 
         groupAdapter = new EditableMenuAdapter(group.getGroup(), group.getMenuItemList(), holder.recyclerView, false);
@@ -88,8 +88,8 @@ public class DragSortGroupAdapter extends WrapperAdapter<EditItem, EditItem, Gro
     }
 
     @Override
-    public GroupViewHolder createGroupViewHolder(ViewGroup parent, int index) {
-        return new GroupViewHolder(LayoutInflater.from(parent.getContext())
+    public MenuEditRecyclerListHolder createGroupViewHolder(ViewGroup parent, int index) {
+        return new MenuEditRecyclerListHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.e2, parent, false));
     }
 
@@ -165,7 +165,7 @@ public class DragSortGroupAdapter extends WrapperAdapter<EditItem, EditItem, Gro
         }
     }
 
-    public void cancelEdit(GroupViewHolder holder) {
+    public void cancelEdit(MenuEditRecyclerListHolder holder) {
         if (groupAdapter != null) {
             holder.tv_edit.setText("");
             groupAdapter.setEditMode(false);
@@ -203,6 +203,6 @@ public class DragSortGroupAdapter extends WrapperAdapter<EditItem, EditItem, Gro
     }
 
     public interface OnEditClickListener {
-        void onEditClick(GroupViewHolder holder, EditableMenuAdapter groupAdapter, int type);
+        void onEditClick(MenuEditRecyclerListHolder holder, EditableMenuAdapter groupAdapter, int type);
     }
 }

@@ -14,11 +14,11 @@ import app.util2.StringUtils;
 import image.loader.ImageLoader;
 import image.loader.ImageOptions;
 import base.BaseRecyclerAdapter;
-import viewholder.DeleteMenuViewHolder;
+import com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuHeaderRecyclerGridHolder;
 
 import java.util.List;
 
-public class EditableMenuAdapter extends BaseRecyclerAdapter<DeleteMenuViewHolder, MenuItem> {
+public class EditableMenuAdapter extends BaseRecyclerAdapter<MenuHeaderRecyclerGridHolder, MenuItem> {
 
     private OnItemDeleteListener listener;
 
@@ -32,7 +32,7 @@ public class EditableMenuAdapter extends BaseRecyclerAdapter<DeleteMenuViewHolde
     }
 
     @Override
-    public void bindViewHolder(final DeleteMenuViewHolder holder, final MenuItem item, int position) {
+    public void bindViewHolder(final MenuHeaderRecyclerGridHolder holder, final MenuItem item, int position) {
         if (editMode) {
             if (item.getGroup().equals("home_hd")) {
                 if (pageType.equals("favorite")) {
@@ -74,8 +74,8 @@ public class EditableMenuAdapter extends BaseRecyclerAdapter<DeleteMenuViewHolde
     }
 
     @Override
-    public DeleteMenuViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new DeleteMenuViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fc, parent, false));
+    public MenuHeaderRecyclerGridHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return new MenuHeaderRecyclerGridHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fc, parent, false));
     }
 
     @Override

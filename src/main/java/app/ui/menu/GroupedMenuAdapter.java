@@ -11,14 +11,14 @@ import com.zenvetia.xdpark.model.EditItem;
 import com.zenvetia.xdpark.model.MenuItem;
 
 import base.BaseListAdapter;
-import base.SelectionCallback;
-import viewholder.GroupViewHolder;
+import common.SelectionCallback;
+import com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuEditRecyclerListHolder;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class GroupedMenuAdapter extends BaseListAdapter<GroupViewHolder, EditItem> {
+public class GroupedMenuAdapter extends BaseListAdapter<MenuEditRecyclerListHolder, EditItem> {
 
     private SelectionCallback<MenuItem> selectionCallback;
     private OnItemClickListener itemClickListener;
@@ -30,7 +30,7 @@ public class GroupedMenuAdapter extends BaseListAdapter<GroupViewHolder, EditIte
     }
 
     @Override
-    public void bindViewHolder(final GroupViewHolder holder, final EditItem item, int position) {
+    public void bindViewHolder(final MenuEditRecyclerListHolder holder, final EditItem item, int position) {
         holder.tv_group_name.setText(item.getGroupTitle());
 
         final MenuGridAdapter adapter = new MenuGridAdapter(item.getGroup(), item.getMenuItemList(), false);
@@ -51,8 +51,8 @@ public class GroupedMenuAdapter extends BaseListAdapter<GroupViewHolder, EditIte
     }
 
     @Override
-    public GroupViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new GroupViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.f_, parent, false));
+    public MenuEditRecyclerListHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return new MenuEditRecyclerListHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.f_, parent, false));
     }
 
     @Override

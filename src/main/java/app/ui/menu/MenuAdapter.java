@@ -14,11 +14,11 @@ import app.util2.StringUtils;
 import image.loader.ImageLoader;
 import image.loader.ImageOptions;
 import base.BaseListAdapter;
-import viewholder.MenuViewHolder;
+import com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuRecyclerGridHolder;
 
 import java.util.List;
 
-public class MenuAdapter extends BaseListAdapter<MenuViewHolder, MenuItem> {
+public class MenuAdapter extends BaseListAdapter<MenuRecyclerGridHolder, MenuItem> {
     private GetChargeStateResponse chargeState;
     private boolean showGroupRow = false;
     private int count;
@@ -29,7 +29,7 @@ public class MenuAdapter extends BaseListAdapter<MenuViewHolder, MenuItem> {
     }
 
     @Override
-    public void bindViewHolder(MenuViewHolder holder, MenuItem item, int position) {
+    public void bindViewHolder(MenuRecyclerGridHolder holder, MenuItem item, int position) {
 
         try {
             String currentSkin = SpHelper.getStringOr("skin_name", "default");
@@ -152,8 +152,8 @@ public class MenuAdapter extends BaseListAdapter<MenuViewHolder, MenuItem> {
     }
 
     @Override
-    public MenuViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new MenuViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fa, parent, false));
+    public MenuRecyclerGridHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return new MenuRecyclerGridHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fa, parent, false));
     }
 
     @Override

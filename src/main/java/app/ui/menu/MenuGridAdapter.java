@@ -12,11 +12,11 @@ import app.util2.StringUtils;
 import image.loader.ImageLoader;
 import image.loader.ImageOptions;
 import base.BaseListAdapter;
-import viewholder.AddMenuViewHolder;
+import com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuEditRecyclerGridHolder;
 
 import java.util.List;
 
-public class MenuGridAdapter extends BaseListAdapter<AddMenuViewHolder, MenuItem> {
+public class MenuGridAdapter extends BaseListAdapter<MenuEditRecyclerGridHolder, MenuItem> {
 
     private OnItemAddListener listener;
 
@@ -30,7 +30,7 @@ public class MenuGridAdapter extends BaseListAdapter<AddMenuViewHolder, MenuItem
     }
 
     @Override
-    public void bindViewHolder(final AddMenuViewHolder holder, final MenuItem item, int position) {
+    public void bindViewHolder(final MenuEditRecyclerGridHolder holder, final MenuItem item, int position) {
         if (editMode) {
             if (item.getGroup().equals("home_hd")) {
                 if (pageType.equals("favorite")) {
@@ -83,8 +83,8 @@ public class MenuGridAdapter extends BaseListAdapter<AddMenuViewHolder, MenuItem
     }
 
     @Override
-    public AddMenuViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new AddMenuViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fb, parent, false));
+    public MenuEditRecyclerGridHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return new MenuEditRecyclerGridHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fb, parent, false));
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.os.Environment;
 
 import java.io.File;
 
+import app.auth.XorCipher;
+
 public class Common {
 	/***
 	 * 获取sd卡根目录
@@ -34,9 +36,9 @@ public class Common {
 	  */
     public String getSrcPassword(String desSrting,String key)throws Exception{
 			
-			EncryptFile encryptFile = new EncryptFile();
+			XorCipher encryptFile = new XorCipher();
 			String srcString = desSrting;			
-	    	String password = encryptFile.encryptString("W", srcString);
+	    	String password = encryptFile.xorCrypt("W", srcString);
 			return password;
 	}
     
@@ -44,15 +46,15 @@ public class Common {
      * 获取由原始密码加密后的密码
      */
     public String getDesPassword(String srcString,String key)throws Exception{   
-    	EncryptFile encryptFile = new EncryptFile();
- 		String password = encryptFile.encryptString("W", srcString);
+    	XorCipher encryptFile = new XorCipher();
+ 		String password = encryptFile.xorCrypt("W", srcString);
     	
     	return password;
     }
     
     
     public String getChineseFieldBase64(String str){
-    	EncryptFile encryptFile = new EncryptFile();
+    	XorCipher encryptFile = new XorCipher();
     	return encryptFile.getChineseFieldBase64(str);
     	
     }

@@ -19,6 +19,8 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import app.auth.AuthUtil;
+
 public class DateAuthFileOperate {
 	
 	public String endDateStringFromDateAuthFile;
@@ -42,7 +44,7 @@ public class DateAuthFileOperate {
 		    	return flag;
 		    }else{
 		    	this.endDateStringFromDateAuthFile = strings[0];
-		    	int dateDifference = DalbeliaAuthOperateTools.DateDifference(strings[0]);
+		    	int dateDifference = AuthUtil.daysUntil(strings[0]);
 		    	if(dateDifference<-90){
 		    		flag = -10300;
 		    	}else{
@@ -127,7 +129,7 @@ public class DateAuthFileOperate {
 	    	 flag = -10302;
 	    	 return flag;
 	     }else{
-	    	 int dateDifference = DalbeliaAuthOperateTools.DateDifference(strings[0]);
+	    	 int dateDifference = AuthUtil.daysUntil(strings[0]);
 	    	 String isIdCardString = strings[2];
 	    	 if(isIdCardString == null || isIdCardString.equals("") || !strings[2].equals("11")){
 		    		flag = -10301;
@@ -187,7 +189,7 @@ public class DateAuthFileOperate {
 			    			return -10106;
 			    		}else{
 			    			this.endDateStringFromDateAuthFile = dateAuthFileStrings.duedate[index];
-			    			int dateDifference = DalbeliaAuthOperateTools.DateDifference(dateAuthFileStrings.duedate[index]);
+			    			int dateDifference = AuthUtil.daysUntil(dateAuthFileStrings.duedate[index]);
 			    			int j = 0;
 			    			if(dateDifference >= -90){
 			    				String dirPath =  Environment.getExternalStorageDirectory() + "/AndroidWT";
@@ -349,7 +351,7 @@ public class DateAuthFileOperate {
 	    				return -10106;
 	    			}else{
 		    			this.endDateStringFromDateAuthFile = dateAuthFileStrings.duedate[index];
-		    			int dateDifference = DalbeliaAuthOperateTools.DateDifference(dateAuthFileStrings.duedate[index]);
+		    			int dateDifference = AuthUtil.daysUntil(dateAuthFileStrings.duedate[index]);
 		    			if(dateDifference >= -90 && dateDifference < 0){
 		    				return -10090;
 		    			}

@@ -37,6 +37,7 @@ import app.ui.helpers.ClickHandler;
 import app.ui.helpers.HandlerHelper;
 import app.ui.helpers.LifecycleHelper;
 import app.ui.helpers.ViewHelper;
+import app.ui.helpers.ResumeHelper;
 
 /**
  * ================================================
@@ -47,7 +48,7 @@ import app.ui.helpers.ViewHelper;
  * ================================================
  */
 public abstract class BaseLazyFragment<A extends BaseActivity, T extends BaseViewModel, Z extends ViewDataBinding>
-        extends Fragment implements UiCallback, ViewHelper, LifecycleHelper {
+        extends Fragment implements UiCallback, ViewHelper, LifecycleHelper, ResumeHelper {
 
     protected String TAG = getClass().getSimpleName();
 

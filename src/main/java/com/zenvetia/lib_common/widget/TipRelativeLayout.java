@@ -16,6 +16,8 @@ public class TipRelativeLayout extends RelativeLayout {
 
     private OnAnimationEndListener mListener;
     private long mStayTime = 1500;
+    /** 滑入滑出的距离（标题栏高度，px），未设置时用自身高度 */
+    private int mTitleHeight;
 
     public TipRelativeLayout(Context context) {
         super(context);
@@ -33,9 +35,16 @@ public class TipRelativeLayout extends RelativeLayout {
         mStayTime = stayTime;
     }
 
+    /**
+     * 设置滑入滑出的距离（标题栏高度，px）
+     */
+    public void setTitleHeight(int titleHeight) {
+        mTitleHeight = titleHeight;
+    }
+
     public void show() {
         setVisibility(VISIBLE);
-        float height = getHeight() > 0 ? getHeight() : 100;
+        float height = mTitleHeight > 0 ? mTitleHeight : (getHeight() > 0 ? getHeight() : 100);
         ObjectAnimator in = ObjectAnimator.ofFloat(this, "translationY", -height, 0);
         in.setDuration(300);
         in.addListener(new AnimatorListenerAdapter() {

@@ -52,6 +52,7 @@ import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ViewToolbarBinding;
+import com.zenvetia.xdpark.databinding.ViewToolbarBjBinding;
 import com.zenvetia.xdpark.databinding.ViewToolbarTablayoutBinding;
 import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.net.RetrofitUtil;
@@ -328,6 +329,13 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
     /**
      * 为当前页面创建 ViewModel（同 createViewModel）
      */
+    public <V extends BaseViewModel> V initViewModel(Class<V> modelClass, V model) {
+        return createViewModel(modelClass, model);
+    }
+
+    /**
+     * 为当前页面创建 ViewModel（同 createViewModel）
+     */
     public <V extends BaseViewModel> V createViewModel1(Class<V> modelClass, V model) {
         return createViewModel(modelClass, model);
     }
@@ -524,6 +532,17 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
         toolbar.tvMycoupon.setOnClickListener(v -> tbRightOnClick());
         mToolbarRightText = toolbar.tvMycoupon;
         mToolbarRightIcon = toolbar.ivMsg;
+    }
+
+    /**
+     * 带分享图标的标题栏（菜单编辑页）
+     */
+    public void initToolbar(ViewToolbarBjBinding toolbar, String title) {
+        toolbar.title.setText(title);
+        toolbar.toolbar.setNavigationOnClickListener(v -> tbLeftOnClick());
+        toolbar.tvMycoupon.setOnClickListener(v -> tbRightOnClick());
+        mToolbarRightText = toolbar.tvMycoupon;
+        mToolbarRightIcon = toolbar.ivShareDetail;
     }
 
     public void initToolbar(ViewToolbarTablayoutBinding toolbar, String title) {

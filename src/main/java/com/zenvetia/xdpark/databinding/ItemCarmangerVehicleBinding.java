@@ -30,7 +30,7 @@ public abstract class ItemCarmangerVehicleBinding extends SwitchItemBaseBinding 
   public final ImageView ivCarAuthenticationStatus;
 
   @NonNull
-  public final ImageView ivSecretprotection;
+  public final TextView ivSecretprotection;
 
   @NonNull
   public final LinearLayout llParkmessage;
@@ -60,7 +60,7 @@ public abstract class ItemCarmangerVehicleBinding extends SwitchItemBaseBinding 
       TextView tvZdzf2,
       ImageView ivAuthenticationStatus,
       ImageView ivCarAuthenticationStatus,
-      ImageView ivSecretprotection,
+      TextView ivSecretprotection,
       LinearLayout llParkmessage,
       LinearLayout llSecretprotection,
       TextView tvAutoPay,

@@ -49,6 +49,10 @@ public abstract class BaseService extends Service {
 	}
 	
 	protected abstract void serviceBody2();
+
+	protected boolean isServiceStarted() {
+		return serviceStarted;
+	}
 	
 	
 }

@@ -201,7 +201,7 @@ public class WakeUpSpeachService extends BaseService {
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
-        LogUtils.logDebug(TAG, this.getClass().getSimpleName() + " onBind() invoked!!");
+        LogUtils.logDebug(tag, this.getClass().getSimpleName() + " onBind() invoked!!");
         // Returns the LocalBinder, so clients in the same process can call getService and use the
         // service object directly.
         return binder;
@@ -221,11 +221,11 @@ public class WakeUpSpeachService extends BaseService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        LogUtils.logDebug(TAG, this.getClass().getSimpleName() + " onStartCommand() invoked!!");
+        LogUtils.logDebug(tag, this.getClass().getSimpleName() + " onStartCommand() invoked!!");
         // Every start while not paused runs serviceBody, which builds and starts a fresh
         // WakeUpRunnable and replaces the field.
-        if (!this.isPaused()) {
-            serviceBody();
+        if (!this.isServiceStarted()) {
+            serviceBody2();
         }
         // START_STICKY asks the system to recreate the service after it is killed; the intent may
         // then be null, and this method never reads it.
@@ -241,14 +241,14 @@ public class WakeUpSpeachService extends BaseService {
     }
 
     @Override
-    public void serviceBody() {
-        LogUtils.logDebug(TAG, this.getClass().getSimpleName() + " serviceBody() invoked!!");
+    public void serviceBody2() {
+        LogUtils.logDebug(tag, this.getClass().getSimpleName() + " serviceBody() invoked!!");
 
         // 初始化语音唤醒
         wakeUpRunnable = new WakeUpRunnable(this, new WakeUpRunnable.MyInterface() {
             @Override
             public void wakeupSuccess() {
-                LogUtils.logDebug(TAG, DateUtils.formatNow());
+                LogUtils.logDebug(tag, DateUtils.getNowTimestamp());
                 // Set first, because setWakeUpSuccessView and setSpeakView refuse to touch the UI
                 // until initAlready is true.
                 SpHelper.putBoolean("initAlready", true);
@@ -274,7 +274,7 @@ public class WakeUpSpeachService extends BaseService {
 
             @Override
             public void wakeupFailed() {
-                LogUtils.logError(TAG, "启动异常，请尝试重启App");
+                LogUtils.logError(tag, "启动异常，请尝试重启App");
             }
         });
         // The runnable runs on its own plain thread; event 30009 then hands the same instance to
@@ -449,7 +449,7 @@ public class WakeUpSpeachService extends BaseService {
             //加载中间动画
             loadAnimation(0);
         } catch (Exception e) {
-            LogUtils.logDebug(TAG, "e:" + e.getMessage());
+            LogUtils.logDebug(tag, "e:" + e.getMessage());
         }
     }
 
@@ -476,7 +476,7 @@ public class WakeUpSpeachService extends BaseService {
                 isTsAnimated = false;
             } else if (animationType == 1) {
                 if (!isWakeUpTs) {
-                    LogUtils.logError(TAG, "小图开始抬手");
+                    LogUtils.logError(tag, "小图开始抬手");
                 }
                 binding.lottieAnimationListen.cancelAnimation();
                 binding.lottieAnimationListen.setProgress(0f);
@@ -498,7 +498,7 @@ public class WakeUpSpeachService extends BaseService {
                         // Removing itself first means the chain runs once per lift animation and
                         // later animations on this view do not trigger it again.
                         binding.lottieAnimationListen.removeAnimatorListener(this);
-                        LogUtils.logError(TAG, "倾听onAnimationEnd");
+                        LogUtils.logError(tag, "倾听onAnimationEnd");
                         // Lift finished, so the view moves to the endless listening loop and
                         // starts it right away.
                         loadListenAnimation(2);
@@ -548,7 +548,7 @@ public class WakeUpSpeachService extends BaseService {
                             return;
                         }
                         binding.lottieAnimationListen.removeAnimatorListener(this);
-                        LogUtils.logError(TAG, "放手结束onAnimationEnd ");
+                        LogUtils.logError(tag, "放手结束onAnimationEnd ");
                         // Going back to waiting needs an AppActivity host that reports
                         // isDealSkill; otherwise the view stays on the last frame of the drop
                         // animation.
@@ -589,7 +589,7 @@ public class WakeUpSpeachService extends BaseService {
             SpHelper.putInt("animationtype", this.animationType);
 
         } catch (Exception e) {
-            LogUtils.logDebug(TAG, "e:" + e.getMessage());
+            LogUtils.logDebug(tag, "e:" + e.getMessage());
         }
     }
 
@@ -628,7 +628,7 @@ public class WakeUpSpeachService extends BaseService {
                 binding.lottieAnimationKz.setRepeatCount(ValueAnimator.INFINITE);
             } else if (animationType == 1) {
 
-                LogUtils.logError(TAG, "开始唤醒,大图开始抬手动画");
+                LogUtils.logError(tag, "开始唤醒,大图开始抬手动画");
 
                 binding.lottieAnimationKz.cancelAnimation();
                 binding.lottieAnimationKz.setProgress(0f);
@@ -647,7 +647,7 @@ public class WakeUpSpeachService extends BaseService {
 
                     @Override
                     public void onAnimationEnd(@NonNull Animator animation) {
-                        LogUtils.logError(TAG, "倾听onAnimationEnd");
+                        LogUtils.logError(tag, "倾听onAnimationEnd");
                         binding.lottieAnimationKz.removeAnimatorListener(this);
                         // Chains the central view from the one-shot lift into the listening loop.
                         loadAnimation(2);
@@ -729,7 +729,7 @@ public class WakeUpSpeachService extends BaseService {
             this.animationType = animationType;
             SpHelper.putInt("animationtype", this.animationType);
         } catch (Exception e) {
-            LogUtils.logDebug(TAG, "e:" + e.getMessage());
+            LogUtils.logDebug(tag, "e:" + e.getMessage());
         }
     }
 
@@ -883,7 +883,7 @@ public class WakeUpSpeachService extends BaseService {
                     // wakeupAiSpeach, which loadListenAnimation maps to the speaking loop.
                     if (isFirst) {
                         //小图
-                        LogUtils.logError(TAG, "小图等待动画");
+                        LogUtils.logError(tag, "小图等待动画");
                         binding.tvAilistening.setVisibility(View.GONE);
                         loadListenAnimation(0);
                         playListenAnimation();
@@ -894,13 +894,13 @@ public class WakeUpSpeachService extends BaseService {
                     } else {
                         //小图
                         if (animalType == 4) {
-                            LogUtils.logError(TAG, "开始唤醒,小图开始说话动画");
+                            LogUtils.logError(tag, "开始唤醒,小图开始说话动画");
                         }
                         // From here until a final result (type 3) clears it, setPartialResultView
                         // skips the lift animation for partial results.
                         isWakeUpTs = true;
                         binding.tvAilistening.setVisibility(View.VISIBLE);
-                        LogUtils.logError(TAG, "loadListenAnimation:" + animalType);
+                        LogUtils.logError(tag, "loadListenAnimation:" + animalType);
                         loadListenAnimation(animalType);
                         playListenAnimation();
 
@@ -973,7 +973,7 @@ public class WakeUpSpeachService extends BaseService {
         // view, then builds a new adapter and layout manager on every call and reloads history;
         // initHistroyData needs mContext to be an AppActivity.
         showBigView();
-        LogUtils.logError(TAG, "大图,播放小图相对应的动画");
+        LogUtils.logError(tag, "大图,播放小图相对应的动画");
         loadAnimation(animationType);
         playKzAnimation();
 
@@ -1083,7 +1083,7 @@ public class WakeUpSpeachService extends BaseService {
         // with 1 and false.
         CustomerMessage message = new CustomerMessage(speakContent, 0, true);
         customerMessageArrayList.add(message);
-        LogUtils.logError(TAG, "bindChatFromMessage:" + speakContent);
+        LogUtils.logError(tag, "bindChatFromMessage:" + speakContent);
         //存储聊天记录
         storeChatMessage();
     }
@@ -1155,7 +1155,7 @@ public class WakeUpSpeachService extends BaseService {
         }
         showType = 1;
 
-        LogUtils.logError(TAG, "bindChatToMessage:" + strResult);
+        LogUtils.logError(tag, "bindChatToMessage:" + strResult);
 
         // Identity with newMessage chooses between updating and appending: partial "to" then "to
         // the car" creates one entry, then rewrites it; after bindChatFromMessage adds a spoken
@@ -1210,14 +1210,14 @@ public class WakeUpSpeachService extends BaseService {
                         // isTsAnimated makes a stream of partial results play the lift only once;
                         // loading the waiting or listening state clears it.
                         if (!isTsAnimated) {
-                            LogUtils.logError(TAG, "大图开始抬手");
+                            LogUtils.logError(tag, "大图开始抬手");
                             loadAnimation(animationType);
                             playKzAnimation();
                             isTsAnimated = true;
                         }
 
                     } else if (animationType == 3) {
-                        LogUtils.logError(TAG, "用户讲完话后大图放手");
+                        LogUtils.logError(tag, "用户讲完话后大图放手");
                         loadAnimation(animationType);
                         playKzAnimation();
                     }
@@ -1237,7 +1237,7 @@ public class WakeUpSpeachService extends BaseService {
                             isTsAnimated = true;
                         }
                     } else if (animationType == 3) {
-                        LogUtils.logError(TAG, "用户讲完话后放手:loadListenAnimation" + animationType);
+                        LogUtils.logError(tag, "用户讲完话后放手:loadListenAnimation" + animationType);
                         loadListenAnimation(animationType);
                         playListenAnimation();
 
@@ -1285,7 +1285,7 @@ public class WakeUpSpeachService extends BaseService {
             if (binding.rlKzview.getVisibility() == View.VISIBLE) {
                 refreshTbAdapter();
             }
-            LogUtils.logDebug(TAG, DateUtils.formatNow());
+            LogUtils.logDebug(tag, DateUtils.getNowTimestamp());
 
         }
 
@@ -1444,7 +1444,7 @@ public class WakeUpSpeachService extends BaseService {
             case 20007:
                 //百度语音识别最终结果，提供关键字,设置为等待中
                 speak_keyword = (String) center.getData();
-                LogUtils.logError(TAG, "识别最终结果:" + speak_keyword);
+                LogUtils.logError(tag, "识别最终结果:" + speak_keyword);
                 SpHelper.putString("user_speakstr", speak_keyword);
 
                 // Set before setPartialResultView so bindChatToMessage persists the text and the
@@ -1473,7 +1473,7 @@ public class WakeUpSpeachService extends BaseService {
                         setPartialResultView(speak_keyword, 3);
                         //是否显示等待动画
                         setRLWaitAnimation(true);
-                        LogUtils.logError(TAG, "大图等待onAnimationEnd");
+                        LogUtils.logError(tag, "大图等待onAnimationEnd");
                     }
                 } else {
                     //不展示聊天框时交给其它界面处理
@@ -1527,8 +1527,8 @@ public class WakeUpSpeachService extends BaseService {
                         show(mContext);
                         // The restored layout is applied right away and again when MainHandler's
                         // show() later runs setAnimationView.
-                        animationType = SpHelper.getInt("animationtype");
-                        LogUtils.logError(TAG, "从Activity跳转到另外一个Activity,弹窗" + animationType);
+                        animationType = SpHelper.getInt("animationtype", 0);
+                        LogUtils.logError(tag, "从Activity跳转到另外一个Activity,弹窗" + animationType);
                         setAnimationView();
                         return;
                     }
@@ -1614,7 +1614,7 @@ public class WakeUpSpeachService extends BaseService {
                 if (isShowWakeUpView()) {
                     bindChatFromMessage();
                     if (isCloseView()) {
-                        animationType = SpHelper.getInt("animationtype");
+                        animationType = SpHelper.getInt("animationtype", 0);
                         addWakeUpView();
                     }
                     setSpeakView();
@@ -1625,7 +1625,7 @@ public class WakeUpSpeachService extends BaseService {
             // Restarts wake-up and reloads the animations, for example after closeSpeak(true)
             // dropped the runner.
             case 20022:
-                serviceBody();
+                serviceBody2();
                 break;
             // Plays the lift once on whichever panel is visible; isTsAnimated blocks repeats until
             // listening or waiting resets it, and binding must exist.
@@ -1690,7 +1690,7 @@ public class WakeUpSpeachService extends BaseService {
      * as the tip.
      */
     public final void setAnimationView() {
-        animationType = SpHelper.getInt("animationtype");
+        animationType = SpHelper.getInt("animationtype", 0);
         String tempSpeak = SpHelper.getStringOr("speakstr", "");
         // Example: right after the greeting, type is 4 but speakstr is the greeting, so the
         // listening branch runs with 4, which loadListenAnimation turns into the speaking loop on

@@ -65,4 +65,18 @@ public class LoadMoreFooter extends RelativeLayout implements LoadMoreUIHandler 
     public void setIconVisibility(int iconVisibility) {
         iconView.setVisibility(iconVisibility);
     }
+
+    /**
+     * 设置整个 footer 的可见性（VISIBLE、INVISIBLE 或 GONE）
+     */
+    public void setFooterVisibility(int visibility) {
+        setVisibility(visibility);
+    }
+
+    /**
+     * 隐藏 footer
+     */
+    public void hide() {
+        setVisibility(View.GONE);
+    }
 }

@@ -19,6 +19,8 @@ public class LoadMoreFooterForTicket extends RelativeLayout implements LoadMoreU
     TextView messageView;
     ProgressBar progressBar;
     TextView goTicketView;
+    /** 点“去领券”时传给领券中心的来源页，默认 "1" */
+    private String fromPage = "1";
 
     public LoadMoreFooterForTicket(Context context) {
         this(context, null);
@@ -41,9 +43,9 @@ public class LoadMoreFooterForTicket extends RelativeLayout implements LoadMoreU
         goTicketView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The "1" argument is passed straight to VoucherCenterActivity and is not
-                // interpreted here.
-                VoucherCenterActivity.startFromContext(getContext(), "1");
+                // The from-page value ("1" unless setFromPage changed it) is passed straight to
+                // VoucherCenterActivity and is not interpreted here.
+                VoucherCenterActivity.startFromContext(getContext(), fromPage);
             }
         });
     }
@@ -67,5 +69,12 @@ public class LoadMoreFooterForTicket extends RelativeLayout implements LoadMoreU
             messageView.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * 设置点“去领券”时的来源页
+     */
+    public void setFromPage(String fromPage) {
+        this.fromPage = fromPage;
     }
 }

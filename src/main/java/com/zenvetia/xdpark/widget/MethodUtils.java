@@ -131,6 +131,14 @@ public class MethodUtils {
         showOptions(context, items, "请选择开始时间", 0, listener);
     }
 
+    /**
+     * 单列选择器：指定标题，并预先选中第 selected 项
+     */
+    public static void showDialogByTitle(List<String> items, Context context, PickerOneListener listener,
+                                         String title, int selected) {
+        showOptions(context, items, title, selected, listener);
+    }
+
     private static void showOptions(Context context, List<String> items, String title, int selected, PickerOneListener listener) {
         if (items == null || items.isEmpty()) {
             return;

@@ -45,7 +45,10 @@ public class StateView extends LinearLayout {
         // afterwards.
         View view = inflate(context, R.layout.ix, this);
         stubView = view.findViewById(R.id.a8b);
-        stubView.inflate();
+        // 只有指定了布局的 ViewStub 才能 inflate，否则会抛 IllegalArgumentException
+        if (stubView != null && stubView.getLayoutResource() != 0) {
+            stubView.inflate();
+        }
 
         iconView = findViewById(R.id.qv);
         msgView = findViewById(R.id.ago);
@@ -115,5 +118,31 @@ public class StateView extends LinearLayout {
     public void setNewMsg(String msg, String action) {
         setMsg(msg);
         actionView.setText(action);
+    }
+
+    /**
+     * 显示“去领取”按钮（优惠券列表为空时引导去领券）
+     */
+    public void showGoTicketMsg() {
+        if (TextUtils.isEmpty(actionView.getText())) {
+            actionView.setText("去领取");
+        }
+        actionView.setVisibility(VISIBLE);
+    }
+
+    /**
+     * “去领取”按钮，页面在上面设置点击跳转
+     */
+    public TextView getTvGoGetTicket() {
+        return actionView;
+    }
+
+    /**
+     * 设置完图标和文字后刷新显示
+     */
+    public void update() {
+        setVisibility(VISIBLE);
+        requestLayout();
+        invalidate();
     }
 }

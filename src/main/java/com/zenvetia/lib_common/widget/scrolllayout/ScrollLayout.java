@@ -139,6 +139,9 @@ public class ScrollLayout extends FrameLayout {
         if (mOnScrollChangedListener != null && closed > 0) {
             mOnScrollChangedListener.onScrollProgress((int) (100 * (closed - getTranslationY()) / closed));
         }
+        if (mScrollListener != null) {
+            mScrollListener.onScrolled((int) getTranslationY());
+        }
     }
 
     @Override
@@ -209,5 +212,11 @@ public class ScrollLayout extends FrameLayout {
      */
     public interface ScrollListener {
         void onStateChanged(int state);
+
+        /**
+         * 滑动位置：面板当前的纵向偏移
+         */
+        default void onScrolled(int offsetY) {
+        }
     }
 }

@@ -2,16 +2,15 @@ package com.zenvetia.xdpark.widget.advrecyclerview;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
-import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
-
 import java.util.List;
 
 /**
- * 可拖动排序的菜单宫格适配器：长按拖动条目，松手后条目移到新位置
+ * 可拖动排序的菜单宫格适配器：拖动条目，松手后条目移到新位置。
+ * 拖动回调与 AdvancedRecyclerView 的 DraggableItemAdapter 同名（该库 0.11.0 基于 support 库的
+ * RecyclerView，这里不直接实现它的接口）
  */
 public abstract class BaseDraggableRecyclerAdapter<VH extends RecyclerView.ViewHolder, T>
-        extends BaseSimpleRecyclerAdapter<VH, T> implements DraggableItemAdapter<VH> {
+        extends BaseSimpleRecyclerAdapter<VH, T> {
 
     protected final RecyclerView mRecyclerView;
 
@@ -26,17 +25,13 @@ public abstract class BaseDraggableRecyclerAdapter<VH extends RecyclerView.ViewH
         return mRecyclerItems.get(position).hashCode();
     }
 
-    @Override
     public boolean onCheckCanStartDrag(VH holder, int position, int x, int y) {
         return true;
     }
 
-    @Override
-    public ItemDraggableRange onGetItemDraggableRange(VH holder, int position) {
-        return null;
-    }
-
-    @Override
+    /**
+     * 拖动条目从 fromPosition 移到 toPosition
+     */
     public void onMoveItem(int fromPosition, int toPosition) {
         if (fromPosition == toPosition) {
             return;
@@ -45,17 +40,14 @@ public abstract class BaseDraggableRecyclerAdapter<VH extends RecyclerView.ViewH
         mRecyclerItems.add(toPosition, item);
     }
 
-    @Override
     public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
 
-    @Override
     public void onItemDragStarted(int position) {
         notifyDataSetChanged();
     }
 
-    @Override
     public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
         notifyDataSetChanged();
     }

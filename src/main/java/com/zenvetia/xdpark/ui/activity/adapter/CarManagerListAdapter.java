@@ -52,7 +52,7 @@ public class CarManagerListAdapter
     public void onBindViewHolder(SimpleRecBindingViewHolder<ItemCarManagerLayoutBinding> holder, int position) {
         // The adapter position is read here and captured by both listeners, so a click reports the
         // index the row had when it was bound.
-        final int index = holder.getAdapterPosition();
+        final int index = holder.getBindingAdapterPosition();
         final AccountVehicleCheckListResponse.VehicleCheckBean bean = data.get(index);
 
 

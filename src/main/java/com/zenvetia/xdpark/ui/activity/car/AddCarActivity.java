@@ -40,7 +40,7 @@ import app.eventbus.BusProvider;
 import app.eventbus.CodedEvent;
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
-import app.keyboard.OnKeyboardActionListener;
+import com.zenvetia.lib_common.widget.platekeyboard.OnKeyboardActionHandler;
 import app.manager.UserManager;
 import app.model.ApiResponse;
 import com.zenvetia.xdpark.common.Constants;
@@ -462,7 +462,7 @@ public class AddCarActivity extends AppActivity {
         letterKeyboard = new Keyboard(this, R.xml.c);
         digitKeyboard = new Keyboard(this, R.xml.d);
         newEnergyKeyboard = new Keyboard(this, R.xml.e);
-        binding11.keyboardView.setOnKeyboardActionListener(new OnKeyboardActionListener() {
+        binding11.keyboardView.setOnKeyboardActionListener(new OnKeyboardActionHandler() {
             @Override
             public void onKey(int primaryCode, int[] keyCodes) {
                 // Key codes 401 to 499 index into the province string, where "@" fills index 0.

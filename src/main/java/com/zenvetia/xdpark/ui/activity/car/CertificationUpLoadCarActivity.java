@@ -215,7 +215,7 @@ public class CertificationUpLoadCarActivity extends AppActivity {
                 requestPermission(permissions2);
             }, (dialog12, which) -> getUiDelegate().toastShort("您还没有申请权限，无法选择相册!")).show();
         } else {
-            ImageCropActivity.startPickPhoto(this);
+            ImageCropActivity.pickImage(this);
         }
     }
 
@@ -225,7 +225,7 @@ public class CertificationUpLoadCarActivity extends AppActivity {
         // Each capture gets a fresh millisecond-timestamp name under PHOTO_PATH, for example
         // PHOTO_PATH + "/<millis>.jpg", so earlier photos are not overwritten.
         takePath = Constants.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";
-        ImageCropActivity.startTakePhoto(getActivity(), takePath);
+        ImageCropActivity.takePhoto(getActivity(), takePath);
     }
 
 
@@ -237,7 +237,7 @@ public class CertificationUpLoadCarActivity extends AppActivity {
             if (permissiontype == 1) {
                 goCamera();
             } else if (permissiontype == 2) {
-                ImageCropActivity.startPickPhoto(CertificationUpLoadCarActivity.this);
+                ImageCropActivity.pickImage(CertificationUpLoadCarActivity.this);
             }
         } else {
             getUiDelegate().toastShort("没有权限");
@@ -274,7 +274,7 @@ public class CertificationUpLoadCarActivity extends AppActivity {
                     return;
                 }
                 if (file.length() > 0) {
-                    ImageCropActivity.startCropAct(this, takePath);
+                    ImageCropActivity.start(this, takePath);
                 }
                 break;
             case 2://pick photo
@@ -287,7 +287,7 @@ public class CertificationUpLoadCarActivity extends AppActivity {
                     cursor.moveToFirst();
                     String picpath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
                     cursor.close();
-                    ImageCropActivity.startCropAct(this, picpath);
+                    ImageCropActivity.start(this, picpath);
                 }
                 break;
             case 3:
@@ -422,7 +422,7 @@ public class CertificationUpLoadCarActivity extends AppActivity {
      * this screen.
      */
     public final void authenticationVehicleByLicense() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum",phoneNumber);
         params.put("plate_no",hphm);
         params.put("plate_type",carType);

@@ -389,7 +389,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
                     selDisabledCradPhotos = postion;
                     //调用预览图片
                     if (net_disabledCradPhotos != null && net_disabledCradPhotos.size() > 0) {
-                        PreViewPictureActivity.showPictures(DisabledVehicleCerActivity.this, net_disabledCradPhotos, selDisabledCradPhotos);
+                        PreViewPictureActivity.start(DisabledVehicleCerActivity.this, net_disabledCradPhotos, selDisabledCradPhotos);
                     }
                 }
             }
@@ -426,7 +426,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
                     selDrLicensePhotos = postion;
                     //调用预览图片
                     if (net_drlicensePhotos != null && net_drlicensePhotos.size() > 0) {
-                        PreViewPictureActivity.showPictures(DisabledVehicleCerActivity.this, net_drlicensePhotos, selDrLicensePhotos);
+                        PreViewPictureActivity.start(DisabledVehicleCerActivity.this, net_drlicensePhotos, selDrLicensePhotos);
                     }
                 }
             }
@@ -460,7 +460,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
                     selDriverLicensePhotos = postion;
                     //调用预览图片
                     if (net_driverlicensePhotos != null && net_driverlicensePhotos.size() > 0) {
-                        PreViewPictureActivity.showPictures(DisabledVehicleCerActivity.this, net_driverlicensePhotos, selDriverLicensePhotos);
+                        PreViewPictureActivity.start(DisabledVehicleCerActivity.this, net_driverlicensePhotos, selDriverLicensePhotos);
                     }
                 }
             }
@@ -494,7 +494,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
                     selIdCardPhotos = postion;
                     //调用预览图片
                     if (net_idcardPhotos != null && net_idcardPhotos.size() > 0) {
-                        PreViewPictureActivity.showPictures(DisabledVehicleCerActivity.this, net_idcardPhotos, selIdCardPhotos);
+                        PreViewPictureActivity.start(DisabledVehicleCerActivity.this, net_idcardPhotos, selIdCardPhotos);
                     }
                 }
             }
@@ -919,7 +919,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
                         }
                     }).show();
         } else {
-            ImageCropActivity.startPickPhoto(this);
+            ImageCropActivity.pickImage(this);
         }
     }
 
@@ -933,7 +933,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
             if (permissiontype == 1) {
                 goCamera();
             } else if (permissiontype == 2) {
-                ImageCropActivity.startPickPhoto(this);
+                ImageCropActivity.pickImage(this);
             }
         } else {
             getUiDelegate().toastShort("没有权限");

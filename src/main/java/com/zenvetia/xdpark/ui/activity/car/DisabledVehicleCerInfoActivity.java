@@ -131,7 +131,7 @@ public class DisabledVehicleCerInfoActivity extends AppActivity {
                     // nothing opens when the list is empty.
                     selDisabledCradPhotos=position;
                     if(disabledCradPhotos!=null&&disabledCradPhotos.size()>0){
-                        PreViewPictureActivity.showPictures(DisabledVehicleCerInfoActivity.this,disabledCradPhotos,selDisabledCradPhotos);
+                        PreViewPictureActivity.start(DisabledVehicleCerInfoActivity.this,disabledCradPhotos,selDisabledCradPhotos);
                     }
                 }
             }
@@ -173,7 +173,7 @@ public class DisabledVehicleCerInfoActivity extends AppActivity {
                 } else {
                     selDrLicensePhotos=position;
                     if(drlicensePhotos!=null&&drlicensePhotos.size()>0){
-                        PreViewPictureActivity.showPictures(DisabledVehicleCerInfoActivity.this,drlicensePhotos,selDrLicensePhotos);
+                        PreViewPictureActivity.start(DisabledVehicleCerInfoActivity.this,drlicensePhotos,selDrLicensePhotos);
                     }
                 }
             }
@@ -208,7 +208,7 @@ public class DisabledVehicleCerInfoActivity extends AppActivity {
                 } else {
                     selDriverLicensePhotos=position;
                     if(driverlicensePhotos!=null&&driverlicensePhotos.size()>0){
-                        PreViewPictureActivity.showPictures(DisabledVehicleCerInfoActivity.this,driverlicensePhotos,selDriverLicensePhotos);
+                        PreViewPictureActivity.start(DisabledVehicleCerInfoActivity.this,driverlicensePhotos,selDriverLicensePhotos);
                     }
                 }
             }
@@ -242,7 +242,7 @@ public class DisabledVehicleCerInfoActivity extends AppActivity {
                 } else {
                     selIdCardPhotos=position;
                     if(idcardPhotos!=null&&idcardPhotos.size()>0){
-                        PreViewPictureActivity.showPictures(DisabledVehicleCerInfoActivity.this,idcardPhotos,selIdCardPhotos);
+                        PreViewPictureActivity.start(DisabledVehicleCerInfoActivity.this,idcardPhotos,selIdCardPhotos);
                     }
                 }
             }

@@ -575,7 +575,7 @@ public class NobindParkingRecordActivity extends AppActivity {
                                 if (totalMoney > 0) {
                                     String orderDate = DateUtils.formatNow("yyyy-MM-dd HH:mm:ss");
 
-                                    PayParkingActivity.start3(NobindParkingRecordActivity.this, vehicleInfo.getPlate_no(), vehicleInfo.getPlate_type(),
+                                    PayParkingActivity.start(NobindParkingRecordActivity.this, vehicleInfo.getPlate_no(), vehicleInfo.getPlate_type(),
                                             1, totalMoney, null, orderDate, vehicleInfo, flag, 2, false, 0);
                                 } else {
                                     showMessageWithIcon(3, "没有产生停车费!");
@@ -625,7 +625,7 @@ public class NobindParkingRecordActivity extends AppActivity {
                                     String orderdate = DateUtils.formatNow("yyyy-MM-dd HH:mm:ss");
                                     int activityId = temp.getActivityid();
 
-                                    PayParkingActivity.start3(NobindParkingRecordActivity.this, vehicleInfo.getPlate_no(), vehicleInfo.getPlate_type(),
+                                    PayParkingActivity.start(NobindParkingRecordActivity.this, vehicleInfo.getPlate_no(), vehicleInfo.getPlate_type(),
                                             1, parkmoney, null, orderdate, vehicleInfo, flag, 1, false, activityId);
                                 } else {
                                     showMessageWithIcon(3, "没有产生停车费用!");
@@ -934,7 +934,7 @@ public class NobindParkingRecordActivity extends AppActivity {
         String orderdate = DateUtils.formatNow("yyyy-MM-dd HH:mm:ss");
         // Passes selectedTotalFee as it was last computed by a select action, not a sum over
         // selectedInfos; the two agree only if every selection went through those methods.
-        PayParkingActivity.start3(this, vehicleInfo.getPlate_no(), vehicleInfo.getPlate_type(),
+        PayParkingActivity.start(this, vehicleInfo.getPlate_no(), vehicleInfo.getPlate_type(),
                 2, selectedTotalFee, selectedInfos, orderdate, null, false,
                 payMode.equals("1") ? 1 : 2, hasActivity, activityId);
     }

@@ -351,7 +351,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                         changeMoney = true;
                         SpHelper.putBoolean("ischangeMoney", changeMoney);
                         binding14.btnPayPay.setEnabled(true);
-                        paySuccess();
+                        onPaySucceeded();
                     } else {
                         orderLsh = null;
                         TimedIconDialog dialog = new TimedIconDialog(PayParkingActivity.this);
@@ -688,7 +688,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                         binding14.btnPayPay.setEnabled(true);
                         changeMoney = true;
                         SpHelper.putBoolean("ischangeMoney", changeMoney);
-                        paySuccess();
+                        onPaySucceeded();
                     } else {
                         if (response2 == null) {
                             return;
@@ -1299,7 +1299,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
             payStatus = "1";
             changeMoney = true;
             SpHelper.putBoolean("ischangeMoney", changeMoney);
-            paySuccess();
+            onPaySucceeded();
             binding14.btnPayPay.setEnabled(true);
         }
     }
@@ -1360,7 +1360,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
             payStatus = "1";
             changeMoney = true;
             SpHelper.putBoolean("ischangeMoney", changeMoney);
-            paySuccess();
+            onPaySucceeded();
             binding14.btnPayPay.setEnabled(true);
         }
         binding14.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(payTotal));

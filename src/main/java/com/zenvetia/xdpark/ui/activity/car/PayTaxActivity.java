@@ -21,7 +21,7 @@ import app.dialog.ConfirmListenerBinder;
 import app.dialog.TextDialog;
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
-import keyboard.OnKeyboardActionListener;
+import com.zenvetia.lib_common.widget.platekeyboard.OnKeyboardActionHandler;
 import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import app.util.LogUtils;
 import app.util2.ScreenUtils;
@@ -691,7 +691,7 @@ public class PayTaxActivity extends AppActivity {
         letterKeyboard = new Keyboard(this, R.xml.c);
         digitKeyboard = new Keyboard(this, R.xml.d);
         newEnergyKeyboard = new Keyboard(this, R.xml.e);
-        binding15.keyboardView.setOnKeyboardActionListener(new OnKeyboardActionListener() {
+        binding15.keyboardView.setOnKeyboardActionListener(new OnKeyboardActionHandler() {
             @Override
             public void onKey(int primaryCode, int[] keyCodes) {
                 // 401~499 对应省份简称，500 以上对应特殊字符，其余按字符码处理

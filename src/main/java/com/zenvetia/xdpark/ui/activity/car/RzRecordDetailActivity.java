@@ -199,7 +199,7 @@ public class RzRecordDetailActivity extends AppActivity {
                     // Passes the whole array with start index 0 so the previewer opens on this
                     // image and can page to the others. imgArr is final so this listener can
                     // capture it.
-                    PreViewPictureActivity.showPictures(RzRecordDetailActivity.this,new ArrayList<String>(Arrays.asList(imgArr)),0);
+                    PreViewPictureActivity.start(RzRecordDetailActivity.this,new ArrayList<String>(Arrays.asList(imgArr)),0);
                 }
             });
         }else{
@@ -219,7 +219,7 @@ public class RzRecordDetailActivity extends AppActivity {
                 @Override
                 public void onClick(View v) {
                     // Same list as the first image, but it opens at index 1.
-                    PreViewPictureActivity.showPictures(RzRecordDetailActivity.this,new ArrayList<String>(Arrays.asList(imgArr)),1);
+                    PreViewPictureActivity.start(RzRecordDetailActivity.this,new ArrayList<String>(Arrays.asList(imgArr)),1);
                 }
             });
         }else{
@@ -249,7 +249,7 @@ public class RzRecordDetailActivity extends AppActivity {
             binding.idCardIv1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PreViewPictureActivity.showPictures(RzRecordDetailActivity.this,new ArrayList<String>(Arrays.asList(idCardImgArr)),0);
+                    PreViewPictureActivity.start(RzRecordDetailActivity.this,new ArrayList<String>(Arrays.asList(idCardImgArr)),0);
                 }
             });
         }else{
@@ -267,7 +267,7 @@ public class RzRecordDetailActivity extends AppActivity {
             binding.idCardIv2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PreViewPictureActivity.showPictures(RzRecordDetailActivity.this,new ArrayList<String>(Arrays.asList(idCardImgArr)),1);
+                    PreViewPictureActivity.start(RzRecordDetailActivity.this,new ArrayList<String>(Arrays.asList(idCardImgArr)),1);
                 }
             });
         }else{
@@ -359,7 +359,7 @@ public class RzRecordDetailActivity extends AppActivity {
     public void toCancelAccountVehicleCheck(int pid) {
         // The wait dialog stays up until the observer below receives a reply.
         showWaitDialog("正在取消..");
-        Map<String, String> parmas = new HashMap<>();
+        Map<String, Object> parmas = new HashMap<>();
         // The request body is the logged-in user's mobile number plus the record pid, sent as a
         // decimal string.
         parmas.put("mobilenum",getUserMobile());

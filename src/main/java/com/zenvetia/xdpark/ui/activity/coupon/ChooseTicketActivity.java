@@ -213,7 +213,7 @@ public class ChooseTicketActivity extends AppActivity{
                         binding.tvChooseTicket.setText("已选0张");
                     }
                     checkAll.setChecked(false);
-                    canAddAdapter.uncheckAll();
+                    canAddAdapter.clearSelections();
                 }
 
                 @Override
@@ -235,7 +235,7 @@ public class ChooseTicketActivity extends AppActivity{
                         binding.tvChooseTicket.setText("已选0张");
                     }
                     checkAll.setChecked(false);
-                    canAddAdapter.uncheckAll();
+                    canAddAdapter.clearSelections();
                 }
             });
         }
@@ -248,7 +248,7 @@ public class ChooseTicketActivity extends AppActivity{
         initAdapters();
         selectedTickets = new HashMap<>();
         selectedTicket = null;
-        cannotAddAdapter.setSelection(null);
+        cannotAddAdapter.setSelectedTicket(null);
         canAddAdapter.resetSelections();
         // Each setupRecycler call issues its own page-1 request. Both lists therefore load on
         // every refresh.
@@ -303,8 +303,8 @@ public class ChooseTicketActivity extends AppActivity{
                         binding.btnChooseTicket.setEnabled(true);
                         selectedTicket = null;
                         selectedTickets = new HashMap<>();
-                        canAddAdapter.uncheckAll();
-                        cannotAddAdapter.uncheckAll();
+                        canAddAdapter.clearSelections();
+                        cannotAddAdapter.clearSelection();
                         binding.tvChooseTicket.setText("已选0张");
                     }
                 }
@@ -339,7 +339,7 @@ public class ChooseTicketActivity extends AppActivity{
                 public void onClick(View v) {
                     // Clears the stackable picks. The button and label are reset only when no
                     // single coupon is held, so a non-stackable pick survives this tap.
-                    canAddAdapter.uncheckAll();
+                    canAddAdapter.clearSelections();
                     selectedTickets = new HashMap<>();
                     if (selectedTicket == null) {
                         resetSelection();
@@ -435,7 +435,7 @@ public class ChooseTicketActivity extends AppActivity{
      * sent as "#id#", using parkPotId when businessType is "2" and groupId otherwise.
      */
     private void loadTickets(boolean isCanAdd) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", getMobileNum() + "");
         params.put("coupon_state", "0");
         params.put("pageNum", (isCanAdd ? canAddPage : cannotAddPage) + "");
@@ -467,7 +467,7 @@ public class ChooseTicketActivity extends AppActivity{
                         checkAllSelected();
                     } else if (cannotAddPage == 1 && !isCanAdd) {
                         resetSelection();
-                        cannotAddAdapter.setSelection(null);
+                        cannotAddAdapter.setSelectedTicket(null);
                     } else if (canAddPage == 1 && isCanAdd) {
                         resetSelection();
                         canAddAdapter.resetSelections();
@@ -485,11 +485,11 @@ public class ChooseTicketActivity extends AppActivity{
 
                             if (cannotAddAdapter.getItemCount() < 1) {
                                 binding.xrcChooseticketCannotAdd.showEmpty();
-                                cannotAddHeader.setShowTip(true);
-                                cannotAddFooter.setEmptyState(true);
+                                cannotAddHeader.setHeaderHidden(true);
+                                cannotAddFooter.setFooterHidden(true);
                             } else {
-                                cannotAddHeader.setShowTip(true);
-                                cannotAddFooter.setEmptyState(false);
+                                cannotAddHeader.setHeaderHidden(true);
+                                cannotAddFooter.setFooterHidden(false);
                             }
 
                             binding.llBottomGogetticket.setVisibility(View.VISIBLE);
@@ -523,9 +523,9 @@ public class ChooseTicketActivity extends AppActivity{
 
                             if (canAddAdapter.getItemCount() < 1) {
                                 binding.xrcChooseticketCanAdd.showEmpty();
-                                canAddFooter.setEmptyState(true);
+                                canAddFooter.setFooterHidden(true);
                             } else {
-                                canAddFooter.setEmptyState(false);
+                                canAddFooter.setFooterHidden(false);
                             }
 
                             binding.llBottomGogetticket.setVisibility(View.VISIBLE);

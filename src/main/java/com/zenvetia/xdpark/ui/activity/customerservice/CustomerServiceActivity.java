@@ -720,7 +720,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                 getUiDelegate().toastShort("您还没有申请权限，无法选择相册!");
             }).show();
         } else {
-            ImageCropActivity.startPickPhoto(CustomerServiceActivity.this);
+            ImageCropActivity.pickImage(CustomerServiceActivity.this);
         }
     }
 
@@ -734,7 +734,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
         StorageInitializer.isDbInitialized(getApplicationContext());
 
         takePath = Constants.CHAT_DIR + "/" + System.currentTimeMillis() + ".jpg";
-        ImageCropActivity.startTakePhoto(CustomerServiceActivity.this, takePath);
+        ImageCropActivity.takePhoto(CustomerServiceActivity.this, takePath);
     }
 
     /**
@@ -747,7 +747,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
             if (permissiontype == 1) {
                 goCamera();
             } else if (permissiontype == 2) {
-                ImageCropActivity.startPickPhoto(CustomerServiceActivity.this);
+                ImageCropActivity.pickImage(CustomerServiceActivity.this);
             }
         } else {
             getUiDelegate().toastShort("没有权限");

@@ -203,7 +203,7 @@ public class DorbeMexRecordActivity extends AppActivity {
         }
         MethodUtils.showDialogBy(itemList, this, new MethodUtils.PickerOneListener() {
             @Override
-            public void onSelected(String item, int position) {
+            public void CenterListener(String item, int position) {
                 // The position indexes vehicles directly, since itemList was built from it in the
                 // same order.
                 plateNo = vehicles.get(position).getPlate_no();

@@ -20,7 +20,7 @@ import app.databinding.ActivityMenuBinding;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import ka.SelectionCallback;
+import common.SelectionCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -131,7 +131,7 @@ public class CustomMenuEditActivity extends AppActivity implements SelectionCall
             menuItems.add(sjcz);
         }
         // Passing the RecyclerView lets the adapter refresh the bound list.
-        menuAdapter.setItems(binding22.rvMenu, menuItems);
+        menuAdapter.bindTo(binding22.rvMenu, menuItems);
     }
 
 
@@ -201,7 +201,7 @@ public class CustomMenuEditActivity extends AppActivity implements SelectionCall
      * Every entry just shows a notice; no item opens a page yet.
      */
     @Override
-    public void onItemClick(View v, MenuItem item, int position, int id) {
+    public void onMenuItemClick(View v, MenuItem item, int position, int id) {
         showMessageWithIcon(3, "功能规划中!");
     }
 

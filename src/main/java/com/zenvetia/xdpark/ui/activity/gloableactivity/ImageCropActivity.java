@@ -85,15 +85,20 @@ public class ImageCropActivity extends AppActivity {
         activity.startActivityForResult(photoPickerIntent, 2);
     }
 
-    public static void takePhoto(Activity activity, String filePath) {
+    /**
+     * Returns the Uri the camera writes the photo to.
+     */
+    public static Uri takePhoto(Activity activity, String filePath) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (Build.VERSION.SDK_INT >= 24) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//FLAG_GRANT_READ_URI_PERMISSION表示授予目标应用读取的Uri临时访问权限
         }
         File file = new File(filePath);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= 24 ?
-                FileProvider.getUriForFile(activity, "com.ecaray.epark.pub.enshi.fileProvider", new File(filePath)) : Uri.fromFile(new File(filePath)));
+        Uri outputUri = Build.VERSION.SDK_INT >= 24 ?
+                FileProvider.getUriForFile(activity, "com.ecaray.epark.pub.enshi.fileProvider", new File(filePath)) : Uri.fromFile(new File(filePath));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
         activity.startActivityForResult(intent, 1);
+        return outputUri;
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.zenvetia.xdpark.model.ThemeItem;
 import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.net.bean.VersionInfoResponse;
 import com.zenvetia.xdpark.service.UpdateService;
+import com.zenvetia.xdpark.service.WakeUpSpeachService;
 
 import app.util2.JsonUtils;
 import app.util2.PollingUtils;
@@ -733,5 +734,27 @@ public class MainActivity extends AppActivity
             SpHelper.putBoolean("locationPermissionRefuse",true);
         }
         onPermissionDialogDismissed();
+    }
+
+    /**
+     * Whether the voice wake-up service has been started for this screen (resumeWakeUpService);
+     * the map, home and assistant pages check it before asking to start listening.
+     */
+    private boolean wakeupPrepare;
+
+    public boolean isWakeupPrepare() {
+        return wakeupPrepare;
+    }
+
+    public void resumeWakeUpService() {
+        startService(new Intent(this, WakeUpSpeachService.class));
+        wakeupPrepare = true;
+    }
+
+    /**
+     * Stored as "initAlready", which this screen reads back when it is created.
+     */
+    public void setInitAlready(boolean initAlready) {
+        SpHelper.putBoolean("initAlready", initAlready);
     }
 }

@@ -46,7 +46,7 @@ import app.ui.helpers.KeyboardUtils;
 import app.util2.RootChecker;
 import app.util2.SpHelper;
 import app.util2.StringUtils;
-import viewholder.GroupViewHolder;
+import com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuEditRecyclerListHolder;
 import app.viewmodel.ParkViewModel;
 import com.zenvetia.lib_common.base.BaseDialog;
 
@@ -88,7 +88,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
      */
     private class ServiceItemListener implements SelectionCallback<MenuItem> {
         @Override
-        public void onSelected(View view, MenuItem item, int position, int groupPosition) {
+        public void onMenuItemClick(View view, MenuItem item, int position, int groupPosition) {
             if (serviceAdapter != null) {
                 if (serviceAdapter.isEditMode(item.getGroup())) {
                     addMenuToHome(item);
@@ -105,7 +105,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
      */
     private class HomeItemListener implements SelectionCallback<MenuItem> {
         @Override
-        public void onSelected(View view, MenuItem item, int position, int groupPosition) {
+        public void onMenuItemClick(View view, MenuItem item, int position, int groupPosition) {
             if (!editMode) {
                 openMenuItem(item);
             } else {
@@ -289,13 +289,13 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
         linkTextDialog.setConfirmText("同意");
         linkTextDialog.setActionListener(new LinkTextDialog.LinkActionListener() {
             @Override
-            public void onAgree() {
+            public void onConfirm() {
                 SpHelper.putInt("BY", 1);
                 openMonthlyHome();
             }
 
             @Override
-            public void onDisagree() {
+            public void onCancel() {
 
             }
         });
@@ -376,7 +376,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
      * that it shows a warning and returns before anything is sent, so the menu cannot be saved
      * with too few home items.
      */
-    private void saveMenuEdit(GroupViewHolder holder, EditableMenuAdapter adapter) {
+    private void saveMenuEdit(MenuEditRecyclerListHolder holder, EditableMenuAdapter adapter) {
         int homemenunum = 0;
         final List<MenuItem> items = new ArrayList<>();
         if (adapter != null) {
@@ -587,7 +587,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
 
         // item click listener for service adapter
         serviceAdapter = new GroupedMenuAdapter(editItems);
-        serviceAdapter.setSelectionCallback(new ServiceItemListener());
+        serviceAdapter.setMenuSelectionCallback(new ServiceItemListener());
         serviceAdapter.setItemClickListener(new GroupedMenuAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, MenuItem item, int position) {
@@ -606,7 +606,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
         // listeners for home adapter
         homeAdapter = new DragSortGroupAdapter(serviceAdapter);
 
-        homeAdapter.setSelectionCallback(new HomeItemListener());
+        homeAdapter.setMenuSelectionCallback(new HomeItemListener());
 
         homeAdapter.setDeleteListener(this);
 
@@ -614,7 +614,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
 
         homeAdapter.setEditListener(new DragSortGroupAdapter.OnEditClickListener() {
             @Override
-            public void onEditClick(GroupViewHolder holder, EditableMenuAdapter groupAdapter, int selectId) {
+            public void onEditClick(MenuEditRecyclerListHolder holder, EditableMenuAdapter groupAdapter, int selectId) {
                 // selectId 1 means entering edit mode; any other value means "done", which marks
                 // the screen as saved before checking and sending.
                 if (selectId == 1) {

@@ -32,7 +32,7 @@ public class SelectPictureActivity extends Activity {
      * @说明 从相册获取图片
      */
     public final void selectPictureFromGallery() {
-        ImageCropActivity.startPickPhoto(this);
+        ImageCropActivity.pickImage(this);
     }
 
     @Override

@@ -460,7 +460,7 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
         binding.btUpdatepassword.setEnabled(false);
         presenter = XdParkApp.getInstance().getServiceHelper();
         // Registers this screen as a user-change listener. onUserChanged does nothing here.
-        presenter.addUserChangeListener(this);//设置用户状态改变监听
+        presenter.addListener(this);//设置用户状态改变监听
     }
 
     @Override

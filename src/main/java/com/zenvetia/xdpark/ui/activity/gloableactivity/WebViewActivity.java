@@ -405,7 +405,7 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
                         openExternalUrl(url);
                         return true;
                     } else {
-                        toastView.showLongToast("您还没有安装微信，请安装后重试!");
+                        getPageController().showLongToast("您还没有安装微信，请安装后重试!");
                         return false;
                     }
 
@@ -418,7 +418,7 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
                             openExternalUrl(url);
                         } catch (Exception e) {
                             if (!UPPayAssistEx.checkWalletInstalled(WebViewActivity.this))
-                                toastView.showLongToast("您还没有安装云闪付，请安装后重试!");
+                                getPageController().showLongToast("您还没有安装云闪付，请安装后重试!");
                         }
                         return true;
                     }
@@ -428,7 +428,7 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
                             openExternalUrl(url);
                             return true;
                         }
-                        toastView.showLongToast("您还没有安装支付宝，请安装后重试!");
+                        getPageController().showLongToast("您还没有安装支付宝，请安装后重试!");
                         return false;
 
                     }

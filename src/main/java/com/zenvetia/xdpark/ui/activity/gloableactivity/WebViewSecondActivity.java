@@ -497,7 +497,7 @@ public class WebViewSecondActivity extends AppActivity {
         StorageInitializer.createStorageDirs();
         StorageInitializer.isDbInitialized(getApplicationContext());
         takePath = Constants.CHAT_DIR + "/" + System.currentTimeMillis() + ".jpg";
-        imageUri = ImageCropActivity.startTakePhotoByUri(this, takePath);
+        imageUri = ImageCropActivity.takePhoto(this, takePath);
     }
 
     public final void goAlbum() {
@@ -822,13 +822,13 @@ public class WebViewSecondActivity extends AppActivity {
                 if (!StringUtils.isEmpty(path)) {
                     //领券中心
                     if (path.equals("CouponCenter")) {
-                        VoucherCenterActivity.start(WebViewSecondActivity.this, "3");
+                        VoucherCenterActivity.startFromActivity(WebViewSecondActivity.this, "3");
                     } else if (path.equals("MyBusinessCoupons")) {
                         Global.shop_discount = SpHelper.getStringOr("shop_discount", "0");
                         if (Global.shop_discount.equals("1")) {
                             HbEsParkingTicketActivity.start(WebViewSecondActivity.this, "2", 0);
                         } else {
-                            ParkingTicketActivity.start(WebViewSecondActivity.this, 0, "1", 0);
+                            ParkingTicketActivity.launch(WebViewSecondActivity.this, 0, "1", 0);
                         }
                     } else if (path.equals("BusinessSuccess")) {
                         BusFactory.getBus().post(new EventCenter(377));

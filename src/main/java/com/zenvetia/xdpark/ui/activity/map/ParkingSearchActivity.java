@@ -622,8 +622,8 @@ public class ParkingSearchActivity extends AppActivity {
     private class PoiResultListener implements OnGetPoiSearchResultListener {
         @Override
         public void onGetPoiResult(PoiResult poiResult) {
-            // A null or empty map result hides the list and shows the empty view even if server
-            // rows were added to the cursor.
+            // A null or empty map result still lists the server rows already in the cursor; only
+            // when there are none is the empty view shown.
             if (poiResult != null && poiResult.getAllPoi() != null && poiResult.getAllPoi().size() != 0) {
                 binding.emptyView.setVisibility(View.GONE);
                 binding.parkingSeachList.setVisibility(View.VISIBLE);
@@ -638,6 +638,11 @@ public class ParkingSearchActivity extends AppActivity {
                 // The cursor is closed right after being handed to the adapter, and the adapter
                 // keeps reading that same object.
                 resultCursor.close();
+            } else if (resultCursor.getCount() > 0) { //地图无结果，列出停车场
+                binding.emptyView.setVisibility(View.GONE);
+                binding.parkingSeachList.setVisibility(View.VISIBLE);
+                adapter.changeCursor(resultCursor);
+                adapter.notifyDataSetChanged();
             } else { //未找到结果
                 resultCursor.close();
                 binding.emptyView.setVisibility(View.VISIBLE);
@@ -648,18 +653,18 @@ public class ParkingSearchActivity extends AppActivity {
         @Override
         public void onGetPoiDetailResult(PoiDetailResult poiDetailResult) {
             if (poiDetailResult.error != SearchResult.ERRORNO.NO_ERROR) {
-                LogUtils.log(simpleName, "onGetPoiDetailResult(PoiDetailResult: 无此结果");
+                LogUtils.logInfo(simpleName, "onGetPoiDetailResult(PoiDetailResult: 无此结果");
             } else {
-                LogUtils.log(simpleName, "onGetPoiDetailResult(PoiDetailResult: 查看详情");
+                LogUtils.logInfo(simpleName, "onGetPoiDetailResult(PoiDetailResult: 查看详情");
             }
         }
 
         @Override
         public void onGetPoiDetailResult(PoiDetailSearchResult poiDetailSearchResult) {
             if (poiDetailSearchResult.error != SearchResult.ERRORNO.NO_ERROR) {
-                LogUtils.log(simpleName, "onGetPoiDetailResult(PoiDetailResult: 无此结果");
+                LogUtils.logInfo(simpleName, "onGetPoiDetailResult(PoiDetailResult: 无此结果");
             } else {
-                LogUtils.log(simpleName, "onGetPoiDetailResult(PoiDetailResult: 查看详情");
+                LogUtils.logInfo(simpleName, "onGetPoiDetailResult(PoiDetailResult: 查看详情");
             }
         }
 

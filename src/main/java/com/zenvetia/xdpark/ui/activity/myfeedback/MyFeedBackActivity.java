@@ -46,7 +46,7 @@ import app.net.ImageUploader;
 import app.ui.adapter.PhotoAdapter;
 import app.databinding.CardInputBaseBinding;
 
-import keyboard.OnKeyboardActionListener;
+import com.zenvetia.lib_common.widget.platekeyboard.OnKeyboardActionHandler;
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
 
@@ -204,7 +204,7 @@ public class MyFeedBackActivity extends AppActivity {
         tailKeyboard = new Keyboard(this, R.xml.e);
 
         // ==== 键盘按键回调 ====
-        binding.keyboardView.setOnKeyboardActionListener(new OnKeyboardActionListener() {
+        binding.keyboardView.setOnKeyboardActionListener(new OnKeyboardActionHandler() {
             @Override
             public void onKey(int primaryCode, int[] keyCodes) {
                 if (400 < primaryCode && primaryCode < 500) {
@@ -501,7 +501,7 @@ public class MyFeedBackActivity extends AppActivity {
                 getPageController().showLongToast("您还没有申请权限，无法选择相册!");
             }).show();
         } else {
-            ImageCropActivity.start(this);
+            ImageCropActivity.pickImage(this);
         }
     }
 
@@ -737,7 +737,7 @@ public class MyFeedBackActivity extends AppActivity {
             path[i] = BitmapUtils.bitmapToString(BitmapUtils.decodeBitmap(this, file.getPath()));
             fileList[i] = file;
         }
-        ImageUploader.upload(this, fileList, path, viewModel, new ImageUploader.UploadCallback() {
+        ImageUploader.uploadImages(this, fileList, path, viewModel, new ImageUploader.UploadCallback() {
             @Override
             public void onSuccess(int position, Object object) {
 
@@ -878,7 +878,7 @@ public class MyFeedBackActivity extends AppActivity {
             if (pendingPermissionAction == 1) {
                 takePhoto(); // 拍照
             } else if (pendingPermissionAction == 2) {
-                ImageCropActivity.start(this); // 打开相册
+                ImageCropActivity.pickImage(this); // 打开相册
             }
         } else {
             // 显示 Toast 提示

@@ -274,7 +274,7 @@ public class RoadCalteNiaActivity extends AppActivity {
         }
         MethodUtils.showDialogBy(list, this, new MethodUtils.PickerOneListener() {
             @Override
-            public void onSelected(String selectedItem, int index) {
+            public void CenterListener(String selectedItem, int index) {
                 // index is the position in the plate list, which was built in the same order as
                 // vehicleList, so the two line up.
                 selectedVehicle = vehicleList.get(index);
@@ -343,7 +343,7 @@ public class RoadCalteNiaActivity extends AppActivity {
             }
             MethodUtils.showDialogBy(list, this, new MethodUtils.PickerOneListener() {
                 @Override
-                public void onSelected(String selectedItem, int index) {
+                public void CenterListener(String selectedItem, int index) {
                     // Message 2 shows the group name and passes the group to the fragment of the
                     // tab that is currently open.
                     selectedGroup = groupList.get(index);

@@ -271,7 +271,7 @@ public class ChatAdapter extends SimpleRecTypeAdapter<CustomerMessage, RecyclerV
                        }
                        ArrayList<String> images = new ArrayList<>();
                        images.add(imgUrl);
-                       PreViewPictureActivity.showPictures(context, images, 0);
+                       PreViewPictureActivity.start(context, images, 0);
                    }
                });
            }
@@ -326,7 +326,7 @@ public class ChatAdapter extends SimpleRecTypeAdapter<CustomerMessage, RecyclerV
 
                     ArrayList<String> images = new ArrayList<>();
                     images.add(finalImgUrl);
-                    PreViewPictureActivity.showPictures(context, images, 0);
+                    PreViewPictureActivity.start(context, images, 0);
 
                 }
             });

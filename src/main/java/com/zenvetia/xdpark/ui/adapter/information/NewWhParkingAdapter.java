@@ -71,9 +71,9 @@ public class NewWhParkingAdapter extends RecyclerView.Adapter<NewWhParkingAdapte
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         // Binds only when the list is non-empty, and looks the item up by
-        // holder.getAdapterPosition() rather than the position argument.
+        // holder.getAbsoluteAdapterPosition() rather than the position argument.
         if (!mParkInfos.isEmpty()) {
-            final int bindingAdapterPosition = holder.getAdapterPosition();
+            final int bindingAdapterPosition = holder.getAbsoluteAdapterPosition();
             ParkPotInfo parkPotInfo = mParkInfos.get(bindingAdapterPosition);
             holder.parkNametv.setText(parkPotInfo.getParkpotname());
             holder.distanceTv.setText("距您" + StringUtils.formatDistance(parkPotInfo.getDistance_local()));

@@ -106,7 +106,7 @@ public class MyFeedbackListAdapter extends SimpleRecAdapter<SuggestInfoItem, Sim
             adapter.setOnItemClickListener(new PhotosAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    PreViewPictureActivity.showPictures(context, urlList, position);
+                    PreViewPictureActivity.start(context, urlList, position);
                 }
             });
             // Each bind builds a new vertical four-column GridLayoutManager and a new

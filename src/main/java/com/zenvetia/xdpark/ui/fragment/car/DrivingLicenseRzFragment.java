@@ -293,7 +293,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
                         }
                     }).show();
         } else {
-            ImageCropActivity.startPickPhoto(getAttachActivity());
+            ImageCropActivity.pickImage(getAttachActivity());
         }
     }
 
@@ -303,7 +303,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
         // Each shot gets a millisecond-timestamp file name under PHOTO_PATH, so a new photo never
         // overwrites an earlier one.
         takePath = Constants.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";
-        ImageCropActivity.startTakePhoto(getActivity(), takePath);
+        ImageCropActivity.takePhoto(getActivity(), takePath);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
             if (permissiontype == 1) {
                 goCamera();
             } else if (permissiontype == 2) {
-                ImageCropActivity.startPickPhoto(getAttachActivity());
+                ImageCropActivity.pickImage(getAttachActivity());
             }
         } else {
             getUiDelegate().toastShort("没有权限");
@@ -374,7 +374,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
                     return;
                 }
                 if (f.length() > 0) {
-                    ImageCropActivity.startCropAct(getActivity(), takePath);
+                    ImageCropActivity.start(getActivity(), takePath);
                 }
                 break;
             case 2:
@@ -388,7 +388,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
                     int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                     String imageurl = cursor.getString(columnIndex);
                     cursor.close();
-                    ImageCropActivity.startCropAct(getActivity(), imageurl);
+                    ImageCropActivity.start(getActivity(), imageurl);
                 }
                 break;
             // This request code carries the cropped image path in the "localpath" extra. A null
@@ -503,7 +503,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
      * 根据行驶证认证车辆
      */
     public final void authenticationVehicleByLicense() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", phoneNumber);
         params.put("plate_no",hphm);
         params.put("plate_type",carType);

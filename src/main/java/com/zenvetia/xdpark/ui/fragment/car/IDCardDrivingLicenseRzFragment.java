@@ -270,7 +270,7 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
                 requestPermission(permissions2);
             }, (dialog12, which) -> getUiDelegate().toastShort("您还没有申请权限，无法选择相册!")).show();
         } else {
-            ImageCropActivity.startPickPhoto(getAttachActivity());
+            ImageCropActivity.pickImage(getAttachActivity());
         }
     }
 
@@ -279,7 +279,7 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
         StorageInitializer.isDbInitialized(getAttachActivity());
         // Millisecond timestamps keep successive captures from overwriting each other.
         takePath = Constants.PHOTO_PATH + "/" + System.currentTimeMillis() + ".jpg";
-        ImageCropActivity.startTakePhoto(getActivity(), takePath);
+        ImageCropActivity.takePhoto(getActivity(), takePath);
     }
 
     @Override
@@ -289,7 +289,7 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
             if (this.permissiontype == 1) {
                 goCamera();
             } else if (this.permissiontype == 2) {
-                ImageCropActivity.startPickPhoto(getAttachActivity());
+                ImageCropActivity.pickImage(getAttachActivity());
             }
         } else {
             getUiDelegate().toastShort("没有权限");
@@ -327,7 +327,7 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
                     return;
                 }
                 if (f1.length() > 0) {
-                    ImageCropActivity.startCropAct(getActivity(), takePath);
+                    ImageCropActivity.start(getActivity(), takePath);
                 }
                 break;
             case 2:
@@ -342,7 +342,7 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
                     int img_Column_Index = actualimagecursor.getColumnIndex(proj[0]);
                     String img_Path = actualimagecursor.getString(img_Column_Index);
                     actualimagecursor.close();
-                    ImageCropActivity.startCropAct(getActivity(), img_Path);
+                    ImageCropActivity.start(getActivity(), img_Path);
                 }
                 break;
             case 3:
@@ -474,7 +474,7 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
     public final void authenticationVehicleByLicense() {
         // Sends the plate, the joined image paths and the user's mobile number; check_type mirrors
         // the from argument.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", phoneNumber);
         map.put("plate_no", hphm);
         map.put("plate_type", carType);

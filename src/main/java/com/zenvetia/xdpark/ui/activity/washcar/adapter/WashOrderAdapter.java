@@ -55,7 +55,7 @@ public class WashOrderAdapter extends SimpleRecAdapter<WashOrderEntity, SimpleRe
     public void onBindViewHolder(SimpleRecBindingViewHolder<ItemWashOrderListBinding> holder, int i) {
         // The adapter position is read from the holder and captured by the click listener, so a
         // tap reports the index as of this bind.
-        int position = holder.getAdapterPosition();
+        int position = holder.getBindingAdapterPosition();
         WashOrderEntity washOrderEntity = data.get(position);
         // Hidden first because a recycled row may still show the refund of an earlier order.
         holder.getBinding().tvRefund.setVisibility(View.GONE);

@@ -1,0 +1,227 @@
+package app.park;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
+import com.zenvetia.xdpark.ui.activity.parkrecord.ParkRecordDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.HistoryTabBinding;
+import app.databinding.ParkPaymentBinding2;
+import app.databinding.ParkingInfoBinding;
+import app.databinding.TabToolbarBinding;
+import app.home.OrderFragment;
+import app.ui.adapter3.BindingViewHolder;
+import stubserver.Store;
+
+/**
+ * The orders tab: the arrears of the user's vehicle at roadside points (one group per invoicing
+ * operator) and at car parks (one group per lot), choosing what to pay, and the stays of the past
+ * with a stay's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParkRecordsTest {
+    private ParkPayApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = ParkPayApp.start(5000);
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void ordersTabListsTheArrearsByOperatorAndByLot() throws Exception {
+        OrderFragment orders = ordersTab(app.mainScreen());
+        ParkRecordSelectFragment roadside = ParkPayApp.field(orders, "roadsideFragment");
+        ParkRecordPayFragment parking = ParkPayApp.field(orders, "parkingFragment");
+        assertTrue(ParkPayApp.pumpUntil(() -> roadside.getRecordAdapter().getRecords().size() == 1
+                && parking.getRecordAdapter().getRecords().size() == 1, 15000));
+
+        // 2.5 h and 70 min at 2 yuan a started hour; the whole first group starts selected
+        assertEquals("城市停车", roadside.getRecordAdapter().getRecords().get(0).getHead().getGroupname());
+        assertEquals(2, roadside.getRecordAdapter().getRecords().get(0).getChildParkRecordInfos().size());
+        assertEquals("￥10.00", roadside.getBinding().tvMoney.getText().toString());
+        // 3 h at 3 yuan; the free 10-minute stay owes nothing and is no arrear
+        assertEquals("民族广场地下停车场", parking.getRecordAdapter().getRecords().get(0).getHead().getGroupname());
+        assertEquals("￥9.00", parking.getBinding().tvMoney.getText().toString());
+
+        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
+        assertEquals("路内缴费(2)", tabTitle(tabs, 0));
+        assertEquals("停车场缴费(1)", tabTitle(tabs, 1));
+    }
+
+    @Test
+    public void choosingRecordsChangesTheTotalAndNothingChosenIsRefused() throws Exception {
+        OrderFragment orders = ordersTab(app.mainScreen());
+        ParkRecordSelectFragment roadside = ParkPayApp.field(orders, "roadsideFragment");
+        assertTrue(ParkPayApp.pumpUntil(() -> checkBoxes(roadside).size() == 2, 15000));
+
+        // the newest first: 70 min (4 yuan), then 150 min (6 yuan)
+        checkBoxes(roadside).get(0).performClick();
+        ParkPayApp.pump(200);
+        assertEquals("￥6.00", roadside.getBinding().tvMoney.getText().toString());
+
+        checkBoxes(roadside).get(1).performClick();
+        ParkPayApp.pump(200);
+        assertEquals("￥0.00", roadside.getBinding().tvMoney.getText().toString());
+        roadside.getBinding().btnPay.performClick();
+        ParkPayApp.pump(500);
+        assertEquals("您还没有选择停车记录!", ParkPayApp.lastMessage());
+    }
+
+    @Test
+    public void historyListsFinishedStaysAndOpensTheDetailOfOne() throws Exception {
+        OrderFragment orders = ordersTab(app.mainScreen());
+        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
+        tabs.viewPager.setCurrentItem(2);
+        ParkPayApp.pump(500);
+        ParkLotTabFragment history = (ParkLotTabFragment) ((List<Fragment>) ParkPayApp.field(orders, "fragments")).get(2);
+        ParkRecordFragment roadsideHistory = (ParkRecordFragment) ((List<Fragment>) ParkPayApp.field(history, "fragments")).get(0);
+        assertTrue(ParkPayApp.pumpUntil(() -> roadsideHistory.getRecordAdapter().getItemCount() == 2, 15000));
+
+        RecyclerView list = findRecycler(roadsideHistory.getView());
+        View first = rowWithText(list, "航空大道路内停车点");
+        first.performClick();
+        Activity detail = app.awaitNext(5000);
+        assertTrue(detail instanceof ParkRecordDetailActivity);
+        app.awaitCall("/business/getBusinessInfo");
+        ParkPaymentBinding2 binding = ParkPayApp.field(detail, "binding");
+        assertEquals(ParkPayApp.PLATE, binding.tvHphm.getText().toString());
+        assertEquals("航空大道路内停车点", binding.tvSecondParkpot.getText().toString());
+        assertEquals("4.00元", binding.tvPaymenttotal.getText().toString());
+        assertEquals("欠费离开", binding.tvLeavefs.getText().toString());
+    }
+
+    @Test
+    public void aPaidStayCanBeDeletedFromTheHistoryButNotAnArrear() throws Exception {
+        OrderFragment orders = ordersTab(app.mainScreen());
+        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
+        tabs.viewPager.setCurrentItem(2);
+        ParkPayApp.pump(500);
+        ParkLotTabFragment history = (ParkLotTabFragment) ((List<Fragment>) ParkPayApp.field(orders, "fragments")).get(2);
+        ParkRecordFragment2 lotHistory = (ParkRecordFragment2) ((List<Fragment>) ParkPayApp.field(history, "fragments")).get(1);
+        ParkPayApp.<HistoryTabBinding>field(history, "binding61").vpHistroy.setCurrentItem(1);
+        // three car-park stays: arrears, paid, free
+        assertTrue(ParkPayApp.pumpUntil(() -> lotHistory.getRecordAdapter().getItemCount() == 3, 15000));
+        RecyclerView list = findRecycler(lotHistory.getView());
+
+        moreOf(list, rowWithText(list, "土司城停车场")).performClick();
+        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("立即删除"), 5000));
+        app.awaitCall("/business/toHideBusiness");
+        assertTrue(ParkPayApp.pumpUntil(() -> lotHistory.getRecordAdapter().getItemCount() == 2, 10000));
+        for (Store.ParkRecord r : app.server.store().records(ParkPayApp.PLATE, "02")) {
+            assertEquals("P1003".equals(r.parkpotId), r.hidden);
+        }
+
+        ParkPayApp.pump(2500);
+        int before = app.arrears("2").size();
+        List<View> rows = rowsWithText(list, "民族广场地下停车场");
+        moreOf(list, rows.get(0)).performClick();
+        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("立即删除"), 5000));
+        ParkPayApp.pump(1500);
+        assertEquals(before, app.arrears("2").size());
+        assertFalse(app.arrears("2").get(0).hidden);
+    }
+
+    static OrderFragment ordersTab(Activity main) {
+        View bar = findByClass(main.getWindow().getDecorView(), "OneBottomNavigationBar");
+        ((ViewGroup) bar).getChildAt(1).performClick();
+        ParkPayApp.pump(500);
+        return (OrderFragment) ((MainActivity) main).getCurrentFragment();
+    }
+
+    private static String tabTitle(TabToolbarBinding tabs, int index) {
+        return ((TextView) tabs.tabLayout.getTabAt(index).getCustomView().findViewById(R.id.ak2)).getText().toString();
+    }
+
+    /** The check boxes of the record rows (the rows show the plate), top to bottom. */
+    static List<View> checkBoxes(BaseParkRecordNewFragment fragment) {
+        List<View> boxes = new ArrayList<>();
+        RecyclerView list = fragment.getBinding().contentLayout.getRecyclerView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView plate = row.findViewById(R.id.aeb);
+            if (plate != null && ParkPayApp.PLATE.contentEquals(plate.getText())) {
+                boxes.add(row.findViewById(R.id.ep));
+            }
+        }
+        return boxes;
+    }
+
+    /** The row's "more" button, which offers to delete the stay. */
+    @SuppressWarnings("unchecked")
+    private static View moreOf(RecyclerView list, View row) {
+        return ((BindingViewHolder<ParkingInfoBinding>) list.getChildViewHolder(row)).getBinding().ivGenduo;
+    }
+
+    private static View rowWithText(RecyclerView list, String text) {
+        List<View> rows = rowsWithText(list, text);
+        if (rows.isEmpty()) {
+            throw new AssertionError("no row shows " + text + ": " + ParkPayApp.texts(list));
+        }
+        return rows.get(0);
+    }
+
+    private static List<View> rowsWithText(RecyclerView list, String text) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ParkPayApp.findText(list.getChildAt(i), text) != null) {
+                rows.add(list.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
+    static RecyclerView findRecycler(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View findByClass(View root, String simpleName) {
+        if (root.getClass().getSimpleName().equals(simpleName)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findByClass(((ViewGroup) root).getChildAt(i), simpleName);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,196 @@
+package com.zenvetia.xdpark.charge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.zenvetia.lib_common.base.BaseDto;
+import com.zenvetia.xdpark.model.GetConnectorInfoResponse;
+import com.zenvetia.xdpark.net.LocalBackend;
+import com.zenvetia.xdpark.net.bean.GetChargeStateResponse;
+import com.zenvetia.xdpark.net.bean.GetConnectorInfoBySnResponse;
+import com.zenvetia.xdpark.net.bean.GetEvBusinessInfoResponse;
+import com.zenvetia.xdpark.ui.activity.charge.ChargeMapActivity;
+import com.zenvetia.xdpark.ui.activity.charge.ChargeNewSettingActivity;
+import com.zenvetia.xdpark.ui.activity.charge.ChargePaySucessActivity;
+import com.zenvetia.xdpark.ui.activity.charge.ChargeRecordDetailActivity;
+import com.zenvetia.xdpark.ui.activity.charge.ChargingActivity;
+import com.zenvetia.xdpark.ui.activity.charge.PayChargeActivity;
+import com.zenvetia.xdpark.ui.fragment.charge.ChargeFragment;
+import com.zenvetia.xdpark.viewmodel.RequestViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A charge from its start to its bill: the settings page of a scanned connector starts it (and
+ * refuses while the wallet holds too little), the charging home follows it, and once stopped the
+ * bill is paid from the wallet; a payment channel that comes back unpaid leaves it to pay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeSessionTest {
+    private ChargeDriver driver;
+    private RequestViewModel requests;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new ChargeDriver();
+        requests = new RequestViewModel(ChargeDriver.app());
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+    }
+
+    private Map<String, Object> mine() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("mobilenum", ChargeDriver.PHONE);
+        return map;
+    }
+
+    /** What the scanner hands the settings page for a connector's code. */
+    private ChargeNewSettingActivity settingsOfScanned(String connectorSn) throws Exception {
+        Map<String, Object> map = mine();
+        map.put("connector_sn", connectorSn);
+        BaseDto<Object> dto = LocalBackend.await(requests.getConnectorInfo(map));
+        GetConnectorInfoBySnResponse connector = ((GetConnectorInfoResponse) dto.getData()).getConnector_detail();
+        Intent intent = new Intent(ChargeDriver.app(), ChargeNewSettingActivity.class)
+                .putExtra(ChargeNewSettingActivity.INTENT_KEY_IN_CHARGDATA, connector)
+                .putExtra(ChargeNewSettingActivity.INTENT_KEY_IN_UUID, "")
+                .putExtra(ChargeNewSettingActivity.INTENT_KEY_IN_CONNECTORSN, connectorSn);
+        ChargeNewSettingActivity settings = (ChargeNewSettingActivity) driver.start(intent);
+        ChargeDriver.pump(500);
+        return settings;
+    }
+
+    private void startWithoutChoosingAVehicle(ChargeNewSettingActivity settings) {
+        settings.binding.btnStartCharge.performClick();
+        ChargeDriver.pump(700);
+        assertTrue(ChargeDriver.lastMessage(), ChargeDriver.lastMessage().contains("您当前未选择充电车辆"));
+        assertTrue(ChargeDriver.clickInDialog("忽略，继续充电"));
+    }
+
+    @Test
+    public void startsAChargeAndTheChargingHomeFollowsIt() throws Exception {
+        driver.mainScreen();
+        ChargeDriver.dropStarted();
+        ChargeNewSettingActivity unplugged = settingsOfScanned("86001002");
+        assertFalse("a free connector not plugged in can't start", unplugged.binding.btnStartCharge.isEnabled());
+
+        ChargeNewSettingActivity settings = settingsOfScanned("86001001");
+        assertTrue(settings.binding.btnStartCharge.isEnabled());
+        assertEquals("1号快充", settings.binding.tvChargename.getText().toString());
+        startWithoutChoosingAVehicle(settings);
+        assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("钱包余额不足5元"), 10000));
+
+        driver.account().balance = 5000; // topped up meanwhile
+        ChargeDriver.clickInDialog("确定");
+        startWithoutChoosingAVehicle(settings);
+        Intent charging = ChargeDriver.awaitNextIntent(15000);
+        assertNotNull(driver.server.log().toString(), charging);
+        assertEquals(ChargingActivity.class.getName(), charging.getComponent().getClassName());
+        String uuid = charging.getStringExtra("uuid");
+        assertTrue(settings.isFinishing());
+
+        GetChargeStateResponse state = (GetChargeStateResponse) LocalBackend.await(requests.getChargeState(mine())).getData();
+        assertEquals(1, state.getState());
+        assertEquals(uuid, state.getUuid());
+        ChargeMapActivity home = (ChargeMapActivity) driver.start(new Intent(ChargeDriver.app(), ChargeMapActivity.class));
+        ChargeFragment fragment = (ChargeFragment) home.fragmentList.get(0);
+        assertTrue(ChargeDriver.pumpUntil(() -> fragment.chargeState != null, 10000));
+        assertEquals("您有一个充电进程正在进行中...",
+                fragment.fragmentChargeLayoutBinding.layoutChargeListTop.tvChargeDescribe.getText().toString());
+    }
+
+    /** A charge of the account run for a moment and stopped, as the charging screen does it. */
+    private String chargedAndStopped() throws Exception {
+        driver.account().balance = 5000;
+        Map<String, Object> start = mine();
+        start.put("connectorid", "300110");
+        start.put("duration", "0");
+        BaseDto<Object> started = LocalBackend.await(requests.toStartCharge(start));
+        String uuid = ((com.zenvetia.xdpark.model.ToStartChargeResponse) started.getData()).getUuid();
+        Map<String, Object> order = mine();
+        order.put("uuid", uuid);
+        LocalBackend.await(requests.getChargeInfo2(order));
+        Thread.sleep(1500);
+        LocalBackend.await(requests.toStopCharge(order));
+        return uuid;
+    }
+
+    private PayChargeActivity billOf(String uuid) throws Exception {
+        Map<String, Object> order = mine();
+        order.put("uuid", uuid);
+        GetEvBusinessInfoResponse bill = (GetEvBusinessInfoResponse) LocalBackend.await(requests.getEvBusinessInfo(order)).getData();
+        Intent intent = new Intent(ChargeDriver.app(), PayChargeActivity.class)
+                .putExtra(PayChargeActivity.INTENT_KEY_IN_FROM, 1)
+                .putExtra(PayChargeActivity.INTENT_KEY_IN_EVBUSINESSINFO, bill)
+                .putExtra(PayChargeActivity.INTENT_KEY_IN_UUID, uuid);
+        PayChargeActivity pay = (PayChargeActivity) driver.start(intent);
+        ChargeDriver.pump(500);
+        return pay;
+    }
+
+    @Test
+    public void aStoppedChargeIsPaidFromTheWallet() throws Exception {
+        String uuid = chargedAndStopped();
+        driver.mainScreen();
+        ChargeDriver.dropStarted();
+        JsonObject owed = null;
+        for (JsonObject business : driver.server.store().content("ev_business")) {
+            owed = business;
+        }
+        int total = owed.get("paymenttotal").getAsInt();
+        assertTrue(total > 0);
+
+        // the charging home offers to pay it and opens its record
+        ChargeMapActivity home = (ChargeMapActivity) driver.start(new Intent(ChargeDriver.app(), ChargeMapActivity.class));
+        ChargeFragment fragment = (ChargeFragment) home.fragmentList.get(0);
+        assertTrue(ChargeDriver.pumpUntil(() -> "去支付".contentEquals(
+                fragment.fragmentChargeLayoutBinding.layoutChargeListTop.tvChargeOperation.getText()), 10000));
+        ChargeDriver.dropStarted();
+        fragment.fragmentChargeLayoutBinding.layoutChargeListTop.tvChargeOperation.performClick();
+        Intent record = ChargeDriver.awaitNextIntent(10000);
+        assertEquals(ChargeRecordDetailActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals(uuid, record.getStringExtra("uuid"));
+
+        PayChargeActivity pay = billOf(uuid);
+        assertEquals("￥" + String.format("%.2f", total / 100.0) + "元", pay.binding.tvPayTotal.getText().toString());
+        pay.binding.btnPay.performClick();
+        Intent done = ChargeDriver.awaitNextIntent(10000);
+        assertEquals(ChargePaySucessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(5000 - total, driver.account().balance);
+        GetChargeStateResponse state = (GetChargeStateResponse) LocalBackend.await(requests.getChargeState(mine())).getData();
+        assertEquals(0, state.getState());
+    }
+
+    @Test
+    public void aBillPaidThroughWeChatThatComesBackUnpaidStaysToPay() throws Exception {
+        String uuid = chargedAndStopped();
+        driver.account().balance = 0;
+        driver.mainScreen();
+        ChargeDriver.dropStarted();
+        PayChargeActivity pay = billOf(uuid);
+        // with too little in the wallet another channel is chosen
+        assertEquals("2", pay.paymode);
+
+        pay.binding.btnPay.performClick();
+        ChargeDriver.pump(500);
+        pay.onResume();
+        assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("支付失败，请您重新支付!"), 15000));
+        GetChargeStateResponse state = (GetChargeStateResponse) LocalBackend.await(requests.getChargeState(mine())).getData();
+        assertEquals(2, state.getState());
+    }
+}

@@ -1,0 +1,106 @@
+package com.zenvetia.xdpark.charge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
+import com.zenvetia.xdpark.model.SearchPoiCustomInfo;
+import com.zenvetia.xdpark.model.StationInfo;
+import com.zenvetia.xdpark.ui.activity.charge.ChargeCollectActivity;
+import com.zenvetia.xdpark.ui.activity.charge.ChargeSearchAMapActivity;
+import com.zenvetia.xdpark.ui.activity.charge.ChargeStationDeatilActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Searching stations by name, a station's detail with its connectors and prices, and collecting
+ * stations to the favourites list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeStationTest {
+    private ChargeDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new ChargeDriver();
+        driver.mainScreen();
+        ChargeDriver.dropStarted();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+    }
+
+    @Test
+    public void searchFindsAStationByNameAndReturnsIt() throws Exception {
+        Intent intent = new Intent(ChargeDriver.app(), ChargeSearchAMapActivity.class)
+                .putExtra(ChargeSearchAMapActivity.INTENT_KEY_IN_ARG_CITY, "恩施市")
+                .putExtra(ChargeSearchAMapActivity.INTENT_KEY_IN_FROM, "2");
+        ChargeSearchAMapActivity search = (ChargeSearchAMapActivity) driver.start(intent);
+
+        search.binding.titlebarSearch.seachEdittext.setText("医院");
+        ListView list = search.binding.chargeSeachList;
+        assertTrue(driver.server.log().toString(), ChargeDriver.pumpUntil(
+                () -> ChargeDriver.findText(list, "州中心医院充电站") != null, 10000));
+        list.performItemClick(list.getChildAt(0), 0, 0);
+
+        assertTrue(search.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        SearchPoiCustomInfo chosen = shadowOf(search).getResultIntent().getParcelableExtra(ChargeSearchAMapActivity.INTENT_KEY_OUT_POI);
+        assertEquals("S2003", chosen.getParkpotid());
+        assertEquals("2", shadowOf(search).getResultIntent().getStringExtra(ChargeSearchAMapActivity.INTENT_KEY_OUT_FROMTYPE));
+    }
+
+    @Test
+    public void stationDetailShowsConnectorsAndCollectingListsItInFavourites() throws Exception {
+        Intent intent = new Intent(ChargeDriver.app(), ChargeStationDeatilActivity.class)
+                .putExtra(ChargeStationDeatilActivity.INTENT_KEY_STATIONID, "S2001");
+        ChargeStationDeatilActivity detail = (ChargeStationDeatilActivity) driver.start(intent);
+        assertTrue(ChargeDriver.pumpUntil(() -> "民族广场充电站".contentEquals(detail.binding.tvStationName.getText()), 10000));
+        // two fast connectors of which one is free and plugged in, two slow of which one charges
+        assertEquals("空2", detail.binding.tvChargefastFreecount.getText().toString());
+        assertEquals("/2", detail.binding.tvChargefastSumcount.getText().toString());
+        assertEquals("空1", detail.binding.tvChargeslowFreecount.getText().toString());
+        assertEquals("收藏", detail.binding.tvChargeCollection.getText().toString());
+
+        detail.binding.tvChargeCollection.performClick();
+        assertTrue(ChargeDriver.pumpUntil(() -> "已收藏".contentEquals(detail.binding.tvChargeCollection.getText()), 10000));
+
+        // a second station collected from its own page
+        ChargeStationDeatilActivity other = (ChargeStationDeatilActivity) driver.start(
+                new Intent(ChargeDriver.app(), ChargeStationDeatilActivity.class)
+                        .putExtra(ChargeStationDeatilActivity.INTENT_KEY_STATIONID, "S2005"));
+        assertTrue(ChargeDriver.pumpUntil(() -> "收藏".contentEquals(other.binding.tvChargeCollection.getText()), 10000));
+        other.binding.tvChargeCollection.performClick();
+        assertTrue(ChargeDriver.pumpUntil(() -> "已收藏".contentEquals(other.binding.tvChargeCollection.getText()), 10000));
+
+        ChargeCollectActivity favourites = (ChargeCollectActivity) driver.start(
+                new Intent(ChargeDriver.app(), ChargeCollectActivity.class));
+        assertTrue(ChargeDriver.pumpUntil(() -> favourites.adapter.getItemCount() == 2, 10000));
+        assertEquals("女儿城充电站", names(favourites).get(0));
+        // nearest first: the square is 300 m from the user, the town 1.9 km
+        ((RadioButton) favourites.binding.rgSelect.findViewById(com.zenvetia.xdpark.R.id.rb_select_distant)).setChecked(true);
+        assertTrue(ChargeDriver.pumpUntil(() -> "民族广场充电站".equals(names(favourites).get(0)), 10000));
+    }
+
+    private static List<String> names(ChargeCollectActivity favourites) {
+        List<String> names = new ArrayList<>();
+        for (StationInfo station : favourites.adapter.getDataSource()) {
+            names.add(station.getStation_name());
+        }
+        return names;
+    }
+}

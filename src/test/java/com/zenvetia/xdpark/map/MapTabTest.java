@@ -1,0 +1,133 @@
+package com.zenvetia.xdpark.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvetia.xdpark.database.model.ParkPotInfo;
+import com.zenvetia.xdpark.net.LocalBackend;
+import com.zenvetia.xdpark.ui.activity.map.ParkingSearchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.home.ParkMapFragment;
+import app.map.MarkerManager;
+import cn.bravalio.one.navigation.androidx.OneBottomNavigationBar;
+import stubserver.StubServer;
+
+/**
+ * The map tab of the main screen: the parking lots around where the user stands, drawn as markers
+ * and listed with their free spaces; a lot's details (price, spaces, distance) and navigation to it;
+ * and the search of a lot by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapTabTest {
+
+    private StubServer server;
+    private MapDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        MapDriver.standAt(MapDriver.HERE);
+        server = LocalBackend.start();
+        driver = new MapDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+        server.stop();
+    }
+
+    private ParkMapFragment openMapTab(Activity main) {
+        OneBottomNavigationBar bar = MapDriver.findByType(main.getWindow().getDecorView(), OneBottomNavigationBar.class);
+        bar.getChildAt(2).performClick();
+        ParkMapFragment[] tab = new ParkMapFragment[1];
+        assertTrue("map tab with lots", MapDriver.pumpUntil(() -> {
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof ParkMapFragment && f.isResumed()) {
+                    tab[0] = (ParkMapFragment) f;
+                }
+            }
+            return tab[0] != null && !MapDriver.<List<ParkPotInfo>>field(tab[0], "listParkPotInfo").isEmpty();
+        }, 20000));
+        return tab[0];
+    }
+
+    @Test
+    public void lotsAroundShowTheirSpacesAndALotOpensWithPriceAndNavigation() throws Exception {
+        Activity main = driver.mainScreen(server);
+        ParkMapFragment map = openMapTab(main);
+
+        // car parks only (roadside spots need the roadside card switch), nearest first
+        List<ParkPotInfo> lots = MapDriver.field(map, "listParkPotInfo");
+        assertEquals(6, lots.size());
+        assertEquals("民族广场地下停车场", lots.get(0).getParkpotname());
+        assertEquals(320 - 150, lots.get(0).getFreecount());
+        MarkerManager markers = MapDriver.field(map, "markerManager");
+        assertEquals(lots.size(), markers.getMarkers().size());
+        assertTrue(MapDriver.visibleTexts(main).contains("民族广场地下停车场"));
+
+        RecyclerView list = MapDriver.field(map, "recyclerPlayground");
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MapDriver.pump(500);
+        assertEquals("首15分钟免费，之后每小时3元，每日封顶30元", MapDriver.<TextView>field(map, "tvParkNotice").getText().toString());
+        assertEquals("170", MapDriver.<TextView>field(map, "tvFreeCount").getText().toString());
+        assertEquals("320", MapDriver.<TextView>field(map, "tvTotalCount").getText().toString());
+        assertEquals("车位充足", MapDriver.<TextView>field(map, "tvParkStatus").getText().toString());
+        String distance = MapDriver.<TextView>field(map, "tvLaunchNavi").getText().toString();
+        assertTrue(distance, distance.matches("3\\d\\dm"));
+
+        // no map app on the device: the AMap choice says so
+        MapDriver.<View>field(map, "llLaunchNavi").performClick();
+        assertTrue(MapDriver.pumpUntil(() -> MapDriver.clickInPopup("高德导航"), 3000));
+        MapDriver.pump(300);
+        assertTrue(MapDriver.lastMessage(), MapDriver.lastMessage().contains("您尚未安装高德地图app"));
+    }
+
+    @Test
+    public void aLotFoundByNameBecomesTheCentreOfTheMap() throws Exception {
+        Activity main = driver.mainScreen(server);
+        ParkMapFragment map = openMapTab(main);
+
+        Object searchBox = MapDriver.field(MapDriver.field(map, "parkMapBinding"), "includeMap");
+        MapDriver.<View>field(searchBox, "linearMapSearch").performClick();
+        Activity search = driver.awaitNext(5000);
+        assertTrue(search instanceof ParkingSearchActivity);
+        EditText box = MapDriver.field(MapDriver.field(MapDriver.field(search, "binding"), "titlebarSearch"), "seachEdittext");
+
+        box.setText("没有这个车场");
+        assertTrue("empty result shown", MapDriver.pumpUntil(() ->
+                MapDriver.<View>field(MapDriver.field(search, "binding"), "emptyView").getVisibility() == View.VISIBLE, 10000));
+
+        box.setText("医院");
+        android.widget.ListView rows = MapDriver.field(MapDriver.field(search, "binding"), "parkingSeachList");
+        assertTrue("a lot found", MapDriver.pumpUntil(() -> rows.getVisibility() == View.VISIBLE
+                && rows.getAdapter() != null && rows.getAdapter().getCount() == 1, 10000));
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        assertTrue(search.isFinishing());
+        MapDriver.returnResult(search, main);
+
+        assertTrue(MapDriver.pumpUntil(() -> "州中心医院停车场".equals(
+                MapDriver.<TextView>field(searchBox, "tvMapSearch").getText().toString()), 5000));
+        com.baidu.mapapi.model.LatLng centre = MapDriver.field(map, "mCenterLatlng");
+        assertNotNull(centre);
+        // the hospital's car park, 700 m south and 450 m east of where the user stands
+        assertEquals(30.2830 - 700 / 111000.0, centre.latitude, 0.00001);
+    }
+}

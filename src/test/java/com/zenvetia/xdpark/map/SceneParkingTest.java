@@ -1,0 +1,202 @@
+package com.zenvetia.xdpark.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
+import com.zenvetia.xdpark.net.LocalBackend;
+import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalOrderParkActivity;
+import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalOrderParkRecordActivity;
+import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalParkActivity;
+import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalParkListActivity;
+import com.zenvetia.xdpark.ui.activity.hubpark.ParentBindCarActivity;
+import com.zenvetia.xdpark.ui.activity.hubpark.SchoolParkingActivity;
+import com.zenvetia.xdpark.ui.activity.scenic.ScenicParkActivity;
+import com.zenvetia.xdpark.ui.activity.scenic.ScenicParkListActivity;
+import com.zenvetia.xdpark.ui.activity.yangtze_river.YangtzeRiverParkActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Parking for places: the hospitals around with their car parks and a reservation for the visit,
+ * the scenic spots and the Yangtze river front with theirs, and the school run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SceneParkingTest {
+
+    private StubServer server;
+    private MapDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        MapDriver.standAt(MapDriver.HERE);
+        server = LocalBackend.start();
+        MapDriver.loggedIn(server);
+        driver = new MapDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+        server.stop();
+    }
+
+    /** The rows the list shows now (the item view of each bound row). */
+    static List<SimpleRecBindingViewHolder<?>> rows(RecyclerView list) {
+        List<SimpleRecBindingViewHolder<?>> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof SimpleRecBindingViewHolder) {
+                rows.add((SimpleRecBindingViewHolder<?>) holder);
+            }
+        }
+        return rows;
+    }
+
+    static RecyclerView list(Activity activity, String field) {
+        Object view = MapDriver.field(MapDriver.field(activity, "binding"), field);
+        return view instanceof RecyclerView ? (RecyclerView) view : MapDriver.findByType((View) view, RecyclerView.class);
+    }
+
+    static String texts(View row) {
+        List<String> texts = new java.util.ArrayList<>();
+        MapDriver.collect(row, texts);
+        return String.join(" ", texts);
+    }
+
+    @Test
+    public void hospitalCarParkIsReservedForTheVisitThenCancelled() throws Exception {
+        Activity hospitals = driver.start(new Intent(MapDriver.app(), HospitalParkActivity.class)
+                .putExtra(HospitalParkActivity.INTENT_KEY_FROMPAGE, 1).putExtra(HospitalParkActivity.INTENT_KEY_HUB_TYPE, "2"));
+        RecyclerView hospitalList = list(hospitals, "rvHospitallist");
+        assertTrue(MapDriver.pumpUntil(() -> rows(hospitalList).size() == 1, 15000));
+        assertTrue(texts(rows(hospitalList).get(0).itemView).contains("恩施州中心医院"));
+        rows(hospitalList).get(0).itemView.performClick();
+
+        Activity lots = driver.awaitNext(5000);
+        assertTrue(lots instanceof HospitalParkListActivity);
+        RecyclerView lotList = list(lots, "rvScparklist");
+        assertTrue(MapDriver.pumpUntil(() -> rows(lotList).size() == 1, 15000));
+        assertTrue(texts(rows(lotList).get(0).itemView).contains("州中心医院停车场"));
+        View reserve = MapDriver.field(rows(lotList).get(0).getBinding(), "tvOrderpark");
+        assertEquals(View.VISIBLE, reserve.getVisibility());
+        reserve.performClick();
+
+        Activity order = driver.awaitNext(5000);
+        assertTrue(order instanceof HospitalOrderParkActivity);
+        Object form = MapDriver.field(order, "binding");
+        MapDriver.<View>field(form, "btnSubmiteOrder").performClick();
+        MapDriver.pump(300);
+        assertEquals("请输入车牌号", MapDriver.lastMessage());
+        MapDriver.<EditText>field(form, "etInputPlateNo").setText("q1234");
+        MapDriver.<View>field(form, "btnSubmiteOrder").performClick();
+        MapDriver.pump(300);
+        assertEquals("请输入正确的车牌号", MapDriver.lastMessage());
+        MapDriver.<EditText>field(form, "etHospitalNumber").setText("MZ20240001");
+        MapDriver.<EditText>field(form, "etInputPlateNo").setText("q12345");
+        MapDriver.<View>field(form, "btnSubmiteOrder").performClick();
+
+        Activity records = driver.awaitNext(10000);
+        assertTrue(records instanceof HospitalOrderParkRecordActivity);
+        assertEquals("预约成功!", MapDriver.lastMessage());
+        RecyclerView recordList = MapDriver.<cn.droidlover.xrecyclerview.XRecyclerContentLayout>field(
+                MapDriver.field(records, "binding"), "rvReserveorderList").getRecyclerView();
+        assertTrue(MapDriver.pumpUntil(() -> rows(recordList).size() == 1, 15000));
+        String shown = texts(rows(recordList).get(0).itemView);
+        assertTrue(shown, shown.contains("鄂Q12345") && shown.contains("预约成功"));
+
+        MapDriver.<View>field(rows(recordList).get(0).getBinding(), "tvCancel").performClick();
+        assertTrue(MapDriver.pumpUntil(() -> MapDriver.shownDialog() != null, 3000));
+        MapDriver.findText(MapDriver.shownDialog().getWindow().getDecorView(), "确认").performClick();
+        assertTrue(MapDriver.pumpUntil(() -> "取消预约成功!".equals(MapDriver.lastMessage()), 10000));
+        assertTrue(MapDriver.pumpUntil(() -> rows(recordList).size() == 1
+                && texts(rows(recordList).get(0).itemView).contains("已取消"), 10000));
+    }
+
+    @Test
+    public void scenicSpotsAreFoundByNameAndListTheirCarParks() throws Exception {
+        Activity spots = driver.start(new Intent(MapDriver.app(), ScenicParkActivity.class)
+                .putExtra(ScenicParkActivity.INTENT_KEY_FROMPAGE, 1).putExtra(ScenicParkActivity.INTENT_KEY_HUB_TYPE, "5"));
+        RecyclerView spotList = list(spots, "rvSceniclist");
+        assertTrue(MapDriver.pumpUntil(() -> rows(spotList).size() == 2, 15000));
+        assertTrue(texts(rows(spotList).get(0).itemView).contains("恩施土司城"));
+
+        Object form = MapDriver.field(spots, "binding");
+        MapDriver.<EditText>field(form, "etInputScenic").setText("女儿");
+        MapDriver.<View>field(form, "tvSearch").performClick();
+        assertTrue(MapDriver.pumpUntil(() -> rows(spotList).size() == 1
+                && texts(rows(spotList).get(0).itemView).contains("恩施女儿城"), 15000));
+        rows(spotList).get(0).itemView.performClick();
+
+        Activity lots = driver.awaitNext(5000);
+        assertTrue(lots instanceof ScenicParkListActivity);
+        RecyclerView lotList = list(lots, "rvScparklist");
+        assertTrue(MapDriver.pumpUntil(() -> rows(lotList).size() == 1, 15000));
+        String lot = texts(rows(lotList).get(0).itemView);
+        // 400 spaces, 380 taken
+        assertTrue(lot, lot.contains("女儿城停车场") && lot.contains("20"));
+    }
+
+    @Test
+    public void yangtzeRiverFrontListsItsPlaces() throws Exception {
+        Activity river = driver.start(new Intent(MapDriver.app(), YangtzeRiverParkActivity.class)
+                .putExtra(YangtzeRiverParkActivity.INTENT_KEY_HUB_TYPE, "102"));
+        RecyclerView places = list(river, "rvSceniclist");
+        assertTrue(MapDriver.pumpUntil(() -> rows(places).size() == 1, 15000));
+        assertTrue(texts(rows(places).get(0).itemView).contains("清江滨江码头"));
+    }
+
+    @Test
+    public void parentRegistersACarForTheSchoolRun() throws Exception {
+        JsonObject student = new JsonObject();
+        student.addProperty("mobile", MapDriver.PHONE);
+        student.addProperty("schoolid", "S1");
+        student.addProperty("student_names", "李小明");
+        student.addProperty("student_codes", "20230105");
+        student.addProperty("parent_name", "李明");
+        student.addProperty("graduated_date", "2029-07-01");
+        synchronized (server.store()) {
+            server.store().content("school_student").add(student);
+        }
+
+        Activity schools = driver.start(new Intent(MapDriver.app(), SchoolParkingActivity.class));
+        View badge = MapDriver.pumpUntil(() -> MapDriver.<View>field(schools, "iv_ParentBindCarState") != null
+                && MapDriver.field(schools, "schoolStudentResponse") != null, 15000)
+                ? MapDriver.field(schools, "iv_ParentBindCarState") : null;
+        assertTrue(MapDriver.visibleTexts(schools).toString(), MapDriver.visibleTexts(schools).contains("恩施市实验小学"));
+        badge.performClick();
+
+        Activity bind = driver.awaitNext(5000);
+        assertTrue(bind instanceof ParentBindCarActivity);
+        Object form = MapDriver.field(bind, "binding");
+        assertEquals("李小明", MapDriver.<TextView>field(form, "tvStudentName").getText().toString());
+        MapDriver.<EditText>field(form, "etInputPlateNo").setText("Q1");
+        MapDriver.<View>field(form, "tvSubmit").performClick();
+        MapDriver.pump(300);
+        assertEquals("请输入正确的车牌号", MapDriver.lastMessage());
+
+        MapDriver.<EditText>field(form, "etInputPlateNo").setText("QA8888");
+        MapDriver.<View>field(form, "tvSubmit").performClick();
+        assertTrue(MapDriver.pumpUntil(() -> "鄂QA8888".equals(MapDriver.<TextView>field(form, "tvPlateNo").getText().toString()), 10000));
+        assertEquals("绑定成功!", MapDriver.lastMessage());
+        assertEquals(View.VISIBLE, MapDriver.<View>field(form, "tvDelete").getVisibility());
+    }
+}
