@@ -21,6 +21,8 @@ import stubserver.ops.NewsOps;
 import stubserver.ops.PayOps;
 import stubserver.ops.ProfileOps;
 import stubserver.ops.SceneOps;
+import stubserver.ops.VehicleOps;
+import stubserver.ops.VipOps;
 
 public final class Ops {
 
@@ -39,7 +41,9 @@ public final class Ops {
         ChargeOps.register(server);
         BusinessOps.register(server);
         PayOps.register(server);
+        VehicleOps.register(server);
         ProfileOps.register(server);
+        VipOps.register(server);
     }
 
     /**

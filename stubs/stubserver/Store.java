@@ -108,6 +108,23 @@ public final class Store {
         public long end;
         /** in fen */
         public int fee;
+        /** a monthly card: "lot" (car park), "road" (roadside points of a charge area) or "card" (one card for several lots) */
+        public String kind = "lot";
+        public String ruleId;
+        /** the charge area (road), the lot (lot) or the card product (card) it was bought for */
+        public String extId;
+        public String extName;
+        /** 1 day, 2 month, 3 year (what num counts) */
+        public int unit = 2;
+        public int num = 1;
+        /** "0" the licence photos wait for review, "1" passed, "2" refused */
+        public String auditState = "1";
+        public String imgPath = "";
+        /** the order that pays it; a card counts once that order is paid */
+        public String orderNo;
+        public boolean paid;
+        public long payTime;
+        public String isRenew = "0";
     }
 
     public static final class Coupon {

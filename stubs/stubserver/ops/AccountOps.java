@@ -96,9 +96,9 @@ public final class AccountOps {
             data.addProperty("optunit_name", call.store.settings.getOrDefault("optunit_name", ""));
             data.addProperty("is_charge", 0);
             data.addProperty("is_pop", "0");
-            String local = account != null && !account.vehicles.isEmpty() ? account.vehicles.get(0).plateNo : "";
-            data.addProperty("local_palte_no", local);
-            data.addProperty("is_local_palte_no", local.isEmpty() ? "0" : "1");
+            // the local plates' prefix (AddCar presets it) and whether local plates may be certified by code
+            data.addProperty("local_palte_no", call.store.settings.getOrDefault("local_palte_no", ""));
+            data.addProperty("is_local_palte_no", call.store.settings.getOrDefault("is_local_palte_no", "0"));
             data.addProperty("hotAcNum", String.valueOf(call.store.content("activity").size()));
             data.addProperty("hotInfoNum", String.valueOf(call.store.content("news").size()));
             return data;

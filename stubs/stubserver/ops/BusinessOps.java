@@ -132,6 +132,7 @@ public final class BusinessOps {
             Store.Vehicle vehicle = new Store.Vehicle();
             vehicle.plateNo = call.required("plate_no");
             vehicle.plateType = call.str("plate_type", "02");
+            VehicleOps.relate(call, vehicle.plateNo, vehicle.plateType);
             synchronized (call.store) {
                 return AccountOps.vehicleInfo(call.store, vehicle);
             }

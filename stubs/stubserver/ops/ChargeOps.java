@@ -653,6 +653,27 @@ public final class ChargeOps {
         throw new Call.Failure(2, "充电订单不存在");
     }
 
+    /** Whether the charge (uuid) is the account's. */
+    public static boolean owns(Store store, Store.Account account, String uuid) {
+        synchronized (store) {
+            for (JsonObject business : store.content("ev_business")) {
+                if (business.get("uuid").getAsString().equals(uuid) && business.get("mobilenum").getAsString().equals(account.mobile)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether the account's charge (uuid) has ended; a charge of no one's fails the call. */
+    public static boolean ended(Store store, Store.Account account, String uuid) {
+        synchronized (store) {
+            JsonObject business = business(store, account, uuid);
+            meter(store, business, System.currentTimeMillis());
+            return business.get("charge_state").getAsInt() == ENDED;
+        }
+    }
+
     /** The account's charge still starting or running, after the meter has been read. */
     private static JsonObject openBusiness(Store store, Store.Account account) {
         for (JsonObject business : store.content("ev_business")) {

@@ -105,6 +105,11 @@ public final class MainOps {
             data.addProperty("pre_version", call.store.settings.getOrDefault("app_pre_version", current));
             data.addProperty("file_path", newer ? call.store.settings.getOrDefault("app_url", "") : "");
             data.addProperty("file_size", newer ? Integer.parseInt(call.store.settings.getOrDefault("app_size", "0")) : 0);
+            // what the release brings, and whether it must be installed (the version posted is
+            // older than the oldest one still allowed)
+            data.addProperty("file_memo", newer ? call.store.settings.getOrDefault("app_memo", "") : "");
+            String oldest = call.store.settings.get("app_pre_version");
+            data.addProperty("update_type", newer && oldest != null && KeyOps.compareVersions(oldest, current) > 0 ? "1" : "0");
             return data;
         });
     }

@@ -257,6 +257,8 @@ public final class PayOps {
                 order.account.balance += order.amount;
             } else if ("park".equals(order.kind)) {
                 settle(store, order, order.payChannel);
+            } else if ("vip".equals(order.kind)) {
+                VipOps.paid(store, order);
             }
         }
     }
@@ -389,7 +391,7 @@ public final class PayOps {
         throw new Call.Failure(2, "停车券不可用");
     }
 
-    private static Store.Order order(Store store, Store.Account account, String kind, int amount, String paymode) {
+    static Store.Order order(Store store, Store.Account account, String kind, int amount, String paymode) {
         Store.Order order = new Store.Order();
         order.outTradeNo = "P" + System.currentTimeMillis() + store.nextId();
         order.account = account;
@@ -402,7 +404,7 @@ public final class PayOps {
     }
 
     /** PayResponse: what the pay mode's SDK needs to start paying the order. */
-    private static JsonObject payData(Store.Order order, String subject) {
+    static JsonObject payData(Store.Order order, String subject) {
         JsonObject data = new JsonObject();
         data.addProperty("state", order.state);
         data.addProperty("lsh", order.outTradeNo);

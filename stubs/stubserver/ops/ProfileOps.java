@@ -243,9 +243,11 @@ public final class ProfileOps {
             Store.Account account = call.account();
             String uuid = call.required("uuid");
             String type = call.required("evaluate_type");
-            Store.ParkRecord record = ownRecord(call.store, account, uuid);
-            if (record.outTime == 0) {
-                throw new Call.Failure(2, "车辆未离场，暂不能评价");
+            // business_type 3: a charge, which ChargeOps keeps
+            boolean charge = "3".equals(call.str("business_type"));
+            Store.ParkRecord record = charge ? null : ownRecord(call.store, account, uuid);
+            if (charge ? !ChargeOps.ended(call.store, account, uuid) : record.outTime == 0) {
+                throw new Call.Failure(2, charge ? "充电尚未结束，暂不能评价" : "车辆未离场，暂不能评价");
             }
             if (evaluation(call.store, uuid) != null) {
                 throw new Call.Failure(2, "该停车记录已评价");
@@ -255,7 +257,7 @@ public final class ProfileOps {
             evaluate.addProperty("mobilenum", account.mobile);
             evaluate.addProperty("is_evaluate", "Y");
             evaluate.addProperty("evaluate_type", type);
-            evaluate.addProperty("business_type", call.str("business_type", record.businessType));
+            evaluate.addProperty("business_type", call.str("business_type", charge ? "3" : record.businessType));
             if (type.equals("2")) {
                 String dissatisfied = call.str("dissatisfied_type");
                 JsonObject kind = null;
@@ -285,7 +287,9 @@ public final class ProfileOps {
         server.op("/account/getAccountEvaluate", call -> {
             Store.Account account = call.account();
             String uuid = call.required("uuid");
-            ownRecord(call.store, account, uuid);
+            if (!ChargeOps.owns(call.store, account, uuid)) {
+                ownRecord(call.store, account, uuid);
+            }
             JsonObject evaluate = evaluation(call.store, uuid);
             if (evaluate == null) {
                 JsonObject none = new JsonObject();

@@ -227,7 +227,7 @@ public abstract class RecordListFragment extends BaseUserFragment {
         // Always 10, whatever a subclass set before.
         pageSize = 10;
         // 请求远程数据
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", getErrorMessage());
         params.put("pageNum", "" + pageNum);
         params.put("pageSize", "" + pageSize);

@@ -217,6 +217,29 @@ public final class ParkPayApp {
         return toast == null ? "" : toast;
     }
 
+    /** The main screen's bottom tab at index (0 home, 1 orders, 2 map, 3 news, 4 mine), chosen. */
+    public static androidx.fragment.app.Fragment tab(Activity main, int index) {
+        View bar = findByClass(main.getWindow().getDecorView(), "OneBottomNavigationBar");
+        ((ViewGroup) bar).getChildAt(index).performClick();
+        pump(500);
+        return ((com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity) main).getCurrentFragment();
+    }
+
+    public static View findByClass(View root, String simpleName) {
+        if (root.getClass().getSimpleName().equals(simpleName)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findByClass(((ViewGroup) root).getChildAt(i), simpleName);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A field of a screen (the screens keep their binding in a private field). */
     @SuppressWarnings("unchecked")
     public static <T> T field(Object owner, String name) {

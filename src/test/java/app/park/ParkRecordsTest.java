@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ecaray.epark.pub.enshi.R;
-import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 import com.zenvetia.xdpark.ui.activity.parkrecord.ParkRecordDetailActivity;
 
 import org.junit.After;
@@ -147,10 +146,7 @@ public class ParkRecordsTest {
     }
 
     static OrderFragment ordersTab(Activity main) {
-        View bar = findByClass(main.getWindow().getDecorView(), "OneBottomNavigationBar");
-        ((ViewGroup) bar).getChildAt(1).performClick();
-        ParkPayApp.pump(500);
-        return (OrderFragment) ((MainActivity) main).getCurrentFragment();
+        return (OrderFragment) ParkPayApp.tab(main, 1);
     }
 
     private static String tabTitle(TabToolbarBinding tabs, int index) {
@@ -202,21 +198,6 @@ public class ParkRecordsTest {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 RecyclerView found = findRecycler(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View findByClass(View root, String simpleName) {
-        if (root.getClass().getSimpleName().equals(simpleName)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findByClass(((ViewGroup) root).getChildAt(i), simpleName);
                 if (found != null) {
                     return found;
                 }

@@ -1321,6 +1321,27 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
     }
 
     /**
+     * After a sign-in: keeps the signed-in number where the key manager reads it (MOBILE).
+     */
+    public void openSubModule(String mobile) {
+        XdParkApp.getInstance().getServiceHelper().saveMobile(this, mobile);
+    }
+
+    /**
+     * Keeps the sign-in code, which the key manager sends again when it renews the session key.
+     */
+    public void saveVerCode(String verCode) {
+        SpHelper.putString("verCode", verCode);
+    }
+
+    /**
+     * Keeps the session key that the requests are sealed with.
+     */
+    public void saveUserData(String key) {
+        XdParkApp.getInstance().getDispatcher().saveSessionKey(key);
+    }
+
+    /**
      * 钱包明细
      */
     public void showQbMxDialog(UserBean userBean) {

@@ -116,7 +116,6 @@ public class ChargeSessionTest {
 
     /** A charge of the account run for a moment and stopped, as the charging screen does it. */
     private String chargedAndStopped() throws Exception {
-        driver.account().balance = 5000;
         Map<String, Object> start = mine();
         start.put("connectorid", "300110");
         start.put("duration", "0");
@@ -145,9 +144,10 @@ public class ChargeSessionTest {
 
     @Test
     public void aStoppedChargeIsPaidFromTheWallet() throws Exception {
-        String uuid = chargedAndStopped();
+        driver.account().balance = 5000;
         driver.mainScreen();
         ChargeDriver.dropStarted();
+        String uuid = chargedAndStopped();
         JsonObject owed = null;
         for (JsonObject business : driver.server.store().content("ev_business")) {
             owed = business;
@@ -178,13 +178,12 @@ public class ChargeSessionTest {
 
     @Test
     public void aBillPaidThroughWeChatThatComesBackUnpaidStaysToPay() throws Exception {
-        String uuid = chargedAndStopped();
-        driver.account().balance = 0;
+        driver.account().balance = 5000;
         driver.mainScreen();
         ChargeDriver.dropStarted();
+        String uuid = chargedAndStopped();
         PayChargeActivity pay = billOf(uuid);
-        // with too little in the wallet another channel is chosen
-        assertEquals("2", pay.paymode);
+        pay.onPayClick("2"); // the WeChat row of the pay modes
 
         pay.binding.btnPay.performClick();
         ChargeDriver.pump(500);

@@ -754,7 +754,7 @@ public class MonthlyHomeActivity extends AppActivity {
     }
 
     private void submitOrder() {
-        String[] dateRangeList = dateRange.split("");
+        String[] dateRangeList = dateRange.split("至");
         String date1 = dateRangeList[0].contains("\n") ? dateRangeList[0].replaceAll("\n", "") : dateRangeList[0];
         String date2 = dateRangeList[1].contains("\n") ? dateRangeList[1].replaceAll("\n", "") : dateRangeList[1];
         date1 = DateUtils.reformatDate(date1, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
@@ -806,11 +806,11 @@ public class MonthlyHomeActivity extends AppActivity {
     //打开支付页面
     private void openPay(ToCheckParkpotVipResponse responseBean) {
 
-        String[] dates = dateRange.split("");
+        String[] dates = dateRange.split("至");
         MonthlyPayActivity.launch(this, selectedVehicle.getParkpotid(), selectedVehicle.getParkpot_name(), plateNo, plateType, dates[0], dates[1], totalFee, quantity,
                 "",  "",  "0", vipProduct, unit, responseBean, new MonthlyPayActivity.PayResultListener() {
                     @Override
-                    public void onPaySucceeded() { // 支付成功后弹框提示
+                    public void onSuccess() { // 支付成功后弹框提示
                         Log.i("","111");
                         showCompleteDialog();
                         uploadText.setText("");

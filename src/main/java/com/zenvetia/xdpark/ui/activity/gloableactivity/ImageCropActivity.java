@@ -219,10 +219,10 @@ public class ImageCropActivity extends AppActivity {
     }
 
     /**
-     * Crops and finishes as soon as the page first becomes visible.
+     * The toolbar's "确定": crops and finishes.
      */
     @Override
-    public void onFirstVisible() {
+    public void onRightClick() {
         showLoadingDelayed("正在裁剪");
         cropAndSave();
     }

@@ -638,11 +638,11 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
     }
 
     /**
-     * Uses the same leave checks as onBackPressed: an incomplete home group, unsaved moves, or
-     * unsaved drags each keep the screen open with a message.
+     * The toolbar's back arrow. Uses the same leave checks as onBackPressed: an incomplete home
+     * group, unsaved moves, or unsaved drags each keep the screen open with a message.
      */
     @Override
-    public void onVisible() {
+    public void onNavigationBack() {
         if (!homeComplete) {
             getPageController().showLongToast("首页的菜单少于7个，请您继续编辑!");
         } else if (edited && !saved) {

@@ -256,14 +256,14 @@ public class MyMonthlyCardActivity extends AppActivity {
 
             binding.rlParkpotVip.setVisibility(View.VISIBLE);
             binding.rlParkpointVip.setVisibility(View.GONE);
-            parkLayoutParams1.topMargin = ScreenUtils.dpToPixelsF(this, 10);
+            parkLayoutParams1.topMargin = ScreenUtils.dpToPixels(this, 10);
             binding.rlParkpotVip.setLayoutParams(parkLayoutParams1);
 
         } else if (Global.Roadside_vip.equals("1") && Global.parkpot_vip.equals("0")) {
 
             binding.rlParkpotVip.setVisibility(View.GONE);
             binding.rlParkpointVip.setVisibility(View.VISIBLE);
-            parkLayoutParams2.topMargin = ScreenUtils.dpToPixelsF(this, 10);
+            parkLayoutParams2.topMargin = ScreenUtils.dpToPixels(this, 10);
             binding.rlParkpointVip.setLayoutParams(parkLayoutParams2);
 
         } else if (Global.Roadside_vip.equals("1") && Global.parkpot_vip.equals("1")) {
@@ -273,7 +273,7 @@ public class MyMonthlyCardActivity extends AppActivity {
 
             // When both entries show, only the first gets the 10dp top margin. The second's margin
             // is zeroed so the two sit together.
-            parkLayoutParams1.topMargin = ScreenUtils.dpToPixelsF(this, 10);
+            parkLayoutParams1.topMargin = ScreenUtils.dpToPixels(this, 10);
             binding.rlParkpotVip.setLayoutParams(parkLayoutParams1);
             parkLayoutParams2.topMargin = 0;
             binding.rlParkpointVip.setLayoutParams(parkLayoutParams2);

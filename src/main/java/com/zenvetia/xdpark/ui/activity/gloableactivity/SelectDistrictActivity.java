@@ -183,10 +183,10 @@ public class SelectDistrictActivity extends AppActivity implements LocationManag
   }
 
   /**
-   * Any visibility callback closes the page with no selection, exactly as back does.
+   * The toolbar's back arrow closes the page with no selection, exactly as back does.
    */
   @Override
-  public void onVisible() {
+  public void onNavigationBack() {
     finishWithResult("");
   }
 

@@ -231,10 +231,12 @@ public class UserProfileActivity extends AppActivity
         return false;
     }
 
+    /**
+     * The toolbar's "保存": drops focus from the nickname field, then submits the current form
+     * values through saveProfile.
+     */
     @Override
-    public void onFirstVisible() {
-        // Drops focus from the nickname field, then submits the current form values through
-        // saveProfile.
+    public void onRightClick() {
         binding36.realnameEt.clearFocus();
         saveProfile();
     }

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import cleanup.AppCleaner;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import database.DbInitChecker;
@@ -145,7 +145,7 @@ public class WelcomeActivity extends AppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppCleaner.release();
+        GSYVideoManager.releaseAllVideos();
 
         if (orientationUtils != null)
             orientationUtils.releaseListener();

@@ -39,7 +39,7 @@ import app.viewmodel.ParkViewModel;
 import app.databinding.SplashAdBinding;
 import image.loader.ImageLoader;
 import image.loader.ImageOptions;
-import cleanup.AppCleaner;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import tracking.AppInitializer;
 import com.zenvetia.lib_common.base.BaseDialog;
 import app.ui.helpers.ClickHandler;
@@ -612,7 +612,7 @@ public class WelcomeActivity1 extends AppActivity  {
         // CountDownTimer never calls onFinish, so a closed page will not open the home page a
         // second time.
         super.onDestroy();
-        AppCleaner.release();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
         // 页面已关闭，停止倒计时，避免再次跳转首页

@@ -160,11 +160,10 @@ public class MyFeedBackListActivity  extends AppActivity {
     }
 
     /**
-     * Because isLazyLoad returns false, this callback is expected to finish the screen if it is
-     * ever invoked.
+     * The toolbar's back arrow closes the screen.
      */
     @Override
-    public void onFirstVisible() {
+    public void onNavigationBack() {
         finish();
     }
 

@@ -679,7 +679,7 @@ public class MonthXbDetailActivity extends AppActivity {
                                         .setListener(new TitlePermissionDialog.Builder.OnListener() {
                                             @Override
                                             public void onConfirm(BaseDialog dialog) {
-                                                NobindParkingRecordActivity.start(MonthXbDetailActivity.this, (String) map.get("plate_no"), (String) map.get("plate_type"), "");
+                                                NobindParkingRecordActivity.start2(MonthXbDetailActivity.this, (String) map.get("plate_no"), (String) map.get("plate_type"), "");
                                             }
                                         }).show();
                             } else {
@@ -865,7 +865,7 @@ public class MonthXbDetailActivity extends AppActivity {
                 .observe(this, baseDto -> {
                     if ("0".equals(baseDto.getStatusCode())) {
 
-                        GetParkpotVipProductListResponse response = baseDto.getData();
+                        GetParkpotVipProductListResponse response = (GetParkpotVipProductListResponse) baseDto.getData();
                         // Type "1" signals a product list; any other type, or a null response,
                         // shows the empty layout.
                         if (response != null && "1".equals(response.getType())) {

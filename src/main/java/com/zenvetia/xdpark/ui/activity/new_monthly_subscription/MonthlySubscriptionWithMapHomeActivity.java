@@ -68,7 +68,7 @@ import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
-import com.zenvetia.xdpark.async.WeakAsyncTask;
+import app.netcheck.WeakAsyncTask;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
@@ -1091,6 +1091,13 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
     }
 
     /**
+     * Marks a voice query session over, as the other map screens do when they close.
+     */
+    public final void finishByBaidu() {
+        SpHelper.putBoolean("is_over", true);
+    }
+
+    /**
      * 初始化地图数据
      */
     public final void initMapData() {
@@ -1341,7 +1348,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
 
-                                        NobindParkingRecordActivity.start( MonthlySubscriptionWithMapHomeActivity.this,
+                                        NobindParkingRecordActivity.start2( MonthlySubscriptionWithMapHomeActivity.this,
                                                 plate_no, plate_type,"");
                                     }
                                 }).show();
@@ -1467,26 +1474,26 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
         }
 
         @Override
-        public void onPreExecute(Handler handler) {
+        public void onTaskStart(Handler handler) {
             // 发送开始消息
             handler.obtainMessage(0).sendToTarget();
         }
 
         @Override
-        public Bundle doInBackground(Handler handler, String... params) {
+        public Bundle runTask(Handler handler, String... params) {
 
             MonthlySubscriptionWithMapHomeActivity.this.initMapView();
-            return success();
+            return successResult();
         }
 
         @Override
-        public void onPostExecute(Handler handler, Bundle result) {
+        public void onTaskResult(Handler handler, Bundle result) {
             // 发送结束消息
             handler.obtainMessage(1, result).sendToTarget();
         }
 
         @Override
-        public void onCancelled(Handler handler, Bundle result) {
+        public void onTaskCancelled(Handler handler, Bundle result) {
         }
     }
 

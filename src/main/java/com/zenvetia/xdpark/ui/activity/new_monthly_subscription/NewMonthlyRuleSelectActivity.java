@@ -183,7 +183,7 @@ public class NewMonthlyRuleSelectActivity extends AppActivity {
      * 获取包月信息
      */
     public final void getParkpotVipProductList() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The request always carries the user's mobile number and the park id.
         map.put("mobilenum", getUserMobile());
         map.put("parkpotid", mPortItem.getParkpotid());
@@ -200,7 +200,7 @@ public class NewMonthlyRuleSelectActivity extends AppActivity {
         // without a message.
         requestViewModel.getParkpotVipProductList(map).observe(this, responseDto -> {
             if ("0".equals(responseDto.getStatusCode())) {
-                GetParkpotVipProductListResponse responseData = responseDto.getData();
+                GetParkpotVipProductListResponse responseData = (GetParkpotVipProductListResponse) responseDto.getData();
                 if (responseData != null && "1".equals(responseData.getType())) {
                     mNewMonthlyRuleAdapter.setData(responseData.getList());
                 }

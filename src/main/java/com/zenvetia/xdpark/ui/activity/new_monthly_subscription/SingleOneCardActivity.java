@@ -1065,14 +1065,14 @@ public class SingleOneCardActivity extends AppActivity {
         }
         if (tvParkpot.isSelected()) {
             //包月
-            MonthlyParkPotSearchActivity.start(this, regioncode, new MonthlyParkPotSearchActivity.OnResultListener() {
+            MonthlyParkPotSearchActivity.start(this, regioncode, new MonthlyParkPotSearchActivity.VehicleSelectListener() {
                 @Override
-                public void onError(String message) {
+                public void onCancel() {
 
                 }
 
                 @Override
-                public void onSucceed(ParkpotVehicleVipInfo parkpotInfo) {
+                public void onVehicleSelected(ParkpotVehicleVipInfo parkpotInfo) {
                     // Picking a car park drops any one-card product and keeps the record for the
                     // check and payment steps.
                     oneCardProduct = null;
@@ -1751,7 +1751,7 @@ public class SingleOneCardActivity extends AppActivity {
                                 .setListener(new TitlePermissionDialog.Builder.OnListener() {
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
-                                        NobindParkingRecordActivity.start(SingleOneCardActivity.this, hphm, hpzl, "");
+                                        NobindParkingRecordActivity.start2(SingleOneCardActivity.this, hphm, hpzl, "");
                                     }
                                 }).show();
                     } else {

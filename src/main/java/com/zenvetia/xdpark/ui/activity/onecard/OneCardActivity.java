@@ -1054,11 +1054,11 @@ public class OneCardActivity extends AppActivity {
     // Lot tab: search a lot; one-card tab: search a one-card product valid for this plate and
     // plate type.
     if (tvParkpot.isSelected()) {// 停车场选择---选择停车场
-      MonthlyParkPotSearchActivity.start(this, regioncode, new MonthlyParkPotSearchActivity.OnResultListener() {
+      MonthlyParkPotSearchActivity.start(this, regioncode, new MonthlyParkPotSearchActivity.VehicleSelectListener() {
 
 
         @Override
-        public void onSucceed(ParkpotVehicleVipInfo parkPotUpload1) {
+        public void onVehicleSelected(ParkpotVehicleVipInfo parkPotUpload1) {
           // A chosen lot replaces any one-card product; parkPotUpload becomes the record later
           // used for payment.
           oneCardProduct = null;
@@ -1074,7 +1074,7 @@ public class OneCardActivity extends AppActivity {
         }
 
         @Override
-        public void onError(String error) {
+        public void onCancel() {
         }
       });
     } else {// 一卡通选择---选择一卡通产品
@@ -1625,7 +1625,7 @@ public class OneCardActivity extends AppActivity {
               .setMessageType(OneCardActivity.this.getString(R.string.string_bymsgtip)).setListener(new TitlePermissionDialog.Builder.OnListener() {
               @Override
               public void onConfirm(BaseDialog dialog) {
-                NobindParkingRecordActivity.start(OneCardActivity.this, hphm, hpzl, "");
+                NobindParkingRecordActivity.start2(OneCardActivity.this, hphm, hpzl, "");
 
               }
 

@@ -314,8 +314,8 @@ public abstract class BaseCalteNiaFragment
 
         // The host must be a DorbeMexRecordActivity; any other host throws ClassCastException
         // here.
-        hphm = ((DorbeMexRecordActivity) getActivity()).getHphm();
-        hpzl = ((DorbeMexRecordActivity) getActivity()).getHpzl();
+        hphm = ((DorbeMexRecordActivity) getActivity()).getPlateNo();
+        hpzl = ((DorbeMexRecordActivity) getActivity()).getPlateType();
 
         // With either plate field empty no request is sent, and the list keeps whatever view it
         // showed before.

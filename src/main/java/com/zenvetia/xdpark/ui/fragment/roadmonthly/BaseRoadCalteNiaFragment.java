@@ -82,14 +82,14 @@ public abstract class BaseRoadCalteNiaFragment extends AppLayzFragment {
      */
     public VehicleInfo getCurrentInfo() {
         if (currentInfo == null) {
-            currentInfo = ((RoadCalteNiaActivity) getActivity()).getCurrentInfo();
+            currentInfo = ((RoadCalteNiaActivity) getActivity()).getSelectedVehicle();
         }
         return currentInfo;
     }
 
     public GroupBean getCurrentGroupBean() {
         if (currentGroupBean == null) {
-            currentGroupBean = ((RoadCalteNiaActivity) getActivity()).getCurrentGroupBean();
+            currentGroupBean = ((RoadCalteNiaActivity) getActivity()).getSelectedGroup();
         }
         return currentGroupBean;
     }
@@ -279,7 +279,7 @@ public abstract class BaseRoadCalteNiaFragment extends AppLayzFragment {
 
     public void getVehicleVipList() {
         pagesize = PAGE_SIZE;
-        Map<String, String> options = new HashMap<>();
+        Map<String, Object> options = new HashMap<>();
         options.put("mobilenum", getUserMobile());
         options.put("pageNum", pagenum + "");
         options.put("pageSize", pagesize + "");

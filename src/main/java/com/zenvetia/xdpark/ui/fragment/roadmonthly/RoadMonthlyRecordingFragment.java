@@ -63,7 +63,7 @@ public class RoadMonthlyRecordingFragment extends BaseRoadCalteNiaFragment {
                             productListItem.setRuleImg(model.getRule_img());
                             productListItem.setRuleName(model.getRule_name());
                             productListItem.setExtName(model.getExt_name());
-                            ((RoadCalteNiaActivity) getActivity()).showProductBottomPop(productListItem);
+                            ((RoadCalteNiaActivity) getActivity()).showPreview(productListItem);
                             break;
                     }
                 }

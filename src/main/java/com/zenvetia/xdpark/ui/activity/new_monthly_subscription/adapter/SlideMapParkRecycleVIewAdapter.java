@@ -377,7 +377,7 @@ public class SlideMapParkRecycleVIewAdapter extends SimpleRecAdapter<MapParkpotV
                 mOnItemClickListener.onLoadProjectShowOrHideDialog(false);
             }
             if ("0".equals(baseDto.getStatusCode())) {
-                GetParkpotVipProductListResponse productListResponse = baseDto.getData();
+                GetParkpotVipProductListResponse productListResponse = (GetParkpotVipProductListResponse) baseDto.getData();
                 if (productListResponse != null && "1".equals(productListResponse.getType())) {
                     if (productListResponse.getList() != null && productListResponse.getList().size() > 0) {
                         extraProductMap.put(parkpotId, productListResponse.getList());

@@ -351,7 +351,7 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
         mRequestViewModel.getParkpotVipProductList(map).
                 observe((LifecycleOwner) mContext, dto -> {
                     if ("0".equals(dto.getStatusCode())) {
-                        GetParkpotVipProductListResponse data = dto.getData();
+                        GetParkpotVipProductListResponse data = (GetParkpotVipProductListResponse) dto.getData();
                         // A null body or any type other than "1" is treated like having no
                         // product, and the empty state is shown.
                         if (data == null ||
@@ -560,7 +560,7 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
         }
 
 
-        mHoriAdapter.setData(type1Beans1);
+        mHoriAdapter.setData((List) type1Beans1);
         // The third argument picks the bean type: 0 stores a month-based item and 1 stores a
         // unit-based item. The stepper is then reset to 1, the dates and price are recomputed, and
         // gift days are fetched again for the new item.
@@ -713,7 +713,7 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
             }.getType());
         }
         if (mHoriAdapter != null) {
-            mHoriAdapter.updateFeeTypeAndData(mSelectParkpotVipProduct.getFeeType(), type1Beans1);
+            mHoriAdapter.updateFeeTypeAndData(mSelectParkpotVipProduct.getFeeType(), (List) type1Beans1);
         }
 
         mRuleTv.setText(product.getRuleName());

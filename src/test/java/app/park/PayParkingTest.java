@@ -1,0 +1,107 @@
+package app.park;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvetia.xdpark.ui.activity.bill.BillActivity;
+import com.zenvetia.xdpark.ui.activity.bill.BillDetailActivity;
+import com.zenvetia.xdpark.ui.activity.car.PayParkingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.home.MineFragment;
+import app.home.OrderFragment;
+import stubserver.Store;
+
+/**
+ * Paying chosen arrears: from the wallet (the balance goes down, the stays are paid and the
+ * payment is in the bills), and through a third party whose SDK answers cancelled (the order stays
+ * unpaid, so do the stays).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayParkingTest {
+    private ParkPayApp app;
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void theWalletPaysTheCarParkArrearAndTheBillShowsIt() throws Exception {
+        app = ParkPayApp.start(5000);
+        Activity main = app.mainScreen();
+        PayParkingActivity pay = openPayment(main);
+        View payButton = ParkPayApp.field(ParkPayApp.field(pay, "binding14"), "btnPayPay");
+        payButton.performClick();
+        assertTrue(app.awaitCall("/pay/toPrepayMore"));
+
+        assertTrue(ParkPayApp.pumpUntil(() -> app.arrears("2").isEmpty(), 10000));
+        assertEquals(5000 - 900, app.account.balance);
+        assertEquals(1, paidOrders().size());
+
+        MineFragment mine = (MineFragment) ParkPayApp.tab(main, 4);
+        View bills = ParkPayApp.field(ParkPayApp.field(mine, "binding5"), "tvRecord");
+        bills.performClick();
+        Activity billList = app.awaitNext(5000);
+        assertTrue(billList instanceof BillActivity);
+        app.awaitCall("/account/getTransListByPage");
+        RecyclerView list = ParkRecordsTest.findRecycler(billList.getWindow().getDecorView());
+        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.findText(list, "停车缴费-民族广场地下停车场") != null, 5000));
+        assertTrue(ParkPayApp.texts(list).contains("-9.00"));
+        ParkPayApp.findText(list, "停车缴费-民族广场地下停车场").performClick();
+        Activity detail = app.awaitNext(5000);
+        assertTrue(detail instanceof BillDetailActivity);
+        assertTrue(ParkPayApp.texts(detail.getWindow().getDecorView()).contains(paidOrders().get(0).outTradeNo));
+    }
+
+    @Test
+    public void aCancelledThirdPartyPaymentLeavesTheArrearUnpaid() throws Exception {
+        app = ParkPayApp.start(0);
+        PayParkingActivity pay = openPayment(app.mainScreen());
+        View payButton = ParkPayApp.field(ParkPayApp.field(pay, "binding14"), "btnPayPay");
+        payButton.performClick();
+        assertTrue(app.awaitCall("/pay/toPrepayMore"));
+
+        assertTrue(ParkPayApp.pumpUntil(() -> "支付失败".equals(ParkPayApp.lastMessage()), 10000));
+        assertEquals(1, app.arrears("2").size());
+        assertEquals(0, paidOrders().size());
+        assertEquals(0, app.account.balance);
+    }
+
+    /** The orders tab, its car-park page (the lot's arrear chosen), then "pay". */
+    private PayParkingActivity openPayment(Activity main) throws Exception {
+        OrderFragment orders = ParkRecordsTest.ordersTab(main);
+        ParkRecordPayFragment parking = ParkPayApp.field(orders, "parkingFragment");
+        assertTrue(ParkPayApp.pumpUntil(() -> parking.getRecordAdapter().getRecords().size() == 1, 15000));
+        parking.getBinding().btnPay.performClick();
+        Activity pay = app.awaitNext(5000);
+        assertTrue(String.valueOf(pay), pay instanceof PayParkingActivity);
+        ParkPayApp.pump(1500);
+        return (PayParkingActivity) pay;
+    }
+
+    private List<Store.Order> paidOrders() {
+        List<Store.Order> list = new ArrayList<>();
+        synchronized (app.server.store()) {
+            for (Store.Order o : app.server.store().orders.values()) {
+                if (o.account == app.account && "park".equals(o.kind) && "1".equals(o.state)) {
+                    list.add(o);
+                }
+            }
+        }
+        return list;
+    }
+}

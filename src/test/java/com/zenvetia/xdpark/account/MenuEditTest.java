@@ -1,0 +1,123 @@
+package com.zenvetia.xdpark.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvetia.xdpark.model.MenuItem;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.CustomMenuEditActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.MenuEditActivity;
+import com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuEditRecyclerListHolder;
+import com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuHeaderRecyclerGridHolder;
+import com.zenvetia.xdpark.utils.ListUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.home.HomeFragment;
+
+/**
+ * Editing the home menu: the home page's "more" entry opens all the menus; in edit mode a home
+ * menu goes back to the service list and a service menu comes onto the home page; leaving with
+ * unconfirmed moves is refused. A service menu opens its screen (the car-life menu here).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MenuEditTest {
+    private AccountDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AccountDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+    }
+
+    private MenuEditActivity menuEditFromHome() throws Exception {
+        Activity main = driver.mainScreen();
+        HomeFragment home = AccountDriver.tab(main, 0, HomeFragment.class);
+        RecyclerView menus = AccountDriver.field(AccountDriver.field(AccountDriver.field(home, "binding3"), "homeContentMain"), "homeMenuRv");
+        assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(() -> menus.getAdapter() != null
+                && menus.getAdapter().getItemCount() == 10, 15000));
+        AccountDriver.dropStarted();
+        RecyclerView.ViewHolder more = menus.findViewHolderForAdapterPosition(9);
+        AccountDriver.tap(more.itemView);
+        Activity next = driver.awaitNext(5000);
+        assertTrue(String.valueOf(next), next instanceof MenuEditActivity);
+        return (MenuEditActivity) next;
+    }
+
+    /** The row of the list at the position (0: the home menus, 1: all the other services). */
+    private static MenuEditRecyclerListHolder group(MenuEditActivity screen, int position) {
+        RecyclerView list = AccountDriver.field(AccountDriver.field(screen, "binding"), "rvEdit");
+        return (MenuEditRecyclerListHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static RecyclerView.ViewHolder cell(MenuEditRecyclerListHolder group, int position) {
+        group.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        group.recyclerView.layout(0, 0, 1080, group.recyclerView.getMeasuredHeight());
+        return group.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void menusMoveBetweenTheHomePageAndTheServices() throws Exception {
+        MenuEditActivity screen = menuEditFromHome();
+        assertEquals(9, ListUtils.getHomeMenus().size());
+        assertEquals(10, ListUtils.getAllMenus().size());
+
+        AccountDriver.tap(group(screen, 0).tv_edit);
+        MenuItem leaving = ListUtils.getHomeMenus().get(8);
+        MenuHeaderRecyclerGridHolder last = (MenuHeaderRecyclerGridHolder) cell(group(screen, 0), 8);
+        assertEquals(View.VISIBLE, last.iv_delete.getVisibility());
+        AccountDriver.tap(last.iv_delete);
+
+        assertEquals(8, ListUtils.getHomeMenus().size());
+        assertTrue(ListUtils.getAllMenus().contains(leaving));
+
+        RecyclerView.ViewHolder service = cell(group(screen, 1), 0);
+        MenuItem coming = ListUtils.getAllMenus().get(0);
+        AccountDriver.tap(((com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuEditRecyclerGridHolder) service).iv_add);
+        assertEquals(9, ListUtils.getHomeMenus().size());
+        assertTrue(ListUtils.getHomeMenus().contains(coming));
+
+        screen.onBackPressed();
+        assertEquals("您的菜单已经编辑，请点击完成后再返回!", AccountDriver.lastMessage());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void theCarLifeMenuShowsItsServices() throws Exception {
+        MenuEditActivity screen = menuEditFromHome();
+        int carLife = -1;
+        List<MenuItem> services = ListUtils.getAllMenus();
+        for (int i = 0; i < services.size(); i++) {
+            if (services.get(i).getItemId() == 16) {
+                carLife = i;
+            }
+        }
+        AccountDriver.dropStarted();
+
+        AccountDriver.tap(cell(group(screen, 1), carLife).itemView);
+
+        Activity custom = driver.awaitNext(5000);
+        assertTrue(String.valueOf(custom), custom instanceof CustomMenuEditActivity);
+        RecyclerView grid = AccountDriver.field(AccountDriver.field(custom, "binding22"), "rvMenu");
+        assertEquals(7, grid.getAdapter().getItemCount());
+        AccountDriver.pump(200);
+        AccountDriver.tap(grid.findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("功能规划中"));
+    }
+}

@@ -1,0 +1,95 @@
+package com.zenvetia.xdpark.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.AppealCancellationActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.UserProfileActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.CancellationBinding;
+import app.databinding.UserInfoBinding;
+import app.databinding.WalletBinding;
+import app.home.MineFragment;
+import app.util2.SpHelper;
+
+/**
+ * The user profile (opened from the Mine tab's picture) and closing the account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private AccountDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AccountDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+    }
+
+    @Test
+    public void aNewNicknameIsSavedFromTheProfile() throws Exception {
+        Activity main = driver.mainScreen();
+        MineFragment mine = AccountDriver.tab(main, 4, MineFragment.class);
+        AccountDriver.dropStarted();
+        WalletBinding mineViews = AccountDriver.field(mine, "binding5");
+        AccountDriver.tap(mineViews.ivHeader);
+        Activity profile = driver.awaitNext(5000);
+        assertTrue(String.valueOf(profile), profile instanceof UserProfileActivity);
+        UserInfoBinding form = AccountDriver.field(profile, "binding36");
+        assertEquals(AccountDriver.PHONE, form.phoneTv.getText().toString());
+
+        form.realnameEt.setText("停车小王");
+        AccountDriver.tap(form.toolbar.tvMycoupon);
+
+        assertTrue(driver.server.log().toString(),
+                AccountDriver.pumpUntil(() -> "停车小王".equals(driver.account().nickname), 10000));
+        assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.lastMessage().contains("保存成功"), 3000));
+    }
+
+    @Test
+    public void anAccountWithMoneyLeftIsNotClosed() throws Exception {
+        driver.signedIn();
+        driver.account().balance = 500;
+        Activity screen = driver.start(AppealCancellationActivity.class);
+        CancellationBinding views = AccountDriver.field(screen, "binding21");
+
+        AccountDriver.tap(views.butCancellation);
+        assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("确定申请注销"));
+        AccountDriver.tap(AccountDriver.shownDialog().findViewById(R.id.akd));
+
+        assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.lastMessage().contains("注销失败"), 10000));
+        assertNotNull(driver.server.store().account(AccountDriver.PHONE));
+        assertTrue(SpHelper.getBoolean("logined", false));
+    }
+
+    @Test
+    public void closingTheAccountSignsOut() throws Exception {
+        driver.signedIn();
+        Activity screen = driver.start(AppealCancellationActivity.class);
+        CancellationBinding views = AccountDriver.field(screen, "binding21");
+
+        AccountDriver.tap(views.butCancellation);
+        AccountDriver.tap(AccountDriver.shownDialog().findViewById(R.id.akd));
+
+        Activity next = driver.awaitNext(10000);
+        assertTrue(String.valueOf(next), next instanceof LoginActivity);
+        assertNull(driver.server.store().account(AccountDriver.PHONE));
+        assertFalse(SpHelper.getBoolean("logined", true));
+    }
+}

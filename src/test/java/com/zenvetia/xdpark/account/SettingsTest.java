@@ -1,0 +1,139 @@
+package com.zenvetia.xdpark.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.AboutActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.SettingActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.VariantTypeActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.WebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.EnvironmentSwitchBinding;
+import app.databinding.SettingActivityBinding;
+import app.databinding.WalletBinding;
+import app.home.MineFragment;
+import app.util2.SpHelper;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+/**
+ * Settings as the Mine tab opens it: the push switches, signing out, the agreement pages, About,
+ * and the environment switch screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private AccountDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AccountDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+    }
+
+    private static SettingActivityBinding views(Activity settings) {
+        return AccountDriver.field(settings, "binding");
+    }
+
+    private Activity settingsFromMine() throws Exception {
+        Activity main = driver.mainScreen();
+        MineFragment mine = AccountDriver.tab(main, 4, MineFragment.class);
+        AccountDriver.dropStarted();
+        WalletBinding mineViews = AccountDriver.field(mine, "binding5");
+        AccountDriver.tap(mineViews.tvSetting);
+        Activity settings = driver.awaitNext(5000);
+        assertTrue(String.valueOf(settings), settings instanceof SettingActivity);
+        return settings;
+    }
+
+    @Test
+    public void signingOutEndsTheSessionAndOpensLogin() throws Exception {
+        Activity settings = settingsFromMine();
+        assertNotNull(driver.server.store().latestSession(driver.account()));
+
+        AccountDriver.tap(views(settings).settingLlLogout);
+        assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("确定要退出当前登录帐号吗"));
+        AccountDriver.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
+
+        Activity next = driver.awaitNext(10000);
+        assertTrue(String.valueOf(next), next instanceof LoginActivity);
+        assertNull(driver.server.store().latestSession(driver.account()));
+        assertFalse(SpHelper.getBoolean("logined", true));
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void smsSwitchIsSavedOnTheServer() throws Exception {
+        Activity settings = settingsFromMine();
+        assertEquals(1, driver.account().smsPush);
+
+        AccountDriver.tap(views(settings).ivSms);
+
+        assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(() -> driver.account().smsPush == 0, 10000));
+        assertEquals(1, driver.account().msgPush);
+        assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("设置成功"));
+    }
+
+    @Test
+    public void privacyPageOpensInTheWebScreen() throws Exception {
+        Activity settings = settingsFromMine();
+
+        AccountDriver.tap(views(settings).settingRlPivacypolicy);
+
+        Intent web = AccountDriver.awaitNextIntent(5000);
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(Constants.DEFAULT_PRIVACY, web.getStringExtra("url"));
+        Activity page = driver.start(web);
+        android.webkit.WebView view = AccountDriver.findFirst(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertEquals(Constants.DEFAULT_PRIVACY, org.robolectric.Shadows.shadowOf(view).getLastLoadedUrl());
+        assertTrue(AccountDriver.shownTexts(page), AccountDriver.shownTexts(page).contains("隐私协议"));
+    }
+
+    @Test
+    public void aboutShowsTheVersion() throws Exception {
+        Activity about = driver.start(AboutActivity.class);
+
+        assertTrue(AccountDriver.shownTexts(about), AccountDriver.shownTexts(about).contains("当前版本: "));
+    }
+
+    @Test
+    public void localEnvironmentSignsOutAndPointsTheAppAtTheAddressGiven() throws Exception {
+        driver.signedIn();
+        driver.server.store().openSession(driver.account(), "device");
+        Activity variant = driver.start(VariantTypeActivity.class);
+
+        EnvironmentSwitchBinding variantViews = AccountDriver.field(variant, "binding37");
+        AccountDriver.tap(variantViews.tvLocal);
+        android.app.Dialog dialog = AccountDriver.shownDialog();
+        ((EditText) dialog.findViewById(R.id.hr)).setText("127.0.0.1");
+        ((EditText) dialog.findViewById(R.id.ht)).setText(String.valueOf(driver.server.port()));
+        ((EditText) dialog.findViewById(R.id.hp)).setText("xdipp-service-api");
+        AccountDriver.tap(dialog.findViewById(R.id.akd));
+
+        Activity next = driver.awaitNext(10000);
+        assertTrue(String.valueOf(next), next instanceof LoginActivity);
+        assertEquals("local", SpHelper.getStringOr("VariantType", ""));
+        assertEquals("http://127.0.0.1:" + driver.server.port() + "/xdipp-service-api/",
+                RetrofitUrlManager.getInstance().getGlobalDomain().toString());
+        assertNull(driver.server.store().latestSession(driver.account()));
+    }
+}

@@ -1,0 +1,105 @@
+package com.zenvetia.xdpark.car;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvetia.xdpark.ui.activity.car.AddCarActivity;
+import com.zenvetia.xdpark.ui.activity.car.CarManagerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import app.databinding.AddCarLayoutBinding;
+import app.databinding.VehicleListBaseBinding;
+import stubserver.Store;
+
+/**
+ * The vehicle list the home menu "车辆管理" opens: the bound cars, adding one by its plate on the
+ * plate keyboard, unbinding one and switching its auto-pay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarManagerTest {
+    private VehiclesApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = VehiclesApp.start(5000);
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void homeMenuListsTheCarsAndAPlateTypedOnTheKeyboardIsBound() throws Exception {
+        CarManagerActivity cars = openFromHome();
+        VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
+        assertTrue(VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 10000));
+        assertTrue(VehiclesApp.texts(list.carRecyclerView).contains(VehiclesApp.PLATE));
+
+        list.llAddCar.performClick();
+        AddCarActivity add = (AddCarActivity) app.awaitNext(10000);
+        AddCarLayoutBinding plate = VehiclesApp.field(add, "binding11");
+        // the local prefix the server gives is already in the first slot
+        assertEquals("鄂", plate.addCard.keyboardNumber0.getText().toString());
+        VehiclesApp.type(plate.keyboardView, VehiclesApp.keys("QC135"));
+        assertFalse(plate.btnBindCarCheck.isEnabled());
+        VehiclesApp.type(plate.keyboardView, '7');
+        assertTrue(plate.btnBindCarCheck.isEnabled());
+
+        plate.btnBindCarCheck.performClick();
+        assertTrue(VehiclesApp.clickInDialog("确定"));
+        assertTrue(app.awaitCall("/account/toBindVehicle"));
+        assertTrue(VehiclesApp.clickInDialog("否"));
+
+        assertTrue(VehiclesApp.pumpUntil(() -> rowCount(list) == 2, 10000));
+        assertEquals(Arrays.asList(VehiclesApp.PLATE, "鄂QC1357"), app.boundPlates());
+        assertTrue(VehiclesApp.texts(list.carRecyclerView).contains("鄂QC1357"));
+    }
+
+    @Test
+    public void aCarIsUnboundAndItsAutoPaySwitched() throws Exception {
+        CarManagerActivity cars = openFromHome();
+        VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
+        assertTrue(VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 10000));
+
+        VehiclesApp.click(list.carRecyclerView, "开启自动支付");
+        assertTrue(VehiclesApp.clickInDialog("是"));
+        assertTrue(app.awaitCall("/account/toSetPlateNoAutoPaySwitch"));
+        Store.Vehicle car = app.account.vehicles.get(0);
+        assertEquals("1", car.isAutoPay);
+        assertTrue(VehiclesApp.pumpUntil(() -> VehiclesApp.findText(list.carRecyclerView, "关闭自动支付") != null, 10000));
+
+        VehiclesApp.click(list.carRecyclerView, "解除绑定");
+        assertTrue(VehiclesApp.lastMessage().contains(VehiclesApp.PLATE + " 确定解除绑定?"));
+        assertTrue(VehiclesApp.clickInDialog("确定"));
+        assertTrue(app.awaitCall("/account/toUnBindVehicle"));
+        assertTrue(VehiclesApp.pumpUntil(() -> list.llNodata.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(app.boundPlates().isEmpty());
+    }
+
+    private CarManagerActivity openFromHome() throws Exception {
+        Activity main = app.mainScreen();
+        View root = main.getWindow().getDecorView();
+        assertTrue(VehiclesApp.pumpUntil(() -> VehiclesApp.findText(root, "车辆管理") != null, 15000));
+        VehiclesApp.click(root, "车辆管理");
+        return (CarManagerActivity) app.awaitNext(10000);
+    }
+
+    private static int rowCount(VehicleListBaseBinding list) {
+        RecyclerView.Adapter<?> adapter = list.carRecyclerView.getAdapter();
+        return list.carRecyclerView.getVisibility() == View.VISIBLE && adapter != null ? adapter.getItemCount() : 0;
+    }
+}

@@ -1,0 +1,293 @@
+package com.zenvetia.xdpark.car;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.inputmethodservice.KeyboardView;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenvetia.xdpark.common.Global;
+import com.zenvetia.xdpark.net.LocalBackend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.util2.SpHelper;
+import stubserver.Store;
+import stubserver.StubServer;
+import stubserver.ops.BusinessOps;
+
+/**
+ * The app for the vehicle tests: the stand-in server, a user who logged in before with one bound
+ * car (the first seed plate of BusinessOps, which has arrears) and a wallet balance, and the
+ * screens the app opens, started and driven as Android and a user would.
+ */
+public final class VehiclesApp {
+    public static final String PHONE = "13900002222";
+    public static final String PLATE = BusinessOps.SEED_PLATES[0];
+
+    public final StubServer server;
+    public final Store.Account account;
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    private VehiclesApp(StubServer server, int balance) {
+        this.server = server;
+        synchronized (server.store()) {
+            account = server.store().accountOrCreate(PHONE);
+            Store.Vehicle vehicle = new Store.Vehicle();
+            vehicle.plateNo = PLATE;
+            vehicle.plateType = "02";
+            account.vehicles.add(vehicle);
+            account.balance = balance;
+        }
+    }
+
+    /** The server up, the app pointed at it, the user's state after an earlier login. */
+    public static VehiclesApp start(int balance) throws Exception {
+        VehiclesApp app = new VehiclesApp(LocalBackend.start(), balance);
+        shadowOf(application()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        SpHelper.putString("isDialogYS", app.server.store().settings.get("app_privacy_ver"));
+        SpHelper.putBoolean("isFirstOpen", false);
+        SpHelper.putString("oldVersion", Global.version);
+        SpHelper.putBoolean("logined", true);
+        SpHelper.putString("loginMobile", PHONE);
+        SpHelper.putString("MOBILE", PHONE);
+        return app;
+    }
+
+    public static Application application() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The launcher the manifest names, followed to the main screen the app opens. */
+    public Activity mainScreen() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(application().getPackageName());
+        ResolveInfo info = application().getPackageManager().resolveActivity(main, 0);
+        main.setClassName(application(), info.activityInfo.name);
+        start(main);
+        Activity next = awaitNext(20000);
+        if (next == null) {
+            throw new AssertionError("the launcher opened nothing: " + server.log());
+        }
+        pump(1000);
+        return next;
+    }
+
+    /** A screen started by an Intent, as Android starts it. */
+    @SuppressWarnings("unchecked")
+    public <A extends Activity> A start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(controller);
+        return (A) controller.get();
+    }
+
+    public <A extends Activity> A start(Class<A> screen, Intent extras) throws ClassNotFoundException {
+        return start(new Intent(extras).setClassName(application(), screen.getName()));
+    }
+
+    /** The next activity the app starts, waited for while the app works, started in turn. */
+    public Activity awaitNext(long timeoutMillis) throws ClassNotFoundException {
+        Intent[] next = new Intent[1];
+        pumpUntil(() -> (next[0] = shadowOf(application()).getNextStartedActivity()) != null, timeoutMillis);
+        return next[0] == null ? null : start(next[0]);
+    }
+
+    public void stop() {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            try {
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                }
+            } catch (RuntimeException ignored) {
+                // an activity that finished itself
+            }
+        }
+        server.stop();
+    }
+
+    /** Time passes: the main looper moves on while the network threads get real time. */
+    public static void pump(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static boolean pumpUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Pumps until the server has answered the operation n times in all (and a little after). */
+    public boolean awaitCalls(String op, int n) {
+        boolean called = pumpUntil(() -> server.log().stream().filter(line -> line.startsWith(op + " ")).count() >= n, 15000);
+        pump(300);
+        return called;
+    }
+
+    public boolean awaitCall(String op) {
+        return awaitCalls(op, 1);
+    }
+
+    /** The server's answers to an operation, oldest first ("0", or "1/errorcode text"). */
+    public List<String> answers(String op) {
+        List<String> answers = new ArrayList<>();
+        for (String line : server.log()) {
+            if (line.startsWith(op + " -> ")) {
+                answers.add(line.substring(op.length() + 4));
+            }
+        }
+        return answers;
+    }
+
+    public static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Clicks the first shown view whose text is the given one. */
+    public static boolean click(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        return true;
+    }
+
+    /** Waits for a dialog with a button of this text and clicks it. */
+    public static boolean clickInDialog(String text) {
+        boolean shown = pumpUntil(() -> shownDialog() != null && findText(shownDialog().getWindow().getDecorView(), text) != null, 10000);
+        return shown && click(shownDialog().getWindow().getDecorView(), text);
+    }
+
+    public static View findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown texts under a view. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** What the app told the user last: the dialog on top, else the last toast. */
+    public static String lastMessage() {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
+            return String.join(" ", texts(dialog.getWindow().getDecorView()));
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        return toast == null ? "" : toast;
+    }
+
+    /** Types on the app's plate keyboard: each key as the keyboard reports it (its key code). */
+    public static void type(KeyboardView keyboard, int... codes) {
+        for (int code : codes) {
+            keyboard.getOnKeyboardActionListener().onKey(code, new int[]{code});
+            pump(50);
+        }
+    }
+
+    /** The key codes of the plain characters of a plate part (letters and digits). */
+    public static int[] keys(String chars) {
+        int[] codes = new int[chars.length()];
+        for (int i = 0; i < chars.length(); i++) {
+            codes[i] = chars.charAt(i);
+        }
+        return codes;
+    }
+
+    /** A field of a screen (the screens keep their binding in a private field). */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(owner.getClass() + " has no field " + name);
+    }
+
+    /** The account's bound plates on the server. */
+    public List<String> boundPlates() {
+        List<String> plates = new ArrayList<>();
+        synchronized (server.store()) {
+            for (Store.Vehicle v : account.vehicles) {
+                plates.add(v.plateNo);
+            }
+        }
+        return plates;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

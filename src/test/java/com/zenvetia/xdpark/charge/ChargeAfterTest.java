@@ -1,0 +1,111 @@
+package com.zenvetia.xdpark.charge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zenvetia.lib_common.base.BaseDto;
+import com.zenvetia.xdpark.R;
+import com.zenvetia.xdpark.model.ToStartChargeResponse;
+import com.zenvetia.xdpark.net.LocalBackend;
+import com.zenvetia.xdpark.ui.activity.charge.ChargeRechargeActivity;
+import com.zenvetia.xdpark.ui.activity.charge.evaluate.ChargeEvaluateActivity;
+import com.zenvetia.xdpark.ui.activity.charge.evaluate.ChargeMyEvaluateActivity;
+import com.zenvetia.xdpark.viewmodel.RequestViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import stubserver.Store;
+
+/**
+ * After a charge: evaluating it (a dissatisfied evaluation needs its kind) and reading the
+ * evaluation back; topping up the charging wallet, which the payment channel leaves unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeAfterTest {
+    private ChargeDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new ChargeDriver();
+        driver.mainScreen();
+        ChargeDriver.dropStarted();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+    }
+
+    /** A charge run and stopped as the charging screen does it. */
+    private String chargedAndStopped() throws Exception {
+        RequestViewModel requests = new RequestViewModel(ChargeDriver.app());
+        driver.account().balance = 5000;
+        Map<String, Object> start = new HashMap<>();
+        start.put("mobilenum", ChargeDriver.PHONE);
+        start.put("connectorid", "300108");
+        start.put("duration", "0");
+        BaseDto<Object> started = LocalBackend.await(requests.toStartCharge(start));
+        Map<String, Object> order = new HashMap<>();
+        order.put("mobilenum", ChargeDriver.PHONE);
+        order.put("uuid", ((ToStartChargeResponse) started.getData()).getUuid());
+        LocalBackend.await(requests.getChargeInfo2(order));
+        LocalBackend.await(requests.toStopCharge(order));
+        return (String) order.get("uuid");
+    }
+
+    @Test
+    public void aDissatisfiedEvaluationNamesItsKindAndIsShownBack() throws Exception {
+        String uuid = chargedAndStopped();
+        ChargeEvaluateActivity evaluate = (ChargeEvaluateActivity) driver.start(
+                new Intent(ChargeDriver.app(), ChargeEvaluateActivity.class).putExtra("uuid", uuid));
+        assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.shownTexts(evaluate).contains("州中心医院充电站"), 10000));
+
+        evaluate.binding.rbDissatisfied.setChecked(true);
+        evaluate.binding.editText1.setText("排队太久");
+        evaluate.binding.btSubmit.performClick();
+        ChargeDriver.pump(600);
+        assertEquals("请您选择不满意类型!", ShadowToast.getTextOfLatestToast());
+
+        View kind = ChargeDriver.findText(evaluate.binding.flowlayout, "收费问题");
+        ((View) kind.getParent()).performClick();
+        evaluate.binding.btSubmit.performClick();
+        assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("评价成功"), 10000));
+
+        ChargeMyEvaluateActivity mine = (ChargeMyEvaluateActivity) driver.start(
+                new Intent(ChargeDriver.app(), ChargeMyEvaluateActivity.class).putExtra("uuid", uuid));
+        assertTrue(ChargeDriver.pumpUntil(() -> "不满意".contentEquals(mine.binding.rbIsSatisfied.getText()), 10000));
+        assertEquals("收费问题", mine.binding.tvSatisfiedname.getText().toString());
+        assertEquals("排队太久", mine.binding.tvEvaluateMsg.getText().toString());
+    }
+
+    @Test
+    public void topUpNeedsAnAmountAndIsLeftUnpaidByThePaymentChannel() throws Exception {
+        ChargeRechargeActivity recharge = (ChargeRechargeActivity) driver.start(
+                new Intent(ChargeDriver.app(), ChargeRechargeActivity.class));
+        recharge.findViewById(R.id.btn_recharge).performClick();
+        ChargeDriver.pump(600);
+        assertEquals("请您输入金额，再充值！", ShadowToast.getTextOfLatestToast());
+
+        recharge.binding.llRecharge2.performClick();
+        ChargeDriver.pump(600);
+        recharge.findViewById(R.id.btn_recharge).performClick();
+        assertTrue(ChargeDriver.pumpUntil(() -> !driver.server.store().orders.isEmpty(), 10000));
+
+        Store.Order order = driver.server.store().orders.values().iterator().next();
+        assertEquals("recharge", order.kind);
+        assertEquals(Integer.parseInt(recharge.binding.etRechargeMoney.getText().toString()) * 100, order.amount);
+        assertEquals("0", order.state);
+        assertEquals(0, driver.account().balance);
+    }
+}
