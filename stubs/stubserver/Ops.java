@@ -23,6 +23,9 @@ import stubserver.ops.ProfileOps;
 import stubserver.ops.SceneOps;
 import stubserver.ops.VehicleOps;
 import stubserver.ops.VipOps;
+import stubserver.ops.BookOps;
+import stubserver.ops.ShareOps;
+import stubserver.ops.WashOps;
 
 public final class Ops {
 
@@ -44,6 +47,9 @@ public final class Ops {
         VehicleOps.register(server);
         ProfileOps.register(server);
         VipOps.register(server);
+        BookOps.register(server);
+        ShareOps.register(server);
+        WashOps.register(server);
     }
 
     /**

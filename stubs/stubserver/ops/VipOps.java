@@ -468,7 +468,7 @@ public final class VipOps {
             data.addProperty("plate_no", card.plateNo);
             data.addProperty("rule_name", card.ruleName);
             data.addProperty("is_dayparking", rule.get("isDayparking").getAsString());
-            data.addProperty("open_time_json", rule.get("openTimeJson").getAsString());
+            data.addProperty("open_time_json", snakeCase(rule.get("openTimeJson").getAsString()));
             data.addProperty("valid_startdate", day(card.start));
             data.addProperty("valid_enddate", day(card.end));
             data.addProperty("payment", card.fee);
@@ -493,6 +493,19 @@ public final class VipOps {
             }
         }
         return data;
+    }
+
+    /** The opening hours as the record details read them: workday_state, workday_starttime, ... */
+    static String snakeCase(String openTimeJson) {
+        if (openTimeJson.isEmpty()) {
+            return openTimeJson;
+        }
+        JsonObject camel = JsonParser.parseString(openTimeJson).getAsJsonObject();
+        JsonObject snake = new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> e : camel.entrySet()) {
+            snake.add(e.getKey().replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase(), e.getValue());
+        }
+        return snake.toString();
     }
 
     /** ParkpotVehicleVipInfo: a card as the record lists show it. */

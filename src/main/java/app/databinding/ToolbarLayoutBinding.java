@@ -23,7 +23,7 @@ public class ToolbarLayoutBinding extends CancellationBinding {
         sIncludes.setIncludes(1, 
             new String[] {"view_toolbar"},
             new int[] {2},
-            new int[] { R.layout.view_toolbar});
+            new int[] { R.layout.j0});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.button, 3);
     }

@@ -494,7 +494,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         });
 
         newsAdapter.setVideoHelper(videoHelper);
-        newsAdapter.setVideoOptionBuilder(videoHelperBuilder);
+        newsAdapter.setVideoBuilder(videoHelperBuilder);
         binding3.homeContentMain.rvBanner.setAdapter(newsAdapter);
     }
 

@@ -195,7 +195,24 @@ public class ApiClient {
                 .build();
 
         //可用进行request请求
-        apiService = retrofit.create(ApiService.class);
+        final ApiService service = retrofit.create(ApiService.class);
+        // A field without a value (a device id or push client id this device does not have) is not
+        // posted, as the older generation's ListUtils.removeMapKey does: Retrofit refuses null fields.
+        apiService = (ApiService) java.lang.reflect.Proxy.newProxyInstance(ApiService.class.getClassLoader(),
+                new Class<?>[]{ApiService.class}, (proxy, method, args) -> {
+                    if (args != null) {
+                        for (Object arg : args) {
+                            if (arg instanceof Map) {
+                                ((Map<?, ?>) arg).values().removeIf(value -> value == null);
+                            }
+                        }
+                    }
+                    try {
+                        return method.invoke(service, args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
     }
 
     private static class DateSerializer implements JsonSerializer<Date> {

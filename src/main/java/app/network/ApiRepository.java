@@ -104,7 +104,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -160,7 +160,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
 
@@ -206,7 +206,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -259,7 +259,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -313,7 +313,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
@@ -360,7 +360,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, "反馈成功", apiResponse);
@@ -404,7 +404,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
@@ -451,7 +451,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -503,7 +503,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -555,7 +555,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
@@ -602,7 +602,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -653,7 +653,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
@@ -700,7 +700,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -751,7 +751,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -803,7 +803,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -856,7 +856,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -907,7 +907,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -958,7 +958,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -1009,7 +1009,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -1064,7 +1064,7 @@ public class ApiRepository extends BaseRepository {
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
 
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), apiResponse);
@@ -1110,7 +1110,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -1163,7 +1163,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -1215,7 +1215,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -1267,7 +1267,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -1319,7 +1319,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
@@ -1367,7 +1367,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -1419,7 +1419,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -1471,7 +1471,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
 
@@ -1526,7 +1526,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                                 return;
                             }
@@ -1574,7 +1574,7 @@ public class ApiRepository extends BaseRepository {
         String code = "1";
         if (data instanceof Throwable) {
             code = "-99";
-        } else if (data instanceof ApiResponse && ((ApiResponse) data).getCode() == 1) {
+        } else if (data instanceof ApiResponse && ((ApiResponse) data).getResult() == 1) {
             code = "-1";
         } else if (action.equals("请求充电超时需重试")) {
             code = "-2";
@@ -1615,7 +1615,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -1667,7 +1667,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -1720,7 +1720,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), apiResponse);
@@ -1764,7 +1764,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
 
@@ -1810,7 +1810,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), apiResponse);
@@ -1853,7 +1853,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -1903,7 +1903,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), apiResponse);
@@ -1968,7 +1968,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -2033,7 +2033,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), apiResponse);
@@ -2089,7 +2089,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleErrorWithTag(result, apiResponse.getMsg(), apiResponse, "closeAccountInfo");
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), defaultResponse);
@@ -2134,7 +2134,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), apiResponse);
@@ -2178,7 +2178,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), apiResponse);
@@ -2222,7 +2222,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), apiResponse);
@@ -2268,7 +2268,7 @@ public class ApiRepository extends BaseRepository {
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
 
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -2321,7 +2321,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), apiResponse);
@@ -2367,7 +2367,7 @@ public class ApiRepository extends BaseRepository {
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
 
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -2421,7 +2421,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), apiResponse);
@@ -2466,7 +2466,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -2519,7 +2519,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -2573,7 +2573,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -2625,7 +2625,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -2677,7 +2677,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -2730,10 +2730,10 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
-                                if (apiResponse.getCode() == 0) {
+                                if (apiResponse.getResult() == 0) {
                                     postSuccess(result, apiResponse.getMsg(), apiResponse);
                                 }else{
                                     handleError(result,apiResponse.getMsg(),defaultResponse);
@@ -2778,7 +2778,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -2830,7 +2830,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, "领取成功", apiResponse);
@@ -2876,7 +2876,7 @@ public class ApiRepository extends BaseRepository {
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
 
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -2928,7 +2928,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, "领取成功", apiResponse);
@@ -2974,7 +2974,7 @@ public class ApiRepository extends BaseRepository {
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
 
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -3025,7 +3025,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), apiResponse);
@@ -3069,7 +3069,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
@@ -3116,7 +3116,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                postSuccess(result,apiResponse.getMsg(),apiResponse);
@@ -3160,7 +3160,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -3211,7 +3211,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -3268,7 +3268,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -3321,7 +3321,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -3382,7 +3382,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -3435,7 +3435,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -3493,7 +3493,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -3545,7 +3545,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -3603,7 +3603,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -3656,10 +3656,10 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
-                                if (apiResponse.getCode() == 0) {
+                                if (apiResponse.getResult() == 0) {
                                     postSuccess(result, apiResponse.getMsg(), apiResponse);
                                 } else
                                     handleError(result,apiResponse.getMsg(),defaultResponse);
@@ -3705,7 +3705,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -3757,7 +3757,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, apiResponse.getMsg(), apiResponse);
@@ -3801,7 +3801,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 String data = DesCipher.decryptDes(apiResponse.getData(), Global.key);
@@ -3852,7 +3852,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 postSuccess(result, "上传成功", apiResponse);
@@ -3895,7 +3895,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
                                 if (apiResponse.getData() != null) {
@@ -3947,7 +3947,7 @@ public class ApiRepository extends BaseRepository {
                     @Override
                     public void onNext(ApiResponse apiResponse) {
                         if (apiResponse != null) {
-                            if (apiResponse.getCode() == 1) {
+                            if (apiResponse.getResult() == 1) {
                                 handleError(result, apiResponse.getMsg(), apiResponse);
                             } else {
 

@@ -130,6 +130,15 @@ public final class ParkPayApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Real time passes (taps on one view closer than its click throttle count once), then the
+     * looper catches up.
+     */
+    public static void later(long millis) {
+        sleep(millis);
+        pump(100);
+    }
+
     public static boolean pumpUntil(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
@@ -164,9 +173,15 @@ public final class ParkPayApp {
         return true;
     }
 
+    /** Clicks the view with the text in the shown dialogs, the latest first. */
     public static boolean clickInDialog(String text) {
-        Dialog dialog = shownDialog();
-        return dialog != null && click(dialog.getWindow().getDecorView(), text);
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && click(dialogs.get(i).getWindow().getDecorView(), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static View findText(View root, String text) {
@@ -238,6 +253,11 @@ public final class ParkPayApp {
             }
         }
         return null;
+    }
+
+    public static String lastToast() {
+        String toast = ShadowToast.getTextOfLatestToast();
+        return toast == null ? "" : toast;
     }
 
     /** A field of a screen (the screens keep their binding in a private field). */

@@ -142,6 +142,11 @@ public class BaiduMap {
         return new MapStatus(status.target, status.zoom, status.rotate, status.overlook, bound);
     }
 
+    /** The camera as it is, without the bounds (which the projection itself is used to work out). */
+    MapStatus camera() {
+        return status;
+    }
+
     public final void setMapStatus(MapStatusUpdate update) {
         applyStatus(update);
     }

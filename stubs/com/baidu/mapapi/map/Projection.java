@@ -29,7 +29,7 @@ public final class Projection {
     }
 
     public Point toScreenLocation(LatLng point) {
-        MapStatus status = map.getMapStatus();
+        MapStatus status = map.camera();
         double world = worldSize(status.zoom);
         double x = mercX(point.longitude, world) - mercX(status.target.longitude, world) + map.width() / 2.0;
         double y = mercY(point.latitude, world) - mercY(status.target.latitude, world) + map.height() / 2.0;
@@ -37,7 +37,7 @@ public final class Projection {
     }
 
     public LatLng fromScreenLocation(Point point) {
-        MapStatus status = map.getMapStatus();
+        MapStatus status = map.camera();
         double world = worldSize(status.zoom);
         double x = mercX(status.target.longitude, world) + point.x - map.width() / 2.0;
         double y = mercY(status.target.latitude, world) + point.y - map.height() / 2.0;

@@ -347,12 +347,13 @@ public class AuthMethodFragment extends BaseUserFragment {
     private void showAutoPayDialog() {
         new ClickableLinkDialog(getActivityRef()).setMessage("是否开启自动支付功能?")
                 .setNegativeText("否").setPositiveText("是").setListener(new ClickableLinkDialog.ActionListener() {
+            // The dialog reports its positive button ("是") as a negative click.
             @Override
-            public void onPositiveClick(BaseDialog dialog) {
+            public void onNegativeClick(BaseDialog dialog) {
                 setAutoPaySetting();
             }
             @Override
-            public void onNegativeClick(BaseDialog dialog) {
+            public void onPositiveClick(BaseDialog dialog) {
                 // user was read in initData. A balance of zero or less opens the recharge screen
                 // before the host is finished.
                 if (user.getSys_balance() <= 0) {

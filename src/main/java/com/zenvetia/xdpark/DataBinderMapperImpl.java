@@ -844,6 +844,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_XDPARK_VIEWTOOLBARTABLAYOUT = 353;
 
+  private static final int LAYOUT_ACTIVITYHOSPITALORDERPARKLAYOUT = 354;
+
+  private static final int LAYOUT_ACTIVITYPARENTBINDCAR = 355;
+
   /**
    * Initial capacity 377 matches the number of R.layout ids put below. Each R.layout id must map to
    * exactly one code. A duplicate key would overwrite the earlier code and leave that code
@@ -1232,6 +1236,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.view_toolbar, LAYOUT_XDPARK_VIEWTOOLBAR);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.view_toolbar_bj, LAYOUT_XDPARK_VIEWTOOLBARBJ);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.view_toolbar_tablayout, LAYOUT_XDPARK_VIEWTOOLBARTABLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_hospital_orderpark_layout, LAYOUT_ACTIVITYHOSPITALORDERPARKLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_parent_bindcar, LAYOUT_ACTIVITYPARENTBINDCAR);
   }
 
   /**
@@ -3461,6 +3467,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_toolbar_tablayout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYHOSPITALORDERPARKLAYOUT: {
+        if ("layout/activity_hospital_orderpark_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityHospitalOrderparkLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hospital_orderpark_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPARENTBINDCAR: {
+        if ("layout/activity_parent_bindcar_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityParentBindcarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_parent_bindcar is invalid. Received: " + tag);
+      }
     }
     // Reached only when the code is outside this group's cases.
     return null;
@@ -3494,7 +3512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // layouts are split into groups of 50, one bind method per group
       int classId = (localizedLayoutId - 1) / 50;
-      // Example of the grouping: codes 1 to 50 give 0, 51 to 100 give 1, ..., and 351 to 353 give 7.
+      // Example of the grouping: codes 1 to 50 give 0, 51 to 100 give 1, ..., and 351 to 355 give 7.
       // Code 50 gives 49 / 50 = 0 and code 51 gives 50 / 50 = 1. Any other result falls through to
       // the final null.
       switch(classId) {
@@ -3995,6 +4013,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/ll_mycollection_bottom_dialog_0", com.zenvetia.xdpark.R.layout.ll_mycollection_bottom_dialog);
       layoutIdByTag.put("layout/monthly_detail_product_hori_list_item_0", com.zenvetia.xdpark.R.layout.monthly_detail_product_hori_list_item);
       layoutIdByTag.put("layout/rc_integration_record_headerview_layout_0", com.zenvetia.xdpark.R.layout.rc_integration_record_headerview_layout);
+      layoutIdByTag.put("layout/activity_hospital_orderpark_layout_0", com.zenvetia.xdpark.R.layout.activity_hospital_orderpark_layout);
+      layoutIdByTag.put("layout/activity_parent_bindcar_0", com.zenvetia.xdpark.R.layout.activity_parent_bindcar);
     }
   }
 }

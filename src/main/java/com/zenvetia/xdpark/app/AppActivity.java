@@ -258,6 +258,10 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
     @Override
     public void initComponents() {
         super.initComponents();
+        // 子类自己重写了 createDefaultComponent（如 PayBaseActivity 返回 null）时，页面的 ViewModel 仍由 initViewModel 创建
+        if (mViewModels.isEmpty()) {
+            initViewModel();
+        }
         getComponents();
         initViewModelList();
         observeEvent(new ArrayList<>(mViewModels));
@@ -472,6 +476,14 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
 
     public boolean isSwipeBackEnabled() {
         return setSwipeBackEnable();
+    }
+
+    /** 侧滑返回时页面位置变化（子类按需重写） */
+    public void onViewPositionChanged(float fractionAnchor, float fractionScreen) {
+    }
+
+    /** 侧滑返回滑动中（子类按需重写） */
+    public void onSwipeBackScroll(float scrollPercent, float distance) {
     }
 
     @Override
@@ -1415,7 +1427,7 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
         params.put("name", "versionCheck");
         params.put("session", Global.sessionid);
         XdParkApp.getInstance().getPrimaryScheduler().getApiService().checkVersion(params)
-                .compose(RxSchedulers.ioSchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.handleResult())
                 .subscribe(new io.reactivex.Observer<ApiResponse>() {
                     @Override

@@ -1,6 +1,6 @@
 /*
  * Declares the typed view fields for edit_plate_include_view under the data binding library rather
- * than plain view binding. The class is abstract and extends ViewDataBinding, and a concrete
+ * than plain view binding. The class is abstract and extends the older KeyboardBinding of the same layout, and a concrete
  * subclass supplies the views. Every inflate overload ends in ViewDataBinding.inflateInternal with
  * this layout id, and every bind overload ends in ViewDataBinding.bind, so the library builds the
  * concrete instance. Overloads without a component pass DataBindingUtil.getDefaultComponent().
@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvetia.xdpark.R;
 
-public abstract class EditPlateIncludeViewBinding extends ViewDataBinding {
+public abstract class EditPlateIncludeViewBinding extends app.databinding.KeyboardBinding {
   @NonNull
   public final ImageView keyboardLine0;
 
@@ -78,7 +78,9 @@ public abstract class EditPlateIncludeViewBinding extends ViewDataBinding {
       ImageView keyboardLine6, TextView keyboardNumber0, TextView keyboardNumber1,
       TextView keyboardNumber2, TextView keyboardNumber3, TextView keyboardNumber4,
       TextView keyboardNumber5, TextView keyboardNumber6, TextView keyboardNumber7) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, keyboardLine0, keyboardLine1, keyboardLine2,
+        keyboardLine3, keyboardLine4, keyboardLine5, keyboardLine6, keyboardNumber0, keyboardNumber1,
+        keyboardNumber2, keyboardNumber3, keyboardNumber4, keyboardNumber5, keyboardNumber6, keyboardNumber7);
     this.keyboardLine0 = keyboardLine0;
     this.keyboardLine1 = keyboardLine1;
     this.keyboardLine2 = keyboardLine2;

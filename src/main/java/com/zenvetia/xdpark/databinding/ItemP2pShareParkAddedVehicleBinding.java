@@ -6,6 +6,7 @@ package com.zenvetia.xdpark.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,7 +24,7 @@ public abstract class ItemP2pShareParkAddedVehicleBinding extends ViewDataBindin
   public final TextView clStatusIsPunishTv;
 
   @NonNull
-  public final TextView deleteBtn;
+  public final Button deleteBtn;
 
   @NonNull
   public final TextView hphmTv;
@@ -31,7 +32,7 @@ public abstract class ItemP2pShareParkAddedVehicleBinding extends ViewDataBindin
   public ItemP2pShareParkAddedVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView clStatusIsParkingTv,
       TextView clStatusIsPunishTv,
-      TextView deleteBtn,
+      Button deleteBtn,
       TextView hphmTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clStatusIsParkingTv = clStatusIsParkingTv;

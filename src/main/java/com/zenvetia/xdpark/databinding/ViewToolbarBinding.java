@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenvetia.xdpark.R;
 
-public abstract class ViewToolbarBinding extends ViewDataBinding {
+public abstract class ViewToolbarBinding extends app.databinding.ToolbarBinding {
   @NonNull
   public final ImageView ivMsg;
 
@@ -38,7 +38,7 @@ public abstract class ViewToolbarBinding extends ViewDataBinding {
       ImageView ivMsg, TextView title, Toolbar toolbar, TextView tvMycoupon) {
     // _localFieldCount tells the base class how many observable fields this binding tracks; the
     // subclass passes 0.
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, ivMsg, title, toolbar, tvMycoupon);
     this.ivMsg = ivMsg;
     this.title = title;
     this.toolbar = toolbar;

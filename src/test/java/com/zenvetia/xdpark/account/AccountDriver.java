@@ -29,8 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.parking.AppState;
+import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.common.Global;
+import com.zenvetia.xdpark.getui.DemoIntentService;
+import com.zenvetia.xdpark.model.UserBean;
+import app.util.StorageInitializer;
 import app.util2.SpHelper;
+import database.DbInitChecker;
 import com.zenvetia.xdpark.net.LocalBackend;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -54,6 +59,20 @@ final class AccountDriver {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
+        // the package the system knows the app's uid by, and "all files access" granted in the
+        // system settings
+        int uid = android.os.Process.myUid();
+        shadowOf(app().getPackageManager()).setPackagesForUid(uid, app().getPackageName());
+        shadowOf(app().getPackageManager()).setPackagesForUid(app().getApplicationInfo().uid, app().getPackageName());
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        android.app.AppOpsManager appOps = app().getSystemService(android.app.AppOpsManager.class);
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid,
+                app().getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** The app's push receiver as the push SDK runs it. */
+    static DemoIntentService pushService() {
+        return Robolectric.buildService(DemoIntentService.class).create().get();
     }
 
     static Application app() {
@@ -68,11 +87,36 @@ final class AccountDriver {
     void signedIn() {
         SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
         SpHelper.putBoolean("isFirstOpen", false);
-        SpHelper.putString("oldVersion", AppState.version);
-        account();
+        SpHelper.putString("oldVersion", Global.version);
         SpHelper.putBoolean("logined", true);
         SpHelper.putString("loginMobile", PHONE);
         SpHelper.putString("MOBILE", PHONE);
+        // the session the last sign-in opened, kept as the sign-in keeps it
+        Store.Session session = server.store().openSession(account(), "device");
+        Global.logined = true;
+        Global.sessionid = session.id;
+        Global.key = session.key;
+        SpHelper.putInt("sessionid", session.id);
+        SpHelper.putString("key", session.key);
+        // and the account the sign-in loaded
+        Store.Account account = account();
+        UserBean user = new UserBean();
+        user.setAccountid(account.id);
+        user.setMobilenum(account.mobile);
+        user.setNickname(account.nickname);
+        user.setRegtime(account.regTime);
+        user.setIs_msg_push(account.msgPush);
+        user.setIs_sms_push(account.smsPush);
+        user.setPreferential_pay(account.preferentialPay);
+        XdParkApp.getInstance().getServiceHelper().login(user);
+        XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(user);
+        // the id the push service registered the device under
+        pushService().onReceiveClientId(app(), "cid-" + PHONE);
+        // what the app's start does once the user has agreed: storage, database, location
+        SpHelper.putBoolean("alreadyAgree", true);
+        StorageInitializer.createStorageDirs();
+        DbInitChecker.isInitialized(app());
+        XdParkApp.getInstance().checkInit();
     }
 
     /** The launcher of a signed-in user: the main screen. */
@@ -169,9 +213,17 @@ final class AccountDriver {
         return condition.getAsBoolean();
     }
 
+    private static long lastTap;
+
     /** A tap on the view, then the time the app needs to answer it. */
     static void tap(View view) {
+        // the app drops a second tap within half a second of the one before (real time)
+        long wait = lastTap + 550 - System.currentTimeMillis();
+        if (wait > 0) {
+            sleep(wait);
+        }
         view.performClick();
+        lastTap = System.currentTimeMillis();
         pump(700);
     }
 
@@ -277,6 +329,33 @@ final class AccountDriver {
         }
         String toast = ShadowToast.getTextOfLatestToast();
         return toast == null ? "" : toast;
+    }
+
+    /** Whether the app told the user the text: in any dialog it showed or any toast. */
+    static boolean told(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            List<String> texts = new ArrayList<>();
+            collectAll(dialog.getWindow().getDecorView(), texts);
+            if (String.join(" ", texts).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collectAll(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectAll(group.getChildAt(i), texts);
+            }
+        }
     }
 
     /** The texts shown in the activity. */

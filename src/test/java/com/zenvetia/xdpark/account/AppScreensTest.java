@@ -15,7 +15,6 @@ import com.igexin.sdk.message.GTTransmitMessage;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityUpdateVersionBinding;
-import com.zenvetia.xdpark.getui.DemoIntentService;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ErrorCustomeActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.NoticeActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.SelectDistrictActivity;
@@ -64,13 +63,13 @@ public class AppScreensTest {
         SettingActivityBinding views = AccountDriver.field(settings, "binding");
 
         AccountDriver.tap(views.settingRlCheckup);
-        assertTrue(AccountDriver.pumpUntil(() -> "当前已是最新版本".equals(AccountDriver.lastMessage()), 10000));
+        assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.told("当前已是最新版本"), 10000));
 
         driver.server.store().settings.put("app_version", "99.0.0");
         driver.server.store().settings.put("app_url", "http://127.0.0.1:" + driver.server.port() + "/files/app.apk");
         AccountDriver.tap(views.settingRlCheckup);
         assertTrue(driver.server.log().toString(),
-                AccountDriver.pumpUntil(() -> AccountDriver.lastMessage().contains("99.0.0"), 10000));
+                AccountDriver.pumpUntil(() -> AccountDriver.told("版本号：99.0.0"), 10000));
     }
 
     @Test
@@ -91,7 +90,7 @@ public class AppScreensTest {
         payload.setAccessible(true);
         payload.set(message, ("{\"msgid\":\"" + msgId + "\",\"msg_type\":\"10\",\"title\":\"系统通知\",\"text\":\"" + text + "\"}")
                 .getBytes(StandardCharsets.UTF_8));
-        new DemoIntentService().onReceiveMessageData(AccountDriver.app(), message);
+        AccountDriver.pushService().onReceiveMessageData(AccountDriver.app(), message);
     }
 
     @Test

@@ -32,7 +32,7 @@ public class CreditEquityTest {
         driver = new AccountDriver();
         driver.signedIn();
         Store.Vehicle car = new Store.Vehicle();
-        car.plateNo = "鄂Q12345";
+        car.plateNo = "鄂QF3K71";
         car.plateType = "02";
         driver.account().vehicles.add(car);
     }
@@ -44,7 +44,7 @@ public class CreditEquityTest {
 
     private Store.ParkRecord finishedRecord(boolean paid) {
         Store.ParkRecord record = new Store.ParkRecord();
-        record.plateNo = "鄂Q12345";
+        record.plateNo = "鄂QF3K71";
         record.plateType = "02";
         record.parkName = "民族广场停车场";
         record.inTime = System.currentTimeMillis() - 3 * 3600_000L;

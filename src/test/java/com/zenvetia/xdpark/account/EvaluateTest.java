@@ -34,7 +34,7 @@ public class EvaluateTest {
         driver = new AccountDriver();
         driver.signedIn();
         Store.Vehicle car = new Store.Vehicle();
-        car.plateNo = "鄂Q54321";
+        car.plateNo = "鄂QH5N82";
         car.plateType = "02";
         driver.account().vehicles.add(car);
         record = new Store.ParkRecord();

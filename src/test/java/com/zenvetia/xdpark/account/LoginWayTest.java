@@ -33,7 +33,6 @@ public class LoginWayTest {
     public void setUp() throws Exception {
         driver = new AccountDriver();
         driver.signedIn();
-        driver.server.store().openSession(driver.account(), "device");
     }
 
     @After
@@ -77,8 +76,7 @@ public class LoginWayTest {
 
         assertTrue(driver.server.log().toString(),
                 AccountDriver.pumpUntil(() -> "park2024".equals(driver.account().password), 10000));
-        AccountDriver.pump(500);
-        assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("设置密码成功"));
+        assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.told("设置密码成功"), 5000));
     }
 
     @Test

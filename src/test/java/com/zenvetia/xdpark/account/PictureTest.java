@@ -13,6 +13,7 @@ import android.graphics.Color;
 
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.PreViewPictureActivity;
+import com.zenvetia.xdpark.ui.activity.myfeedback.MyFeedBackActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +64,9 @@ public class PictureTest {
         photos.add(photo("gate.jpg", Color.BLUE));
         photos.add(photo("ticket.jpg", Color.RED));
 
-        PreViewPictureActivity.start(AccountDriver.app(), photos, 0);
+        Activity feedback = driver.start(MyFeedBackActivity.class);
+        AccountDriver.dropStarted();
+        PreViewPictureActivity.start(feedback, photos, 0);
         Activity preview = driver.awaitNext(2000);
         ImagePreviewBinding views = AccountDriver.field(preview, "binding");
         assertEquals("1/2", views.previewCurrectIndex.getText().toString());
@@ -74,8 +77,10 @@ public class PictureTest {
     }
 
     @Test
-    public void nothingToPreviewIsSaid() {
-        PreViewPictureActivity.start(AccountDriver.app(), new ArrayList<>(), 0);
+    public void nothingToPreviewIsSaid() throws Exception {
+        Activity feedback = driver.start(MyFeedBackActivity.class);
+        AccountDriver.dropStarted();
+        PreViewPictureActivity.start(feedback, new ArrayList<>(), 0);
 
         assertEquals("需要显示的图片为空.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(AccountDriver.app()).getNextStartedActivity());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.AppealCancellationActivity;
@@ -59,7 +60,7 @@ public class ProfileTest {
 
         assertTrue(driver.server.log().toString(),
                 AccountDriver.pumpUntil(() -> "停车小王".equals(driver.account().nickname), 10000));
-        assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.lastMessage().contains("保存成功"), 3000));
+        assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.told("保存成功"), 3000));
     }
 
     @Test
@@ -73,7 +74,7 @@ public class ProfileTest {
         assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("确定申请注销"));
         AccountDriver.tap(AccountDriver.shownDialog().findViewById(R.id.akd));
 
-        assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.lastMessage().contains("注销失败"), 10000));
+        assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(() -> AccountDriver.told("注销失败"), 10000));
         assertNotNull(driver.server.store().account(AccountDriver.PHONE));
         assertTrue(SpHelper.getBoolean("logined", false));
     }
@@ -87,8 +88,8 @@ public class ProfileTest {
         AccountDriver.tap(views.butCancellation);
         AccountDriver.tap(AccountDriver.shownDialog().findViewById(R.id.akd));
 
-        Activity next = driver.awaitNext(10000);
-        assertTrue(String.valueOf(next), next instanceof LoginActivity);
+        Intent next = AccountDriver.awaitNextIntent(10000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertNull(driver.server.store().account(AccountDriver.PHONE));
         assertFalse(SpHelper.getBoolean("logined", true));
     }

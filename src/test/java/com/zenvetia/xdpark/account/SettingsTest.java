@@ -74,8 +74,8 @@ public class SettingsTest {
         assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("确定要退出当前登录帐号吗"));
         AccountDriver.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
 
-        Activity next = driver.awaitNext(10000);
-        assertTrue(String.valueOf(next), next instanceof LoginActivity);
+        Intent next = AccountDriver.awaitNextIntent(10000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertNull(driver.server.store().latestSession(driver.account()));
         assertFalse(SpHelper.getBoolean("logined", true));
         assertTrue(settings.isFinishing());
@@ -90,7 +90,7 @@ public class SettingsTest {
 
         assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(() -> driver.account().smsPush == 0, 10000));
         assertEquals(1, driver.account().msgPush);
-        assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("设置成功"));
+        assertTrue(AccountDriver.told("设置成功!"));
     }
 
     @Test
@@ -118,7 +118,6 @@ public class SettingsTest {
     @Test
     public void localEnvironmentSignsOutAndPointsTheAppAtTheAddressGiven() throws Exception {
         driver.signedIn();
-        driver.server.store().openSession(driver.account(), "device");
         Activity variant = driver.start(VariantTypeActivity.class);
 
         EnvironmentSwitchBinding variantViews = AccountDriver.field(variant, "binding37");
@@ -129,8 +128,8 @@ public class SettingsTest {
         ((EditText) dialog.findViewById(R.id.hp)).setText("xdipp-service-api");
         AccountDriver.tap(dialog.findViewById(R.id.akd));
 
-        Activity next = driver.awaitNext(10000);
-        assertTrue(String.valueOf(next), next instanceof LoginActivity);
+        Intent next = AccountDriver.awaitNextIntent(10000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("local", SpHelper.getStringOr("VariantType", ""));
         assertEquals("http://127.0.0.1:" + driver.server.port() + "/xdipp-service-api/",
                 RetrofitUrlManager.getInstance().getGlobalDomain().toString());

@@ -73,9 +73,14 @@ public class CarManagerTest {
     public void aCarIsUnboundAndItsAutoPaySwitched() throws Exception {
         CarManagerActivity cars = openFromHome();
         VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
-        assertTrue(VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 10000));
+        boolean ok = VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 10000);
+        System.out.println("DBG log=" + app.server.log() + " vis=" + list.carRecyclerView.getVisibility() + " adapter=" + list.carRecyclerView.getAdapter() + " texts=" + VehiclesApp.texts(cars.getWindow().getDecorView()) + " msg=" + VehiclesApp.lastMessage());
+        assertTrue(ok);
 
         VehiclesApp.click(list.carRecyclerView, "开启自动支付");
+        VehiclesApp.pump(500);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        System.out.println("DBG2 " + d + " " + (d == null ? "" : d.isShowing() + " " + VehiclesApp.texts(d.getWindow().getDecorView())));
         assertTrue(VehiclesApp.clickInDialog("是"));
         assertTrue(app.awaitCall("/account/toSetPlateNoAutoPaySwitch"));
         Store.Vehicle car = app.account.vehicles.get(0);
@@ -91,6 +96,9 @@ public class CarManagerTest {
     }
 
     private CarManagerActivity openFromHome() throws Exception {
+        if (Boolean.getBoolean("vehicles.direct")) {
+            return app.signedIn().start(CarManagerActivity.class, new android.content.Intent());
+        }
         Activity main = app.mainScreen();
         View root = main.getWindow().getDecorView();
         assertTrue(VehiclesApp.pumpUntil(() -> VehiclesApp.findText(root, "车辆管理") != null, 15000));

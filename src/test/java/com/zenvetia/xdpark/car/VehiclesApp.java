@@ -74,6 +74,18 @@ public final class VehiclesApp {
         return app;
     }
 
+    /**
+     * The session a start of the app opens for a user who logged in before (the app's own key
+     * request), for the screens a test starts by an Intent.
+     */
+    public VehiclesApp signedIn() {
+        com.zenvetia.xdpark.app.XdParkApp.getInstance().getDispatcher().requestKey();
+        if (!awaitCall("getKey")) {
+            throw new AssertionError("no session: " + server.log());
+        }
+        return this;
+    }
+
     public static Application application() {
         return RuntimeEnvironment.getApplication();
     }
@@ -240,8 +252,16 @@ public final class VehiclesApp {
 
     /** Types on the app's plate keyboard: each key as the keyboard reports it (its key code). */
     public static void type(KeyboardView keyboard, int... codes) {
+        KeyboardView.OnKeyboardActionListener listener;
+        try {
+            java.lang.reflect.Method get = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+            get.setAccessible(true);
+            listener = (KeyboardView.OnKeyboardActionListener) get.invoke(keyboard);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         for (int code : codes) {
-            keyboard.getOnKeyboardActionListener().onKey(code, new int[]{code});
+            listener.onKey(code, new int[]{code});
             pump(50);
         }
     }

@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.xdpark.R;
+import com.zenvetia.xdpark.databinding.ActivityChargeEvaluateBinding;
+import com.zenvetia.xdpark.databinding.ActivityChargeMyEvaluateBinding;
 import com.zenvetia.xdpark.model.ToStartChargeResponse;
 import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeRechargeActivity;
@@ -69,24 +71,26 @@ public class ChargeAfterTest {
         String uuid = chargedAndStopped();
         ChargeEvaluateActivity evaluate = (ChargeEvaluateActivity) driver.start(
                 new Intent(ChargeDriver.app(), ChargeEvaluateActivity.class).putExtra("uuid", uuid));
+        ActivityChargeEvaluateBinding form = ChargeDriver.field(evaluate, "binding");
         assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.shownTexts(evaluate).contains("州中心医院充电站"), 10000));
 
-        evaluate.binding.rbDissatisfied.setChecked(true);
-        evaluate.binding.editText1.setText("排队太久");
-        evaluate.binding.btSubmit.performClick();
+        form.rbDissatisfied.setChecked(true);
+        form.editText1.setText("排队太久");
+        form.btSubmit.performClick();
         ChargeDriver.pump(600);
         assertEquals("请您选择不满意类型!", ShadowToast.getTextOfLatestToast());
 
-        View kind = ChargeDriver.findText(evaluate.binding.flowlayout, "收费问题");
+        View kind = ChargeDriver.findText(form.flowlayout, "收费问题");
         ((View) kind.getParent()).performClick();
-        evaluate.binding.btSubmit.performClick();
+        form.btSubmit.performClick();
         assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("评价成功"), 10000));
 
         ChargeMyEvaluateActivity mine = (ChargeMyEvaluateActivity) driver.start(
                 new Intent(ChargeDriver.app(), ChargeMyEvaluateActivity.class).putExtra("uuid", uuid));
-        assertTrue(ChargeDriver.pumpUntil(() -> "不满意".contentEquals(mine.binding.rbIsSatisfied.getText()), 10000));
-        assertEquals("收费问题", mine.binding.tvSatisfiedname.getText().toString());
-        assertEquals("排队太久", mine.binding.tvEvaluateMsg.getText().toString());
+        ActivityChargeMyEvaluateBinding shown = ChargeDriver.field(mine, "binding");
+        assertTrue(ChargeDriver.pumpUntil(() -> "不满意".contentEquals(shown.rbIsSatisfied.getText()), 10000));
+        assertEquals("收费问题", shown.tvSatisfiedname.getText().toString());
+        assertEquals("排队太久", shown.tvEvaluateMsg.getText().toString());
     }
 
     @Test

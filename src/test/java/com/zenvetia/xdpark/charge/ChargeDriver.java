@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.parking.AppState;
 import app.util2.SpHelper;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.net.LocalBackend;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -65,7 +65,7 @@ final class ChargeDriver {
     Activity mainScreen() throws Exception {
         SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
         SpHelper.putBoolean("isFirstOpen", false);
-        SpHelper.putString("oldVersion", AppState.version);
+        SpHelper.putString("oldVersion", Global.version);
         account();
         SpHelper.putBoolean("logined", true);
         SpHelper.putString("loginMobile", PHONE);
@@ -145,6 +145,32 @@ final class ChargeDriver {
             sleep(10);
         }
         return condition.getAsBoolean();
+    }
+
+    /** A field of a screen (some keep their binding private), read as a test reads a view. */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError(owner.getClass() + " has no field " + name);
+    }
+
+    /** The user leaves the screen (to another app) and comes back to it. */
+    void leaveAndReturn(Activity activity) {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().start().resume();
+            }
+        }
     }
 
     static Dialog shownDialog() {

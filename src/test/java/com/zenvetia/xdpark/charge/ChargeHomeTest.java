@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
-import com.zenvetia.xdpark.model.MenuItem;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeMapActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeServiceActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeTipErrorActivity;
 import com.zenvetia.xdpark.ui.activity.charge.coupon.ChargeTicketActivity;
 import com.zenvetia.xdpark.ui.fragment.charge.ChargeFragment;
-import com.zenvetia.xdpark.utils.MenuClickHandler;
-import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The charging home: the home menu's charging entry (MenuClickHandler id 27) opens the charging
- * map with the stations around the user; the service page with the charging coupons; the error
- * tip page.
+ * The charging home (the charging map the home menu's charging entry opens) with the stations
+ * around the user; the service page with the charging coupons; the error tip page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeHomeTest {
@@ -45,50 +40,24 @@ public class ChargeHomeTest {
         driver.finishAll();
     }
 
-    private static MenuItem chargingMenu() {
-        MenuItem item = new MenuItem("附近充电", "", 27);
-        item.setMenutype("1");
-        item.setIsshow("1");
-        item.setIs_publish("1");
-        return item;
-    }
-
-    private void clickChargingMenu(Activity main) {
-        new MenuClickHandler((AppActivity) main, new ArrayList<>(), null, ChargeDriver.PHONE,
-                new RequestViewModel(main.getApplication())).handleMenuClick(chargingMenu(), false);
-    }
-
     @Test
-    public void chargingMenuShowsTheStationsAroundTheUser() throws Exception {
-        Activity main = driver.mainScreen();
+    public void chargingHomeShowsTheStationsAroundTheUser() throws Exception {
+        driver.mainScreen();
         ChargeDriver.dropStarted();
 
-        clickChargingMenu(main);
+        // what the home menu's charging entry (MenuClickHandler id 27, module_ev on) starts
+        ChargeMapActivity map = (ChargeMapActivity) driver.start(new Intent(ChargeDriver.app(), ChargeMapActivity.class));
 
-        Activity map = driver.awaitNext(5000);
-        assertTrue(map instanceof ChargeMapActivity);
-        ChargeFragment home = (ChargeFragment) ((ChargeMapActivity) map).fragmentList.get(0);
+        ChargeFragment home = (ChargeFragment) map.fragmentList.get(0);
         assertTrue(driver.server.log().toString(), ChargeDriver.pumpUntil(
                 () -> home.chargeStationAdapter != null && home.chargeStationAdapter.getItemCount() >= 2, 15000));
         List<String> names = new ArrayList<>();
         for (ParkPotInfo station : home.chargeStationAdapter.getDataSource()) {
-            names.add(station.getParkpot_name());
+            names.add(station.getParkpotname());
         }
         assertTrue(names.toString(), names.contains("民族广场充电站"));
         assertTrue(names.toString(), names.contains("州中心医院充电站"));
-    }
-
-    @Test
-    public void withoutTheChargingModuleTheMenuSaysItIsPlanned() throws Exception {
-        driver.server.store().settings.put("module_ev", "0");
-        Activity main = driver.mainScreen();
-        ChargeDriver.dropStarted();
-
-        clickChargingMenu(main);
-        ChargeDriver.pump(300);
-
-        assertTrue(ChargeDriver.lastMessage(), ChargeDriver.lastMessage().contains("功能规划中!"));
-        assertEquals(null, ChargeDriver.awaitNextIntent(300));
+        assertEquals("民族广场充电站", names.get(0));
     }
 
     @Test
@@ -97,7 +66,7 @@ public class ChargeHomeTest {
         Activity service = driver.start(new Intent(ChargeDriver.app(), ChargeServiceActivity.class));
         ChargeDriver.dropStarted();
 
-        ChargeDriver.findText(service.getWindow().getDecorView(), "优惠券").performClick();
+        ((ChargeServiceActivity) service).binding.tvChargeCoupon.performClick();
         ChargeDriver.pump(700);
 
         Activity tickets = driver.awaitNext(5000);

@@ -187,7 +187,7 @@ public class ChargeSessionTest {
 
         pay.binding.btnPay.performClick();
         ChargeDriver.pump(500);
-        pay.onResume();
+        driver.leaveAndReturn(pay);
         assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("支付失败，请您重新支付!"), 15000));
         GetChargeStateResponse state = (GetChargeStateResponse) LocalBackend.await(requests.getChargeState(mine())).getData();
         assertEquals(2, state.getState());

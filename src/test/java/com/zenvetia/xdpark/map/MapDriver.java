@@ -17,7 +17,6 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.util2.SpHelper;
 import stubserver.StubServer;
 
@@ -62,7 +61,7 @@ final class MapDriver {
     Activity mainScreen(StubServer server) throws Exception {
         SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
         SpHelper.putBoolean("isFirstOpen", false);
-        SpHelper.putString("oldVersion", AppState.version);
+        SpHelper.putString("oldVersion", Global.version);
         server.store().accountOrCreate(PHONE);
         SpHelper.putBoolean("logined", true);
         SpHelper.putString("loginMobile", PHONE);
@@ -78,12 +77,31 @@ final class MapDriver {
         return next;
     }
 
-    /** A user logged in: what the start leaves in the app's storage, without starting it. */
+    /**
+     * Where the app last located the user, as the home and map pages store each fix; the place
+     * pages (hospitals, scenic spots, ...) list what is near it.
+     */
+    static void locatedBefore() {
+        String[] at = HERE.split(",");
+        com.zenvetia.xdpark.utils.maputils.MapUtils.StoreMapInfo("湖北省 恩施市", "373", "恩施市",
+                Double.parseDouble(at[0]), Double.parseDouble(at[1]), "湖北省恩施市舞阳大道");
+    }
+
+    /**
+     * A user logged in: what the start leaves in the app's storage, and the session key the app
+     * asks the server for at the start (KeyManager.requestKey), without starting the app.
+     */
     static void loggedIn(StubServer server) {
         server.store().accountOrCreate(PHONE);
         SpHelper.putBoolean("logined", true);
         SpHelper.putString("loginMobile", PHONE);
         SpHelper.putString("MOBILE", PHONE);
+        Global.key = null;
+        Global.sessionid = 0;
+        com.zenvetia.xdpark.app.XdParkApp.getInstance().getDispatcher().requestKey();
+        if (!pumpUntil(() -> Global.key != null && !Global.key.isEmpty(), 10000)) {
+            throw new AssertionError("no session key: " + server.log());
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -125,6 +143,15 @@ final class MapDriver {
             sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A pause before the next tap on the same screen: the screens take one tap a second
+     * (RxView's throttle runs on real time).
+     */
+    static void beforeNextTap() {
+        sleep(1100);
+        pump(100);
     }
 
     static boolean pumpUntil(BooleanSupplier condition, long timeoutMillis) {
@@ -192,7 +219,7 @@ final class MapDriver {
 
     /** Clicks the item with the given text of the popup menu on top. */
     static boolean clickInPopup(String text) {
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
         if (popup == null || !popup.isShowing()) {
             return false;
         }

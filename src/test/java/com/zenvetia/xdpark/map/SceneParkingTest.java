@@ -50,6 +50,7 @@ public class SceneParkingTest {
         MapDriver.standAt(MapDriver.HERE);
         server = LocalBackend.start();
         MapDriver.loggedIn(server);
+        MapDriver.locatedBefore();
         driver = new MapDriver();
     }
 
@@ -71,6 +72,17 @@ public class SceneParkingTest {
         return rows;
     }
 
+    /** The first row the list shows, once it has laid one out. */
+    static SimpleRecBindingViewHolder<?> firstRow(RecyclerView list) {
+        MapDriver.pumpUntil(() -> !rows(list).isEmpty(), 3000);
+        return rows(list).get(0);
+    }
+
+    /** How many items the screen's list holds (all of them, shown on screen or not). */
+    static int items(Activity activity) {
+        return MapDriver.<RecyclerView.Adapter<?>>field(activity, "adapter").getItemCount();
+    }
+
     static RecyclerView list(Activity activity, String field) {
         Object view = MapDriver.field(MapDriver.field(activity, "binding"), field);
         return view instanceof RecyclerView ? (RecyclerView) view : MapDriver.findByType((View) view, RecyclerView.class);
@@ -87,16 +99,16 @@ public class SceneParkingTest {
         Activity hospitals = driver.start(new Intent(MapDriver.app(), HospitalParkActivity.class)
                 .putExtra(HospitalParkActivity.INTENT_KEY_FROMPAGE, 1).putExtra(HospitalParkActivity.INTENT_KEY_HUB_TYPE, "2"));
         RecyclerView hospitalList = list(hospitals, "rvHospitallist");
-        assertTrue(MapDriver.pumpUntil(() -> rows(hospitalList).size() == 1, 15000));
-        assertTrue(texts(rows(hospitalList).get(0).itemView).contains("恩施州中心医院"));
-        rows(hospitalList).get(0).itemView.performClick();
+        assertTrue(server.log() + " " + MapDriver.visibleTexts(hospitals), MapDriver.pumpUntil(() -> items(hospitals) == 1, 15000));
+        assertTrue(texts(firstRow(hospitalList).itemView).contains("恩施州中心医院"));
+        firstRow(hospitalList).itemView.performClick();
 
         Activity lots = driver.awaitNext(5000);
         assertTrue(lots instanceof HospitalParkListActivity);
         RecyclerView lotList = list(lots, "rvScparklist");
-        assertTrue(MapDriver.pumpUntil(() -> rows(lotList).size() == 1, 15000));
-        assertTrue(texts(rows(lotList).get(0).itemView).contains("州中心医院停车场"));
-        View reserve = MapDriver.field(rows(lotList).get(0).getBinding(), "tvOrderpark");
+        assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> items(lots) == 1, 15000));
+        assertTrue(texts(firstRow(lotList).itemView).contains("州中心医院停车场"));
+        View reserve = MapDriver.field(firstRow(lotList).getBinding(), "tvOrderpark");
         assertEquals(View.VISIBLE, reserve.getVisibility());
         reserve.performClick();
 
@@ -104,11 +116,11 @@ public class SceneParkingTest {
         assertTrue(order instanceof HospitalOrderParkActivity);
         Object form = MapDriver.field(order, "binding");
         MapDriver.<View>field(form, "btnSubmiteOrder").performClick();
-        MapDriver.pump(300);
+        MapDriver.beforeNextTap();
         assertEquals("请输入车牌号", MapDriver.lastMessage());
         MapDriver.<EditText>field(form, "etInputPlateNo").setText("q1234");
         MapDriver.<View>field(form, "btnSubmiteOrder").performClick();
-        MapDriver.pump(300);
+        MapDriver.beforeNextTap();
         assertEquals("请输入正确的车牌号", MapDriver.lastMessage());
         MapDriver.<EditText>field(form, "etHospitalNumber").setText("MZ20240001");
         MapDriver.<EditText>field(form, "etInputPlateNo").setText("q12345");
@@ -119,16 +131,16 @@ public class SceneParkingTest {
         assertEquals("预约成功!", MapDriver.lastMessage());
         RecyclerView recordList = MapDriver.<cn.droidlover.xrecyclerview.XRecyclerContentLayout>field(
                 MapDriver.field(records, "binding"), "rvReserveorderList").getRecyclerView();
-        assertTrue(MapDriver.pumpUntil(() -> rows(recordList).size() == 1, 15000));
-        String shown = texts(rows(recordList).get(0).itemView);
+        assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> items(records) == 1, 15000));
+        String shown = texts(firstRow(recordList).itemView);
         assertTrue(shown, shown.contains("鄂Q12345") && shown.contains("预约成功"));
 
-        MapDriver.<View>field(rows(recordList).get(0).getBinding(), "tvCancel").performClick();
+        MapDriver.<View>field(firstRow(recordList).getBinding(), "tvCancel").performClick();
         assertTrue(MapDriver.pumpUntil(() -> MapDriver.shownDialog() != null, 3000));
         MapDriver.findText(MapDriver.shownDialog().getWindow().getDecorView(), "确认").performClick();
         assertTrue(MapDriver.pumpUntil(() -> "取消预约成功!".equals(MapDriver.lastMessage()), 10000));
         assertTrue(MapDriver.pumpUntil(() -> rows(recordList).size() == 1
-                && texts(rows(recordList).get(0).itemView).contains("已取消"), 10000));
+                && texts(firstRow(recordList).itemView).contains("已取消"), 10000));
     }
 
     @Test
@@ -136,23 +148,23 @@ public class SceneParkingTest {
         Activity spots = driver.start(new Intent(MapDriver.app(), ScenicParkActivity.class)
                 .putExtra(ScenicParkActivity.INTENT_KEY_FROMPAGE, 1).putExtra(ScenicParkActivity.INTENT_KEY_HUB_TYPE, "5"));
         RecyclerView spotList = list(spots, "rvSceniclist");
-        assertTrue(MapDriver.pumpUntil(() -> rows(spotList).size() == 2, 15000));
-        assertTrue(texts(rows(spotList).get(0).itemView).contains("恩施土司城"));
+        assertTrue(server.log() + " " + MapDriver.visibleTexts(spots), MapDriver.pumpUntil(() -> items(spots) == 2, 15000));
+        assertTrue(texts(firstRow(spotList).itemView).contains("恩施土司城"));
 
         Object form = MapDriver.field(spots, "binding");
         MapDriver.<EditText>field(form, "etInputScenic").setText("女儿");
         MapDriver.<View>field(form, "tvSearch").performClick();
-        assertTrue(MapDriver.pumpUntil(() -> rows(spotList).size() == 1
-                && texts(rows(spotList).get(0).itemView).contains("恩施女儿城"), 15000));
-        rows(spotList).get(0).itemView.performClick();
+        assertTrue(MapDriver.pumpUntil(() -> items(spots) == 1
+                && texts(firstRow(spotList).itemView).contains("恩施女儿城"), 15000));
+        MapDriver.<View>field(firstRow(spotList).getBinding(), "tvScenicPark").performClick();
 
         Activity lots = driver.awaitNext(5000);
         assertTrue(lots instanceof ScenicParkListActivity);
         RecyclerView lotList = list(lots, "rvScparklist");
-        assertTrue(MapDriver.pumpUntil(() -> rows(lotList).size() == 1, 15000));
-        String lot = texts(rows(lotList).get(0).itemView);
-        // 400 spaces, 380 taken
-        assertTrue(lot, lot.contains("女儿城停车场") && lot.contains("20"));
+        assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> items(lots) == 1, 15000));
+        String lot = texts(firstRow(lotList).itemView);
+        // 380 of its 400 spaces taken
+        assertTrue(lot, lot.contains("女儿城停车场") && lot.contains("余位紧张"));
     }
 
     @Test
@@ -160,8 +172,8 @@ public class SceneParkingTest {
         Activity river = driver.start(new Intent(MapDriver.app(), YangtzeRiverParkActivity.class)
                 .putExtra(YangtzeRiverParkActivity.INTENT_KEY_HUB_TYPE, "102"));
         RecyclerView places = list(river, "rvSceniclist");
-        assertTrue(MapDriver.pumpUntil(() -> rows(places).size() == 1, 15000));
-        assertTrue(texts(rows(places).get(0).itemView).contains("清江滨江码头"));
+        assertTrue(MapDriver.pumpUntil(() -> items(river) == 1, 15000));
+        assertTrue(texts(firstRow(places).itemView).contains("清江滨江码头"));
     }
 
     @Test
@@ -178,10 +190,12 @@ public class SceneParkingTest {
         }
 
         Activity schools = driver.start(new Intent(MapDriver.app(), SchoolParkingActivity.class));
-        View badge = MapDriver.pumpUntil(() -> MapDriver.<View>field(schools, "iv_ParentBindCarState") != null
-                && MapDriver.field(schools, "schoolStudentResponse") != null, 15000)
-                ? MapDriver.field(schools, "iv_ParentBindCarState") : null;
-        assertTrue(MapDriver.visibleTexts(schools).toString(), MapDriver.visibleTexts(schools).contains("恩施市实验小学"));
+        assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> MapDriver.<View>field(schools, "iv_ParentBindCarState") != null
+                && MapDriver.field(schools, "schoolStudentResponse") != null, 15000));
+        View badge = MapDriver.field(schools, "iv_ParentBindCarState");
+        List<com.zenvetia.xdpark.model.SchoolInfo> bound = MapDriver.field(schools, "schoolBindList");
+        assertEquals(1, bound.size());
+        assertEquals("恩施市实验小学", bound.get(0).getSchool_name());
         badge.performClick();
 
         Activity bind = driver.awaitNext(5000);
@@ -190,7 +204,7 @@ public class SceneParkingTest {
         assertEquals("李小明", MapDriver.<TextView>field(form, "tvStudentName").getText().toString());
         MapDriver.<EditText>field(form, "etInputPlateNo").setText("Q1");
         MapDriver.<View>field(form, "tvSubmit").performClick();
-        MapDriver.pump(300);
+        MapDriver.beforeNextTap();
         assertEquals("请输入正确的车牌号", MapDriver.lastMessage());
 
         MapDriver.<EditText>field(form, "etInputPlateNo").setText("QA8888");

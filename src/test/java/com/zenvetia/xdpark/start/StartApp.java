@@ -37,7 +37,6 @@ public class StartApp {
     public void startToTheMainScreen() throws Exception {
         StubServer server = StartServer.start();
         System.out.println("stand-in server on http://127.0.0.1:" + server.port() + "/");
-        StartDriver.pointAppAt(server);
         StartDriver.grantStartPermissions();
         StartDriver driver = new StartDriver();
         try {

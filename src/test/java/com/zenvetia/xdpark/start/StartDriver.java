@@ -25,36 +25,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.util2.SpHelper;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
-import stubserver.StubServer;
 
 /**
- * Drives the app under Robolectric the way a user and Android would: it points the app at the
- * stand-in server through the app's own environment setting (the "local" environment of
- * VariantTypeActivity: local_ip / local_port / local_api and the global domain), starts the
- * activity the manifest names as launcher, lets the main looper and the network threads run, and
- * follows each activity the app starts.
+ * Drives the app under Robolectric the way a user and Android would: it starts the activity the
+ * manifest names as launcher, lets the main looper and the network threads run, and follows each
+ * activity the app starts.
  */
 final class StartDriver {
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /**
-     * The settings the "local" branch of VariantTypeActivity.switchEnvironment stores and applies.
-     */
-    static void pointAppAt(StubServer server) {
-        String ip = "127.0.0.1";
-        String port = String.valueOf(server.port());
-        String api = "fxmww2";
-        SpHelper.putString("local_ip", ip);
-        SpHelper.putString("local_port", port);
-        SpHelper.putString("local_api", api);
-        RetrofitUrlManager.getInstance().setGlobalDomain(String.format("http://%s:%s/%s/", ip, port, api));
-        SpHelper.putString("VariantType", "local");
     }
 
     /**

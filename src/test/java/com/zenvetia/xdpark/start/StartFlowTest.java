@@ -31,7 +31,7 @@ import app.home.InformationFragment;
 import app.home.MineFragment;
 import app.home.OrderFragment;
 import app.home.ParkMapFragment;
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.util2.SpHelper;
 import cn.bravalio.one.navigation.androidx.OneBottomNavigationBar;
 import stubserver.StubServer;
@@ -51,7 +51,6 @@ public class StartFlowTest {
     @Before
     public void setUp() throws Exception {
         server = StartServer.start();
-        StartDriver.pointAppAt(server);
         StartDriver.grantStartPermissions();
         driver = new StartDriver();
     }
@@ -121,7 +120,7 @@ public class StartFlowTest {
         SpHelper.putString("oldVersion", "0.0.1");
         driver.launch();
         assertTrue(driver.awaitNext(10000) instanceof SplashActivity);
-        assertEquals(AppState.version, SpHelper.getStringOr("oldVersion", ""));
+        assertEquals(Global.version, SpHelper.getStringOr("oldVersion", ""));
 
         driver.finishAll();
         driver.launch();

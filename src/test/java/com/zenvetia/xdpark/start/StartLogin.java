@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginActivity;
 
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.util2.SpHelper;
 import stubserver.StubServer;
 
@@ -39,7 +39,7 @@ final class StartLogin {
     static void agreedAndSeenGuide(StubServer server) {
         SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
         SpHelper.putBoolean("isFirstOpen", false);
-        SpHelper.putString("oldVersion", AppState.version);
+        SpHelper.putString("oldVersion", Global.version);
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.zenvetia.xdpark.start;
 
+import com.zenvetia.xdpark.net.LocalBackend;
+
 import java.io.IOException;
 
-import stubserver.Keys;
 import stubserver.StubServer;
 
 /**
- * The stand-in backend for a start: its seed state, the app's keys, a free port on 127.0.0.1.
+ * The stand-in backend for a start, on a free port of 127.0.0.1, with the app pointed at it through
+ * its own setting (the local environment of VariantTypeActivity, see LocalBackend).
  */
 final class StartServer {
 
@@ -14,6 +16,6 @@ final class StartServer {
     }
 
     static StubServer start() throws IOException {
-        return new StubServer(Keys.ofApp()).start(0);
+        return LocalBackend.start();
     }
 }

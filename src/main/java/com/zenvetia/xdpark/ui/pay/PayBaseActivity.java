@@ -49,6 +49,16 @@ public class PayBaseActivity extends AppActivity {
     protected int payType = 0;
 
     /**
+     * 进入支付页面的来源页面标识
+     */
+    protected int frompage;
+
+    /**
+     * 实际支付金额（分）
+     */
+    protected int payment;
+
+    /**
      * The what value that marks a Handler message as an Alipay result.
      */
     private static final int SDK_PAY_FLAG = 1;

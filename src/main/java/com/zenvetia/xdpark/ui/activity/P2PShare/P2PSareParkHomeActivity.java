@@ -58,7 +58,7 @@ import com.zenvetia.lib_common.widget.scrolllayout.ScrollXRecyclerView;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
-import com.zenvetia.xdpark.async.WeakAsyncTask;
+import app.netcheck.WeakAsyncTask;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
@@ -791,25 +791,25 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
         }
 
         @Override
-        public void onPreExecute(Handler handler) {
+        public void onTaskStart(Handler handler) {
             handler.obtainMessage(0).sendToTarget();
         }
 
         @Override
-        public Bundle doInBackground(Handler handler, String... params) {
-            // Builds the map and returns the Bundle from success(), which becomes the object of
+        public Bundle runTask(Handler handler, String... params) {
+            // Builds the map and returns the Bundle from successResult(), which becomes the object of
             // message 1.
             initMapView();
-            return success();
+            return successResult();
         }
 
         @Override
-        public void onPostExecute(Handler handler, Bundle result) {
+        public void onTaskResult(Handler handler, Bundle result) {
             handler.obtainMessage(1, result).sendToTarget();
         }
 
         @Override
-        public void onCancelled(Handler handler, Bundle result) {
+        public void onTaskCancelled(Handler handler, Bundle result) {
 
         }
     }
@@ -867,7 +867,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
      * @param key
      */
     public final void getP2pshareParkpotList(LatLng centerLocation, int distance, String vip_type, String open_time, String water_high, String key) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", phoneNumber);
         params.put("city_code", "4228");
         // The query center falls back to the device location when centerLocation is null, while

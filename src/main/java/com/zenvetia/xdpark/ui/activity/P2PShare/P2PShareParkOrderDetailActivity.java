@@ -298,7 +298,7 @@ public class P2PShareParkOrderDetailActivity extends AppActivity {
             return;
         }
         showWaitDialog("加载共享预约详情...");
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", phoneNumber);
         map.put("payid", mP2pShareParkPortBean.getPayid());
         // The coordinates come from Global.mLocation and are sent as decimal strings.

@@ -396,7 +396,7 @@ public class P2PShareZenbeVikActivity extends AppActivity {
      * device location from Global.mLocation. pageNum and pageSize are sent as decimal strings.
      */
     public final void getSshareParkpotList() {
-        Map<String, String> requestBody = new HashMap<>();
+        Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("mobilenum", phoneNumber);
         requestBody.put("city_code", "4228");
         requestBody.put("longitude", mCenterLoc != null ? mCenterLoc.longitude + "" : Global.mLocation.longitude + "");

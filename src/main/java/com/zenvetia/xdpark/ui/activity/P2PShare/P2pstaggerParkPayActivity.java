@@ -195,8 +195,8 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
     }
 
     @Override
-    public void onUnPayCallBack(int code, String msg) {
-        super.onUnPayCallBack(code, msg);
+    public void onPayResult(int code, String msg) {
+        super.onPayResult(code, msg);
         refreshPayView(userBean);
         if (is_pay == null || is_pay.equals("0")) {
             if (lsh_PayPark != null && !lsh_PayPark.isEmpty()) {
@@ -405,7 +405,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
             is_pay = "1";
             hideWaitDialog();
             binding.tvPayAmountFinally.setEnabled(true);
-            showPaySuccessDialog();
+            onPaySucceeded();
 
         }
 
@@ -624,7 +624,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
                         is_pay = getPayStatueResponse.getIs_pay();
                         if (is_pay.equals("1")) {
                             binding.tvPayAmountFinally.setEnabled(true);
-                            showPaySuccessDialog();
+                            onPaySucceeded();
 
                         } else {
                             // Clearing the serial stops onNormalResume from polling a failed order
@@ -687,7 +687,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
                     if (paymode.equals("1")) {//余额的就在这里支付成功
                         hideWaitDialog();
                         binding.tvPayAmountFinally.setEnabled(true);
-                        showPaySuccessDialog();
+                        onPaySucceeded();
                         return;
                     } else {
                         if (payResponse != null) {
@@ -722,7 +722,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
                                 }
                                 String orderName = "示例应用";
                                 String orderDesc = "支付停车费";
-                                npayV2(orderName, orderDesc, orderId, paySum, transTime, key, terminalId, signV);
+                                startAlipayPay(orderName, orderDesc, orderId, paySum, transTime, key, terminalId, signV);
                             } else if (paymode.equals("4")) {
                                 lsh_PayPark = payResponse.getLsh();
                                 BankABCCaller.startBankABC(P2pstaggerParkPayActivity.this, "com.ecaray.epark.pub.yichang",
@@ -730,7 +730,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
                             } else if (paymode.equals("5")) {
                                 lsh_PayPark = payResponse.getLsh();
                                 String tn = payResponse.getTn();
-                                startUnionpay(tn);
+                                startUnionPay(tn);
                             }
 
                         }

@@ -514,7 +514,7 @@ public class BookParkPotSearchActivity extends AppActivity {
      * 可供借用的停车场列表
      */
     public final void getSsharepreParkpotList() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", phoneNumber);
         // city_code is a fixed value; the coordinates are read from Global.mLocation when the
         // request is built, and concatenating with an empty string turns each number into its

@@ -697,7 +697,7 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
         // The camera center is converted with StaticUtils.GCJ2BD before being sent, because the
         // server receives these coordinates instead of the AMap ones.
         com.baidu.mapapi.model.LatLng baidulatlng = StaticUtils.GCJ2BD(new com.baidu.mapapi.model.LatLng(latlng.latitude, latlng.longitude));
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", phoneNumber);
         map.put("city_code", "4228");
         map.put("longitude", "" + baidulatlng.longitude);

@@ -49,7 +49,7 @@ import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
-import com.zenvetia.xdpark.async.WeakAsyncTask;
+import app.netcheck.WeakAsyncTask;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
@@ -1006,23 +1006,23 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
         }
 
         @Override
-        public void onPreExecute(Handler handler) {
+        public void onTaskStart(Handler handler) {
             // Message 0 makes the handler show the wait dialog.
             handler.obtainMessage(0).sendToTarget();
         }
 
         @Override
-        public Bundle doInBackground(Handler handler, String... arg0) {
+        public Bundle runTask(Handler handler, String... arg0) {
 
             // Builds the map and its listeners; everything that uses mMap or mMarkerManager
             // depends on this having run.
             initMapView();
 
-            return success();
+            return successResult();
         }
 
         @Override
-        public void onPostExecute(Handler handler, Bundle result) {
+        public void onTaskResult(Handler handler, Bundle result) {
             // Message 1 carries the result Bundle to the handler, which hides the dialog and
             // clears create.
             handler.obtainMessage(1, result).sendToTarget();
@@ -1030,7 +1030,7 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
         }
 
         @Override
-        public void onCancelled(Handler handler, Bundle result) {
+        public void onTaskCancelled(Handler handler, Bundle result) {
 
         }
     }

@@ -1007,14 +1007,15 @@ public class AddCarActivity extends AppActivity {
                 .setNegativeText("否")
                 .setPositiveText("是")
                 .setListener(new ClickableLinkDialog.ActionListener() {
+                    // The dialog reports its positive button ("是") as a negative click.
                     @Override
-                    public void onPositiveClick(BaseDialog dialog) {
+                    public void onNegativeClick(BaseDialog dialog) {
                         //启用自动支付
                         bindAutoPay();
                     }
 
                     @Override
-                    public void onNegativeClick(BaseDialog dialog) {
+                    public void onPositiveClick(BaseDialog dialog) {
                         // Declining auto pay with a balance of zero or less opens recharge, and
                         // the success message is still shown.
                         if (user.getSys_balance() <= 0) {
@@ -1058,7 +1059,7 @@ public class AddCarActivity extends AppActivity {
      */
     private void showBindConfirmDialog() {
         new TextDialog(this)
-                .setNegativeText("取消")
+                .setMessage("取消")
                 .setPositiveText("确定")
                 .setLeftText("是否绑定该车牌?")
                 .setListener(new TextDialog.TextDialogListener() {
@@ -1098,7 +1099,7 @@ public class AddCarActivity extends AppActivity {
 
     private void showQuickPayDialog() {
         new TextDialog(this)
-                .setNegativeText("快捷支付")
+                .setMessage("快捷支付")
                 .setPositiveText("确认绑定")
                 .setLeftText(getString(R.string.h2))
                 .setListener(new TextDialog.TextDialogListener() {
@@ -1124,7 +1125,7 @@ public class AddCarActivity extends AppActivity {
                 .setIcon(R.drawable.vd)
                 .setLeftText(message)
                 .setPositiveText("确定")
-                .setNegativeText("取消")
+                .setMessage("取消")
                 .setListener(new TextDialog.TextDialogListener() {
                              @Override
                              public void onConfirm(BaseDialog dialog) {

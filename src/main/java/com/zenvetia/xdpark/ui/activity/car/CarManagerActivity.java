@@ -162,15 +162,16 @@ public class CarManagerActivity extends AppActivity {
         .setNegativeText("否")
         .setPositiveText("是")
         .setListener(new ClickableLinkDialog.ActionListener() {
+          // The dialog reports its positive button ("是") as a negative click.
           @Override public void onNegativeClick(BaseDialog dialog) {
-          }
-
-          @Override
-          public void onPositiveClick(BaseDialog dialog) {
             showLoadingDelayed("正在打开...");
             // Sends the status the adapter passed in unchanged, so the adapter decides which value
             // means on.
             updateAutoPay(autoPayStatus);
+          }
+
+          @Override
+          public void onPositiveClick(BaseDialog dialog) {
           }
 
           @Override
@@ -189,31 +190,33 @@ public class CarManagerActivity extends AppActivity {
         .setPositiveText("确定")
         .setNegativeText("取消")
         .setListener(new HighlightMessageDialog.ActionListener() {
+          // The dialog reports its positive button ("确定") as a negative click.
           @Override public void onNegativeClick(BaseDialog dialog) {
+            showLoadingDelayed("正在关闭...");
+            updateAutoPay(autoPayStatus);
           }
 
           @Override
           public void onPositiveClick(BaseDialog dialog) {
-            showLoadingDelayed("正在关闭...");
-            updateAutoPay(autoPayStatus);
           }
         })
         .show();
   }
 
   private void showUnbindDialog(String title) {
-    new TextDialog(this).setNegativeText("取消")
+    // The positive button ("确定") reports onCancel; "取消" is the message button (onConfirm).
+    new TextDialog(this).setMessage("取消")
         .setPositiveText("确定")
         .setLeftText(title + " 确定解除绑定?")
         .setListener(new TextDialog.TextDialogListener() {
           @Override public void onCancel(BaseDialog dialog) {
-            ConfirmListenerBinder.bind(this, dialog);
+            showLoadingDelayed("正在解除绑定..");
+            unbindVehicle();
           }
 
           @Override
           public void onConfirm(BaseDialog dialog) {
-            showLoadingDelayed("正在解除绑定..");
-            unbindVehicle();
+            ConfirmListenerBinder.bind(this, dialog);
           }
         }).show();
   }

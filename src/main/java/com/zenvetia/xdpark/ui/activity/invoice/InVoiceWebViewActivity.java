@@ -183,7 +183,7 @@ public class InVoiceWebViewActivity extends AppActivity implements AdvancedWebVi
 
     @Override
     public int getLayoutId() {
-        return  R.layout.activity_invoice_web_view;
+        return  R.layout.am;
     }
 
     @Override

@@ -909,7 +909,7 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
         // The search centre is converted with StaticUtils.GCJ2BD into a Baidu LatLng before being
         // sent as longitude and latitude.
         com.baidu.mapapi.model.LatLng latLngnotwidget = StaticUtils.GCJ2BD(new com.baidu.mapapi.model.LatLng(location.latitude, location.longitude));
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", phoneNumber);
         // Fixed city code sent with every request.
         map.put("city_code", "4228");

@@ -56,7 +56,7 @@ import com.zenvetia.lib_common.widget.scrolllayout.ScrollXRecyclerView;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
-import com.zenvetia.xdpark.async.WeakAsyncTask;
+import app.netcheck.WeakAsyncTask;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
@@ -1083,7 +1083,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
          * Runs before doInBackground and sends code 0, which shows the wait dialog.
          */
         @Override
-        public void onPreExecute(Handler handler) {
+        public void onTaskStart(Handler handler) {
             // Sends code 0 to the handler.
             handler.obtainMessage(0).sendToTarget();
         }
@@ -1092,21 +1092,21 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
          * The map is built here through initMapView, with this activity's map view.
          */
         @Override
-        public Bundle doInBackground(Handler handler, String... params) {
+        public Bundle runTask(Handler handler, String... params) {
             // 初始化地图数据
             initMapView();
             // The bundle returned here arrives in handleCompactResult.
-            return success();
+            return successResult();
         }
 
         @Override
-        public void onPostExecute(Handler handler, Bundle result) {
+        public void onTaskResult(Handler handler, Bundle result) {
             // Sends code 1 with the bundle, which hides the dialog and clears create.
             handler.obtainMessage(1, result).sendToTarget();
         }
 
         @Override
-        public void onCancelled(Handler handler, Bundle result) {
+        public void onTaskCancelled(Handler handler, Bundle result) {
 
         }
 
@@ -1313,7 +1313,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
     public final void getSshareParkpotList(LatLng loc,int distance,String vip_type, String open_time,String parkpotid,String search_key){
         // Builds the request parameters: user number, map centre, user location, filters and
         // optional parkpotid.
-        Map<String, String> parsm = new HashMap<>();
+        Map<String, Object> parsm = new HashMap<>();
         parsm.put("mobilenum", phoneNumber);
         parsm.put("city_code", "4228");
         // A null centre falls back to the global user location for the query point.

@@ -587,7 +587,7 @@ public class ShareStaggerParkPotSearchActivity extends AppActivity {
         // Both the search point and the local point come from Global.mLocation, and city_code is a
         // fixed literal. Fields that are still null go into the map as null values, which HashMap
         // allows.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", phoneNumber);
         map.put("city_code", "4228");
         map.put("longitude", Global.mLocation.longitude + "");

@@ -202,7 +202,7 @@ public class SstaggerParkCalenderPageActivity extends AppActivity {
         // Without a spot no request is sent, and the calendar stays empty.
         if (parkpot==null) return;
         Calendar instance = Calendar.getInstance();
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum",getUserMobile()+"");
         map.put("parkpotid",parkpot.getParkpotid());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");

@@ -148,8 +148,8 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
     }
 
     @Override
-    public void onUnPayCallBack(int payResult, String resultInfo) {
-        super.onUnPayCallBack(payResult, resultInfo);
+    public void onPayResult(int payResult, String resultInfo) {
+        super.onPayResult(payResult, resultInfo);
         refreshPayView(userBean);
         //复杂的支付结果处理策略，根据不同的支付方式，判断不同的支付结果
         if(is_pay== null || is_pay.equals("0")){//表示没有支付成功，
@@ -325,7 +325,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
             hideWaitDialog();
             binding.tvPayAmountFinally.setEnabled(true);
             //设置支付完成的回调
-            showPaySuccessDialog();
+            onPaySucceeded();
         }
     }
 
@@ -494,7 +494,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
                     if (is_pay.equals("1")) {  //1：支付成功 0:支付失败',
                         binding.tvPayAmountFinally.setEnabled(true);
                         //设置支付完成的回调
-                        showPaySuccessDialog();
+                        onPaySucceeded();
                     } else {
                         lsh_PayPark = null;
                         new TipsDialog.Builder(SstaggerParkPayActivity.this).setIcon(R.drawable.tips_error_ic).setMessage("支付失败，请您重新支付!").show();
@@ -543,7 +543,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
                     hideWaitDialog();//关闭等待提示对话框
                     binding.tvPayAmountFinally.setEnabled(true);
                     //设置支付完成的回调
-                    showPaySuccessDialog();
+                    onPaySucceeded();
                     return;
                 }
 
@@ -572,7 +572,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
                         String body = data.getBody();//商品详情描述Body
                         String subject = "恩施城市停车";//订单标题
                         if (body != null && !body.isEmpty()) {
-                            npayV2(subject, "支付停车费", tradeNo, total_amount, appId, privateKey, notify_url, body);
+                            startAlipayPay(subject, "支付停车费", tradeNo, total_amount, appId, privateKey, notify_url, body);
                         } else {
                             hideWaitDialog();
                             getUiDelegate().toastShort("订单异常请重新支付");
@@ -583,7 +583,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
                         BankABCCaller.startBankABC(this, "com.ecaray.epark.pub.yichang", "com.ecaray.epark.pub.yichang.activity.PayBaseActivity", "pay", data.getToken());
                     } else if (paymode.equals("5")) {
                         lsh_PayPark = data.getLsh();
-                        startUnionpay(data.getTn());
+                        startUnionPay(data.getTn());
                     }
                 }
             } else if (response.getStatusCode().equals("-1")) {

@@ -482,7 +482,7 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
         // Sends the current pagenum, the fixed page size of 10, the user's mobile number, the
         // search text and orderid. An empty search box sends an empty station name.
         showWaitDialog("获取订单列表中...");
-        Map<String, String> paramMap = new HashMap<>();
+        Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("pageNum", "" + pagenum);
         paramMap.put("pageSize", "" + pagesize);
         paramMap.put("mobilenum", getUserMobile());

@@ -128,8 +128,8 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
     }
 
     @Override
-    public void onUnPayCallBack(int code, String msg) {
-        super.onUnPayCallBack(code, msg);
+    public void onPayResult(int code, String msg) {
+        super.onPayResult(code, msg);
         refreshPayView(userBean);
         if (is_pay == null || is_pay.equals("0")) {
             if (lsh_WashCar != null && !lsh_WashCar.isEmpty()) {
@@ -602,14 +602,14 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
                                     getUiDelegate().toastShort("订单异常请重新支付");
                                     binding.tvPayAmountFinally.setEnabled(true);
                                 } else {
-                                    npayV2("恩施城市停车", "支付停车费", lsh, total_fee, appId, privateKey, url, body);
+                                    startAlipayPay("恩施城市停车", "支付停车费", lsh, total_fee, appId, privateKey, url, body);
                                 }
                             } else if (paymode.equals("4")) {
                                 lsh_WashCar = payResponse.getLsh();
                                 BankABCCaller.startBankABC(WashCarPayActivity.this, "com.ecaray.epark.pub.yichang", "com.ecaray.epark.pub.yichang.activity.PayBaseActivity", "pay", payResponse.getToken());
                             } else if (paymode.equals("5")) { //银联支付
                                 lsh_WashCar = payResponse.getLsh();
-                                startUnionpay(payResponse.getTn());
+                                startUnionPay(payResponse.getTn());
                             }
                         }
                     }

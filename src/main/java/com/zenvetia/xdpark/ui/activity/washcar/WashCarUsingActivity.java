@@ -314,7 +314,7 @@ public class WashCarUsingActivity extends AppActivity implements KeyManager.Upda
      */
     public final void getCarWashOrder() {
         showWaitDialog("获取订单列表中...");
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("pageNum", "" + pagenum);
         params.put("pageSize", "" + pagesize);
         params.put("mobilenum", getUserMobile());

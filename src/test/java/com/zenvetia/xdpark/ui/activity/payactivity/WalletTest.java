@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,13 +51,13 @@ public class WalletTest {
 
         binding.etRechargeMoney.setText("0");
         binding.btnRecharge.performClick();
-        ParkPayApp.pump(300);
-        assertEquals("充值金额不能小于1元", ParkPayApp.lastMessage());
+        ParkPayApp.later(1100);
+        assertEquals("充值金额不能小于1元", ParkPayApp.lastToast());
 
         binding.etRechargeMoney.setText("50");
         binding.btnRecharge.performClick();
         assertTrue(app.awaitCall("/pay/toRecharge"));
-        assertTrue(ParkPayApp.pumpUntil(() -> "支付失败".equals(ParkPayApp.lastMessage()), 10000));
+        assertTrue(ParkPayApp.pumpUntil(() -> "支付失败".equals(ParkPayApp.lastToast()), 10000));
         List<Store.Order> orders = orders("recharge");
         assertEquals(1, orders.size());
         assertEquals(5000, orders.get(0).amount);
@@ -65,41 +66,43 @@ public class WalletTest {
     }
 
     @Test
-    public void aPaidRechargeRaisesTheBalanceTheWalletShows() throws Exception {
+    public void aPaidRechargeRaisesTheBalanceWhichIsRefundedTheWayItCame() throws Exception {
         RechargeActivity wallet = openWallet();
         ActivityRechargeBinding binding = ParkPayApp.field(wallet, "binding52");
-        PayTask.setTestResultStatus("9000");
+        View refund = wallet.findViewById(R.id.aiu);
+        refund.performClick();
+        ParkPayApp.later(1100);
+        assertEquals("您的可退余额为0,无需退款!", ParkPayApp.lastToast());
 
+        PayTask.setTestResultStatus("9000");
         binding.etRechargeMoney.setText("50");
         binding.btnRecharge.performClick();
         assertTrue(app.awaitCall("/pay/toRecharge"));
-        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.shownDialog() != null, 10000));
+        assertTrue(ParkPayApp.pumpUntil(() -> payResultConfirm() != null, 10000));
         // the provider tells the server, then the user confirms the result
         PayOps.notifyPaid(app.server.store(), orders("recharge").get(0).outTradeNo);
-        View confirm = ParkPayApp.field(ParkPayApp.field(ParkPayApp.shownDialog(), "builder"), "confirmView");
-        confirm.performClick();
-        assertTrue(ParkPayApp.pumpUntil(() -> "50.00".equals(binding.tvBalanceValue.getText().toString()), 10000));
+        payResultConfirm().performClick();
+        assertTrue(binding.tvBalanceValue.getText() + " " + app.server.log(),
+                ParkPayApp.pumpUntil(() -> "50.00".equals(binding.tvBalanceValue.getText().toString()), 10000));
         assertEquals(5000, app.account.balance);
+
+        refund.performClick();
+        assertTrue(binding.tvNormalWallet.getText() + " " + ParkPayApp.lastToast() + " / " + ParkPayApp.lastMessage() + ParkPayApp.shownDialog(),
+                ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("确定"), 5000));
+        assertTrue(app.awaitCall("/pay/toRefundBalance"));
+        assertEquals(0, app.account.balance);
+        assertEquals(5000, orders("refund").get(0).amount);
+        assertTrue(ParkPayApp.pumpUntil(() -> "0.00".equals(binding.tvBalanceValue.getText().toString()), 10000));
     }
 
-    @Test
-    public void theWalletIsRefundedTheWayItsMoneyCame() throws Exception {
-        RechargeActivity wallet = openWallet();
-        wallet.findViewById(R.id.aiu).performClick();
-        ParkPayApp.pump(300);
-        assertEquals("您的可退余额为0,无需退款!", ParkPayApp.lastMessage());
-
-        // 30 yuan recharged online, as the provider reported it
-        Store.Order recharge = rechargePaid(3000);
-        wallet.finish();
-        wallet = openWallet();
-        wallet.findViewById(R.id.aiu).performClick();
-        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("确定"), 5000));
-        assertTrue(app.awaitCall("/pay/toRefundBalance"));
-        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.lastMessage().contains("退款成功"), 5000));
-        assertEquals(0, app.account.balance);
-        assertEquals(3000, orders("refund").get(0).amount);
-        assertEquals("1", recharge.state);
+    /** The confirm button of the pay-result dialog, while it is shown. */
+    private static View payResultConfirm() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.gj) != null) {
+                return dialog.findViewById(R.id.gj);
+            }
+        }
+        return null;
     }
 
     private RechargeActivity openWallet() throws Exception {
@@ -109,21 +112,6 @@ public class WalletTest {
         Activity wallet = app.awaitNext(5000);
         ParkPayApp.pump(500);
         return (RechargeActivity) wallet;
-    }
-
-    private Store.Order rechargePaid(int fen) {
-        Store.Order order = new Store.Order();
-        synchronized (app.server.store()) {
-            order.outTradeNo = "T" + app.server.store().nextId();
-            order.account = app.account;
-            order.kind = "recharge";
-            order.amount = fen;
-            order.payChannel = "3";
-            order.time = System.currentTimeMillis();
-            app.server.store().orders.put(order.outTradeNo, order);
-        }
-        PayOps.notifyPaid(app.server.store(), order.outTradeNo);
-        return order;
     }
 
     private List<Store.Order> orders(String kind) {

@@ -73,7 +73,7 @@ import scan.BeepManager;
 import scan.ImageDecoder;
 import scan.InactivityTimer;
 
-import statusbar.StatusBarUtils;
+import com.githang.statusbar.StatusBarCompat;
 
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
@@ -225,8 +225,8 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
         mobileNum=getMobileNum();
         // fromSource is read here, before initView uses it to pick the layout mode.
         fromSource=getStringExtra2("from");
-        StatusBarUtils.setStatusBarColor(this,getResources().getColor(R.color.j2),true);
-        StatusBarUtils.fitStatusBar(getWindow(), com.zhy.autolayout.R.id.action_bar_container);
+        StatusBarCompat.setStatusBarColor(this,getResources().getColor(R.color.j2),true);
+        StatusBarCompat.resetActionBarContainerTopMargin(getWindow(), com.zhy.autolayout.R.id.action_bar_container);
     }
 
     private boolean surfaceReady=false;

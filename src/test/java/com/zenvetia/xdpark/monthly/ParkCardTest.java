@@ -1,0 +1,160 @@
+package com.zenvetia.xdpark.monthly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.ui.activity.dorbemex.DorbeMexRecordActivity;
+import com.zenvetia.xdpark.ui.activity.dorbemex.MonthlyHomeActivity;
+import com.zenvetia.xdpark.ui.activity.dorbemex.MonthlyParkPotSearchActivity;
+import com.zenvetia.xdpark.ui.activity.dorbemex.MonthlyPayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import app.util2.SpHelper;
+import stubserver.Store;
+
+/**
+ * The car-park monthly card, from the home menu: choosing the car park (searched by name), the
+ * product and how many months, checking the order and paying it from the wallet; the card then
+ * runs the months chosen and is listed among the records in progress.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParkCardTest {
+    private static final String HOSPITAL = "州中心医院停车场";
+
+    private MonthlyApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = MonthlyApp.start(200000);
+        // the user took note of the monthly-card notice on an earlier visit
+        SpHelper.putInt("", 1);
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private MonthlyHomeActivity cardHome() throws Exception {
+        if (System.getenv("MONTHLY_SKIP_LAUNCHER") != null) { // TEMP
+            return app.start(new android.content.Intent(MonthlyApp.application(), MonthlyHomeActivity.class)
+                    .putExtra("vehicleinfo", MonthlyApp.vehicles()).putExtra("regioncode", "422801"));
+        }
+        Activity main = app.mainScreen();
+        View decor = main.getWindow().getDecorView();
+        assertTrue(app.server.log().toString(), MonthlyApp.pumpUntil(() -> MonthlyApp.findText(decor, "停车场月卡") != null, 15000));
+        MonthlyApp.click(decor, "停车场月卡");
+        Activity next = app.awaitNext(5000);
+        assertTrue(String.valueOf(next), next instanceof MonthlyHomeActivity);
+        return (MonthlyHomeActivity) next;
+    }
+
+    /** The car park searched by name and picked from the list; its products come after. */
+    private void chooseCarPark(MonthlyHomeActivity home, String search, String name) throws Exception {
+        home.findViewById(R.id.a2v).performClick();
+        MonthlyParkPotSearchActivity lots = (MonthlyParkPotSearchActivity) app.awaitNext(5000);
+        assertTrue(app.awaitCall("/vip/getParkpotVipListByPage"));
+        View list = lots.findViewById(android.R.id.content);
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.findText(list, "民族广场地下停车场") != null, 5000));
+        assertNull("roadside points sell no car-park card", MonthlyApp.findText(list, "舞阳坝路内停车点"));
+
+        Object binding = MonthlyApp.field(lots, "binding");
+        MonthlyApp.<EditText>field(binding, "etInputParkPot").setText(search);
+        MonthlyApp.<View>field(binding, "tvParkPotSearch").performClick();
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.findText(list, "民族广场地下停车场") == null, 5000));
+        assertTrue(MonthlyApp.click(list, name));
+        assertTrue(lots.isFinishing());
+        MonthlyApp.returnResult(lots, home);
+        assertTrue(app.awaitCall("/vip/getParkpotVipProductList"));
+    }
+
+    private static String row(Activity screen, int rowId) {
+        return ((TextView) screen.findViewById(rowId).findViewById(R.id.abj)).getText().toString();
+    }
+
+    private static String day(Calendar c) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+    }
+
+    @Test
+    public void aCardForThreeMonthsPaidFromTheWalletIsListedInProgress() throws Exception {
+        MonthlyHomeActivity home = cardHome();
+        assertEquals(MonthlyApp.PLATES[0], row(home, R.id.a2r));
+        chooseCarPark(home, "医院", HOSPITAL);
+        assertEquals(HOSPITAL, row(home, R.id.a2v));
+
+        // the car park's first product, one month at 400 yuan (the park takes 4 yuan an hour)
+        Object binding = MonthlyApp.field(home, "binding");
+        assertTrue(MonthlyApp.pumpUntil(() -> "全天月卡".equals(row(home, R.id.a2u)), 5000));
+        assertEquals("400.00", MonthlyApp.<TextView>field(binding, "tvPayAmount").getText().toString());
+        // three months instead
+        home.findViewById(R.id.a2t).performClick();
+        MonthlyApp.pick(home, 1);
+        assertEquals("1120.00", MonthlyApp.<TextView>field(binding, "tvPayAmount").getText().toString());
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.MONTH, 3);
+        end.add(Calendar.DAY_OF_YEAR, -1);
+        String today = day(Calendar.getInstance());
+        assertEquals(today + " 00:00:00\n至\n" + day(end) + " 23:59:59", row(home, R.id.a2s));
+
+        MonthlyApp.<CheckBox>field(binding, "cbYS").setChecked(true);
+        MonthlyApp.<View>field(binding, "tvPayMonthlyAmount").performClick();
+        MonthlyApp.pump(300);
+        Dialog confirm = MonthlyApp.shownDialog();
+        assertNotNull(confirm);
+        confirm.findViewById(R.id.akd).performClick();
+        assertTrue(app.awaitCall("/vip/toCheckParkpotVip"));
+
+        MonthlyPayActivity pay = (MonthlyPayActivity) app.awaitNext(5000);
+        assertNotNull(app.server.log().toString(), pay);
+        assertTrue(app.awaitCall("/account/getAccountInfo"));
+        Object payBinding = MonthlyApp.field(pay, "binding");
+        assertEquals("￥1120.00", MonthlyApp.<TextView>field(payBinding, "tvPayAmount").getText().toString());
+        assertTrue(MonthlyApp.<CheckBox>field(payBinding, "cbMonthlyBalancePay").isChecked());
+        MonthlyApp.<View>field(payBinding, "tvPayAmountFinally").performClick();
+        assertTrue(app.awaitCall("/vip/toParkpotVipPrePay"));
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.shownDialog() != null, 5000));
+        MonthlyApp.shownDialog().findViewById(R.id.gj).performClick();
+        MonthlyApp.pump(300);
+        assertTrue(pay.isFinishing());
+
+        List<Store.Card> cards = app.cards();
+        assertEquals(1, cards.size());
+        Store.Card card = cards.get(0);
+        assertTrue(card.paid);
+        assertEquals(MonthlyApp.PLATES[0], card.plateNo);
+        assertEquals(112000, card.fee);
+        assertEquals(today, new SimpleDateFormat("yyyy-MM-dd").format(new Date(card.start)));
+        assertEquals(day(end), new SimpleDateFormat("yyyy-MM-dd").format(new Date(card.end)));
+        assertEquals(200000 - 112000, app.account.balance);
+
+        MonthlyApp.returnResult(pay, home);
+        MonthlyApp.<View>field(binding, "tvDorbeMexRecord").performClick();
+        DorbeMexRecordActivity records = (DorbeMexRecordActivity) app.awaitNext(5000);
+        assertTrue(app.awaitCall("/vip/getParkpotVehicleVipListByPage"));
+        View content = records.findViewById(android.R.id.content);
+        assertTrue(MonthlyApp.texts(content), MonthlyApp.pumpUntil(
+                () -> MonthlyApp.findText(content, "包月时间:" + today + "~" + day(end)) != null, 5000));
+        assertNotNull(MonthlyApp.findText(content, "停车场:" + HOSPITAL));
+    }
+}

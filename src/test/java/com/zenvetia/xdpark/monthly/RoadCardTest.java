@@ -1,0 +1,130 @@
+package com.zenvetia.xdpark.monthly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadCalteNiaActivity;
+import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadMonthlyHomeActivity;
+import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadMonthlyPayActivity;
+import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadMonthlyZenbeVikActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.Store;
+import stubserver.ops.PayOps;
+
+/**
+ * The roadside monthly card, from the home menu: the charge area and its points, a product, the
+ * check and the payment through Alipay (whose stand-in answers cancelled: the order stays unpaid
+ * and no card counts); once the provider reports the order paid the card is in the records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoadCardTest {
+    private MonthlyApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = MonthlyApp.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private RoadMonthlyHomeActivity roadHome() throws Exception {
+        Activity main = app.mainScreen();
+        View decor = main.getWindow().getDecorView();
+        assertTrue(app.server.log().toString(), MonthlyApp.pumpUntil(() -> MonthlyApp.findText(decor, "路内月卡") != null, 15000));
+        MonthlyApp.click(decor, "路内月卡");
+        Activity next = app.awaitNext(5000);
+        assertTrue(String.valueOf(next), next instanceof RoadMonthlyHomeActivity);
+        assertTrue(app.awaitCall("/vip/getRoadsideVipRuleList"));
+        return (RoadMonthlyHomeActivity) next;
+    }
+
+    @Test
+    public void aCardPaidThroughAlipayCountsOnceTheProviderReportsItPaid() throws Exception {
+        RoadMonthlyHomeActivity home = roadHome();
+        Object binding = MonthlyApp.field(home, "binding53");
+        View content = home.findViewById(android.R.id.content);
+        assertEquals("舞阳坝收费区", MonthlyApp.<TextView>field(binding, "tvAreaName").getText().toString());
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.findText(content, "路内白天月卡") != null, 5000));
+
+        // the other charge area, and its roadside point found by name
+        MonthlyApp.<View>field(binding, "llAreaName").performClick();
+        MonthlyApp.pick(home, 1);
+        assertEquals("航空大道收费区", MonthlyApp.<TextView>field(binding, "tvAreaName").getText().toString());
+        MonthlyApp.<View>field(binding, "llInputRoadName").performClick();
+        RoadMonthlyZenbeVikActivity points = (RoadMonthlyZenbeVikActivity) app.awaitNext(5000);
+        assertTrue(app.awaitCall("/vip/getParkpointVipList"));
+        View list = points.findViewById(android.R.id.content);
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.click(list, "航空大道路内停车点"), 5000));
+        MonthlyApp.returnResult(points, home);
+        assertEquals("航空大道路内停车点", MonthlyApp.<TextView>field(binding, "tvInputRoadName").getText().toString());
+        MonthlyApp.pump(500);
+
+        // the whole-day product's rule, then buying it
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.click(content, "路内全天月卡"), 5000));
+        PopupWindow rule = MonthlyApp.field(home, "payHelper");
+        assertTrue(rule.isShowing());
+        rule.getContentView().findViewById(R.id.aac).performClick();
+        RoadMonthlyPayActivity pay = (RoadMonthlyPayActivity) app.awaitNext(5000);
+        Object payBinding = MonthlyApp.field(pay, "binding55");
+        assertEquals("￥150.00", MonthlyApp.<TextView>field(payBinding, "tvPayAmount").getText().toString());
+
+        // the notice not ticked
+        MonthlyApp.<CheckBox>field(payBinding, "cbYS").setChecked(false);
+        MonthlyApp.<View>field(payBinding, "tvPayMonthlyAmount").performClick();
+        MonthlyApp.pump(300);
+        assertTrue(MonthlyApp.lastMessage(), MonthlyApp.lastMessage().contains("请先勾选月卡须知"));
+        MonthlyApp.pump(2500);
+
+        MonthlyApp.<CheckBox>field(payBinding, "cbYS").setChecked(true);
+        MonthlyApp.<View>field(payBinding, "tvPayMonthlyAmount").performClick();
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.shownDialog() != null
+                && MonthlyApp.shownDialog().findViewById(R.id.akd) != null, 5000));
+        MonthlyApp.shownDialog().findViewById(R.id.akd).performClick();
+        assertTrue(app.awaitCall("/vip/toCheckRoadsideVip"));
+        assertTrue(app.awaitCall("/vip/toRoadsideVipPrePay"));
+        assertTrue(MonthlyApp.pumpUntil(() -> "支付失败".equals(MonthlyApp.lastMessage()), 10000));
+
+        List<Store.Card> cards = app.cards();
+        assertEquals(1, cards.size());
+        Store.Card card = cards.get(0);
+        assertFalse(card.paid);
+        assertEquals("G2", card.extId);
+        assertEquals(15000, card.fee);
+        Store.Order order = app.server.store().orders.get(card.orderNo);
+        assertEquals("0", order.state);
+        assertEquals("3", order.payChannel);
+
+        PayOps.notifyPaid(app.server.store(), card.orderNo);
+        assertTrue(card.paid);
+        pay.finish();
+        MonthlyApp.<View>field(binding, "tvDorbeMexRecord").performClick();
+        RoadCalteNiaActivity records = (RoadCalteNiaActivity) app.awaitNext(5000);
+        assertTrue(app.awaitCall("/vip/getRoadsideVehicleVipListByPage"));
+        View recordList = records.findViewById(android.R.id.content);
+        assertTrue(MonthlyApp.texts(recordList), MonthlyApp.pumpUntil(
+                () -> MonthlyApp.findText(recordList, "包月产品:路内全天月卡") != null, 5000));
+        assertNull(MonthlyApp.findText(recordList, "您没有进行中包月记录~"));
+        assertNotNull(MonthlyApp.findText(recordList, MonthlyApp.PLATES[0]));
+    }
+}

@@ -1,0 +1,117 @@
+package com.zenvetia.xdpark.share;
+
+import static com.zenvetia.xdpark.share.ShareDriver.awaitText;
+import static com.zenvetia.xdpark.share.ShareDriver.click;
+import static com.zenvetia.xdpark.share.ShareDriver.clickInDialog;
+import static com.zenvetia.xdpark.share.ShareDriver.lastMessage;
+import static com.zenvetia.xdpark.share.ShareDriver.pump;
+import static com.zenvetia.xdpark.share.ShareDriver.pumpUntil;
+import static com.zenvetia.xdpark.share.ShareDriver.shownTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.zenvetia.xdpark.ui.activity.washcar.WashCarHomeActivity;
+import com.zenvetia.xdpark.ui.activity.washcar.WashCarNoteActivity;
+import com.zenvetia.xdpark.ui.activity.washcar.WashCarPayActivity;
+import com.zenvetia.xdpark.ui.activity.washcar.WashCarPaySuccActivity;
+import com.zenvetia.xdpark.ui.activity.washcar.WashCarSafeTipActivity;
+import com.zenvetia.xdpark.ui.activity.washcar.WashCarUsingActivity;
+import com.zenvetia.xdpark.widget.wechatqrcode.WeChatCaptureActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Car wash: the stations, a wash machine's code scanned from a picture, the notes and safety tips,
+ * paying a programme from the wallet, and the machine started and stopped from the in-use screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WashCarTest {
+
+    private ShareDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new ShareDriver();
+        driver.mainScreen();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+    }
+
+    /** A QR code of the text, as a picture. */
+    static Bitmap qr(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        int[] pixels = new int[matrix.getWidth() * matrix.getHeight()];
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                pixels[y * matrix.getWidth() + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, matrix.getWidth(), 0, 0, matrix.getWidth(), matrix.getHeight());
+        return bitmap;
+    }
+
+    @Test
+    public void scanPayAndWash() throws Exception {
+        WashCarHomeActivity home = driver.open(WashCarHomeActivity.class, new Intent());
+        awaitText(home, "民族广场自助洗车站");
+        assertTrue(shownTexts(home).contains("滨江路洗车中心"));
+
+        click(home.binding.llScanQRcode);
+        WeChatCaptureActivity scan = driver.next(WeChatCaptureActivity.class);
+        pump(500);
+        // the machine's code: its station and its number
+        scan.getCameraScan().analyzeFrame(qr("https://wash.example/carwash?station=CW101&mch=881001"));
+        WashCarSafeTipActivity tip = driver.next(WashCarSafeTipActivity.class);
+        click(tip.mBinding.tvNext);
+        WashCarNoteActivity note = driver.next(WashCarNoteActivity.class);
+        click(note.mBinding.tvNext);
+        WashCarPayActivity pay = driver.next(WashCarPayActivity.class);
+        awaitText(pay, "快洗");
+        assertTrue(shownTexts(pay).contains("￥10.00"));
+
+        click(pay.binding.tvPayAmountFinally);
+        WashCarPaySuccActivity paid = driver.next(WashCarPaySuccActivity.class);
+        assertEquals(50000 - 1000, driver.account().balance);
+        click(paid.binding.tvNext);
+        WashCarUsingActivity using = driver.next(WashCarUsingActivity.class);
+        awaitText(using, "待洗车");
+
+        click(using.binding.tvNext);
+        awaitText(using, "洗车中");
+        assertTrue(lastMessage().contains("启动成功"));
+        clickInDialog("确定");
+
+        click(using.binding.tvStopWash);
+        clickInDialog("确定");
+        awaitText(using, "洗车完成");
+    }
+
+    @Test
+    public void typedDeviceNumberIsChecked() throws Exception {
+        Intent extras = new Intent().putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, WeChatCaptureActivity.FROM_WASH_CAR);
+        WeChatCaptureActivity scan = driver.open(WeChatCaptureActivity.class, extras);
+        click(scan.binding.inputZdbh);
+        click(scan.binding.inputParent.btSumbitCopy);
+        assertTrue(lastMessage(), lastMessage().contains("请输入设备号!"));
+        clickInDialog("确定");
+
+        // a machine that is busy with someone else's wash
+        scan.binding.inputParent.etZdnumberCopy.setText("881002");
+        click(scan.binding.inputParent.btSumbitCopy);
+        assertTrue(pumpUntil(() -> lastMessage().contains("非空闲"), 5000));
+    }
+}
