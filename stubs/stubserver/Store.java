@@ -136,6 +136,21 @@ public final class Store {
         /** "0" unused, "1" used, "2" expired */
         public String state = "0";
         public long validEnd;
+        /** from when it may be used (0: at once) */
+        public long validStart;
+        /** "0" an amount off (fen), "1" hours free (amount counts hours), "2" one free parking */
+        public String discountType = "0";
+        /** the least the fee must be for an amount off to apply, in fen */
+        public int exceedAmount;
+        /** "1" may be used together with others, "0" alone */
+        public String usageMode = "0";
+        /** the car park it is limited to ("" any) and its name */
+        public String extId = "";
+        public String extName = "";
+        /** when it was used (0: not yet) */
+        public long useTime;
+        /** the discount or redeem code it came from ("" for an activity's) */
+        public String source = "";
     }
 
     public static final class StoredFile {

@@ -1087,7 +1087,7 @@ public final class ChargeOps {
                 station.addProperty("park_hy_description", parksFree ? "充电期间免停车费，充电结束后30分钟内离场免费" : "");
                 station.addProperty("charging_freetime", parksFree ? 30 : 0);
                 station.addProperty("park_fee", ((String) s[4]).isEmpty() ? "免费停车" : "按停车场标准收费");
-                station.addProperty("description", (String) s[4] + "内，24小时开放");
+                station.addProperty("description", (((String) s[4]).isEmpty() ? "路边充电站" : s[4] + "内") + "，24小时开放");
                 station.addProperty("is_charge_coupon", (String) s[10]);
                 station.addProperty("is_charge_yh", (String) s[10]);
                 station.addProperty("activity_info", "1".equals(s[10]) ? "新用户充电券：满20减5元、8折(最高抵扣10元)" : "");

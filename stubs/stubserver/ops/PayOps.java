@@ -368,6 +368,12 @@ public final class PayOps {
                 return r;
             }
         }
+        // a car not bound whose records the user looked up to pay for them (VehicleOps)
+        for (Store.ParkRecord r : VehicleOps.relatedRecords(store, account)) {
+            if (r.uuid.equals(uuid)) {
+                return r;
+            }
+        }
         throw new Call.Failure(2, "停车记录不存在");
     }
 

@@ -312,6 +312,17 @@ public final class VehicleOps {
         }
     }
 
+    /** The parking records of the plates the account looked up to pay for them. */
+    public static List<Store.ParkRecord> relatedRecords(Store store, Store.Account account) {
+        List<Store.ParkRecord> records = new ArrayList<>();
+        for (JsonObject relate : store.content("relate_vehicle")) {
+            if (mine(relate, account)) {
+                records.addAll(store.records(str(relate, "plate_no"), str(relate, "plate_type")));
+            }
+        }
+        return records;
+    }
+
     /** The account that has bound the plate, or null. */
     public static Store.Account owner(Store store, String plate, String type) {
         for (Store.Account account : store.accounts.values()) {

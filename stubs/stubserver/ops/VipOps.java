@@ -54,9 +54,11 @@ public final class VipOps {
             }
             return page(call, list);
         });
-        // the car parks that sell cards around the map's centre, each with its rules
+        // the car parks that sell cards around the map's centre (distance), each with its rules and
+        // its distance from the user (distance_local)
         server.op("/vip/getMapParkpotVipListByPage", call -> {
             double[] at = point(call.str("latitude"), call.str("longitude"));
+            double[] user = point(call.str("latitude_local"), call.str("longitude_local"));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject lot : vipLots(call.store)) {
                 JsonObject l = lotInfo(lot);
@@ -65,6 +67,7 @@ public final class VipOps {
                 l.addProperty("latitude", lot.get("latitude").getAsDouble());
                 l.addProperty("longitude", lot.get("longitude").getAsDouble());
                 l.addProperty("distance", at == null ? 0 : meters(at, lot));
+                l.addProperty("distance_local", user == null ? 0 : meters(user, lot));
                 l.addProperty("parkpot_classify", lot.get("parkpot_classify").getAsString());
                 l.addProperty("parkpot_classify_name", lot.get("parkpot_classify_name").getAsString());
                 l.addProperty("telephone", lot.has("telephone") ? lot.get("telephone").getAsString() : "");

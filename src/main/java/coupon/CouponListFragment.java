@@ -141,7 +141,7 @@ public abstract class CouponListFragment extends BaseUserFragment {
      * order.
      */
     private void loadCoupons(){
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum",mobileNum);
         map.put("coupon_state",getCouponState());
         map.put("pageNum", pageNum + "");

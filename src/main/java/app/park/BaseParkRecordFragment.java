@@ -364,6 +364,11 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
         }
     }
 
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CodedEvent event) {
         if (event != null) {

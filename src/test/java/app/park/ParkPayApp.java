@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import com.zenvetia.xdpark.common.Global;
 import app.util2.SpHelper;
+import cn.bravalio.one.navigation.androidx.OneBottomNavigationBar;
 import stubserver.Store;
 import stubserver.StubServer;
 import stubserver.ops.BusinessOps;
@@ -200,6 +201,26 @@ public final class ParkPayApp {
         return null;
     }
 
+    /** The row at the adapter position, scrolled into view. */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        pump(100);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The rows of the list that show the text, each scrolled into view when it is looked at. */
+    public static List<Integer> rowsShowing(androidx.recyclerview.widget.RecyclerView list, String text) {
+        List<Integer> positions = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (row != null && findText(row, text) != null) {
+                positions.add(i);
+            }
+        }
+        return positions;
+    }
+
     /** The shown texts under a view. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
@@ -234,10 +255,17 @@ public final class ParkPayApp {
 
     /** The main screen's bottom tab at index (0 home, 1 orders, 2 map, 3 news, 4 mine), chosen. */
     public static androidx.fragment.app.Fragment tab(Activity main, int index) {
-        View bar = findByClass(main.getWindow().getDecorView(), "OneBottomNavigationBar");
-        ((ViewGroup) bar).getChildAt(index).performClick();
+        OneBottomNavigationBar bar = (OneBottomNavigationBar) findByClass(main.getWindow().getDecorView(), "OneBottomNavigationBar");
+        if (bar.getChildCount() > index) {
+            bar.getChildAt(index).performClick();
+        } else {
+            // the bar shows no item views: show the page the tab stands for
+            androidx.viewpager.widget.ViewPager pager = field(field(main, "binding"), "vpHomePager");
+            pager.setCurrentItem(index, false);
+        }
         pump(500);
-        return ((com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity) main).getCurrentFragment();
+        List<androidx.fragment.app.Fragment> tabs = field(main, "fragments");
+        return tabs.get(index);
     }
 
     public static View findByClass(View root, String simpleName) {

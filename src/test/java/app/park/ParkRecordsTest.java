@@ -76,19 +76,21 @@ public class ParkRecordsTest {
     public void choosingRecordsChangesTheTotalAndNothingChosenIsRefused() throws Exception {
         OrderFragment orders = ordersTab(app.mainScreen());
         ParkRecordSelectFragment roadside = ParkPayApp.field(orders, "roadsideFragment");
-        assertTrue(ParkPayApp.pumpUntil(() -> checkBoxes(roadside).size() == 2, 15000));
+        RecyclerView rows = roadside.getBinding().contentLayout.getRecyclerView();
+        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.rowsShowing(rows, ParkPayApp.PLATE).size() == 2, 15000));
+        List<Integer> records = ParkPayApp.rowsShowing(rows, ParkPayApp.PLATE);
 
         // the newest first: 70 min (4 yuan), then 150 min (6 yuan)
-        checkBoxes(roadside).get(0).performClick();
+        ParkPayApp.row(rows, records.get(0)).findViewById(R.id.ep).performClick();
         ParkPayApp.pump(200);
         assertEquals("￥6.00", roadside.getBinding().tvMoney.getText().toString());
 
-        checkBoxes(roadside).get(1).performClick();
+        ParkPayApp.row(rows, records.get(1)).findViewById(R.id.ep).performClick();
         ParkPayApp.pump(200);
         assertEquals("￥0.00", roadside.getBinding().tvMoney.getText().toString());
         roadside.getBinding().btnPay.performClick();
         ParkPayApp.pump(500);
-        assertEquals("您还没有选择停车记录!", ParkPayApp.lastMessage());
+        assertEquals("您还没有选择停车记录!", ParkPayApp.lastToast());
     }
 
     @Test
@@ -99,11 +101,11 @@ public class ParkRecordsTest {
         ParkPayApp.pump(500);
         ParkLotTabFragment history = (ParkLotTabFragment) ((List<Fragment>) ParkPayApp.field(orders, "fragments")).get(2);
         ParkRecordFragment roadsideHistory = (ParkRecordFragment) ((List<Fragment>) ParkPayApp.field(history, "fragments")).get(0);
-        assertTrue(ParkPayApp.pumpUntil(() -> roadsideHistory.getRecordAdapter().getItemCount() == 2, 15000));
+        assertTrue(app.server.log().toString(),
+                ParkPayApp.pumpUntil(() -> roadsideHistory.getRecordAdapter().getItemCount() == 2, 15000));
 
         RecyclerView list = findRecycler(roadsideHistory.getView());
-        View first = rowWithText(list, "航空大道路内停车点");
-        first.performClick();
+        ParkPayApp.row(list, ParkPayApp.rowsShowing(list, "航空大道路内停车点").get(0)).performClick();
         Activity detail = app.awaitNext(5000);
         assertTrue(detail instanceof ParkRecordDetailActivity);
         app.awaitCall("/business/getBusinessInfo");
@@ -124,21 +126,23 @@ public class ParkRecordsTest {
         ParkRecordFragment2 lotHistory = (ParkRecordFragment2) ((List<Fragment>) ParkPayApp.field(history, "fragments")).get(1);
         ParkPayApp.<HistoryTabBinding>field(history, "binding61").vpHistroy.setCurrentItem(1);
         // three car-park stays: arrears, paid, free
-        assertTrue(ParkPayApp.pumpUntil(() -> lotHistory.getRecordAdapter().getItemCount() == 3, 15000));
+        assertTrue(app.server.log().toString(),
+                ParkPayApp.pumpUntil(() -> lotHistory.getRecordAdapter().getItemCount() == 3, 15000));
         RecyclerView list = findRecycler(lotHistory.getView());
 
-        moreOf(list, rowWithText(list, "土司城停车场")).performClick();
+        int paid = ParkPayApp.rowsShowing(list, "土司城停车场").get(0);
+        moreOf(list, ParkPayApp.row(list, paid)).performClick();
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("立即删除"), 5000));
-        app.awaitCall("/business/toHideBusiness");
-        assertTrue(ParkPayApp.pumpUntil(() -> lotHistory.getRecordAdapter().getItemCount() == 2, 10000));
+        assertTrue(app.awaitCall("/business/toHideBusiness"));
+        assertTrue(app.server.log().toString(), ParkPayApp.pumpUntil(() -> lotHistory.getRecordAdapter().getItemCount() == 2, 10000));
         for (Store.ParkRecord r : app.server.store().records(ParkPayApp.PLATE, "02")) {
             assertEquals("P1003".equals(r.parkpotId), r.hidden);
         }
 
         ParkPayApp.pump(2500);
         int before = app.arrears("2").size();
-        List<View> rows = rowsWithText(list, "民族广场地下停车场");
-        moreOf(list, rows.get(0)).performClick();
+        int arrear = ParkPayApp.rowsShowing(list, "欠费离开").get(0);
+        moreOf(list, ParkPayApp.row(list, arrear)).performClick();
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("立即删除"), 5000));
         ParkPayApp.pump(1500);
         assertEquals(before, app.arrears("2").size());
@@ -153,19 +157,6 @@ public class ParkRecordsTest {
         return ((TextView) tabs.tabLayout.getTabAt(index).getCustomView().findViewById(R.id.ak2)).getText().toString();
     }
 
-    /** The check boxes of the record rows (the rows show the plate), top to bottom. */
-    static List<View> checkBoxes(BaseParkRecordNewFragment fragment) {
-        List<View> boxes = new ArrayList<>();
-        RecyclerView list = fragment.getBinding().contentLayout.getRecyclerView();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView plate = row.findViewById(R.id.aeb);
-            if (plate != null && ParkPayApp.PLATE.contentEquals(plate.getText())) {
-                boxes.add(row.findViewById(R.id.ep));
-            }
-        }
-        return boxes;
-    }
 
     /** The row's "more" button, which offers to delete the stay. */
     @SuppressWarnings("unchecked")
@@ -173,23 +164,7 @@ public class ParkRecordsTest {
         return ((BindingViewHolder<ParkingInfoBinding>) list.getChildViewHolder(row)).getBinding().ivGenduo;
     }
 
-    private static View rowWithText(RecyclerView list, String text) {
-        List<View> rows = rowsWithText(list, text);
-        if (rows.isEmpty()) {
-            throw new AssertionError("no row shows " + text + ": " + ParkPayApp.texts(list));
-        }
-        return rows.get(0);
-    }
 
-    private static List<View> rowsWithText(RecyclerView list, String text) {
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (ParkPayApp.findText(list.getChildAt(i), text) != null) {
-                rows.add(list.getChildAt(i));
-            }
-        }
-        return rows;
-    }
 
     static RecyclerView findRecycler(View root) {
         if (root instanceof RecyclerView) {

@@ -848,6 +848,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPARENTBINDCAR = 355;
 
+  private static final int LAYOUT_XDPARK_INPUTFINALCAPTURE = 356;
+
+  private static final int LAYOUT_XDPARK_ITEMSHAREPARKPORTLIST = 357;
+
   /**
    * Initial capacity 377 matches the number of R.layout ids put below. Each R.layout id must map to
    * exactly one code. A duplicate key would overwrite the earlier code and leave that code
@@ -1106,6 +1110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_washcar_safetip, LAYOUT_ACTIVITYWASHCARSAFETIP);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_washcar_using, LAYOUT_ACTIVITYWASHCARUSING);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_wechat_capture, LAYOUT_ACTIVITYWECHATCAPTURE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.input_final_capture, LAYOUT_XDPARK_INPUTFINALCAPTURE);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_share_park_port_list, LAYOUT_XDPARK_ITEMSHAREPARKPORTLIST);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_yangtze_river_layout, LAYOUT_ACTIVITYYANGTZERIVERLAYOUT);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.adapter_charge_search, LAYOUT_ADAPTERCHARGESEARCH);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.adapter_chargestation_photo, LAYOUT_ADAPTERCHARGESTATIONPHOTO);
@@ -3478,6 +3484,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.zenvetia.xdpark.databinding.ActivityParentBindcarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_parent_bindcar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_INPUTFINALCAPTURE: {
+        if ("layout/input_final_capture_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.InputFinalCaptureBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for input_final_capture is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ITEMSHAREPARKPORTLIST: {
+        if ("layout/item_share_park_port_list_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemShareParkPortListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_share_park_port_list is invalid. Received: " + tag);
       }
     }
     // Reached only when the code is outside this group's cases.

@@ -129,6 +129,9 @@ public class XdParkApp extends MultiDexApplication {
             myUserBeanManager = new MyUserBeanManager(this);
             myUserBeanManager.checkUserInfo();
             dispatcher = new KeyManager(this);
+            // The start screens post before MainActivity loads the key; they seal with the one the
+            // key manager holds (the fixed key until a login hands out a session key).
+            Global.key = dispatcher.getKey(this);
             primaryScheduler = ApiClient.getInstance(this);
             primaryScheduler.setListener(new ApiClient.RequestListener(){});
             // The second client gets an explicit timeout argument of 15; its unit is whatever

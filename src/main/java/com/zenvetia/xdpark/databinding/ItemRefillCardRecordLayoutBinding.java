@@ -6,6 +6,7 @@ package com.zenvetia.xdpark.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,23 @@ import androidx.databinding.ViewDataBinding;
 import com.zenvetia.xdpark.R;
 
 public abstract class ItemRefillCardRecordLayoutBinding extends ViewDataBinding {
-  public ItemRefillCardRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvEcardAmount;
+
+  @NonNull
+  public final TextView tvEcardNo;
+
+  @NonNull
+  public final TextView tvEcardTime;
+
+  public ItemRefillCardRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvEcardAmount,
+      TextView tvEcardNo,
+      TextView tvEcardTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEcardAmount = tvEcardAmount;
+    this.tvEcardNo = tvEcardNo;
+    this.tvEcardTime = tvEcardTime;
   }
 
   @NonNull

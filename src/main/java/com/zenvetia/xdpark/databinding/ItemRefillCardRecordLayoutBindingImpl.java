@@ -21,7 +21,10 @@ public class ItemRefillCardRecordLayoutBindingImpl extends ItemRefillCardRecordL
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_ecard_amount, 1);
+        sViewsWithIds.put(R.id.tv_ecard_no, 2);
+        sViewsWithIds.put(R.id.tv_ecard_time, 3);
     }
     // views
     @NonNull
@@ -32,10 +35,13 @@ public class ItemRefillCardRecordLayoutBindingImpl extends ItemRefillCardRecordL
     // Inverse Binding Event Handlers
 
     public ItemRefillCardRecordLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRefillCardRecordLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

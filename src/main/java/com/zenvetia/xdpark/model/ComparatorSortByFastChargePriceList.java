@@ -5,8 +5,8 @@ import app.util2.StringUtils;
 import java.util.Comparator;
 
 /**
- * Orders tariff segments by the fast-charging electricity plus service fee per kWh, cheapest first (summed as the price lists
- * sum it, so equal totals compare equal).
+ * Orders tariff periods by the fast-charging electricity plus service fee per kWh, cheapest first;
+ * the sum is taken as the price lists take it, so equal totals compare equal.
  */
 public class ComparatorSortByFastChargePriceList implements Comparator<ChargeFee> {
 

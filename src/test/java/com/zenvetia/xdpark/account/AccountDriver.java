@@ -33,6 +33,7 @@ import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.getui.DemoIntentService;
 import com.zenvetia.xdpark.model.UserBean;
+import app.home.MineFragment;
 import app.util.StorageInitializer;
 import app.util2.SpHelper;
 import database.DbInitChecker;
@@ -132,6 +133,25 @@ final class AccountDriver {
         }
         pump(1000);
         return next;
+    }
+
+    /** The Mine tab's entry (a view of its binding, by name) tapped: the screen it opens. */
+    Activity fromMine(String entry) throws Exception {
+        Activity main = mainScreen();
+        MineFragment mine = tab(main, 4, MineFragment.class);
+        dropStarted();
+        View button = field(field(mine, "binding5"), entry);
+        tap(button);
+        Activity next = awaitNext(5000);
+        if (next == null) {
+            throw new AssertionError("the Mine tab's " + entry + " opened nothing");
+        }
+        return next;
+    }
+
+    /** The settings, as the Mine tab opens them. */
+    Activity settings() throws Exception {
+        return fromMine("tvSetting");
     }
 
     /** The tab of the main screen at the index (0 home ... 4 mine), once it shows. */

@@ -15,6 +15,7 @@ import com.igexin.sdk.message.GTTransmitMessage;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityUpdateVersionBinding;
+import com.zenvetia.xdpark.service.UpdateService;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ErrorCustomeActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.NoticeActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.SelectDistrictActivity;
@@ -25,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -70,6 +72,18 @@ public class AppScreensTest {
         AccountDriver.tap(views.settingRlCheckup);
         assertTrue(driver.server.log().toString(),
                 AccountDriver.pumpUntil(() -> AccountDriver.told("版本号：99.0.0"), 10000));
+    }
+
+    @Test
+    public void thePollingServiceMarksTheSettingsVersion() throws Exception {
+        Activity settings = driver.start(SettingActivity.class);
+        SettingActivityBinding views = AccountDriver.field(settings, "binding");
+        driver.server.store().settings.put("app_version", "99.0.0");
+
+        Robolectric.buildService(UpdateService.class).create().startCommand(0, 1);
+
+        assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(
+                () -> views.settingTvVersion.getText().toString().endsWith("(有更新)"), 10000));
     }
 
     @Test

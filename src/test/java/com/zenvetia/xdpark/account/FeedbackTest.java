@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.CardInputBaseBinding;
-import app.databinding.WalletBinding;
-import app.home.MineFragment;
 import app.suggest.SuggestAdapter;
 
 /**
@@ -52,12 +50,7 @@ public class FeedbackTest {
 
     @Test
     public void sentSuggestionsAreListedNewestFirst() throws Exception {
-        Activity main = driver.mainScreen();
-        MineFragment mine = AccountDriver.tab(main, 4, MineFragment.class);
-        AccountDriver.dropStarted();
-        WalletBinding mineViews = AccountDriver.field(mine, "binding5");
-        AccountDriver.tap(mineViews.tvYijianFankui);
-        Activity feedback = driver.awaitNext(5000);
+        Activity feedback = driver.fromMine("tvYijianFankui");
         assertTrue(String.valueOf(feedback), feedback instanceof MyFeedBackActivity);
 
         send(feedback, FIRST);

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.SettingActivityBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.UpdatePasswordBinding;
 
@@ -32,7 +33,6 @@ public class LoginWayTest {
     @Before
     public void setUp() throws Exception {
         driver = new AccountDriver();
-        driver.signedIn();
     }
 
     @After
@@ -49,7 +49,11 @@ public class LoginWayTest {
     }
 
     private Activity loginWay() throws Exception {
-        Activity screen = driver.start(LoginManagerActivity.class);
+        Activity settings = driver.settings();
+        SettingActivityBinding settingsViews = AccountDriver.field(settings, "binding");
+        AccountDriver.tap(settingsViews.settingRlLoginmanager);
+        Activity screen = driver.awaitNext(5000);
+        assertTrue(String.valueOf(screen), screen instanceof LoginManagerActivity);
         TextView entry = views(screen).tvOperationPassWord;
         assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(() -> entry.getText().length() > 0, 10000));
         return screen;

@@ -62,14 +62,20 @@ public class MenuEditTest {
     /** The row of the list at the position (0: the home menus, 1: all the other services). */
     private static MenuEditRecyclerListHolder group(MenuEditActivity screen, int position) {
         RecyclerView list = AccountDriver.field(AccountDriver.field(screen, "binding"), "rvEdit");
+        layOut(list);
         return (MenuEditRecyclerListHolder) list.findViewHolderForAdapterPosition(position);
     }
 
     private static RecyclerView.ViewHolder cell(MenuEditRecyclerListHolder group, int position) {
-        group.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        group.recyclerView.layout(0, 0, 1080, group.recyclerView.getMeasuredHeight());
+        layOut(group.recyclerView);
         return group.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Lays the list out on a screen tall enough to hold all its rows. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
     @Test

@@ -10,15 +10,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.PreViewPictureActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.SelectPictureActivity;
 import com.zenvetia.xdpark.ui.activity.myfeedback.MyFeedBackActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,8 +38,8 @@ import app.databinding.CropImageBaseBinding;
 import app.databinding.ImagePreviewBinding;
 
 /**
- * Pictures: previewing the pictures a screen hands over (a feedback's photos) and cropping a
- * photo before it is sent.
+ * Pictures: choosing one in the gallery, previewing the pictures a screen hands over (a
+ * feedback's photos) and cropping a photo before it is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PictureTest {
@@ -84,6 +92,60 @@ public class PictureTest {
 
         assertEquals("需要显示的图片为空.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(AccountDriver.app()).getNextStartedActivity());
+    }
+
+    /** The device's media store: the one picture the user picks. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor row = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            row.addRow(new Object[]{path});
+            return row;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void thePhotoChosenInTheGalleryIsHandedBack() throws Exception {
+        String chosen = photo("receipt.jpg", Color.WHITE);
+        Activity select = driver.start(SelectPictureActivity.class);
+        Intent pick = shadowOf(select).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        // the gallery answers with the picture's entry in the media store
+        Gallery.path = chosen;
+        Robolectric.buildContentProvider(Gallery.class).create("media");
+        Uri picture = Uri.parse("content://media/external/images/media/42");
+        shadowOf(select).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+
+        assertTrue(select.isFinishing());
+        assertEquals(chosen, shadowOf(select).getResultIntent().getStringExtra("imagePath"));
     }
 
     @Test

@@ -22,8 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.CancellationBinding;
 import app.databinding.UserInfoBinding;
-import app.databinding.WalletBinding;
-import app.home.MineFragment;
+import app.databinding.SettingActivityBinding;
 import app.util2.SpHelper;
 
 /**
@@ -45,12 +44,7 @@ public class ProfileTest {
 
     @Test
     public void aNewNicknameIsSavedFromTheProfile() throws Exception {
-        Activity main = driver.mainScreen();
-        MineFragment mine = AccountDriver.tab(main, 4, MineFragment.class);
-        AccountDriver.dropStarted();
-        WalletBinding mineViews = AccountDriver.field(mine, "binding5");
-        AccountDriver.tap(mineViews.ivHeader);
-        Activity profile = driver.awaitNext(5000);
+        Activity profile = driver.fromMine("ivHeader");
         assertTrue(String.valueOf(profile), profile instanceof UserProfileActivity);
         UserInfoBinding form = AccountDriver.field(profile, "binding36");
         assertEquals(AccountDriver.PHONE, form.phoneTv.getText().toString());
@@ -63,11 +57,19 @@ public class ProfileTest {
         assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.told("保存成功"), 3000));
     }
 
+    private Activity cancellationFromSettings() throws Exception {
+        Activity settings = driver.settings();
+        SettingActivityBinding views = AccountDriver.field(settings, "binding");
+        AccountDriver.tap(views.settingRlAccountcancellation);
+        Activity screen = driver.awaitNext(5000);
+        assertTrue(String.valueOf(screen), screen instanceof AppealCancellationActivity);
+        return screen;
+    }
+
     @Test
     public void anAccountWithMoneyLeftIsNotClosed() throws Exception {
-        driver.signedIn();
         driver.account().balance = 500;
-        Activity screen = driver.start(AppealCancellationActivity.class);
+        Activity screen = cancellationFromSettings();
         CancellationBinding views = AccountDriver.field(screen, "binding21");
 
         AccountDriver.tap(views.butCancellation);
@@ -81,8 +83,7 @@ public class ProfileTest {
 
     @Test
     public void closingTheAccountSignsOut() throws Exception {
-        driver.signedIn();
-        Activity screen = driver.start(AppealCancellationActivity.class);
+        Activity screen = cancellationFromSettings();
         CancellationBinding views = AccountDriver.field(screen, "binding21");
 
         AccountDriver.tap(views.butCancellation);

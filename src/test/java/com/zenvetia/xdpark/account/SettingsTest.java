@@ -27,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.EnvironmentSwitchBinding;
 import app.databinding.SettingActivityBinding;
-import app.databinding.WalletBinding;
-import app.home.MineFragment;
 import app.util2.SpHelper;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -54,20 +52,9 @@ public class SettingsTest {
         return AccountDriver.field(settings, "binding");
     }
 
-    private Activity settingsFromMine() throws Exception {
-        Activity main = driver.mainScreen();
-        MineFragment mine = AccountDriver.tab(main, 4, MineFragment.class);
-        AccountDriver.dropStarted();
-        WalletBinding mineViews = AccountDriver.field(mine, "binding5");
-        AccountDriver.tap(mineViews.tvSetting);
-        Activity settings = driver.awaitNext(5000);
-        assertTrue(String.valueOf(settings), settings instanceof SettingActivity);
-        return settings;
-    }
-
     @Test
     public void signingOutEndsTheSessionAndOpensLogin() throws Exception {
-        Activity settings = settingsFromMine();
+        Activity settings = driver.settings();
         assertNotNull(driver.server.store().latestSession(driver.account()));
 
         AccountDriver.tap(views(settings).settingLlLogout);
@@ -83,7 +70,7 @@ public class SettingsTest {
 
     @Test
     public void smsSwitchIsSavedOnTheServer() throws Exception {
-        Activity settings = settingsFromMine();
+        Activity settings = driver.settings();
         assertEquals(1, driver.account().smsPush);
 
         AccountDriver.tap(views(settings).ivSms);
@@ -95,7 +82,7 @@ public class SettingsTest {
 
     @Test
     public void privacyPageOpensInTheWebScreen() throws Exception {
-        Activity settings = settingsFromMine();
+        Activity settings = driver.settings();
 
         AccountDriver.tap(views(settings).settingRlPivacypolicy);
 
@@ -110,7 +97,8 @@ public class SettingsTest {
 
     @Test
     public void aboutShowsTheVersion() throws Exception {
-        Activity about = driver.start(AboutActivity.class);
+        Activity about = driver.fromMine("tvAboutUs");
+        assertTrue(String.valueOf(about), about instanceof AboutActivity);
 
         assertTrue(AccountDriver.shownTexts(about), AccountDriver.shownTexts(about).contains("当前版本: "));
     }

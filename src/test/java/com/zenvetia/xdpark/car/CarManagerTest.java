@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import app.databinding.AddCarLayoutBinding;
+import app.vehicle2.AutoPayStatusAdapter;
 import app.databinding.VehicleListBaseBinding;
 import stubserver.Store;
 
@@ -62,25 +63,22 @@ public class CarManagerTest {
         plate.btnBindCarCheck.performClick();
         assertTrue(VehiclesApp.clickInDialog("确定"));
         assertTrue(app.awaitCall("/account/toBindVehicle"));
-        assertTrue(VehiclesApp.clickInDialog("否"));
+        // auto-pay for the new car: yes
+        assertTrue(VehiclesApp.clickInDialog("是"));
+        assertTrue(app.awaitCall("/account/toSetPlateNoAutoPaySwitch"));
 
         assertTrue(VehiclesApp.pumpUntil(() -> rowCount(list) == 2, 10000));
         assertEquals(Arrays.asList(VehiclesApp.PLATE, "鄂QC1357"), app.boundPlates());
-        assertTrue(VehiclesApp.texts(list.carRecyclerView).contains("鄂QC1357"));
+        assertEquals("鄂QC1357", ((AutoPayStatusAdapter) list.carRecyclerView.getAdapter()).getDataSource().get(1).getPlate_no());
     }
 
     @Test
     public void aCarIsUnboundAndItsAutoPaySwitched() throws Exception {
         CarManagerActivity cars = openFromHome();
         VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
-        boolean ok = VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 10000);
-        System.out.println("DBG log=" + app.server.log() + " vis=" + list.carRecyclerView.getVisibility() + " adapter=" + list.carRecyclerView.getAdapter() + " texts=" + VehiclesApp.texts(cars.getWindow().getDecorView()) + " msg=" + VehiclesApp.lastMessage());
-        assertTrue(ok);
+        assertTrue(VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 10000));
 
         VehiclesApp.click(list.carRecyclerView, "开启自动支付");
-        VehiclesApp.pump(500);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("DBG2 " + d + " " + (d == null ? "" : d.isShowing() + " " + VehiclesApp.texts(d.getWindow().getDecorView())));
         assertTrue(VehiclesApp.clickInDialog("是"));
         assertTrue(app.awaitCall("/account/toSetPlateNoAutoPaySwitch"));
         Store.Vehicle car = app.account.vehicles.get(0);

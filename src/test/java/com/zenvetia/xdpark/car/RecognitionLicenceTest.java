@@ -1,62 +1,73 @@
 package com.zenvetia.xdpark.car;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.auth.CipherUtil;
 import dalbelia.idcard.android.AuthParameterMessage;
 import dalbelia.idcard.android.AuthService;
-import standin.LicenceServer;
 
 /**
  * The ID-card recognition behind its licence check: the service the recognition binds to answers
- * whether the licence allows it. Here no licence is installed and the licence server knows no
- * serial number, so the check refuses, and recognition stays off.
+ * whether the licence allows it. With no licence installed it refuses; a licence file for another
+ * device is refused, and one for this device is refused too, because the recognition engine is not
+ * installed here (its version matches no licensed version).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecognitionLicenceTest {
-    private LicenceServer licenceServer;
 
     @Before
-    public void setUp() throws Exception {
-        licenceServer = new LicenceServer().start(0);
-    }
-
-    @After
-    public void tearDown() {
-        licenceServer.stop();
+    public void setUp() {
+        // a device with its storage mounted, where the engine keeps its licence files
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     @Test
-    public void aSerialNumberIsRefusedByTheLicenceServer() {
+    public void noDateLicenceInstalledIsRefused() {
         AuthParameterMessage check = new AuthParameterMessage();
-        check.sn = "WTX3KQ7ZP2M4N8RB";
-        check.server = licenceServer.address();
+        check.devcode = "DEVX7Q2";
+        check.datefile = "assets";
 
-        int answer = bind().getIDCardAuth(check);
-
-        // -10007: "Please check Serial Number"
-        assertEquals(-10007, answer);
-        assertEquals(1, licenceServer.asked().size());
+        // -10103: no licence for this device
+        assertEquals(-10103, bind().getIDCardAuth(check));
     }
 
     @Test
-    public void withoutASerialNumberTheMissingLicenceFileRefuses() {
+    public void aVersionLicenceIsRefusedForAnotherDeviceAndForTheMissingEngine() throws Exception {
+        File licence = versionLicence("DEVX7Q2", "11", "5.5");
         AuthParameterMessage check = new AuthParameterMessage();
-        check.server = licenceServer.address();
+        check.versionfile = licence.getPath();
+        check.idtype = "2";
 
-        int answer = bind().getIDCardAuth(check);
+        check.devcode = "OTHER01";
+        assertEquals(-10200, bind().getIDCardAuth(check));
 
-        assertTrue("refused: " + answer, answer < 0);
-        assertTrue(licenceServer.asked().isEmpty());
+        check.devcode = "DEVX7Q2";
+        assertEquals(-10202, bind().getIDCardAuth(check));
+    }
+
+    /** A version licence file as the licence issuer writes it (XML, sealed with the engine's cipher). */
+    private static File versionLicence(String devcode, String product, String version) throws Exception {
+        String xml = "<Info><Devcode Value=\"" + devcode + "\"/><Platform Android=\"yes\"/>"
+                + "<Product Type=\"" + product + "\" Version=\"" + version + "\" Authype=\"2\"/></Info>";
+        File file = new File(Environment.getExternalStorageDirectory(), "AndroidWT/IDCard/wtversion.lsc");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new CipherUtil().xorEncode(xml, "wtversion5_5").getBytes("UTF-8"));
+        }
+        return file;
     }
 
     private static AuthService.authBinder bind() {

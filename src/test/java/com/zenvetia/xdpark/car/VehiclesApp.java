@@ -64,7 +64,10 @@ public final class VehiclesApp {
         shadowOf(application()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA);
+                Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        // a device with its storage mounted (photos are kept there)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         SpHelper.putString("isDialogYS", app.server.store().settings.get("app_privacy_ver"));
         SpHelper.putBoolean("isFirstOpen", false);
         SpHelper.putString("oldVersion", Global.version);
@@ -80,9 +83,10 @@ public final class VehiclesApp {
      */
     public VehiclesApp signedIn() {
         com.zenvetia.xdpark.app.XdParkApp.getInstance().getDispatcher().requestKey();
-        if (!awaitCall("getKey")) {
+        if (!pumpUntil(() -> com.zenvetia.xdpark.common.Global.key != null && answers("getKey").contains("0"), 15000)) {
             throw new AssertionError("no session: " + server.log());
         }
+        pump(300);
         return this;
     }
 
@@ -196,10 +200,27 @@ public final class VehiclesApp {
         return true;
     }
 
-    /** Waits for a dialog with a button of this text and clicks it. */
+    /** Waits for a shown dialog with a button of this text (the newest such) and clicks it. */
     public static boolean clickInDialog(String text) {
-        boolean shown = pumpUntil(() -> shownDialog() != null && findText(shownDialog().getWindow().getDecorView(), text) != null, 10000);
-        return shown && click(shownDialog().getWindow().getDecorView(), text);
+        View[] button = new View[1];
+        boolean shown = pumpUntil(() -> (button[0] = findInDialogs(text)) != null, 10000);
+        if (shown) {
+            button[0].performClick();
+            pump(100);
+        }
+        return shown;
+    }
+
+    private static View findInDialogs(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            View found = dialog.isShowing() ? findText(dialog.getWindow().getDecorView(), text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public static View findText(View root, String text) {
@@ -240,11 +261,17 @@ public final class VehiclesApp {
         }
     }
 
-    /** What the app told the user last: the dialog on top, else the last toast. */
+    /** What the app shows the user: the texts of the dialogs shown (newest first), else the last toast. */
     public static String lastMessage() {
-        Dialog dialog = shownDialog();
-        if (dialog != null) {
-            return String.join(" ", texts(dialog.getWindow().getDecorView()));
+        List<String> shown = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                shown.addAll(texts(dialogs.get(i).getWindow().getDecorView()));
+            }
+        }
+        if (!shown.isEmpty()) {
+            return String.join(" ", shown);
         }
         String toast = ShadowToast.getTextOfLatestToast();
         return toast == null ? "" : toast;
@@ -290,6 +317,38 @@ public final class VehiclesApp {
             }
         }
         throw new AssertionError(owner.getClass() + " has no field " + name);
+    }
+
+    /**
+     * The camera and the crop screen for a photo the screen asked for: the camera writes a picture
+     * where the screen told it to, then the crop screen hands back the file (its "localpath").
+     */
+    public static void takePhoto(Activity screen, String cameraPathField) throws Exception {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(screen);
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = null;
+        for (int i = 0; i < 20 && camera == null; i++) {
+            pump(100);
+            camera = shadow.getNextStartedActivityForResult();
+        }
+        if (camera == null || !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction())) {
+            throw new AssertionError("no camera was opened: " + (camera == null ? null : camera.intent));
+        }
+        String path = field(screen, cameraPathField);
+        java.io.File photo = new java.io.File(path);
+        photo.getParentFile().mkdirs();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.rgb(40, 90, 160));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadow.receiveResult(camera.intent, Activity.RESULT_OK, null);
+        pump(100);
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        if (crop == null) {
+            throw new AssertionError("no crop screen was opened");
+        }
+        shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("localpath", path));
+        pump(500);
     }
 
     /** The account's bound plates on the server. */

@@ -82,8 +82,10 @@ public class ChargeAfterTest {
 
         View kind = ChargeDriver.findText(form.flowlayout, "收费问题");
         ((View) kind.getParent()).performClick();
+        ChargeDriver.pause();
         form.btSubmit.performClick();
-        assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("评价成功"), 10000));
+        ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("评价成功"), 10000);
+        assertTrue(ChargeDriver.lastMessage() + driver.server.log(), ChargeDriver.lastMessage().contains("评价成功"));
 
         ChargeMyEvaluateActivity mine = (ChargeMyEvaluateActivity) driver.start(
                 new Intent(ChargeDriver.app(), ChargeMyEvaluateActivity.class).putExtra("uuid", uuid));
@@ -102,9 +104,10 @@ public class ChargeAfterTest {
         assertEquals("请您输入金额，再充值！", ShadowToast.getTextOfLatestToast());
 
         recharge.binding.llRecharge2.performClick();
-        ChargeDriver.pump(600);
+        ChargeDriver.pause();
         recharge.findViewById(R.id.btn_recharge).performClick();
-        assertTrue(ChargeDriver.pumpUntil(() -> !driver.server.store().orders.isEmpty(), 10000));
+        ChargeDriver.pumpUntil(() -> !driver.server.store().orders.isEmpty(), 10000);
+        assertTrue(ChargeDriver.lastMessage() + driver.server.log() + recharge.paymode, !driver.server.store().orders.isEmpty());
 
         Store.Order order = driver.server.store().orders.values().iterator().next();
         assertEquals("recharge", order.kind);

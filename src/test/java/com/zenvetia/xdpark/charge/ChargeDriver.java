@@ -135,6 +135,12 @@ final class ChargeDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A user's pause between taps: the screens drop a second tap on a view within 500 ms. */
+    static void pause() {
+        sleep(600);
+        pump(100);
+    }
+
     static boolean pumpUntil(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.zenvetia.lib_common.base.BaseDto;
+import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.model.GetConnectorInfoResponse;
 import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.net.bean.GetChargeStateResponse;
@@ -19,6 +21,7 @@ import com.zenvetia.xdpark.ui.activity.charge.ChargeMapActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeNewSettingActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargePaySucessActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeRecordDetailActivity;
+import com.zenvetia.xdpark.ui.activity.charge.ChargeVehicleManagerActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargingActivity;
 import com.zenvetia.xdpark.ui.activity.charge.PayChargeActivity;
 import com.zenvetia.xdpark.ui.fragment.charge.ChargeFragment;
@@ -29,14 +32,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
  * A charge from its start to its bill: the settings page of a scanned connector starts it (and
- * refuses while the wallet holds too little), the charging home follows it, and once stopped the
- * bill is paid from the wallet; a payment channel that comes back unpaid leaves it to pay.
+ * refuses while the wallet holds too little) for the vehicle the user names, the charging home
+ * follows it, and once stopped the
+ * bill is paid from the wallet; a channel that can't be used leaves it to pay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeSessionTest {
@@ -76,6 +82,7 @@ public class ChargeSessionTest {
     }
 
     private void startWithoutChoosingAVehicle(ChargeNewSettingActivity settings) {
+        ChargeDriver.pause();
         settings.binding.btnStartCharge.performClick();
         ChargeDriver.pump(700);
         assertTrue(ChargeDriver.lastMessage(), ChargeDriver.lastMessage().contains("您当前未选择充电车辆"));
@@ -96,8 +103,26 @@ public class ChargeSessionTest {
         assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("钱包余额不足5元"), 10000));
 
         driver.account().balance = 5000; // topped up meanwhile
-        ChargeDriver.clickInDialog("确定");
-        startWithoutChoosingAVehicle(settings);
+        assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.shownDialog() == null, 5000));
+
+        // the vehicle being charged, typed in on the vehicle page: a new-energy plate is 8 long
+        ChargeDriver.dropStarted();
+        ChargeDriver.pause();
+        settings.binding.manalInputTv.performClick();
+        Intent manager = ChargeDriver.awaitNextIntent(5000);
+        ChargeVehicleManagerActivity plates = (ChargeVehicleManagerActivity) driver.start(manager);
+        plates.btnSubmite("鄂QD1234", "52");
+        assertEquals("新能源车号牌号码不正确!", ShadowToast.getTextOfLatestToast());
+        plates.btnSubmite("鄂QD12345", "52");
+        assertTrue(plates.isFinishing());
+        shadowOf(settings).receiveResult(manager, shadowOf(plates).getResultCode(), shadowOf(plates).getResultIntent());
+        assertEquals("鄂QD12345", settings.binding.hphmTv.getText().toString());
+
+        ChargeDriver.pause();
+        settings.binding.btnStartCharge.performClick();
+        ChargeDriver.pump(700);
+        assertTrue(ChargeDriver.lastMessage(), ChargeDriver.lastMessage().contains("您的充电车辆为鄂QD12345，是否确认？"));
+        assertTrue(ChargeDriver.clickInDialog("确认充电"));
         Intent charging = ChargeDriver.awaitNextIntent(15000);
         assertNotNull(driver.server.log().toString(), charging);
         assertEquals(ChargingActivity.class.getName(), charging.getComponent().getClassName());
@@ -107,6 +132,11 @@ public class ChargeSessionTest {
         GetChargeStateResponse state = (GetChargeStateResponse) LocalBackend.await(requests.getChargeState(mine())).getData();
         assertEquals(1, state.getState());
         assertEquals(uuid, state.getUuid());
+        // the station remembers the vehicle for the next charge
+        Map<String, Object> station = mine();
+        station.put("stationid", "S2001");
+        VehicleInfo last = (VehicleInfo) LocalBackend.await(requests.getEvPlateNo(station)).getData();
+        assertEquals("鄂QD12345", last.getPlate_no());
         ChargeMapActivity home = (ChargeMapActivity) driver.start(new Intent(ChargeDriver.app(), ChargeMapActivity.class));
         ChargeFragment fragment = (ChargeFragment) home.fragmentList.get(0);
         assertTrue(ChargeDriver.pumpUntil(() -> fragment.chargeState != null, 10000));
@@ -167,7 +197,7 @@ public class ChargeSessionTest {
         assertEquals(uuid, record.getStringExtra("uuid"));
 
         PayChargeActivity pay = billOf(uuid);
-        assertEquals("￥" + String.format("%.2f", total / 100.0) + "元", pay.binding.tvPayTotal.getText().toString());
+        assertEquals("￥" + String.format(Locale.ROOT, "%.2f", total / 100.0) + "元", pay.binding.tvPayTotal.getText().toString());
         pay.binding.btnPay.performClick();
         Intent done = ChargeDriver.awaitNextIntent(10000);
         assertEquals(ChargePaySucessActivity.class.getName(), done.getComponent().getClassName());
@@ -177,7 +207,7 @@ public class ChargeSessionTest {
     }
 
     @Test
-    public void aBillPaidThroughWeChatThatComesBackUnpaidStaysToPay() throws Exception {
+    public void aBillForWeChatWithoutWeChatOnThePhoneStaysToPay() throws Exception {
         driver.account().balance = 5000;
         driver.mainScreen();
         ChargeDriver.dropStarted();
@@ -186,10 +216,11 @@ public class ChargeSessionTest {
         pay.onPayClick("2"); // the WeChat row of the pay modes
 
         pay.binding.btnPay.performClick();
-        ChargeDriver.pump(500);
-        driver.leaveAndReturn(pay);
-        assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("支付失败，请您重新支付!"), 15000));
+        assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("未安装微信APP，请您先安装!"), 5000));
+        assertTrue(pay.binding.btnPay.isEnabled());
+        assertEquals(5000, driver.account().balance);
         GetChargeStateResponse state = (GetChargeStateResponse) LocalBackend.await(requests.getChargeState(mine())).getData();
         assertEquals(2, state.getState());
+        assertEquals(uuid, state.getUuid());
     }
 }

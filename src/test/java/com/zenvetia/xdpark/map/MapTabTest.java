@@ -71,7 +71,7 @@ public class MapTabTest {
 
     @Test
     public void lotsAroundShowTheirSpacesAndALotOpensWithPriceAndNavigation() throws Exception {
-        Activity main = driver.mainScreen(server);
+        Activity main = driver.mainScreenDirect(server);
         ParkMapFragment map = openMapTab(main);
 
         // car parks only (roadside spots need the roadside card switch), nearest first
@@ -102,7 +102,7 @@ public class MapTabTest {
 
     @Test
     public void aLotFoundByNameBecomesTheCentreOfTheMap() throws Exception {
-        Activity main = driver.mainScreen(server);
+        Activity main = driver.mainScreenDirect(server);
         ParkMapFragment map = openMapTab(main);
 
         Object searchBox = MapDriver.field(MapDriver.field(map, "parkMapBinding"), "includeMap");

@@ -84,18 +84,27 @@ final class MonthlyApp {
                 .setPackage(application().getPackageName());
         ResolveInfo info = application().getPackageManager().resolveActivity(main, 0);
         main.setClassName(application(), info.activityInfo.name);
-        Activity next;
-        if (System.getenv("MONTHLY_SKIP_LAUNCHER") != null) { // TEMP while the start chain is broken
-            next = start(new Intent(application(), com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity.class));
-        } else {
-            start(main);
-            next = awaitNext(20000);
-        }
+        start(main);
+        Activity next = awaitNext(20000);
         if (next == null) {
             throw new AssertionError("the launcher opened nothing: " + server.log());
         }
         pump(1000);
         return next;
+    }
+
+    /**
+     * For a screen started on its own: the session key the app asks the server for at its start
+     * (KeyManager.requestKey), as the start would leave it.
+     */
+    void session() {
+        com.zenvetia.xdpark.common.Global.key = null;
+        com.zenvetia.xdpark.common.Global.sessionid = 0;
+        com.zenvetia.xdpark.app.XdParkApp.getInstance().getDispatcher().requestKey();
+        if (!pumpUntil(() -> com.zenvetia.xdpark.common.Global.key != null
+                && !com.zenvetia.xdpark.common.Global.key.isEmpty(), 10000)) {
+            throw new AssertionError("no session key: " + server.log());
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -132,7 +141,7 @@ final class MonthlyApp {
         server.stop();
     }
 
-    /** TEMP while the main screen doesn't compile: the cars as the home page hands them on. */
+    /** The user's cars as the screens that open the card screens hand them on. */
     static java.util.ArrayList<com.zenvetia.xdpark.database.model.VehicleInfo> vehicles() {
         java.util.ArrayList<com.zenvetia.xdpark.database.model.VehicleInfo> list = new java.util.ArrayList<>();
         for (String plate : PLATES) {
@@ -244,6 +253,16 @@ final class MonthlyApp {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Whether a dialog on screen says the text. */
+    static boolean dialogSays(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** What the app told the user last: the dialog on top, else the last toast. */

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
+import java.util.List;
 
 import stubserver.Store;
 
@@ -82,19 +83,29 @@ public class MyCardsTest {
         return c.getTimeInMillis();
     }
 
-    @Test
-    public void theCardsOfEachCarAreListedByTheirDates() throws Exception {
+    /** The view of the records' tab page (0 in progress, 1 ended). */
+    private static View page(Activity records, int index) {
+        List<androidx.fragment.app.Fragment> pages = MonthlyApp.field(records, "fragments");
+        return pages.get(index).getView();
+    }
+
+    private MyMonthlyCardActivity myCards() throws Exception {
         Activity main = app.mainScreen();
         androidx.fragment.app.Fragment mine = MonthlyApp.tab(main, 4);
         MonthlyApp.<View>field(MonthlyApp.field(mine, "binding5"), "rlMonthCard").performClick();
-        MyMonthlyCardActivity cards = (MyMonthlyCardActivity) app.awaitNext(5000);
+        return (MyMonthlyCardActivity) app.awaitNext(5000);
+    }
+
+    @Test
+    public void theCardsOfEachCarAreListedByTheirDates() throws Exception {
+        MyMonthlyCardActivity cards = myCards();
         assertNotNull(cards);
         MonthlyApp.pump(500);
 
         MonthlyApp.<View>field(MonthlyApp.field(cards, "binding"), "llCkpark").performClick();
         DorbeMexRecordActivity records = (DorbeMexRecordActivity) app.awaitNext(5000);
-        assertTrue(app.awaitCall("/vip/getParkpotVehicleVipListByPage"));
-        View content = records.findViewById(android.R.id.content);
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/getParkpotVehicleVipListByPage"));
+        View content = page(records, 0);
         assertTrue(MonthlyApp.texts(content), MonthlyApp.pumpUntil(
                 () -> MonthlyApp.findText(content, "停车场:民族广场地下停车场") != null, 5000));
         assertNull("the ended card is not in progress", MonthlyApp.findText(content, "停车场:州中心医院停车场"));
@@ -102,9 +113,10 @@ public class MyCardsTest {
         // the ended cards
         TabLayout tabs = MonthlyApp.field(MonthlyApp.field(records, "binding45"), "tabMonthly");
         tabs.getTabAt(1).select();
-        MonthlyApp.pump(1000);
-        assertTrue(MonthlyApp.texts(content), MonthlyApp.pumpUntil(
-                () -> MonthlyApp.findText(content, "停车场:州中心医院停车场") != null, 5000));
+        View ended = page(records, 1);
+        assertTrue(MonthlyApp.texts(ended), MonthlyApp.pumpUntil(
+                () -> MonthlyApp.findText(ended, "停车场:州中心医院停车场") != null, 5000));
+        assertNull(MonthlyApp.findText(ended, "停车场:民族广场地下停车场"));
 
         // the other car
         tabs.getTabAt(0).select();
@@ -117,16 +129,13 @@ public class MyCardsTest {
 
     @Test
     public void theRoadsideCardsOfTheChargeAreaAreListed() throws Exception {
-        Activity main = app.mainScreen();
-        androidx.fragment.app.Fragment mine = MonthlyApp.tab(main, 4);
-        MonthlyApp.<View>field(MonthlyApp.field(mine, "binding5"), "rlMonthCard").performClick();
-        MyMonthlyCardActivity cards = (MyMonthlyCardActivity) app.awaitNext(5000);
+        MyMonthlyCardActivity cards = myCards();
         MonthlyApp.pump(500);
         MonthlyApp.<View>field(MonthlyApp.field(cards, "binding"), "llCkroad").performClick();
-        assertTrue(app.awaitCall("/vip/getGroupList"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/getGroupList"));
         RoadCalteNiaActivity records = (RoadCalteNiaActivity) app.awaitNext(5000);
         assertEquals("G1", records.getSelectedGroup().getGroupid());
-        assertTrue(app.awaitCall("/vip/getRoadsideVehicleVipListByPage"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/getRoadsideVehicleVipListByPage"));
         View content = records.findViewById(android.R.id.content);
         assertTrue(MonthlyApp.texts(content), MonthlyApp.pumpUntil(
                 () -> MonthlyApp.findText(content, "包月产品:路内全天月卡") != null, 5000));
@@ -134,7 +143,7 @@ public class MyCardsTest {
 
     @Test
     public void aCardsDetailShowsItsPeriodHoursAndCarPark() throws Exception {
-        app.mainScreen();
+        app.session();
         Store.Card daytime;
         synchronized (app.server.store()) {
             daytime = app.server.store().cards.get(1);
@@ -146,7 +155,7 @@ public class MyCardsTest {
         record.setExtid(daytime.extId);
         DorbeMexRecordDetailActivity detail = app.start(new Intent(MonthlyApp.application(), DorbeMexRecordDetailActivity.class)
                 .putExtra(DorbeMexRecordDetailActivity.INTENT_KEY_MODEL, record));
-        assertTrue(app.awaitCall("/vip/getParkpotVehicleVipDetail"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/getParkpotVehicleVipDetail"));
         View content = detail.findViewById(android.R.id.content);
         assertTrue(MonthlyApp.texts(content), MonthlyApp.pumpUntil(() -> MonthlyApp.findText(content, "白天月卡") != null, 5000));
         assertNotNull(MonthlyApp.texts(content), MonthlyApp.findText(content, "工作日:08:00-20:00\n节假日:09:00-18:00"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -56,10 +57,6 @@ public class ParkCardTest {
     }
 
     private MonthlyHomeActivity cardHome() throws Exception {
-        if (System.getenv("MONTHLY_SKIP_LAUNCHER") != null) { // TEMP
-            return app.start(new android.content.Intent(MonthlyApp.application(), MonthlyHomeActivity.class)
-                    .putExtra("vehicleinfo", MonthlyApp.vehicles()).putExtra("regioncode", "422801"));
-        }
         Activity main = app.mainScreen();
         View decor = main.getWindow().getDecorView();
         assertTrue(app.server.log().toString(), MonthlyApp.pumpUntil(() -> MonthlyApp.findText(decor, "停车场月卡") != null, 15000));
@@ -73,9 +70,9 @@ public class ParkCardTest {
     private void chooseCarPark(MonthlyHomeActivity home, String search, String name) throws Exception {
         home.findViewById(R.id.a2v).performClick();
         MonthlyParkPotSearchActivity lots = (MonthlyParkPotSearchActivity) app.awaitNext(5000);
-        assertTrue(app.awaitCall("/vip/getParkpotVipListByPage"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/getParkpotVipListByPage"));
         View list = lots.findViewById(android.R.id.content);
-        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.findText(list, "民族广场地下停车场") != null, 5000));
+        assertTrue(MonthlyApp.texts(list) + app.server.log(), MonthlyApp.pumpUntil(() -> MonthlyApp.findText(list, "民族广场地下停车场") != null, 5000));
         assertNull("roadside points sell no car-park card", MonthlyApp.findText(list, "舞阳坝路内停车点"));
 
         Object binding = MonthlyApp.field(lots, "binding");
@@ -85,7 +82,7 @@ public class ParkCardTest {
         assertTrue(MonthlyApp.click(list, name));
         assertTrue(lots.isFinishing());
         MonthlyApp.returnResult(lots, home);
-        assertTrue(app.awaitCall("/vip/getParkpotVipProductList"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/getParkpotVipProductList"));
     }
 
     private static String row(Activity screen, int rowId) {
@@ -123,16 +120,16 @@ public class ParkCardTest {
         Dialog confirm = MonthlyApp.shownDialog();
         assertNotNull(confirm);
         confirm.findViewById(R.id.akd).performClick();
-        assertTrue(app.awaitCall("/vip/toCheckParkpotVip"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/toCheckParkpotVip"));
 
         MonthlyPayActivity pay = (MonthlyPayActivity) app.awaitNext(5000);
         assertNotNull(app.server.log().toString(), pay);
-        assertTrue(app.awaitCall("/account/getAccountInfo"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/account/getAccountInfo"));
         Object payBinding = MonthlyApp.field(pay, "binding");
         assertEquals("￥1120.00", MonthlyApp.<TextView>field(payBinding, "tvPayAmount").getText().toString());
         assertTrue(MonthlyApp.<CheckBox>field(payBinding, "cbMonthlyBalancePay").isChecked());
         MonthlyApp.<View>field(payBinding, "tvPayAmountFinally").performClick();
-        assertTrue(app.awaitCall("/vip/toParkpotVipPrePay"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/toParkpotVipPrePay"));
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.shownDialog() != null, 5000));
         MonthlyApp.shownDialog().findViewById(R.id.gj).performClick();
         MonthlyApp.pump(300);
@@ -151,10 +148,70 @@ public class ParkCardTest {
         MonthlyApp.returnResult(pay, home);
         MonthlyApp.<View>field(binding, "tvDorbeMexRecord").performClick();
         DorbeMexRecordActivity records = (DorbeMexRecordActivity) app.awaitNext(5000);
-        assertTrue(app.awaitCall("/vip/getParkpotVehicleVipListByPage"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/getParkpotVehicleVipListByPage"));
         View content = records.findViewById(android.R.id.content);
         assertTrue(MonthlyApp.texts(content), MonthlyApp.pumpUntil(
                 () -> MonthlyApp.findText(content, "包月时间:" + today + "~" + day(end)) != null, 5000));
         assertNotNull(MonthlyApp.findText(content, "停车场:" + HOSPITAL));
+    }
+
+    /** The order as the form shows it checked: notice ticked, pay tapped, the summary confirmed. */
+    private void submit(MonthlyHomeActivity home) {
+        Object binding = MonthlyApp.field(home, "binding");
+        MonthlyApp.<CheckBox>field(binding, "cbYS").setChecked(true);
+        MonthlyApp.<View>field(binding, "tvPayMonthlyAmount").performClick();
+        MonthlyApp.pump(300);
+        MonthlyApp.shownDialog().findViewById(R.id.akd).performClick();
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/toCheckParkpotVip"));
+    }
+
+    @Test
+    public void aSecondCardForDaysAlreadyCoveredIsRefusedWithTheReason() throws Exception {
+        Store.Card held = new Store.Card();
+        synchronized (app.server.store()) {
+            held.id = app.server.store().nextId();
+            held.account = app.account;
+            held.plateNo = MonthlyApp.PLATES[0];
+            held.plateType = "02";
+            held.extId = "P1004";
+            held.parkpotId = "P1004";
+            held.ruleName = "全天月卡";
+            held.start = System.currentTimeMillis() - 5 * 86400000L;
+            held.end = System.currentTimeMillis() + 25 * 86400000L;
+            held.paid = true;
+            app.server.store().cards.add(held);
+        }
+        MonthlyHomeActivity home = cardHome();
+        chooseCarPark(home, "医院", HOSPITAL);
+        assertTrue(MonthlyApp.pumpUntil(() -> "全天月卡".equals(row(home, R.id.a2u)), 5000));
+        submit(home);
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.dialogSays("已办理包月"), 5000));
+        assertNull("no payment is offered", shadowOf(MonthlyApp.application()).getNextStartedActivity());
+        assertEquals(1, app.cards().size());
+    }
+
+    @Test
+    public void withTooLittleInTheWalletTheCardGoesToAlipayAndStaysUnpaid() throws Exception {
+        synchronized (app.server.store()) {
+            app.account.balance = 10000;
+        }
+        MonthlyHomeActivity home = cardHome();
+        chooseCarPark(home, "医院", HOSPITAL);
+        assertTrue(MonthlyApp.pumpUntil(() -> "全天月卡".equals(row(home, R.id.a2u)), 5000));
+        submit(home);
+        MonthlyPayActivity pay = (MonthlyPayActivity) app.awaitNext(5000);
+        assertTrue(app.awaitCall("/account/getAccountInfo"));
+        Object payBinding = MonthlyApp.field(pay, "binding");
+        assertEquals("余额不足", MonthlyApp.<TextView>field(payBinding, "tvPayBalance").getText().toString());
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.<CheckBox>field(payBinding, "cbMonthlyAlipay").isChecked(), 3000));
+        MonthlyApp.<View>field(payBinding, "tvPayAmountFinally").performClick();
+        assertTrue(app.awaitCall("/vip/toParkpotVipPrePay"));
+        assertTrue(MonthlyApp.pumpUntil(() -> "支付失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(!pay.isFinishing());
+        Store.Card card = app.cards().get(0);
+        assertTrue(!card.paid);
+        assertEquals(40000, card.fee);
+        assertEquals("0", app.server.store().orders.get(card.orderNo).state);
+        assertEquals(10000, app.account.balance);
     }
 }

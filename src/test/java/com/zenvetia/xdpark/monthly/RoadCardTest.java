@@ -55,7 +55,7 @@ public class RoadCardTest {
         MonthlyApp.click(decor, "路内月卡");
         Activity next = app.awaitNext(5000);
         assertTrue(String.valueOf(next), next instanceof RoadMonthlyHomeActivity);
-        assertTrue(app.awaitCall("/vip/getRoadsideVipRuleList"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/getRoadsideVipRuleList"));
         return (RoadMonthlyHomeActivity) next;
     }
 
@@ -73,7 +73,7 @@ public class RoadCardTest {
         assertEquals("航空大道收费区", MonthlyApp.<TextView>field(binding, "tvAreaName").getText().toString());
         MonthlyApp.<View>field(binding, "llInputRoadName").performClick();
         RoadMonthlyZenbeVikActivity points = (RoadMonthlyZenbeVikActivity) app.awaitNext(5000);
-        assertTrue(app.awaitCall("/vip/getParkpointVipList"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/getParkpointVipList"));
         View list = points.findViewById(android.R.id.content);
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.click(list, "航空大道路内停车点"), 5000));
         MonthlyApp.returnResult(points, home);
@@ -94,16 +94,17 @@ public class RoadCardTest {
         MonthlyApp.<View>field(payBinding, "tvPayMonthlyAmount").performClick();
         MonthlyApp.pump(300);
         assertTrue(MonthlyApp.lastMessage(), MonthlyApp.lastMessage().contains("请先勾选月卡须知"));
-        MonthlyApp.pump(2500);
+        // a second tap on the same button passes the throttle only after a second
+        Thread.sleep(1100);
 
         MonthlyApp.<CheckBox>field(payBinding, "cbYS").setChecked(true);
         MonthlyApp.<View>field(payBinding, "tvPayMonthlyAmount").performClick();
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.shownDialog() != null
                 && MonthlyApp.shownDialog().findViewById(R.id.akd) != null, 5000));
         MonthlyApp.shownDialog().findViewById(R.id.akd).performClick();
-        assertTrue(app.awaitCall("/vip/toCheckRoadsideVip"));
-        assertTrue(app.awaitCall("/vip/toRoadsideVipPrePay"));
-        assertTrue(MonthlyApp.pumpUntil(() -> "支付失败".equals(MonthlyApp.lastMessage()), 10000));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/toCheckRoadsideVip"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/toRoadsideVipPrePay"));
+        assertTrue(MonthlyApp.pumpUntil(() -> "支付失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 10000));
 
         List<Store.Card> cards = app.cards();
         assertEquals(1, cards.size());
@@ -120,7 +121,7 @@ public class RoadCardTest {
         pay.finish();
         MonthlyApp.<View>field(binding, "tvDorbeMexRecord").performClick();
         RoadCalteNiaActivity records = (RoadCalteNiaActivity) app.awaitNext(5000);
-        assertTrue(app.awaitCall("/vip/getRoadsideVehicleVipListByPage"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/getRoadsideVehicleVipListByPage"));
         View recordList = records.findViewById(android.R.id.content);
         assertTrue(MonthlyApp.texts(recordList), MonthlyApp.pumpUntil(
                 () -> MonthlyApp.findText(recordList, "包月产品:路内全天月卡") != null, 5000));

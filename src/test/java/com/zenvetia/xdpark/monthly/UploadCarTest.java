@@ -39,6 +39,9 @@ public class UploadCarTest {
         app = MonthlyApp.start(0);
         shadowOf(MonthlyApp.application()).grantPermissions(Manifest.permission.CAMERA,
                 "android.permission.MANAGE_EXTERNAL_STORAGE");
+        // a device with its shared storage mounted
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
     }
 
     @After
@@ -77,6 +80,7 @@ public class UploadCarTest {
     public void bothSidesPhotographedAreUploadedAndHandedBack() throws Exception {
         Intent intent = new Intent(MonthlyApp.application(), MonthLyUpLoadCarActivity.class)
                 .putExtra("hphm", MonthlyApp.PLATES[0]).putExtra("hpzl", "02").putExtra("status", "");
+        app.session();
         MonthLyUpLoadCarActivity screen = app.start(intent);
         Object binding = MonthlyApp.field(screen, "binding44");
         View submit = MonthlyApp.field(binding, "tvSubmit");

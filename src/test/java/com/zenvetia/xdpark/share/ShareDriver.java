@@ -24,8 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.parking.AppState;
+import com.zenvetia.xdpark.common.Global;
 import app.util2.SpHelper;
+import com.baidu.mapapi.model.LatLng;
+import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.net.LocalBackend;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -43,6 +45,7 @@ final class ShareDriver {
 
     final StubServer server;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private final java.util.Map<Activity, Intent> started = new java.util.HashMap<>();
 
     ShareDriver() throws Exception {
         // the user stands in the town centre the car parks and stations are around
@@ -77,18 +80,45 @@ final class ShareDriver {
         }
     }
 
-    /** The launcher of a user who agreed, saw the guide and logged in before: the main screen. */
-    Activity mainScreen() throws Exception {
-        SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
-        SpHelper.putBoolean("isFirstOpen", false);
-        SpHelper.putString("oldVersion", AppState.version);
+    /**
+     * A user who logged in before, as the app holds them once started: logged in, the session key
+     * fetched through the app's KeyManager, and the user's position known.
+     */
+    void signedIn() {
         account();
         SpHelper.putBoolean("logined", true);
         SpHelper.putString("loginMobile", PHONE);
         SpHelper.putString("MOBILE", PHONE);
-        // the ways to pay the index configured (kept by the older home page: wallet, WeChat, Alipay)
+        payWays();
+        // what the welcome screen starts for a user who agreed to the privacy terms: location
+        XdParkApp.getInstance().initAfterAgreement();
+        Global.mLocation = new LatLng(30.2830, 109.4790);
+        // the last fix as the home page keeps it (HomeFragment.onLocation -> MapUtils.StoreMapInfo)
+        com.zenvetia.xdpark.utils.maputils.MapUtils.StoreMapInfo("恩施土家族苗族自治州", "4228", "恩施市",
+                30.2830, 109.4790, "恩施市舞阳大道");
+        // the client id the push service hands the app (DemoIntentService.onReceiveClientId)
+        Global.clientId = "push-" + PHONE;
+        if (XdParkApp.getInstance().getKeyManager().getStrKeyAndNotity().isEmpty()) {
+            throw new AssertionError("no session key: " + server.log());
+        }
+    }
+
+    /** The ways to pay the index configured (kept by the older home page: wallet, WeChat, Alipay). */
+    static void payWays() {
         SpHelper.putString("sys_app_pay_text_json", "[{\"paymode\":\"1\",\"desc\":\"余额支付\",\"text\":\"\"},"
                 + "{\"paymode\":\"2\",\"desc\":\"微信支付\",\"text\":\"\"},{\"paymode\":\"3\",\"desc\":\"支付宝\",\"text\":\"\"}]");
+    }
+
+    /** The launcher of a user who agreed, saw the guide and logged in before: the main screen. */
+    Activity mainScreen() throws Exception {
+        SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
+        SpHelper.putBoolean("isFirstOpen", false);
+        SpHelper.putString("oldVersion", Global.version);
+        account();
+        SpHelper.putBoolean("logined", true);
+        SpHelper.putString("loginMobile", PHONE);
+        SpHelper.putString("MOBILE", PHONE);
+        payWays();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         ResolveInfo info = app().getPackageManager().resolveActivity(main, 0);
         main.setClassName(app(), info.activityInfo.name);
@@ -107,6 +137,7 @@ final class ShareDriver {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         controllers.add(controller);
+        started.put(controller.get(), intent);
         return controller.get();
     }
 
@@ -127,9 +158,29 @@ final class ShareDriver {
         Activity next = awaitNext(10000);
         if (!cls.isInstance(next)) {
             throw new AssertionError("expected " + cls.getSimpleName() + " but got " + next
-                    + "; last message: " + lastMessage());
+                    + "; last message: " + lastMessage() + "; toast: " + lastToast() + "; server: " + server.log());
         }
         return cls.cast(next);
+    }
+
+    /** Hands the result the finished screen set back to the screen that started it for a result. */
+    void returnResult(Activity finished, Activity caller) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(finished);
+        shadowOf(caller).receiveResult(started.get(finished), shadow.getResultCode(), shadow.getResultIntent());
+        pump(300);
+    }
+
+    /** Clicks the cell (a list row) that shows the text. */
+    static void clickCell(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no cell \"" + text + "\"; shown: " + shownTexts(activity));
+        }
+        view.performClick();
+        pump(300);
     }
 
     static Intent awaitNextIntent(long timeoutMillis) {
@@ -217,9 +268,19 @@ final class ShareDriver {
         pump(300);
     }
 
-    /** A click as the user gives it (the screens take clicks throttled through RxView). */
+    private static final java.util.Map<View, Long> lastClicks = new java.util.WeakHashMap<>();
+
+    /**
+     * A click as the user gives it: the screens take clicks through RxView, which drops a second
+     * click on a view within 500 ms (of real time), so a repeated click waits that long.
+     */
     static void click(View view) {
+        Long last = lastClicks.get(view);
+        if (last != null) {
+            sleep(Math.max(0, last + 550 - System.currentTimeMillis()));
+        }
         view.performClick();
+        lastClicks.put(view, System.currentTimeMillis());
         pump(600);
     }
 
@@ -237,6 +298,12 @@ final class ShareDriver {
             }
         }
         return null;
+    }
+
+    /** The last toast the app showed. */
+    static String lastToast() {
+        String toast = ShadowToast.getTextOfLatestToast();
+        return toast == null ? "" : toast;
     }
 
     /** What the app told the user last: the texts of the dialog on top, else the last toast. */

@@ -42,7 +42,7 @@ public class WashCarTest {
     @Before
     public void setUp() throws Exception {
         driver = new ShareDriver();
-        driver.mainScreen();
+        driver.signedIn();
     }
 
     @After
@@ -68,7 +68,9 @@ public class WashCarTest {
     public void scanPayAndWash() throws Exception {
         WashCarHomeActivity home = driver.open(WashCarHomeActivity.class, new Intent());
         awaitText(home, "民族广场自助洗车站");
-        assertTrue(shownTexts(home).contains("滨江路洗车中心"));
+        // the three stations, the nearest first
+        assertEquals(3, home.washStationAdapter.getDataSource().size());
+        assertEquals("滨江路洗车中心", home.washStationAdapter.getDataSource().get(2).getCarwash_station_name());
 
         click(home.binding.llScanQRcode);
         WeChatCaptureActivity scan = driver.next(WeChatCaptureActivity.class);
@@ -112,6 +114,6 @@ public class WashCarTest {
         // a machine that is busy with someone else's wash
         scan.binding.inputParent.etZdnumberCopy.setText("881002");
         click(scan.binding.inputParent.btSumbitCopy);
-        assertTrue(pumpUntil(() -> lastMessage().contains("非空闲"), 5000));
+        assertTrue(driver.server.log().toString(), pumpUntil(() -> ShareDriver.lastToast().contains("非空闲"), 5000));
     }
 }

@@ -35,10 +35,10 @@ public class StartApp {
 
     @Test
     public void startToTheMainScreen() throws Exception {
+        StartDriver driver = new StartDriver();
         StubServer server = StartServer.start();
         System.out.println("stand-in server on http://127.0.0.1:" + server.port() + "/");
         StartDriver.grantStartPermissions();
-        StartDriver driver = new StartDriver();
         try {
             Activity screen = driver.launch();
             print(screen);
@@ -51,7 +51,7 @@ public class StartApp {
                 print(screen);
                 View open = StartDriver.field(StartDriver.field(screen, "binding"), "btnOpen");
                 StartDriver.pumpUntil(() -> open.getVisibility() == View.VISIBLE, 10000);
-                open.performClick();
+                StartDriver.tap(open);
                 screen = driver.awaitNext(10000);
             }
             if (screen instanceof LoginActivity) {

@@ -33,6 +33,48 @@ import java.util.function.BooleanSupplier;
  */
 final class StartDriver {
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private final List<Throwable> uncaught = new ArrayList<>();
+
+    /**
+     * An error no code catches (on any thread) is kept for the test to report, instead of reaching
+     * the crash screen's handler, which ends the process (the test JVM here).
+     */
+    StartDriver() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            synchronized (uncaught) {
+                uncaught.add(error);
+            }
+        });
+    }
+
+    /**
+     * Each test is a fresh install: Robolectric gives every test a new application with empty
+     * storage, but the app keeps its store (SpHelper) and its session (Global) in static fields,
+     * which outlive the test; they are let go after each test, before the next application starts.
+     */
+    static void forgetInstall() {
+        try {
+            java.lang.reflect.Field kv = app.util2.SpHelper.class.getDeclaredField("kv");
+            kv.setAccessible(true);
+            kv.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        com.zenvetia.xdpark.common.Global.key = null;
+        com.zenvetia.xdpark.common.Global.sessionid = 0;
+        com.zenvetia.xdpark.common.Global.logined = false;
+    }
+
+    /**
+     * Fails with the first error that reached no handler.
+     */
+    void assertNoUncaughtErrors() {
+        synchronized (uncaught) {
+            if (!uncaught.isEmpty()) {
+                throw new AssertionError("uncaught error", uncaught.get(0));
+            }
+        }
+    }
 
     static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -42,6 +84,8 @@ final class StartDriver {
      * What a user grants on the system's prompts: storage, phone state and location.
      */
     static void grantStartPermissions() {
+        // a device has shared storage: "all files access" is then decided by the permission
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 "android.permission.MANAGE_EXTERNAL_STORAGE",
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -77,6 +121,16 @@ final class StartDriver {
     Activity followNext() throws ClassNotFoundException {
         Intent next = shadowOf(app()).getNextStartedActivity();
         return next == null ? null : start(next);
+    }
+
+    /**
+     * A user's tap: the screens take a view's taps through a 500 ms throttle (ClickHandler), so a
+     * tap comes at least that long after the one before.
+     */
+    static void tap(View view) {
+        sleep(600);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -126,6 +180,7 @@ final class StartDriver {
             }
         }
         controllers.clear();
+        forgetInstall();
     }
 
     /**

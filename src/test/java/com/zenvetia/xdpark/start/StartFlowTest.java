@@ -50,15 +50,16 @@ public class StartFlowTest {
 
     @Before
     public void setUp() throws Exception {
+        driver = new StartDriver();
         server = StartServer.start();
         StartDriver.grantStartPermissions();
-        driver = new StartDriver();
     }
 
     @After
     public void tearDown() {
         driver.finishAll();
         server.stop();
+        driver.assertNoUncaughtErrors();
     }
 
     @Test
@@ -74,7 +75,7 @@ public class StartFlowTest {
 
         View open = StartDriver.field(StartDriver.field(splash, "binding"), "btnOpen");
         assertTrue(StartDriver.pumpUntil(() -> open.getVisibility() == View.VISIBLE, 10000));
-        open.performClick();
+        StartDriver.tap(open);
         StartDriver.pump(500);
         Activity login = driver.awaitNext(5000);
         assertTrue(login instanceof LoginActivity);
@@ -150,16 +151,16 @@ public class StartFlowTest {
         LoginActivity login = (LoginActivity) driver.start(new android.content.Intent(StartDriver.app(), LoginActivity.class));
         login.binding.cbLogin.setChecked(true);
 
-        login.binding.btNext.performClick();
+        StartDriver.tap(login.binding.btNext);
         StartDriver.pump(300);
         assertTrue(StartDriver.lastMessage(login), StartDriver.lastMessage(login).contains("请输入手机号码"));
 
         login.binding.editPhoneNumber.setText(PHONE);
-        login.binding.tvSendVerify.performClick();
-        assertTrue(StartDriver.pumpUntil(() -> server.store().pins.get(PHONE) != null, 10000));
+        StartDriver.tap(login.binding.tvSendVerify);
+        assertTrue(server.log().toString(), StartDriver.pumpUntil(() -> server.store().pins.get(PHONE) != null, 10000));
         String wrong = server.store().pins.get(PHONE).equals("000000") ? "111111" : "000000";
         login.binding.editVerificationCode.setText(wrong);
-        login.binding.btNext.performClick();
+        StartDriver.tap(login.binding.btNext);
         assertTrue(StartDriver.pumpUntil(() -> server.log().stream().anyMatch(l -> l.startsWith("/app/login")), 10000));
         StartDriver.pump(500);
         String shown = StartDriver.lastMessage(login);

@@ -24,12 +24,12 @@ final class StartLogin {
     static Activity smsLogin(LoginActivity login, StubServer server, String phone, StartDriver driver) throws Exception {
         login.binding.editPhoneNumber.setText(phone);
         login.binding.cbLogin.setChecked(true);
-        login.binding.tvSendVerify.performClick();
+        StartDriver.tap(login.binding.tvSendVerify);
         if (!StartDriver.pumpUntil(() -> server.store().pins.get(phone) != null, 10000)) {
             throw new AssertionError("no code was sent: " + server.log());
         }
         login.binding.editVerificationCode.setText(server.store().pins.get(phone));
-        login.binding.btNext.performClick();
+        StartDriver.tap(login.binding.btNext);
         return driver.awaitNext(15000);
     }
 

@@ -122,39 +122,39 @@ public class AddCarActivity extends AppActivity {
                 focusedView.setActivated(false);
             }
         }
-        // Each id below maps to the previous slot's index. The id ro has no previous slot, so
+        // Each slot's id below maps to the previous slot's index. The first slot has no previous slot, so
         // backspace on an empty first slot does nothing.
         int viewId = focusedView.getId();
-        if (viewId == R.id.ro) {
+        if (viewId == plateViews[0].getId()) {
             //do nothing
-        } else if (viewId == R.id.rp) {
+        } else if (viewId == plateViews[1].getId()) {
             plateViews[0].setText(emptyText);
             plateViews[0].setActivated(true);
             // performClick routes through the slot click listener, which updates focusedView and
             // picks the right keyboard for that slot.
             plateViews[0].performClick();
             focusedIndex = 0;
-        } else if (viewId == R.id.rq) {
+        } else if (viewId == plateViews[2].getId()) {
             plateViews[1].setText(emptyText);
             plateViews[1].setActivated(true);
             plateViews[1].performClick();
             focusedIndex = 1;
-        } else if (viewId == R.id.rr) {
+        } else if (viewId == plateViews[3].getId()) {
             plateViews[2].setText(emptyText);
             plateViews[2].setActivated(true);
             plateViews[2].performClick();
             focusedIndex = 2;
-        } else if (viewId == R.id.rs) {
+        } else if (viewId == plateViews[4].getId()) {
             plateViews[3].setText(emptyText);
             plateViews[3].setActivated(true);
             plateViews[3].performClick();
             focusedIndex = 3;
-        } else if (viewId == R.id.rt) {
+        } else if (viewId == plateViews[5].getId()) {
             plateViews[4].setText(emptyText);
             plateViews[4].setActivated(true);
             plateViews[4].performClick();
             focusedIndex = 4;
-        } else if (viewId == R.id.ru) {
+        } else if (viewId == plateViews[6].getId()) {
             plateViews[5].setText(emptyText);
             plateViews[5].setActivated(true);
             plateViews[5].performClick();
@@ -177,42 +177,42 @@ public class AddCarActivity extends AppActivity {
                 focusedView.setActivated(false);
             }
         }
-        // Same backward step as the 7-slot version, plus one more branch for rv so the eighth slot
+        // Same backward step as the 7-slot version, plus one more branch for the eighth slot so it
         // can step back to index 6.
         int viewId = focusedView.getId();
-        if (viewId == R.id.ro) {
+        if (viewId == plateViews[0].getId()) {
             //do nothing
-        } else if (viewId == R.id.rp) {
+        } else if (viewId == plateViews[1].getId()) {
             plateViews[0].setText(emptyText);
             plateViews[0].setActivated(true);
             plateViews[0].performClick();
             focusedIndex = 0;
-        } else if (viewId == R.id.rq) {
+        } else if (viewId == plateViews[2].getId()) {
             plateViews[1].setText(emptyText);
             plateViews[1].setActivated(true);
             plateViews[1].performClick();
             focusedIndex = 1;
-        } else if (viewId == R.id.rr) {
+        } else if (viewId == plateViews[3].getId()) {
             plateViews[2].setText(emptyText);
             plateViews[2].setActivated(true);
             plateViews[2].performClick();
             focusedIndex = 2;
-        } else if (viewId == R.id.rs) {
+        } else if (viewId == plateViews[4].getId()) {
             plateViews[3].setText(emptyText);
             plateViews[3].setActivated(true);
             plateViews[3].performClick();
             focusedIndex = 3;
-        } else if (viewId == R.id.rt) {
+        } else if (viewId == plateViews[5].getId()) {
             plateViews[4].setText(emptyText);
             plateViews[4].setActivated(true);
             plateViews[4].performClick();
             focusedIndex = 4;
-        } else if (viewId == R.id.ru) {
+        } else if (viewId == plateViews[6].getId()) {
             plateViews[5].setText(emptyText);
             plateViews[5].setActivated(true);
             plateViews[5].performClick();
             focusedIndex = 5;
-        } else if (viewId == R.id.rv) {
+        } else if (viewId == plateViews[7].getId()) {
             plateViews[6].setText(emptyText);
             plateViews[6].setActivated(true);
             plateViews[6].performClick();
@@ -278,13 +278,13 @@ public class AddCarActivity extends AppActivity {
                 }
                 //切换键盘
                 if (plateType != null && (plateType.equals("51") || plateType.equals("52"))) {
-                    if (viewId == R.id.ro) {
+                    if (viewId == plateViews[0].getId()) {
                         // 切换到省份键盘
                         if (keyboardMode != R.xml.g) {
                             keyboardMode = R.xml.g;
                             binding11.keyboardView.setKeyboard(provinceKeyboard);
                         }
-                    } else if (viewId == R.id.rp) {
+                    } else if (viewId == plateViews[1].getId()) {
                         // 字母键盘，如果选武警换成武警键盘
                         if (joinPlateText(plateViews).startsWith(WJ_PREFIX)) {
                             keyboardMode = R.xml.f;
@@ -296,7 +296,7 @@ public class AddCarActivity extends AppActivity {
                         // Entering the letter slot always wipes its content, so the character is
                         // typed again after the prefix.
                         focusedView.setText("");
-                    } else if (viewId == R.id.rv) {
+                    } else if (viewId == plateViews[7].getId()) {
                         // 最后一位，切换到新能源键盘
                         if (keyboardMode != R.xml.e) {
                             keyboardMode = R.xml.e;
@@ -311,13 +311,13 @@ public class AddCarActivity extends AppActivity {
                     }
 
                 } else {
-                    if (viewId == R.id.ro) {
+                    if (viewId == plateViews[0].getId()) {
                         // 切换到省份键盘
                         if (keyboardMode != R.xml.g) {
                             keyboardMode = R.xml.g;
                             binding11.keyboardView.setKeyboard(provinceKeyboard);
                         }
-                    } else if (viewId == R.id.rp) {
+                    } else if (viewId == plateViews[1].getId()) {
                         // 字母键盘，如果选武警换成武警键盘
                         if (joinPlateText(plateViews).startsWith(WJ_PREFIX)) {
                             keyboardMode = R.xml.f;
@@ -327,7 +327,7 @@ public class AddCarActivity extends AppActivity {
                             binding11.keyboardView.setKeyboard(letterKeyboard);
                         }
                         focusedView.setText("");
-                    } else if (viewId == R.id.ru) {
+                    } else if (viewId == plateViews[6].getId()) {
                         // 最后一位，切换到新能源键盘
                         if (keyboardMode != R.xml.e) {
                             keyboardMode = R.xml.e;
@@ -680,25 +680,25 @@ public class AddCarActivity extends AppActivity {
             int viewId = focusedView.getId();
             // Moves focus forward by one slot through performClick, which also selects the
             // keyboard for the new slot.
-            if (viewId == R.id.ro) {
+            if (viewId == plateViews[0].getId()) {
                 plateViews[1].performClick();
                 focusedIndex = 1;
-            } else if (viewId == R.id.rp) {
+            } else if (viewId == plateViews[1].getId()) {
                 plateViews[2].performClick();
                 focusedIndex = 2;
-            } else if (viewId == R.id.rq) {
+            } else if (viewId == plateViews[2].getId()) {
                 plateViews[3].performClick();
                 focusedIndex = 3;
-            } else if (viewId == R.id.rr) {
+            } else if (viewId == plateViews[3].getId()) {
                 plateViews[4].performClick();
                 focusedIndex = 4;
-            } else if (viewId == R.id.rs) {
+            } else if (viewId == plateViews[4].getId()) {
                 plateViews[5].performClick();
                 focusedIndex = 5;
-            } else if (viewId == R.id.rt) {
+            } else if (viewId == plateViews[5].getId()) {
                 plateViews[6].performClick();
                 focusedIndex = 6;
-            } else if (viewId == R.id.ru) {
+            } else if (viewId == plateViews[6].getId()) {
                 //已是最后一个车牌字符，清除焦点
                 plateViews[6].setActivated(false);
                 //隐藏键盘
@@ -712,8 +712,8 @@ public class AddCarActivity extends AppActivity {
      * 方法描述:
      */
     private void handleKeyInput8() {
-        // Same forward-focus logic as the 7-slot version, extended so ru advances to index 7 and
-        // rv ends input.
+        // Same forward-focus logic as the 7-slot version, extended so the seventh slot advances to index 7
+        // and the eighth ends input.
         String results = joinPlateText(plateViews);
         results = results.replace("武", "WJ");
 
@@ -731,28 +731,28 @@ public class AddCarActivity extends AppActivity {
             updateBindButtonState(results);
             //将焦点转移到下一个车牌字符
             int viewId = focusedView.getId();
-            if (viewId == R.id.ro) {
+            if (viewId == plateViews[0].getId()) {
                 plateViews[1].performClick();
                 focusedIndex = 1;
-            } else if (viewId == R.id.rp) {
+            } else if (viewId == plateViews[1].getId()) {
                 plateViews[2].performClick();
                 focusedIndex = 2;
-            } else if (viewId == R.id.rq) {
+            } else if (viewId == plateViews[2].getId()) {
                 plateViews[3].performClick();
                 focusedIndex = 3;
-            } else if (viewId == R.id.rr) {
+            } else if (viewId == plateViews[3].getId()) {
                 plateViews[4].performClick();
                 focusedIndex = 4;
-            } else if (viewId == R.id.rs) {
+            } else if (viewId == plateViews[4].getId()) {
                 plateViews[5].performClick();
                 focusedIndex = 5;
-            } else if (viewId == R.id.rt) {
+            } else if (viewId == plateViews[5].getId()) {
                 plateViews[6].performClick();
                 focusedIndex = 6;
-            } else if (viewId == R.id.ru) {
+            } else if (viewId == plateViews[6].getId()) {
                 plateViews[7].performClick();
                 focusedIndex = 7;
-            } else if (viewId == R.id.rv) {
+            } else if (viewId == plateViews[7].getId()) {
                 //已是最后一个车牌字符，清除焦点
                 plateViews[7].setActivated(false);
                 //隐藏键盘

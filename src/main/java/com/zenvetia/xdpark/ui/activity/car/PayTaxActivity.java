@@ -96,32 +96,32 @@ public class PayTaxActivity extends AppActivity {
         // Each branch clears the previous key and clicks it, which makes it the focused key and
         // picks its keyboard; the first key has no branch, so backspace on an empty first key only
         // deactivates it.
-        if (id == R.id.rp) {
+        if (id == plateKeys[1].getId()) {
             plateKeys[0].setText("");
             plateKeys[0].setActivated(true);
             plateKeys[0].performClick();
             focusIndex = 0;
-        } else if (id == R.id.rq) {
+        } else if (id == plateKeys[2].getId()) {
             plateKeys[1].setText("");
             plateKeys[1].setActivated(true);
             plateKeys[1].performClick();
             focusIndex = 1;
-        } else if (id == R.id.rr) {
+        } else if (id == plateKeys[3].getId()) {
             plateKeys[2].setText("");
             plateKeys[2].setActivated(true);
             plateKeys[2].performClick();
             focusIndex = 2;
-        } else if (id == R.id.rs) {
+        } else if (id == plateKeys[4].getId()) {
             plateKeys[3].setText("");
             plateKeys[3].setActivated(true);
             plateKeys[3].performClick();
             focusIndex = 3;
-        } else if (id == R.id.rt) {
+        } else if (id == plateKeys[5].getId()) {
             plateKeys[4].setText("");
             plateKeys[4].setActivated(true);
             plateKeys[4].performClick();
             focusIndex = 4;
-        } else if (id == R.id.ru) {
+        } else if (id == plateKeys[6].getId()) {
             plateKeys[5].setText("");
             plateKeys[5].setActivated(true);
             plateKeys[5].performClick();
@@ -144,37 +144,37 @@ public class PayTaxActivity extends AppActivity {
             }
         }
         int id = focusedKey.getId();
-        if (id == R.id.rp) {
+        if (id == plateKeys[1].getId()) {
             plateKeys[0].setText("");
             plateKeys[0].setActivated(true);
             plateKeys[0].performClick();
             focusIndex = 0;
-        } else if (id == R.id.rq) {
+        } else if (id == plateKeys[2].getId()) {
             plateKeys[1].setText("");
             plateKeys[1].setActivated(true);
             plateKeys[1].performClick();
             focusIndex = 1;
-        } else if (id == R.id.rr) {
+        } else if (id == plateKeys[3].getId()) {
             plateKeys[2].setText("");
             plateKeys[2].setActivated(true);
             plateKeys[2].performClick();
             focusIndex = 2;
-        } else if (id == R.id.rs) {
+        } else if (id == plateKeys[4].getId()) {
             plateKeys[3].setText("");
             plateKeys[3].setActivated(true);
             plateKeys[3].performClick();
             focusIndex = 3;
-        } else if (id == R.id.rt) {
+        } else if (id == plateKeys[5].getId()) {
             plateKeys[4].setText("");
             plateKeys[4].setActivated(true);
             plateKeys[4].performClick();
             focusIndex = 4;
-        } else if (id == R.id.ru) {
+        } else if (id == plateKeys[6].getId()) {
             plateKeys[5].setText("");
             plateKeys[5].setActivated(true);
             plateKeys[5].performClick();
             focusIndex = 5;
-        } else if (id == R.id.rv) {
+        } else if (id == plateKeys[7].getId()) {
             plateKeys[6].setText("");
             plateKeys[6].setActivated(true);
             plateKeys[6].performClick();
@@ -284,7 +284,7 @@ public class PayTaxActivity extends AppActivity {
                     binding15.customkeyboard.setVisibility(View.VISIBLE);
                 if (plateType != null && (plateType.equals("51") || plateType.equals("52"))) {
                     //新能源
-                    if (id == R.id.ro) {
+                    if (id == plateKeys[0].getId()) {
                         // keyboardMode holds the xml id of the layout on screen, so setKeyboard
                         // runs only when the layout actually changes.
                         if (keyboardMode
@@ -292,7 +292,7 @@ public class PayTaxActivity extends AppActivity {
                             keyboardMode = R.xml.g;
                             binding15.keyboardView.setKeyboard(provinceKeyboard);
                         }
-                    } else if (id == R.id.rp) {
+                    } else if (id == plateKeys[1].getId()) {
                         // After a "WJ" first key the second key takes the layout from R.xml.f, and
                         // the check runs on every tap; the second key is also cleared so a new
                         // character replaces the old one.
@@ -306,7 +306,7 @@ public class PayTaxActivity extends AppActivity {
                             }
                         }
                         focusedKey.setText("");
-                    } else if (id == R.id.rv) {
+                    } else if (id == plateKeys[7].getId()) {
                         if (keyboardMode != R.xml.e) {
                             keyboardMode = R.xml.e;
                             binding15.keyboardView.setKeyboard(newEnergyKeyboard);
@@ -318,12 +318,12 @@ public class PayTaxActivity extends AppActivity {
                         }
                     }
                 } else {
-                    if (id == R.id.ro) {
+                    if (id == plateKeys[0].getId()) {
                         if (keyboardMode != R.xml.g) {
                             keyboardMode = R.xml.g;
                             binding15.keyboardView.setKeyboard(provinceKeyboard);
                         }
-                    } else if (id == R.id.rp) {
+                    } else if (id == plateKeys[1].getId()) {
                         if (joinKeyText(plateKeys).startsWith(WJ_PREFIX)) {
                             keyboardMode = R.xml.f;
                             binding15.keyboardView.setKeyboard(policeKeyboard);
@@ -334,7 +334,7 @@ public class PayTaxActivity extends AppActivity {
                             }
                         }
                         focusedKey.setText("");
-                    } else if (id == R.id.ru) {
+                    } else if (id == plateKeys[6].getId()) {
                         if (keyboardMode != R.xml.e) {
                             keyboardMode = R.xml.e;
                             binding15.keyboardView.setKeyboard(newEnergyKeyboard);
@@ -510,32 +510,32 @@ public class PayTaxActivity extends AppActivity {
             return;
         }
         int id = focusedKey.getId();
-        if (id == R.id.ro) {
+        if (id == plateKeys[0].getId()) {
             plateKeys[1].performClick();
             focusIndex = 1;
-        } else if (id == R.id.rp) {
+        } else if (id == plateKeys[1].getId()) {
             plateKeys[2].performClick();
             focusIndex = 2;
-        } else if (id == R.id.rq) {
+        } else if (id == plateKeys[2].getId()) {
             plateKeys[3].performClick();
             focusIndex = 3;
-        } else if (id == R.id.rr) {
+        } else if (id == plateKeys[3].getId()) {
             plateKeys[4].performClick();
             focusIndex = 4;
-        } else if (id == R.id.rs) {
+        } else if (id == plateKeys[4].getId()) {
             plateKeys[5].performClick();
             focusIndex = 5;
-        } else if (id == R.id.rt) {
+        } else if (id == plateKeys[5].getId()) {
             plateKeys[6].performClick();
             focusIndex = 6;
-        } else if (id == R.id.ru) {
+        } else if (id == plateKeys[6].getId()) {
             plateKeys[6].setActivated(false);
             binding15.customkeyboard.setVisibility(View.GONE);
         }
     }
 
     /**
-     * 8-key form of advanceFocusSeven; the eighth key (rv) is the one that closes the keyboard.
+     * 8-key form of advanceFocusSeven; the eighth key is the one that closes the keyboard.
      */
     private void advanceFocusEight() {
         String s = joinKeyText(plateKeys).replace("武", WJ_PREFIX);
@@ -551,28 +551,28 @@ public class PayTaxActivity extends AppActivity {
             return;
         }
         int id = focusedKey.getId();
-        if (id == R.id.ro) {
+        if (id == plateKeys[0].getId()) {
             plateKeys[1].performClick();
             focusIndex = 1;
-        } else if (id == R.id.rp) {
+        } else if (id == plateKeys[1].getId()) {
             plateKeys[2].performClick();
             focusIndex = 2;
-        } else if (id == R.id.rq) {
+        } else if (id == plateKeys[2].getId()) {
             plateKeys[3].performClick();
             focusIndex = 3;
-        } else if (id == R.id.rr) {
+        } else if (id == plateKeys[3].getId()) {
             plateKeys[4].performClick();
             focusIndex = 4;
-        } else if (id == R.id.rs) {
+        } else if (id == plateKeys[4].getId()) {
             plateKeys[5].performClick();
             focusIndex = 5;
-        } else if (id == R.id.rt) {
+        } else if (id == plateKeys[5].getId()) {
             plateKeys[6].performClick();
             focusIndex = 6;
-        } else if (id == R.id.ru) {
+        } else if (id == plateKeys[6].getId()) {
             plateKeys[7].performClick();
             focusIndex = 7;
-        } else if (id == R.id.rv) {
+        } else if (id == plateKeys[7].getId()) {
             plateKeys[7].setActivated(false);
             binding15.customkeyboard.setVisibility(View.GONE);
         }

@@ -1,10 +1,13 @@
 package com.zenvetia.xdpark.ui.activity.charge;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.zenvetia.lib_common.base.BaseActivity;
 import com.zenvetia.lib_common.base.BaseViewModel;
 import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.net.bean.GetChargeStateResponse;
 
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
@@ -14,6 +17,17 @@ import app.ui.helpers.KeyboardUtils;
  * shared helpers, with this activity as the context.
  */
 public class ChargeHomeActivity extends AppActivity {
+    /**
+     * Opens the charging home with the last charge state and the area; the extras use the keys
+     * ChargeHomeAMapActivity uses.
+     */
+    public static void start(BaseActivity activity, GetChargeStateResponse chargeState, String area) {
+        Intent intent = new Intent(activity, ChargeHomeActivity.class);
+        intent.putExtra("chargeState", chargeState);
+        intent.putExtra("area", area);
+        activity.startActivity(intent);
+    }
+
     @Override
     public int getLayoutId() {
         return 0;

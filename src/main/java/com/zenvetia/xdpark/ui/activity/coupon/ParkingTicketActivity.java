@@ -59,6 +59,10 @@ public class ParkingTicketActivity extends AppActivity implements CouponListFrag
         ctx.startActivity(intent);
     }
 
+    public static void start(BaseActivity ctx, int type, String from, int payment) {
+        launch(ctx, type, from, payment);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.main_tab_base;

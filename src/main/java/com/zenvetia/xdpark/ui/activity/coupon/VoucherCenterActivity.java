@@ -61,6 +61,9 @@ public class VoucherCenterActivity extends AppActivity  {
         intent.putExtra("from", from);
         ctx.startActivity(intent);
     }
+    public static void start(Context ctx, String from) {
+        startFromContext(ctx, from);
+    }
     public static void startFromActivity(BaseActivity ctx, String from) {
         Intent intent = new Intent(ctx, VoucherCenterActivity.class);
         intent.putExtra("from", from);
@@ -200,7 +203,7 @@ public class VoucherCenterActivity extends AppActivity  {
     }
     private void loadVouchers() {
         showLoadingDelayed("正在获取停车券，请稍候...");
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", mobileNum);
         map.put("pageNum", pageNum+"");
         map.put("pageSize", "10");
@@ -246,7 +249,7 @@ public class VoucherCenterActivity extends AppActivity  {
         });
     }
     private void receiveByActivity() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", mobileNum);
         map.put("activityid", activityId+"");
         viewModel.requestData69(map).observe(this, new Observer<BaseDto<Object>>() {
@@ -264,7 +267,7 @@ public class VoucherCenterActivity extends AppActivity  {
         });
     }
     private void receiveByDiscount() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", mobileNum);
         map.put("discountid", discountId+"");
         viewModel.receiveDiscountCoupon(map).observe(this, new Observer<BaseDto<Object>>() {

@@ -74,6 +74,11 @@ public class CustomMenuEditActivity extends AppActivity implements SelectionCall
     }
 
     @Override
+    public int getLayoutId() {
+        return R.layout.af;
+    }
+
+    @Override
     protected BaseViewModel createDefaultComponent() {
         return viewModel = (ParkViewModel) initViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
                 new ParkViewModel(getApplication()));

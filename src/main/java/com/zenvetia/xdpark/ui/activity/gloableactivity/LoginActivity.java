@@ -125,16 +125,17 @@ public class LoginActivity extends AppActivity {
             }
         });
         resetLoginWays();
-    }
-
-    @Override
-    public void initData(Bundle bundle) {
         // The last signed-in number is offered again, e.g. after a logout.
         String lastMobile = SpHelper.getStringOr("loginMobile", "");
         if (!StringUtils.isNullOrEmpty(lastMobile)) {
             binding.editPhoneNumber.setText(lastMobile);
             binding.editPhoneNumber.setSelection(lastMobile.length());
         }
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+
     }
 
     @Override

@@ -142,8 +142,8 @@ public class IntegrationPayActivity extends PayBaseActivity {
     }
 
     @Override
-    public void onUnPayCallBack(int resultCode, String errorMsg) {
-        super.onUnPayCallBack(resultCode, errorMsg);
+    public void onPayResult(int resultCode, String errorMsg) {
+        super.onPayResult(resultCode, errorMsg);
         refreshPayView(userBean);
         if (is_pay == null || is_pay.equals("0")) {
             if (lsh_PayPark != null && !lsh_PayPark.isEmpty()) {
@@ -588,7 +588,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
                     PayResponse response = (PayResponse) baseDto.getData();
                     if (paymode.equals("1")) {
                         hideWaitDialog();
-                        showPaySuccessDialog();
+                        oneCardPaySuccDialog();
                         return;
                     }
                     if (response != null) {
@@ -617,13 +617,13 @@ public class IntegrationPayActivity extends PayBaseActivity {
                                 getUiDelegate().toastShort("订单异常请重新支付");
                                 return;
                             }
-                            npayV2("恩施城市停车", "支付停车费", lsh, payAmount, app_id, privateKey, notifyurl, bodyInfo);
+                            startAlipayPay("恩施城市停车", "支付停车费", lsh, payAmount, app_id, privateKey, notifyurl, bodyInfo);
                         } else if (paymode.equals("4")) {//农行支付
                             lsh_PayPark = response.getLsh();
                             BankABCCaller.startBankABC(IntegrationPayActivity.this, "com.ecaray.epark.pub.yichang", "com.ecaray.epark.pub.yichang.activity.PayBaseActivity", "pay", response.getToken());
                         } else if (paymode.equals("5")) {
                             lsh_PayPark = response.getLsh();
-                            startUnionpay(response.getTn());
+                            startUnionPay(response.getTn());
                         }
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {

@@ -318,7 +318,7 @@ public class IntegrationSearchActivity extends AppActivity {
      * 分页获取一体化包月产品
      */
     public final void getCardParkVipProductListByPage() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The page size is fixed at 10 and the page number is sent as text.
         params.put("mobilenum", getUserMobile());
         params.put("parkpotid", parkpotid);

@@ -237,7 +237,7 @@ public class IntegrationSearchTwoActivity extends AppActivity {
      */
     public final void getCardParkVipProductListByPage() {
         // Every value is a string; releid is always sent empty and each page holds 10 items.
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         data.put("mobilenum", getUserMobile());
         data.put("parkpotid", parkpotid);
         data.put("rule_name", ruleName);

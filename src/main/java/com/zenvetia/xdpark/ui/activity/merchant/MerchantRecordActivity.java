@@ -150,7 +150,7 @@ public class MerchantRecordActivity extends AppActivity {
      * 获取商户包月信息
      */
     public void getShopVipListByPage() {
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         data.put("pageNum", pagenum + "");
         data.put("pageSize", PAGE_SIZE + "");
         // Appending "" turns each value into a string, so null values are sent as the text "null".

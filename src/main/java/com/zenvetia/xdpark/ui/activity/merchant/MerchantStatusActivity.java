@@ -151,7 +151,7 @@ public class MerchantStatusActivity extends AppActivity {
             // imgUrls is empty until a render succeeds, so a tap before that shows a tip instead
             // of an empty viewer.
             if (imgUrls.size() > 0) {
-                PreViewPictureActivity.showPictures(this, imgUrls, 0);
+                PreViewPictureActivity.start(this, imgUrls, 0);
             } else {
                 showTipDialog(3, "未获取到图片，无法查看");
             }
@@ -159,7 +159,7 @@ public class MerchantStatusActivity extends AppActivity {
             if (imgUrls.size() > 0) {
                 // Index 1 is the license image, matching the order of the add calls in
                 // initMerchantData.
-                PreViewPictureActivity.showPictures(this, imgUrls, 1);
+                PreViewPictureActivity.start(this, imgUrls, 1);
             } else {
                 showTipDialog(3, "未获取到图片，无法查看");
             }
@@ -167,7 +167,7 @@ public class MerchantStatusActivity extends AppActivity {
     }
 
     public void getAccountShopCertList(){
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", "" + getUserMobile());
 
         requestViewModel.getAccountShopCertList(params).observe(this, new Observer<BaseDto<Object>>() {
@@ -197,7 +197,7 @@ public class MerchantStatusActivity extends AppActivity {
 
     public void updateAccountShopCert(){
         showWaitDialog("取消商户认证中。。。");
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", "" + getUserMobile());
         params.put("pid", "" + accountShopCertInfo.getPid());
         // "9" is the cancelled state, per the state list in initMerchantData.

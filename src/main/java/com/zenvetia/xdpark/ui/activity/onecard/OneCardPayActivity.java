@@ -257,8 +257,8 @@ public class OneCardPayActivity extends PayBaseActivity {
     }
 
     @Override
-    public void onUnPayCallBack(int typePosition, String msg) {
-        super.onUnPayCallBack(typePosition, msg);
+    public void onPayResult(int typePosition, String msg) {
+        super.onPayResult(typePosition, msg);
         refreshPayView(userBean);
         if(is_pay==null||is_pay.equals("0")){
             if(lsh_PayPark!=null&&!lsh_PayPark.isEmpty()){
@@ -737,7 +737,7 @@ public class OneCardPayActivity extends PayBaseActivity {
                                     hideWaitDialog();
                                     getUiDelegate().toastShort("订单异常请重新支付");
                                 } else {
-                                    npayV2("示例出行", "支付停车费", Lsh_ZFB, payfee, mkaccount, privatekey, notifyurl, partner);
+                                    startAlipayPay("示例出行", "支付停车费", Lsh_ZFB, payfee, mkaccount, privatekey, notifyurl, partner);
                                 }
 
                             } else if (paymode.equals("4")) {
@@ -745,7 +745,7 @@ public class OneCardPayActivity extends PayBaseActivity {
                                 BankABCCaller.startBankABC(OneCardPayActivity.this, "com.ecaray.epark.pub.yichang", "com.ecaray.epark.pub.yichang.activity.PayBaseActivity", "pay", response.getToken());
                             }else if(paymode.equals("5")){
                                 lsh_PayPark = response.getLsh();
-                                startUnionpay(response.getTn());
+                                startUnionPay(response.getTn());
                             }
 
                         }
@@ -846,14 +846,14 @@ public class OneCardPayActivity extends PayBaseActivity {
                                     hideWaitDialog();
                                     getUiDelegate().toastShort("订单异常请重新支付");
                                 } else {
-                                    npayV2("示例出行", "支付停车费", Lsh_ZFB, payfee, mkaccount, privatekey, notifyurl, partner);
+                                    startAlipayPay("示例出行", "支付停车费", Lsh_ZFB, payfee, mkaccount, privatekey, notifyurl, partner);
                                 }
                             } else if (paymode.equals("4")) {
                                 lsh_PayPark = response.getLsh();
                                 BankABCCaller.startBankABC(OneCardPayActivity.this, "com.ecaray.epark.pub.yichang", "com.ecaray.epark.pub.yichang.activity.PayBaseActivity", "pay", response.getToken());
                             }else if(paymode.equals("5")){
                                 lsh_PayPark = response.getLsh();
-                                startUnionpay(response.getTn());
+                                startUnionPay(response.getTn());
                             }
 
                         }

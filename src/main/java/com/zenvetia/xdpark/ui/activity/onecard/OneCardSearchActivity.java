@@ -252,7 +252,7 @@ public class OneCardSearchActivity extends AppActivity {
     public final void getOneCardProductList() {
         // Every call sends the current input and page. For example, pagenum 3 with an empty search
         // box sends pageNum "3", pageSize "10" and parkpot_name "".
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", getUserMobile());
         params.put("parkpot_name", binding.etInputParkPot.getText().toString());
         params.put("pageNum", "" + pagenum);
@@ -299,7 +299,7 @@ public class OneCardSearchActivity extends AppActivity {
      * user's mobile number, the ruleid and the from flag.
      */
     public final void getCardParkpotList(OneCardProduct model) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", getUserMobile());
         params.put("ruleid", model.getRuleid() + "");
         params.put("from", "1");

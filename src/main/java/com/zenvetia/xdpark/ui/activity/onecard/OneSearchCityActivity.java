@@ -213,7 +213,7 @@ public class OneSearchCityActivity extends AppActivity {
     public final void getParkpotVipList() {
         // With pagenum 2 and input "X", the request sends pageNum "2", pageSize "10" and
         // parkpot_name "X".
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", phoneNumber);
         params.put("parkpot_name", binding.etInputParkPot.getText().toString());
         params.put("pageNum", "" + pagenum);

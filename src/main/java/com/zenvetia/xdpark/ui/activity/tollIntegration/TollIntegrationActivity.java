@@ -1017,7 +1017,7 @@ public class TollIntegrationActivity extends AppActivity {
         String beginTime = DateUtils.reformatDate(startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
         String endTime = DateUtils.reformatDate(endDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
 
-        final Map<String, String> map = new HashMap<>();
+        final Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", getUserMobile());
         map.put("parkpotid_multi", cardParkVipProduct.getParkpotid_multi());
         map.put("parkpointid_multi", cardParkVipProduct.getParkpointid_multi());

@@ -155,8 +155,8 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
     }
 
     @Override
-    public void onUnPayCallBack(int requestCode, String result) {
-        super.onUnPayCallBack(requestCode, result);
+    public void onPayResult(int requestCode, String result) {
+        super.onPayResult(requestCode, result);
         refreshPayView(userBean);
         if (is_pay == null || is_pay.equals("0")) {
             if (lsh_PayPark != null && !lsh_PayPark.isEmpty()) waitPayResult();
@@ -576,7 +576,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
     }
 
     public void toCardParkVipPrePay() {
-        Map<String, String> paramMap = new HashMap<>();
+        Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("mobilenum", getUserMobile());
         paramMap.put("parkpotid_multi", parkpotid_multi);
         paramMap.put("parkpointid_multi", parkpointid_multi);
@@ -607,7 +607,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
                             PayResponse bean = (PayResponse) request.getData();
                             if (paymode.equals("1")) {
                                 hideWaitDialog();
-                                showPaySuccessDialog();
+                                oneCardPaySuccDialog();
                                 return;
                             }
                             if (bean != null) {
@@ -627,7 +627,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
                                     lsh_PayPark = bean.getLsh();
                                     String body = bean.getBody();
                                     if (body != null && !body.isEmpty()) {
-                                        npayV2("示例泊车", "支付停车费", bean.getLsh(), StringUtils.fenToYuan(payment), bean.getAppId(), bean.getPrivateKey(), bean.getNotifyUrl(), body);
+                                        startAlipayPay("示例泊车", "支付停车费", bean.getLsh(), StringUtils.fenToYuan(payment), bean.getAppId(), bean.getPrivateKey(), bean.getNotifyUrl(), body);
                                     } else {
                                         hideWaitDialog();
                                         getUiDelegate().toastShort("订单异常请重新支付");
@@ -637,7 +637,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
                                     BankABCCaller.startBankABC(TollIntegrationPayActivity.this, "com.ecaray.epark.pub.yichang", "com.ecaray.epark.pub.yichang.activity.PayBaseActivity", "pay", bean.getToken());
                                 } else if (paymode.equals("5")) {
                                     lsh_PayPark = bean.getLsh();
-                                    startUnionpay(bean.getTn());
+                                    startUnionPay(bean.getTn());
                                 }
                             }
                         } else if (code.equals("-1")) {

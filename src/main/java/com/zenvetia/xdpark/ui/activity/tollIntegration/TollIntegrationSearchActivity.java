@@ -307,7 +307,7 @@ public class TollIntegrationSearchActivity extends AppActivity {
      * nothing.
      */
     public final void getCardParkVipProductListByPage() {
-        HashMap<String, String> getcardparkvipproductReq = new HashMap<>();
+        HashMap<String, Object> getcardparkvipproductReq = new HashMap<>();
         getcardparkvipproductReq.put("mobilenum", getUserMobile());
         getcardparkvipproductReq.put("parkpotid", parkpotid);
         getcardparkvipproductReq.put("pageNum", pagenum + "");

@@ -232,7 +232,7 @@ public class TollIntegrationSearchTwoActivity extends AppActivity {
         // Builds a fresh parameter map on each call from the current parkpotid, ruleName and
         // pagenum, with a fixed page size of 10; each call attaches a new observer tied to this
         // activity's lifecycle.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", getUserMobile());
         map.put("parkpotid",parkpotid);
         map.put("rule_name", ruleName);

@@ -449,7 +449,7 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
                             @Override
                             public void onClick(View view) {
                                 // 包含头部 且 设置第一次时
-                                if(chooseTicketActivity.JudgeUseHeaderView()){
+                                if(chooseTicketActivity.isMultiSelect()){
                                     // When the activity reports a header view, the tapped row is
                                     // always made current, without the same-coupon check or a
                                     // refresh of the old row.

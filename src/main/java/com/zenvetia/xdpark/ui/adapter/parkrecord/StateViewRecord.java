@@ -60,8 +60,10 @@ public class StateViewRecord extends LinearLayout {
         View view = inflate(context, R.layout.iy, this);
         viewStub = view.findViewById(R.id.a8b);
         // The stub must be inflated before the lookups below, since some of the views it holds are
-        // only found after inflation.
-        viewStub.inflate();
+        // only found after inflation. Only a stub that names a layout can be inflated.
+        if (viewStub != null && viewStub.getLayoutResource() != 0) {
+            viewStub.inflate();
+        }
         ivIcon = (ImageView) findViewById(R.id.qv);
         tvMsg = (TextView) findViewById(R.id.ago);
         tvChildMsg = (TextView) findViewById(R.id.aev);

@@ -242,7 +242,7 @@ public abstract class BaseBusinessCouponFragment extends AppLayzFragment {
     }
 
     public final void getShopCouponListByPage() {
-        Map<String, String> maps = new HashMap<>();
+        Map<String, Object> maps = new HashMap<>();
         maps.put("mobilenum", phoneNumber);
         maps.put("coupon_state", getType());
         maps.put("pageNum", pagenum + "");

@@ -239,7 +239,7 @@ public abstract class BaseParkTicketFragment extends AppLayzFragment {
     public final void getCouponList(){
         // The request carries mobile number, coupon state, page number and a fixed page size of
         // "10".
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("mobilenum",phoneNumber);
         map.put("coupon_state",getType());
         map.put("pageNum",pagenum + "");

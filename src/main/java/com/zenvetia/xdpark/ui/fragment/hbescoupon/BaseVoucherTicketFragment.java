@@ -238,7 +238,7 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
      */
     public final void getDiscountList() {
         showWaitDialog("正在获取停车券，请稍候...");
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", phoneNumber);
         params.put("pageNum", "" + pagenum);
         params.put("pageSize", PAGE_SIZE + "");
@@ -300,7 +300,7 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
      */
     public final void getShopDiscountActivityList() {
         showWaitDialog("正在获取商业券，请稍候...");
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", phoneNumber);
         params.put("pageNum", "" + pagenum);
         params.put("pageSize", PAGE_SIZE + "");

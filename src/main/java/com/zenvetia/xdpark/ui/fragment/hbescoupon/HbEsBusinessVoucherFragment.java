@@ -97,7 +97,7 @@ public class HbEsBusinessVoucherFragment extends BaseVoucherTicketFragment {
      * AppActivity; "-99" and other codes do nothing.
      */
     public final void lyActivity() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", phoneNumber);
         params.put("activityid", "" + activityid);
 
@@ -122,7 +122,7 @@ public class HbEsBusinessVoucherFragment extends BaseVoucherTicketFragment {
      * request.
      */
     public final void lyDiscount() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", phoneNumber);
         params.put("discountid", "" + selDiscountid);
 

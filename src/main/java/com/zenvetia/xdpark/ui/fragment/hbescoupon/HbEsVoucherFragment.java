@@ -82,7 +82,7 @@ public class HbEsVoucherFragment extends BaseVoucherTicketFragment {
      * with the phone number from the base fragment.
      */
     public final void lyDiscount() {
-        Map<String, String> aMap = new HashMap<>();
+        Map<String, Object> aMap = new HashMap<>();
         aMap.put("mobilenum", phoneNumber);
         aMap.put("discountid", selDiscountid + "");
 
@@ -114,7 +114,7 @@ public class HbEsVoucherFragment extends BaseVoucherTicketFragment {
      * exchange call.
      */
     public final void lyActivity() {
-        Map<String, String> aMap = new HashMap<>();
+        Map<String, Object> aMap = new HashMap<>();
         aMap.put("mobilenum", phoneNumber);
         aMap.put("activityid", activityid+"");
 

@@ -87,7 +87,7 @@ public class WalletTest {
         assertEquals(5000, app.account.balance);
 
         refund.performClick();
-        assertTrue(binding.tvNormalWallet.getText() + " " + ParkPayApp.lastToast() + " / " + ParkPayApp.lastMessage() + ParkPayApp.shownDialog(),
+        assertTrue(ParkPayApp.lastMessage(),
                 ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("确定"), 5000));
         assertTrue(app.awaitCall("/pay/toRefundBalance"));
         assertEquals(0, app.account.balance);

@@ -77,7 +77,7 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
     public ChooseTicketListener chooseTicketListener;
 
     /**
-     * Set only by the selection constructor; its JudgeUseHeaderView result decides whether a tap
+     * Set only by the selection constructor; its isMultiSelect result decides whether a tap
      * takes the coupon without re-binding the previously checked row.
      */
     public ChooseTicketActivity chooseTicketActivity;
@@ -476,9 +476,9 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
                         holder.getBinding().rlRightTxtCb.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // When JudgeUseHeaderView returns true, the tap takes this coupon
+                                // When isMultiSelect returns true, the tap takes this coupon
                                 // directly, without re-binding the previously checked row.
-                                if (chooseTicketActivity.JudgeUseHeaderView()) {
+                                if (chooseTicketActivity.isMultiSelect()) {
                                     currentEvCouponInfo = data.get(position);
                                     old_position = position;
                                     holder.getBinding().cbChooseticket.setChecked(true);

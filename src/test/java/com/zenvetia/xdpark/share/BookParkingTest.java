@@ -1,0 +1,135 @@
+package com.zenvetia.xdpark.share;
+
+import static com.zenvetia.xdpark.share.ShareDriver.awaitText;
+import static com.zenvetia.xdpark.share.ShareDriver.click;
+import static com.zenvetia.xdpark.share.ShareDriver.clickInDialog;
+import static com.zenvetia.xdpark.share.ShareDriver.clickText;
+import static com.zenvetia.xdpark.share.ShareDriver.lastMessage;
+import static com.zenvetia.xdpark.share.ShareDriver.pump;
+import static com.zenvetia.xdpark.share.ShareDriver.pumpUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
+import com.zenvetia.xdpark.databinding.ItemBookZenbeVikBinding;
+import com.zenvetia.xdpark.database.model.ParkPotInfo;
+import com.zenvetia.xdpark.ui.activity.bookparking.BookParkOrderListActivity;
+import com.zenvetia.xdpark.ui.activity.bookparking.BookParkPotSearchActivity;
+import com.zenvetia.xdpark.ui.activity.bookparking.BookParkSpaceDetailActivity;
+import com.zenvetia.xdpark.ui.activity.bookparking.BookParkSucessActivity;
+import com.zenvetia.xdpark.ui.activity.bookparking.BookParkingHomeActivity;
+import com.zenvetia.xdpark.ui.fragment.bookparking.BaseBookParkFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Booking a parking space: the car parks that take bookings, a space booked for a vehicle from an
+ * entry time (after the checks on plate, time and terms), and the booking moving between the
+ * success, cancelled and finished lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookParkingTest {
+
+    private ShareDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new ShareDriver();
+        driver.signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+    }
+
+    @Test
+    public void bookCancelAndFinish() throws Exception {
+        BookParkingHomeActivity home = driver.open(BookParkingHomeActivity.class, new Intent());
+        pump(1000);
+        click(home.findViewById(com.zenvetia.xdpark.R.id.ll_ReservationParkpotSearch));
+        BookParkPotSearchActivity search = driver.next(BookParkPotSearchActivity.class);
+        assertTrue(pumpUntil(() -> search.adapter.getItemCount() > 1, 10000));
+        ParkPotInfo lot = search.adapter.getDataSource().get(0);
+        int free = lot.getFreecount();
+
+        RecyclerView list = search.contentLayout.getRecyclerView();
+        pumpUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 5000);
+        @SuppressWarnings("unchecked")
+        SimpleRecBindingViewHolder<ItemBookZenbeVikBinding> row =
+                (SimpleRecBindingViewHolder<ItemBookZenbeVikBinding>) list.findViewHolderForAdapterPosition(0);
+        row.getBinding().btnBook.performClick();
+        BookParkSpaceDetailActivity detail = driver.next(BookParkSpaceDetailActivity.class);
+        awaitText(detail, lot.getParkpotname());
+        assertTrue(pumpUntil(() -> ShareDriver.PLATE.equals(detail.hphm), 5000));
+
+        // booking without an entry time
+        click(detail.binding.btnQypay);
+        assertTrue(lastMessage(), lastMessage().contains("请选择入场时间!"));
+        // the tip goes by itself
+        pump(2100);
+
+        click(detail.binding.rlStarttime);
+        clickText(detail, "确定");
+        // the terms not agreed to yet
+        click(detail.binding.btnQypay);
+        assertTrue(lastMessage(), lastMessage().contains("请您同意停车退改政策和停车位预订条款!"));
+        pump(2100);
+
+        click(detail.binding.llUserAgree);
+        click(detail.binding.btnQypay);
+        BookParkSucessActivity done = driver.next(BookParkSucessActivity.class);
+        awaitText(done, ShareDriver.PLATE);
+
+        BookParkOrderListActivity orders = driver.open(BookParkOrderListActivity.class, new Intent());
+        BaseBookParkFragment held = (BaseBookParkFragment) orders.fragmentList.get(0);
+        assertTrue(pumpUntil(() -> held.getAdapter().getItemCount() == 1, 10000));
+        // the space is taken while the booking holds it
+        search.pagenum = 1;
+        search.getSsharepreParkpotList();
+        assertTrue(pumpUntil(() -> search.adapter.getDataSource().get(0).getFreecount() == free - 1, 10000));
+
+        RecyclerView heldList = held.binding.contentLayout.getRecyclerView();
+        pumpUntil(() -> heldList.findViewHolderForAdapterPosition(0) != null, 5000);
+        @SuppressWarnings("unchecked")
+        SimpleRecBindingViewHolder<com.zenvetia.xdpark.databinding.ItemBookParkOrderBinding> order =
+                (SimpleRecBindingViewHolder<com.zenvetia.xdpark.databinding.ItemBookParkOrderBinding>) heldList.findViewHolderForAdapterPosition(0);
+        assertEquals("已预约", order.getBinding().tvYuyuestatus.getText().toString());
+        order.getBinding().tvCancel.performClick();
+        clickInDialog("确认取消");
+        assertTrue(pumpUntil(() -> held.getAdapter().getItemCount() == 0, 10000));
+        BaseBookParkFragment cancelled = (BaseBookParkFragment) orders.fragmentList.get(1);
+        cancelled.loadData(1);
+        assertTrue(pumpUntil(() -> cancelled.getAdapter().getItemCount() == 1, 10000));
+
+        // a second booking whose entry time passes: it is finished
+        BookParkSpaceDetailActivity again = driver.open(BookParkSpaceDetailActivity.class,
+                new Intent().putExtra(BookParkSpaceDetailActivity.INTENT_KEY_PARKPOTINFO, lot));
+        assertTrue(pumpUntil(() -> ShareDriver.PLATE.equals(again.hphm), 5000));
+        click(again.binding.rlStarttime);
+        clickText(again, "确定");
+        click(again.binding.llUserAgree);
+        click(again.binding.btnQypay);
+        driver.next(BookParkSucessActivity.class);
+        synchronized (driver.server.store()) {
+            for (JsonObject b : driver.server.store().content("booking")) {
+                b.addProperty("start", System.currentTimeMillis() - 3600 * 1000L);
+            }
+        }
+        BaseBookParkFragment finished = (BaseBookParkFragment) orders.fragmentList.get(2);
+        finished.loadData(1);
+        assertTrue(pumpUntil(() -> finished.getAdapter().getItemCount() == 1, 10000));
+        held.loadData(1);
+        pump(1000);
+        assertEquals(0, held.getAdapter().getItemCount());
+    }
+}

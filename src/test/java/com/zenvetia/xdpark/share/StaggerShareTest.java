@@ -1,0 +1,179 @@
+package com.zenvetia.xdpark.share;
+
+import static com.zenvetia.xdpark.share.ShareDriver.awaitText;
+import static com.zenvetia.xdpark.share.ShareDriver.click;
+import static com.zenvetia.xdpark.share.ShareDriver.clickCell;
+import static com.zenvetia.xdpark.share.ShareDriver.clickInDialog;
+import static com.zenvetia.xdpark.share.ShareDriver.lastMessage;
+import static com.zenvetia.xdpark.share.ShareDriver.pump;
+import static com.zenvetia.xdpark.share.ShareDriver.pumpUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zenvetia.xdpark.model.ShareParkPort;
+import com.zenvetia.xdpark.ui.activity.staggershare.ShareStaggerParkHomeActivity;
+import com.zenvetia.xdpark.ui.activity.staggershare.ShareStaggerParkPotSearchActivity;
+import com.zenvetia.xdpark.ui.activity.staggershare.SstaggerParkCalenderPageActivity;
+import com.zenvetia.xdpark.ui.activity.staggershare.SstaggerParkOrderListActivity;
+import com.zenvetia.xdpark.ui.activity.staggershare.SstaggerParkPayActivity;
+import com.zenvetia.xdpark.ui.activity.staggershare.SstaggerParkSpaceDetailActivity;
+import com.zenvetia.xdpark.ui.fragment.staggershare.BaseSStaggerParkFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Staggered shared parking: the shared car parks, one chosen for a number of days from a start day
+ * picked on its availability calendar, paid from the wallet, and the card listed as in effect and,
+ * once its days are over, as expired.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StaggerShareTest {
+
+    private ShareDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new ShareDriver();
+        driver.signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+    }
+
+    /** The search screen with the shared car parks listed. */
+    private ShareStaggerParkPotSearchActivity search() throws Exception {
+        ShareStaggerParkHomeActivity home = driver.open(ShareStaggerParkHomeActivity.class, new Intent());
+        pump(1000);
+        click(home.binding.searchEditLayout);
+        ShareStaggerParkPotSearchActivity search = driver.next(ShareStaggerParkPotSearchActivity.class);
+        assertTrue(pumpUntil(() -> search.adapter.getItemCount() == 4, 10000));
+        return search;
+    }
+
+    /** Opens the lot of the list with the name given. */
+    private SstaggerParkSpaceDetailActivity open(ShareStaggerParkPotSearchActivity search, String name) throws Exception {
+        int index = -1;
+        for (int i = 0; i < search.adapter.getItemCount(); i++) {
+            if (search.adapter.getDataSource().get(i).getParkpot_name().equals(name)) {
+                index = i;
+            }
+        }
+        RecyclerView list = search.contentLayout.getRecyclerView();
+        int row = index;
+        pumpUntil(() -> list.findViewHolderForAdapterPosition(row) != null, 5000);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        SstaggerParkSpaceDetailActivity detail = driver.next(SstaggerParkSpaceDetailActivity.class);
+        awaitText(detail, name);
+        assertTrue(pumpUntil(() -> ShareDriver.PLATE.equals(detail.hphm), 5000));
+        return detail;
+    }
+
+    @Test
+    public void signUpForDaysAndPay() throws Exception {
+        ShareStaggerParkPotSearchActivity search = search();
+        SstaggerParkSpaceDetailActivity detail = open(search, "州政务中心共享停车场");
+
+        // by the day: 5 yuan a day, three days
+        click(detail.binding.tvCftypeDay);
+        detail.binding.stepperCustom2.setValue(3);
+        pump(300);
+        assertEquals(3, detail.daynum);
+
+        // the calendar left without a day picked
+        click(detail.binding.rlStarttime);
+        SstaggerParkCalenderPageActivity calendar = driver.next(SstaggerParkCalenderPageActivity.class);
+        awaitText(calendar, "今日");
+        click(calendar.binding.llBottom);
+        driver.returnResult(calendar, detail);
+        click(detail.binding.llXieyview);
+        click(detail.binding.btnQypay);
+        assertTrue(lastMessage(), lastMessage().contains("请您选择开始时间!"));
+        pump(2100);
+
+        click(detail.binding.rlStarttime);
+        SstaggerParkCalenderPageActivity calendar2 = driver.next(SstaggerParkCalenderPageActivity.class);
+        awaitText(calendar2, "今日");
+        clickCell(calendar2, "今日");
+        click(calendar2.binding.llBottom);
+        driver.returnResult(calendar2, detail);
+        assertEquals(day(0), detail.startDate);
+        assertEquals(day(3), detail.endDate);
+
+        click(detail.binding.btnQypay);
+        SstaggerParkPayActivity pay = driver.next(SstaggerParkPayActivity.class);
+        awaitText(pay, "￥15.00");
+        click(pay.binding.tvPayAmountFinally);
+        assertTrue(pumpUntil(() -> driver.account().balance == 50000 - 1500, 10000));
+
+        // its days are taken: one shared space fewer today
+        search.getSshareParkpotList();
+        assertTrue(pumpUntil(() -> free(search, "州政务中心共享停车场") == 19, 10000));
+
+        SstaggerParkOrderListActivity orders = driver.open(SstaggerParkOrderListActivity.class, new Intent());
+        BaseSStaggerParkFragment effective = (BaseSStaggerParkFragment) orders.fragmentList.get(0);
+        assertTrue(pumpUntil(() -> effective.getAdapter().getItemCount() == 1, 10000));
+
+        // the days go by: the card is over
+        synchronized (driver.server.store()) {
+            for (JsonObject o : driver.server.store().content("sshare_order")) {
+                o.addProperty("valid_startdate", day(-5));
+                o.addProperty("valid_enddate", day(-2));
+            }
+        }
+        BaseSStaggerParkFragment expired = (BaseSStaggerParkFragment) orders.fragmentList.get(1);
+        expired.loadData(1);
+        assertTrue(pumpUntil(() -> expired.getAdapter().getItemCount() == 1, 10000));
+        effective.loadData(1);
+        pump(1000);
+        assertEquals(0, effective.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMonthOverDaysTheLotDoesNotShareIsRefused() throws Exception {
+        // the school shares on workdays only: a month runs into a weekend
+        SstaggerParkSpaceDetailActivity detail = open(search(), "民族中学错峰停车场");
+        click(detail.binding.tvCftypeMonthly);
+        click(detail.binding.rlStarttime);
+        SstaggerParkCalenderPageActivity calendar = driver.next(SstaggerParkCalenderPageActivity.class);
+        awaitText(calendar, "今日");
+        java.util.List<com.zenvetia.xdpark.model.calender.CalenderChild> days = calendar.calenderResponse.getCalenderChildren();
+        int open = 0;
+        while (!"1".equals(days.get(open).getOpentype())) {
+            open++;
+        }
+        clickCell(calendar, open == 0 ? "今日" : String.valueOf(Integer.parseInt(days.get(open).getDate().substring(8))));
+        click(calendar.binding.llBottom);
+        driver.returnResult(calendar, detail);
+        click(detail.binding.llXieyview);
+        click(detail.binding.btnQypay);
+        assertTrue(lastMessage(), lastMessage().contains(detail.getString(com.zenvetia.xdpark.R.string.sstageer_bkftip)));
+        assertEquals(50000, driver.account().balance);
+    }
+
+    private static int free(ShareStaggerParkPotSearchActivity search, String name) {
+        for (ShareParkPort lot : search.adapter.getDataSource()) {
+            if (lot.getParkpot_name().equals(name)) {
+                return lot.getFree_parklot_count();
+            }
+        }
+        return -1;
+    }
+
+    /** The day so many days from today, as the app writes it. */
+    static String day(int days) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DAY_OF_YEAR, days);
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+    }
+}
