@@ -59,6 +59,7 @@ public final class Keys {
                 .reply(a, "/app/toRegistered", "YOUR_DES_KEY")
                 .reply(a, "/main/getAppAd", "YOUR_DES_KEY")
                 .reply(a, "/main/getCarouselList", "YOUR_DES_KEY")
+                .reply(a, "/account/getPrivacy", "YOUR_DES_KEY")
                 .reply(SESSION, "/account/getPrivacy", "YOUR_DES_KEY")
                 .reply(SESSION, "versionCheck", "YOUR_DES_KEY")
                 // com.zenvetia.xdpark.repository.*, manager.KeyManager

@@ -26,6 +26,10 @@ import stubserver.ops.VipOps;
 import stubserver.ops.BookOps;
 import stubserver.ops.ShareOps;
 import stubserver.ops.WashOps;
+import stubserver.ops.CouponOps;
+import stubserver.ops.CardOps;
+import stubserver.ops.EcardOps;
+import stubserver.ops.ShopOps;
 
 public final class Ops {
 
@@ -50,6 +54,10 @@ public final class Ops {
         BookOps.register(server);
         ShareOps.register(server);
         WashOps.register(server);
+        CouponOps.register(server);
+        CardOps.register(server);
+        EcardOps.register(server);
+        ShopOps.register(server);
     }
 
     /**

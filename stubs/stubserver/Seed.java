@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not the real service): the state a fresh server starts with, the
 // content an operator would have set up (guide and home carousels, the start ad, the home menus and
-// their groups, news, an activity, a theme, the switches of the index). Replies are computed from it.
+// their groups, news by category, an activity, a theme, the switches of the index). Replies are computed from it.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -36,7 +36,13 @@ final class Seed {
             store.content("carousel").add(carousel(store.nextId(), "start", img, ""));
         }
         store.content("carousel").add(carousel(store.nextId(), "app", img, "0"));
-        store.content("carousel").add(carousel(store.nextId(), "app", img, "0"));
+        // a home banner that opens the operator's activity page
+        String page = "files/" + store.putFile("activity.html", "text/html",
+                "<html><body>停车优惠活动</body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8)).id;
+        JsonObject web = carousel(store.nextId(), "app", img, "1");
+        web.addProperty("redirect_url", page);
+        web.addProperty("carousel_title", "停车优惠活动");
+        store.content("carousel").add(web);
 
         JsonObject ad = new JsonObject();
         ad.addProperty("adid", store.nextId());
@@ -71,8 +77,18 @@ final class Seed {
         store.content("menugroup").add(group(1, "停车服务"));
         store.content("menugroup").add(group(2, "生活服务"));
 
-        String[][] news = {{"城区新增公共停车泊位", "1"}, {"节假日停车收费调整说明", "1"}, {"无感支付开通指南", "0"},
-                {"新能源车充电优惠活动", "0"}};
+        String[] categories = {"停车资讯", "出行服务"};
+        for (int i = 0; i < categories.length; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("catid", i + 1);
+            c.addProperty("cat_name", categories[i]);
+            c.addProperty("icon_url", img);
+            c.addProperty("banner_img", img);
+            store.content("newscategory").add(c);
+        }
+        // title, is_hot, category
+        String[][] news = {{"城区新增公共停车泊位", "1", "1"}, {"节假日停车收费调整说明", "1", "1"}, {"无感支付开通指南", "0", "2"},
+                {"新能源车充电优惠活动", "0", "2"}};
         for (String[] item : news) {
             JsonObject n = new JsonObject();
             n.addProperty("newsid", store.nextId());
@@ -81,7 +97,7 @@ final class Seed {
             n.addProperty("desprition", item[0]);
             n.addProperty("is_hot", item[1]);
             n.addProperty("is_topic", "0");
-            n.addProperty("catid", 1);
+            n.addProperty("catid", Integer.parseInt(item[2]));
             n.addProperty("news_type", 1);
             n.addProperty("show_type", 1);
             n.addProperty("icon_url", img);

@@ -342,6 +342,7 @@ public final class PayOps {
                 for (Store.Coupon c : store.coupons) {
                     if (String.valueOf(c.id).equals(parts[1])) {
                         c.state = "1";
+                        c.useTime = now;
                     }
                 }
                 continue;

@@ -173,7 +173,7 @@ public final class ShareOps {
             Store.Account account = call.account();
             String plate = call.required("plate_no").trim().toUpperCase();
             synchronized (call.store) {
-                JsonObject o = p2pOrder(call.store, account, call.required("payid"));
+                JsonObject o = p2pOrder(call.store, account, orderKey(call));
                 String state = p2pState(o);
                 if (!"1".equals(state) && !"2".equals(state)) {
                     throw new Call.Failure(2, "当前订单状态无法管理车辆");
@@ -204,7 +204,7 @@ public final class ShareOps {
             Store.Account account = call.account();
             String plate = call.required("plate_no");
             synchronized (call.store) {
-                JsonObject o = p2pOrder(call.store, account, call.required("payid"));
+                JsonObject o = p2pOrder(call.store, account, orderKey(call));
                 JsonArray vehicles = o.getAsJsonArray("vehicle_list");
                 for (int i = 0; i < vehicles.size(); i++) {
                     JsonObject v = vehicles.get(i).getAsJsonObject();
@@ -355,9 +355,17 @@ public final class ShareOps {
         return item;
     }
 
-    private static JsonObject p2pOrder(Store store, Store.Account account, String payid) {
+    /** The company order a vehicle call names: by its order id (or its payment id). */
+    private static String orderKey(Call call) {
+        String orderId = call.str("orderid", "");
+        return orderId.isEmpty() ? call.required("payid") : orderId;
+    }
+
+    /** The account's paid company order with the payment id or order id given. */
+    private static JsonObject p2pOrder(Store store, Store.Account account, String key) {
         for (JsonObject o : store.content("p2p_order")) {
-            if (o.get("payid").getAsString().equals(payid) && mine(account, o) && paid(store, o)) {
+            if ((o.get("payid").getAsString().equals(key) || o.get("orderid").getAsString().equals(key))
+                    && mine(account, o) && paid(store, o)) {
                 return o;
             }
         }

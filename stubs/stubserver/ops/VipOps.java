@@ -322,6 +322,10 @@ public final class VipOps {
         if (start < today()) {
             throw new Call.Failure(2, "包月开始日期不能早于今天");
         }
+        // the one-card screens send no num: the months are those that end on the end day sent
+        for (int n = 1; call.str("num") == null && endText != null && !endText.isEmpty() && n <= 36; n++) {
+            num = end(start, unit, n) == parseDay(endText) ? n : num;
+        }
         long end = end(start, unit, num);
         if (endText != null && !endText.isEmpty() && parseDay(endText) != end) {
             throw new Call.Failure(2, "包月起止日期有误，请重新选择");
@@ -376,7 +380,9 @@ public final class VipOps {
             JsonObject pending = null;
             String no = call.str("out_trade_no", "");
             for (JsonObject p : call.store.content("vip_check")) {
-                if (p.get("outTradeNo").getAsString().equals(no)) {
+                // the one-card pay screen names no check: the plate's last check of the kind
+                if (p.get("outTradeNo").getAsString().equals(no) || (no.isEmpty() && p.get("kind").getAsString().equals(kind)
+                        && p.get("plate").getAsString().equals(call.str("plate_no", "")))) {
                     pending = p;
                 }
             }

@@ -97,7 +97,7 @@ public class NewsListChildFragment extends NewsListFragment {
                 super.onItemClick(postion, data, type, holder);
                 switch (type) {
                     case 0:
-                        InformationDetailActivity.startDetail(getActivityRef(), data);
+                        InformationDetailActivity.start(getActivityRef(), data);
                         break;
                 }
             }

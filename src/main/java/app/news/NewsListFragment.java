@@ -129,7 +129,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
 
 
     private void loadNews() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("catid", getCategoryId() + "");
         params.put("pageNum", pageNum + "");
         // The page size must match the 15 used below to decide whether more pages exist.

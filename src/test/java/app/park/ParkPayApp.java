@@ -175,6 +175,15 @@ public final class ParkPayApp {
     }
 
     /** Clicks the view with the text in the shown dialogs, the latest first. */
+    /** A tap on a list item: the view shown, or the row around it that takes the click. */
+    public static void tap(View view) {
+        View target = view;
+        while (target != null && !target.hasOnClickListeners()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        (target == null ? view : target).performClick();
+    }
+
     public static boolean clickInDialog(String text) {
         List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
         for (int i = dialogs.size() - 1; i >= 0; i--) {

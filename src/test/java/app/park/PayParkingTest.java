@@ -17,12 +17,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.home.MineFragment;
 import app.home.OrderFragment;
+import app.ui.adapter3.BindingViewHolder;
 import stubserver.Store;
 
 /**
@@ -31,6 +33,7 @@ import stubserver.Store;
  * unpaid, so do the stays).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class PayParkingTest {
     private ParkPayApp app;
 
@@ -44,8 +47,7 @@ public class PayParkingTest {
         app = ParkPayApp.start(5000);
         Activity main = app.mainScreen();
         PayParkingActivity pay = openPayment(main);
-        View payButton = ParkPayApp.field(ParkPayApp.field(pay, "binding14"), "btnPayPay");
-        payButton.performClick();
+        payButton(pay).performClick();
         assertTrue(app.awaitCall("/pay/toPrepayMore"));
 
         assertTrue(ParkPayApp.pumpUntil(() -> app.arrears("2").isEmpty(), 10000));
@@ -61,23 +63,30 @@ public class PayParkingTest {
         RecyclerView list = ParkRecordsTest.findRecycler(billList.getWindow().getDecorView());
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.findText(list, "停车缴费-民族广场地下停车场") != null, 5000));
         assertTrue(ParkPayApp.texts(list).contains("-9.00"));
-        ParkPayApp.findText(list, "停车缴费-民族广场地下停车场").performClick();
+        ParkPayApp.tap(ParkPayApp.findText(list, "停车缴费-民族广场地下停车场"));
         Activity detail = app.awaitNext(5000);
         assertTrue(detail instanceof BillDetailActivity);
         assertTrue(ParkPayApp.texts(detail.getWindow().getDecorView()).contains(paidOrders().get(0).outTradeNo));
     }
 
     @Test
-    public void aCancelledThirdPartyPaymentLeavesTheArrearUnpaid() throws Exception {
+    public void aCancelledAlipayPaymentLeavesTheOrderAndTheArrearUnpaid() throws Exception {
         app = ParkPayApp.start(0);
         PayParkingActivity pay = openPayment(app.mainScreen());
-        View payButton = ParkPayApp.field(ParkPayApp.field(pay, "binding14"), "btnPayPay");
-        payButton.performClick();
+        // the wallet holds nothing: choose Alipay
+        RecyclerView methods = ParkPayApp.field(ParkPayApp.field(pay, "binding14"), "rvPay");
+        View alipay = ParkPayApp.row(methods, ParkPayApp.rowsShowing(methods, "支付宝").get(0));
+        ParkPayApp.<View>field(((BindingViewHolder<?>) methods.getChildViewHolder(alipay)).getBinding(), "cbPay").performClick();
+        ParkPayApp.pump(500);
+        payButton(pay).performClick();
         assertTrue(app.awaitCall("/pay/toPrepayMore"));
 
-        assertTrue(ParkPayApp.pumpUntil(() -> "支付失败".equals(ParkPayApp.lastMessage()), 10000));
+        assertTrue(ParkPayApp.pumpUntil(() -> "支付失败".equals(ParkPayApp.lastToast()), 10000));
+        Store.Order order = app.server.store().orders.values().iterator().next();
+        assertEquals("3", order.payChannel);
+        assertEquals(900, order.amount);
+        assertEquals("0", order.state);
         assertEquals(1, app.arrears("2").size());
-        assertEquals(0, paidOrders().size());
         assertEquals(0, app.account.balance);
     }
 
@@ -91,6 +100,10 @@ public class PayParkingTest {
         assertTrue(String.valueOf(pay), pay instanceof PayParkingActivity);
         ParkPayApp.pump(1500);
         return (PayParkingActivity) pay;
+    }
+
+    private static View payButton(PayParkingActivity pay) {
+        return ParkPayApp.field(ParkPayApp.field(pay, "binding14"), "btnPayPay");
     }
 
     private List<Store.Order> paidOrders() {

@@ -852,6 +852,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_XDPARK_ITEMSHAREPARKPORTLIST = 357;
 
+  private static final int LAYOUT_XDPARK_ITEMGRIDTFSD = 358;
+
   /**
    * Initial capacity 377 matches the number of R.layout ids put below. Each R.layout id must map to
    * exactly one code. A duplicate key would overwrite the earlier code and leave that code
@@ -994,7 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_coupon_layout, LAYOUT_ITEMCOUPONLAYOUT);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_coupon_layout_add, LAYOUT_ITEMCOUPONLAYOUTADD);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_district_list, LAYOUT_ITEMDISTRICTLIST);
-    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_grid_tfsd, LAYOUT_ITEMGRIDTFSD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_grid_tfsd, LAYOUT_XDPARK_ITEMGRIDTFSD);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_loginview_layout, LAYOUT_ITEMLOGINVIEWLAYOUT);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_map_playground_list, LAYOUT_ITEMMAPPLAYGROUNDLIST);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_parking_history, LAYOUT_ITEMPARKINGHISTORY);
@@ -1364,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYINFORMATIONLIST: {
         if ("layout/activity_informationlist_0".equals(tag)) {
-          return new ToolbarOnlyBinding(bindingComponent, view);
+          return new RecyclerPageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_informationlist is invalid. Received: " + tag);
       }
@@ -3497,6 +3499,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_share_park_port_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_XDPARK_ITEMGRIDTFSD: {
+        if ("layout/item_grid_tfsd_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemGridTfsdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_grid_tfsd is invalid. Received: " + tag);
+      }
     }
     // Reached only when the code is outside this group's cases.
     return null;
@@ -4005,6 +4013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/item_one_card_record_0", com.zenvetia.xdpark.R.layout.item_one_card_record);
       layoutIdByTag.put("layout/item_p2p_share_park_added_vehicle_0", com.zenvetia.xdpark.R.layout.item_p2p_share_park_added_vehicle);
       layoutIdByTag.put("layout/item_p2p_share_park_port_list_0", com.zenvetia.xdpark.R.layout.item_p2p_share_park_port_list);
+      layoutIdByTag.put("layout/item_share_park_port_list_0", com.zenvetia.xdpark.R.layout.item_share_park_port_list);
       layoutIdByTag.put("layout/item_p2p_share_stagger_park_search_0", com.zenvetia.xdpark.R.layout.item_p2p_share_stagger_park_search);
       layoutIdByTag.put("layout/item_p2pshare_park_order_0", com.zenvetia.xdpark.R.layout.item_p2pshare_park_order);
       layoutIdByTag.put("layout/item_parentcategory_layout_0", com.zenvetia.xdpark.R.layout.item_parentcategory_layout);

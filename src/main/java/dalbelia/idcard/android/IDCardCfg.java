@@ -109,26 +109,26 @@ public class IDCardCfg extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
         		WindowManager.LayoutParams.FLAG_FULLSCREEN);  
         setContentView(R.layout.idcardcfg);
-        radiobutcardtype1=(RadioButton)findViewById(R.IdRes.radiobutcardtype1);
-        radiobutcardtype2=(RadioButton)findViewById(R.IdRes.radiobutcardtype2);
-        radiobutcardtype3=(RadioButton)findViewById(R.IdRes.radiobutcardtype3);
-        radiobutcardtype4=(RadioButton)findViewById(R.IdRes.radiobutcardtype4);
-        radiobutcardtype5=(RadioButton)findViewById(R.IdRes.radiobutcardtype5);
-        radiobutcardtype6=(RadioButton)findViewById(R.IdRes.radiobutcardtype6);
-        radiobutcardtype7=(RadioButton)findViewById(R.IdRes.radiobutcardtype7);
-        radiobutcardtype8=(RadioButton)findViewById(R.IdRes.radiobutcardtype8);
-        radiobutcardtype9=(RadioButton)findViewById(R.IdRes.radiobutcardtype9);
-        radiobutcardtype10=(RadioButton)findViewById(R.IdRes.radiobutcardtype10);
-        radiobutcardtype11=(RadioButton)findViewById(R.IdRes.radiobutcardtype11);
-        radiobutcardtype12=(RadioButton)findViewById(R.IdRes.radiobutcardtype12);
-        radiobutcardtype13=(RadioButton)findViewById(R.IdRes.radiobutcardtype13);
-        radiobutcardtype14=(RadioButton)findViewById(R.IdRes.radiobutcardtype14);
-        radiobutcardtype15=(RadioButton)findViewById(R.IdRes.radiobutcardtype15);
-        radiobutcardtype16=(RadioButton)findViewById(R.IdRes.radiobutcardtype16);
-        radiobutcardtype17=(RadioButton)findViewById(R.IdRes.radiobutcardtype17);
-        radiobutcardtype18=(RadioButton)findViewById(R.IdRes.radiobutcardtype18);
-        radiobutcardtype19=(RadioButton)findViewById(R.IdRes.radiobutcardtype19);
-        radiobutcardtype20=(RadioButton)findViewById(R.IdRes.radiobutcardtype20);
+        radiobutcardtype1=(RadioButton)findViewById(R.id.radiobutcardtype1);
+        radiobutcardtype2=(RadioButton)findViewById(R.id.radiobutcardtype2);
+        radiobutcardtype3=(RadioButton)findViewById(R.id.radiobutcardtype3);
+        radiobutcardtype4=(RadioButton)findViewById(R.id.radiobutcardtype4);
+        radiobutcardtype5=(RadioButton)findViewById(R.id.radiobutcardtype5);
+        radiobutcardtype6=(RadioButton)findViewById(R.id.radiobutcardtype6);
+        radiobutcardtype7=(RadioButton)findViewById(R.id.radiobutcardtype7);
+        radiobutcardtype8=(RadioButton)findViewById(R.id.radiobutcardtype8);
+        radiobutcardtype9=(RadioButton)findViewById(R.id.radiobutcardtype9);
+        radiobutcardtype10=(RadioButton)findViewById(R.id.radiobutcardtype10);
+        radiobutcardtype11=(RadioButton)findViewById(R.id.radiobutcardtype11);
+        radiobutcardtype12=(RadioButton)findViewById(R.id.radiobutcardtype12);
+        radiobutcardtype13=(RadioButton)findViewById(R.id.radiobutcardtype13);
+        radiobutcardtype14=(RadioButton)findViewById(R.id.radiobutcardtype14);
+        radiobutcardtype15=(RadioButton)findViewById(R.id.radiobutcardtype15);
+        radiobutcardtype16=(RadioButton)findViewById(R.id.radiobutcardtype16);
+        radiobutcardtype17=(RadioButton)findViewById(R.id.radiobutcardtype17);
+        radiobutcardtype18=(RadioButton)findViewById(R.id.radiobutcardtype18);
+        radiobutcardtype19=(RadioButton)findViewById(R.id.radiobutcardtype19);
+        radiobutcardtype20=(RadioButton)findViewById(R.id.radiobutcardtype20);
         // A failed read leaves check empty, so no button is preselected.
         String check="";
         try {
@@ -231,7 +231,7 @@ public class IDCardCfg extends Activity {
 		{
 			radiobutcardtype20.setChecked(true);
 		}
-        mbutlog=(Button)findViewById(R.IdRes.butlog);
+        mbutlog=(Button)findViewById(R.id.butlog);
     	mbutlog.setOnClickListener(new View.OnClickListener() 
         {
         	
@@ -340,7 +340,7 @@ public class IDCardCfg extends Activity {
             }
         });
     	
-    	returnbutlog=(Button)findViewById(R.IdRes.returnbutlog);
+    	returnbutlog=(Button)findViewById(R.id.returnbutlog);
     	returnbutlog.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -348,7 +348,7 @@ public class IDCardCfg extends Activity {
 			}
 		});
 
-    	butclose=(Button)findViewById(R.IdRes.butclose);
+    	butclose=(Button)findViewById(R.id.butclose);
     	butclose.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -56,6 +56,7 @@ import com.zenvetia.xdpark.ui.activity.hbescoupon.HbEsVoucherTicketActivity;
 import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalParkActivity;
 import com.zenvetia.xdpark.ui.activity.hubpark.SchoolParkingActivity;
 import com.zenvetia.xdpark.ui.activity.information.InformationListActivity;
+import com.zenvetia.xdpark.ui.activity.information.InformationThemeListActivity;
 import com.zenvetia.xdpark.ui.activity.integration.IntegrationActivity;
 import com.zenvetia.xdpark.ui.activity.invoice.InVoiceWebViewActivity;
 import com.zenvetia.xdpark.ui.activity.merchant.MerchantStatusActivity;
@@ -593,7 +594,7 @@ public class MenuClickHandler {
         } else if (item.getItemId() == 54L) {
             showMainZeDialog();
         } else if (item.getItemId() == 37L) {
-            InformationListActivity.start(activity);
+            InformationThemeListActivity.start(activity, "-1", "资讯热榜");
         } else if (item.getItemId() == -1L || item.getItemId() == 100L) {
             activity.startJxActivity(MenuEditActivity.class, new Intent());
         } else {

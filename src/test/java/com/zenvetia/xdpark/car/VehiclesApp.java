@@ -66,6 +66,7 @@ public final class VehiclesApp {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         // a device with its storage mounted (photos are kept there)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage());
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         SpHelper.putString("isDialogYS", app.server.store().settings.get("app_privacy_ver"));
@@ -88,6 +89,19 @@ public final class VehiclesApp {
         }
         pump(300);
         return this;
+    }
+
+    private static java.nio.file.Path storage;
+
+    /**
+     * One storage directory for all the tests of a run: the app keeps its photo folder in a
+     * constant made when the class is first used.
+     */
+    private static synchronized java.nio.file.Path storage() throws java.io.IOException {
+        if (storage == null) {
+            storage = java.nio.file.Files.createTempDirectory("vehicles-storage");
+        }
+        return storage;
     }
 
     public static Application application() {
@@ -151,6 +165,12 @@ public final class VehiclesApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A moment later, as a user taps again (the app's buttons take one tap per half second). */
+    public static void later() {
+        pump(100);
+        sleep(600);
+    }
+
     public static boolean pumpUntil(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
@@ -212,6 +232,13 @@ public final class VehiclesApp {
     }
 
     private static View findInDialogs(String text) {
+        android.widget.PopupWindow popup = shadowOf(application()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            View found = findText(popup.getContentView(), text);
+            if (found != null) {
+                return found;
+            }
+        }
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
@@ -324,6 +351,28 @@ public final class VehiclesApp {
      * where the screen told it to, then the crop screen hands back the file (its "localpath").
      */
     public static void takePhoto(Activity screen, String cameraPathField) throws Exception {
+        takePhoto(screen, screen, cameraPathField);
+    }
+
+    /** The same for a page of a screen (a fragment) that keeps the camera's path. */
+    public static void takePhoto(Activity screen, Object page, String cameraPathField) throws Exception {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(screen);
+        camera(screen, () -> new java.io.File((String) field(page, cameraPathField)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        if (crop == null) {
+            throw new AssertionError("no crop screen was opened");
+        }
+        String path = field(page, cameraPathField);
+        shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("localpath", path));
+        pump(500);
+    }
+
+    /** The camera the screen opened: it takes a picture into the file and reports back. */
+    public static void camera(Activity screen, java.io.File photo) throws Exception {
+        camera(screen, () -> photo);
+    }
+
+    private static void camera(Activity screen, java.util.function.Supplier<java.io.File> output) throws Exception {
         org.robolectric.shadows.ShadowActivity shadow = shadowOf(screen);
         org.robolectric.shadows.ShadowActivity.IntentForResult camera = null;
         for (int i = 0; i < 20 && camera == null; i++) {
@@ -333,8 +382,7 @@ public final class VehiclesApp {
         if (camera == null || !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction())) {
             throw new AssertionError("no camera was opened: " + (camera == null ? null : camera.intent));
         }
-        String path = field(screen, cameraPathField);
-        java.io.File photo = new java.io.File(path);
+        java.io.File photo = output.get();
         photo.getParentFile().mkdirs();
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(android.graphics.Color.rgb(40, 90, 160));
@@ -343,12 +391,6 @@ public final class VehiclesApp {
         }
         shadow.receiveResult(camera.intent, Activity.RESULT_OK, null);
         pump(100);
-        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
-        if (crop == null) {
-            throw new AssertionError("no crop screen was opened");
-        }
-        shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("localpath", path));
-        pump(500);
     }
 
     /** The account's bound plates on the server. */

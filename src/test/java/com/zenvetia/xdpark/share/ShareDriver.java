@@ -179,6 +179,7 @@ final class ShareDriver {
         if (view == null) {
             throw new AssertionError("no cell \"" + text + "\"; shown: " + shownTexts(activity));
         }
+        System.out.println("DBGC " + view + " parent=" + view.getParent());
         view.performClick();
         pump(300);
     }

@@ -71,6 +71,7 @@ public class StaggerShareTest {
         }
         RecyclerView list = search.contentLayout.getRecyclerView();
         int row = index;
+        list.scrollToPosition(row);
         pumpUntil(() -> list.findViewHolderForAdapterPosition(row) != null, 5000);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         SstaggerParkSpaceDetailActivity detail = driver.next(SstaggerParkSpaceDetailActivity.class);

@@ -68,7 +68,8 @@ public class StartFlowTest {
         assertTrue(welcome instanceof WelcomeActivity);
 
         // the server's privacy version is newer than the "0" agreed so far
-        assertTrue("agreement dialog", StartDriver.pumpUntil(() -> StartDriver.clickInDialog("同意"), 10000));
+        assertTrue("agreement dialog: " + StartDriver.visibleTexts(welcome) + " dialog " + StartDriver.shownDialog(),
+                StartDriver.pumpUntil(() -> StartDriver.clickInDialog("同意"), 10000));
         Activity splash = driver.awaitNext(10000);
         assertTrue("first launch shows the guide pages", splash instanceof SplashActivity);
         assertEquals(server.store().settings.get("app_privacy_ver"), SpHelper.getStringOr("isDialogYS", "0"));

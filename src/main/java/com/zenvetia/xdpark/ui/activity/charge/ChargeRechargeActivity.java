@@ -75,6 +75,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
     public String regioncode;
     public int regMoney;
     public String lsh_PayPark;
+    public String lsh;//支付流水号
     public String is_pay;
     public IWXAPI api;
     public String paymode;
@@ -596,7 +597,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
                         String private_key = res.getPrivateKey();
                         String notify_url = res.getNotifyUrl();
                         String body = res.getBody();
-                        npayV2("充值-钱包充值", "充值-钱包充值", ls_no, payMoney, app_id, private_key, notify_url, body);
+                        startAlipayPay("充值-钱包充值", "充值-钱包充值", ls_no, payMoney, app_id, private_key, notify_url, body);
                     } else if (paymode.equals("2") || paymode.equals("12")) { // 微信支付
                         Constants.WXPAY_TYPE = 3;
                         PayReq request = new PayReq();

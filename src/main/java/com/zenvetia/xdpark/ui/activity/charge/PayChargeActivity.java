@@ -144,8 +144,8 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
     }
 
     @Override
-    public void onNhCallBack(String params) {
-        super.onNhCallBack(params);
+    public void onBankAbcParam(String params) {
+        super.onBankAbcParam(params);
         SpHelper.putString("backtime", DateUtils.formatNow("yyyy-MM-dd HH:mm:ss"));
         String stt = "", msg = "", tokenID = "";
         if (params != null && !params.equals("")) {
@@ -172,8 +172,8 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
     }
 
     @Override
-    public void onUnPayCallBack(int errcode, String errmsg) {
-        super.onUnPayCallBack(errcode, errmsg);
+    public void onPayResult(int errcode, String errmsg) {
+        super.onPayResult(errcode, errmsg);
         refreshPayView(userBean);
         if ((is_pay == null || is_pay.equals("0"))) {
             if (lsh_PayPark != null && !lsh_PayPark.isEmpty()) {
@@ -757,7 +757,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
                             String notifyUrl = payResponse.getNotifyUrl();
                             String body = payResponse.getBody();
                             if (body != null && !body.isEmpty()) {
-                                npayV2("恩施城市停车", "支付停车费", orderInfo, amount, appId, privateKey, notifyUrl, body);
+                                startAlipayPay("恩施城市停车", "支付停车费", orderInfo, amount, appId, privateKey, notifyUrl, body);
                             } else {
                                 hideWaitDialog();
                                 getUiDelegate().toastShort("订单异常请重新支付");
@@ -769,7 +769,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
                                     "pay", payResponse.getToken());
                         } else if (paymode.equals("5")) {
                             lsh_PayPark = payResponse.getLsh();
-                            startUnionpay(payResponse.getTn());
+                            startUnionPay(payResponse.getTn());
                         }
                     }
 

@@ -65,7 +65,7 @@ public class ParkingTicketActivity extends AppActivity implements CouponListFrag
 
     @Override
     public int getLayoutId() {
-        return R.layout.main_tab_base;
+        return R.layout.b0;
     }
 
     @Override

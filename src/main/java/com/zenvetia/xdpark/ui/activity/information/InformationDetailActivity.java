@@ -381,7 +381,7 @@ public class InformationDetailActivity extends AppActivity implements AdvancedWe
         // passes null.
         fixWindowManagerLeak((WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE));
         // Must run before pageUrl is built, because the URL takes the news id from newInfo.
-        newInfo= (NewInfo) getSerializableExtra("newinfo");
+        newInfo= (NewInfo) getSerializable("newinfo");
         // The query gets the phone number and news id, e.g. mobileNum "123" and newsid 45 give
         // "...?mobilenum=123&id=45".
         pageUrl="https://web.portal.example/xdipp-web-zx/#/pages/app/detail?mobilenum=" +mobileNum+"&id="+newInfo.getNewsid();

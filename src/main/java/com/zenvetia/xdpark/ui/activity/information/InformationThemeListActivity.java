@@ -35,7 +35,7 @@ import app.util2.ScreenUtils;
 import app.util2.StringUtils;
 import app.viewmodel.ParkViewModel;
 
-import player.AppCleaner;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import app.ui.helpers.ClickHandler;
 import app.ui.helpers.KeyboardUtils;
@@ -103,7 +103,7 @@ public class InformationThemeListActivity extends AppActivity {
                 // clickable parts of the row are left to the adapter.
                 if (subPosition == 0) {
                     //跳转
-                    InformationDetailActivity.t2(InformationThemeListActivity.this, data);
+                    InformationDetailActivity.start(InformationThemeListActivity.this, data);
                 }
             }
         });
@@ -119,11 +119,11 @@ public class InformationThemeListActivity extends AppActivity {
         binding.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
-                // A pull-to-refresh first tears down the current player and clears AppCleaner, so
+                // A pull-to-refresh first tears down the current player and releases every player, so
                 // no video stays bound to a row the new page 1 replaces.
                 videoHelper.getGsyVideoPlayer().release();
                 videoHelper.releaseVideoPlayer();
-                AppCleaner.clearAll();
+                GSYVideoManager.releaseAllVideos();
                 loadPage(1);
             }
 
@@ -305,7 +305,7 @@ public class InformationThemeListActivity extends AppActivity {
 
     //主题列表
     private void loadThemeList() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("catid", catId);
         params.put("is_hot", "1");
         params.put("pageNum", pageNum + "");
@@ -421,8 +421,8 @@ public class InformationThemeListActivity extends AppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The video player state held by AppCleaner is cleared once the screen is destroyed.
-        AppCleaner.clearAll();
+        // The video player state of every player is cleared once the screen is destroyed.
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -435,7 +435,7 @@ public class InformationThemeListActivity extends AppActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        AppCleaner.pause();
+        GSYVideoManager.onPause();
     }
 
     @Override
@@ -443,7 +443,7 @@ public class InformationThemeListActivity extends AppActivity {
         super.onResume();
         // Any inline player is released on every resume, so returning to the screen never shows a
         // player left over from before.
-        AppCleaner.resume();
+        GSYVideoManager.onResume();
         if (videoHelper != null) {
             videoHelper.releaseVideoPlayer();
         }

@@ -732,7 +732,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
 
     @Override
     public int getLayoutId() {
-        return com.ecaray.epark.pub.enshi.R.layout.activity_auto_pay_promt_es;
+        return com.ecaray.epark.pub.enshi.R.layout.a5;
     }
 
     @Override

@@ -1469,12 +1469,13 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             initFingerDialog();
         } else if (view == binding.tvOpengps||view == binding.llOpengps) {
             if (getAttachActivity() instanceof MainActivity) {
-                ((MainActivity) getAttachActivity()).LocationPermissionRequest();
+                ((MainActivity) getAttachActivity()).checkLocationPermission();
             }
         } else if (view == binding.tvDwcity) {
-            SelectDistrictActivity.start(getAttachActivity(), new SelectDistrictActivity.OnResultListener() {
+            getAttachActivity().startActivityForResult(SelectDistrictActivity.class, new BaseActivity.OnActivityCallback() {
                 @Override
-                public void onSucceed(Bundle data) {
+                public void onActivityResult(int resultCode, Intent intent) {
+                    Bundle data = intent == null ? null : intent.getExtras();
                     if (data != null) {
                         String district = data.getString("district");
                         if (!TextUtils.isEmpty(district)) {
@@ -1495,11 +1496,6 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                         }
                     }
                 }
-
-                @Override
-                public void onError(String message) {
-
-                }
             });
         } else if (view == binding.ivCloseOpenSwitch) {
             SpHelper.putBoolean("baiduSpeakRefuse", true);
@@ -1515,15 +1511,15 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             // The search screen opens with the current city and event 386 is posted right away. A
             // result later posts event 388 carrying keyword, poi and map tag.
             String mCity = currentLocationBean.getCity();
-            ParkingSearchActivity.start(getAttachActivity(), mCity, "4", new ParkingSearchActivity.OnResultListener() {
+            ParkingSearchActivity.start(getAttachActivity(), mCity, "4", new ParkingSearchActivity.SearchResultCallback() {
                 @Override
-                public void onSucceed(String keyWord, SearchPoiCustomInfo mResultPoi, String showMapViewTag) {
+                public void onPoiSelected(String keyWord, SearchPoiCustomInfo mResultPoi, String showMapViewTag) {
                     CHangeMapFragmentDataBean changeMapFragmentDataBean = new CHangeMapFragmentDataBean(keyWord, mResultPoi, showMapViewTag);
                     BusFactory.getBus().post(new EventCenter<>(388, changeMapFragmentDataBean));
                 }
 
                 @Override
-                public void onError(String message) {
+                public void onCancel() {
 
                 }
             });

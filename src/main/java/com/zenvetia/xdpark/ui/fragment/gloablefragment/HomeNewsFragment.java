@@ -326,7 +326,7 @@ public class HomeNewsFragment extends AppLayzFragment {
                     @Override
                     public void onEnterFullscreen(String url, Object... objects) {
                         super.onEnterFullscreen(url, objects);
-                        ((MainActivity) (getAttachActivity())).setFullScreen(true);
+                        ((MainActivity) (getAttachActivity())).setExitIntercepted(true);
                         // Moves the full-screen back button 10dp down; the cast assumes the button
                         // sits in a LinearLayout.
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) smallVideoHelper.getGsyVideoPlayer().getBackButton().getLayoutParams();
@@ -337,7 +337,7 @@ public class HomeNewsFragment extends AppLayzFragment {
                     @Override
                     public void onQuitFullscreen(String url, Object... objects) {
                         super.onQuitFullscreen(url, objects);
-                        ((MainActivity) getAttachActivity()).setFullScreen(false);
+                        ((MainActivity) getAttachActivity()).setExitIntercepted(false);
                     }
                 });
         smallVideoHelper.setGsyVideoOptionBuilder(gsySmallVideoHelperBuilder);

@@ -215,7 +215,7 @@ public class InfoMationFragment extends AppLayzFragment{
         // MainActivity reports index 2 or 3. That needs the host to be a MainActivity, because of
         // the cast.
         if (count == 0) {
-            if (getActivity() != null && ((((MainActivity) getActivity()).getCurrentindex() == 3)||(((MainActivity) getActivity()).getCurrentindex() == 2))) {
+            if (getActivity() != null && ((((MainActivity) getActivity()).getCurrentTab() == 3)||(((MainActivity) getActivity()).getCurrentTab() == 2))) {
                 ImmersionBar.with(getActivity())
                         .statusBarDarkFont(true)   //修改图标状态
                         .navigationBarColor(R.color.white)

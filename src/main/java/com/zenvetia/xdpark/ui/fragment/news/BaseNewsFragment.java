@@ -177,7 +177,7 @@ public abstract class BaseNewsFragment extends AppLayzFragment {
                     public void onEnterFullscreen(String url, Object... objects) {
                         super.onEnterFullscreen(url, objects);
 
-                        ((MainActivity) getAttachActivity()).setFullScreen(true);
+                        ((MainActivity) getAttachActivity()).setExitIntercepted(true);
                         isFullScreen = true;
                         // The cast assumes the back button sits in a LinearLayout; in full screen
                         // it is moved 10dp down from the top.
@@ -190,7 +190,7 @@ public abstract class BaseNewsFragment extends AppLayzFragment {
                     @Override
                     public void onQuitFullscreen(String url, Object... objects) {
                         super.onQuitFullscreen(url, objects);
-                        ((MainActivity) getAttachActivity()).setFullScreen(false);
+                        ((MainActivity) getAttachActivity()).setExitIntercepted(false);
                         isFullScreen = false;
                     }
                 });
@@ -366,7 +366,7 @@ public abstract class BaseNewsFragment extends AppLayzFragment {
     }
 
     public final void getNewsList() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("catid", "" + getCatId());
         params.put("pageNum", "" + pagenum);
         // The page size of 15 matches the check below that treats a shorter page as the last one.

@@ -62,9 +62,9 @@ public class NewsFragment extends BaseNewsFragment {
     @Override
     public void lazyLoad() {
         if (mActivity instanceof MainActivity) {
-            if (mActivity != null && (((MainActivity) mActivity).getCurrentindex() == 3 || ((MainActivity) mActivity).getCurrentindex() == 2))
+            if (mActivity != null && (((MainActivity) mActivity).getCurrentTab() == 3 || ((MainActivity) mActivity).getCurrentTab() == 2))
                 ImmersionBar.with(mActivity).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
-            else if (mActivity != null && ((MainActivity) mActivity).getCurrentindex() == 4)
+            else if (mActivity != null && ((MainActivity) mActivity).getCurrentTab() == 4)
                 ImmersionBar.with(mActivity).statusBarDarkFont(false).navigationBarColor(R.color.white).init();
 
             else ImmersionBar.with(mActivity).navigationBarColor(R.color.white).init();

@@ -43,7 +43,7 @@ public class AutoPayTest {
     public void turningAutoPayOnListsTheCarParksWhereItWorks() throws Exception {
         Activity main = app.mainScreen();
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.findText(main.getWindow().getDecorView(), "无感支付") != null, 10000));
-        clickItem(ParkPayApp.findText(main.getWindow().getDecorView(), "无感支付"));
+        ParkPayApp.tap(ParkPayApp.findText(main.getWindow().getDecorView(), "无感支付"));
         Activity autoPay = app.awaitNext(5000);
         assertTrue(String.valueOf(autoPay), autoPay instanceof AutoPayPromtESActivity);
         app.awaitCall("/account/getVehicleList");
@@ -66,14 +66,5 @@ public class AutoPayTest {
         search.setText("医院");
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.findText(list, "民族广场地下停车场") == null, 5000));
         assertNotNull(ParkPayApp.findText(list, "州中心医院停车场"));
-    }
-
-    /** A tap on a list item: the view shown, or the row around it that takes the click. */
-    private static void clickItem(View view) {
-        View target = view;
-        while (target != null && !target.hasOnClickListeners()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
-        (target == null ? view : target).performClick();
     }
 }

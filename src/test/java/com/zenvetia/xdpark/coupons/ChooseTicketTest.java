@@ -1,0 +1,109 @@
+package com.zenvetia.xdpark.coupons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvetia.xdpark.model.TicketInfoItem;
+import com.zenvetia.xdpark.ui.activity.coupon.ChooseTicketActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.ui.adapter3.BindingViewHolder;
+import stubserver.Store;
+
+/**
+ * Choosing a parking ticket for a fee of 9 yuan, as the pay screen opens the chooser: the tickets
+ * that stand alone and those that add up are listed apart, one needing a higher fee is left out,
+ * one not valid yet can't be ticked, and the one ticked goes back to the pay screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
+public class ChooseTicketTest {
+    private CouponsApp app;
+    private Store.Coupon five;
+
+    @Before
+    public void setUp() throws Exception {
+        app = CouponsApp.start(0);
+        five = app.coupon("5元停车券", "0", 500, 0, "0", -2, 10);
+        app.coupon("满20减5停车券", "0", 500, 2000, "0", -2, 10);
+        app.coupon("明日生效停车券", "0", 300, 0, "0", 1, 20);
+        app.coupon("1元叠加券", "0", 100, 0, "1", -2, 10);
+        app.session();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** What PayParkingActivity.chooseTicket hands the chooser for a car-park fee of 900 fen. */
+    private ChooseTicketActivity openChooser() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("payment", 900);
+        args.putInt("sumMoney", 900);
+        args.putString("maxbusinesstype", "2");
+        args.putString("maxparkpotid", "P1002");
+        args.putString("maxGroupid", "");
+        args.putInt("best_couponid", five.id);
+        args.putString("from", "2");
+        args.putBoolean("unUse", false);
+        ChooseTicketActivity chooser = app.open(ChooseTicketActivity.class, new Intent().putExtra("args", args));
+        assertTrue(app.awaitAnyCall("/activity/getCouponListByPage"));
+        CouponsApp.pump(500);
+        return chooser;
+    }
+
+    private static View tickBox(RecyclerView list, String title) {
+        View row = CouponsApp.findText(list, title);
+        assertTrue(CouponsApp.texts(list), row != null);
+        BindingViewHolder<?> holder = (BindingViewHolder<?>) list.findContainingViewHolder(row);
+        return CouponsApp.field(holder.getBinding(), "rlRightTxtCb");
+    }
+
+    @Test
+    public void theTicketTickedGoesBackToThePayScreen() throws Exception {
+        ChooseTicketActivity chooser = openChooser();
+        Object binding = CouponsApp.field(chooser, "binding");
+        RecyclerView alone = CouponsApp.<com.zenvetia.xdpark.widget.XRecyclerContentLayoutMore>field(binding, "xrcChooseticketCannotAdd").getRecyclerView();
+        RecyclerView together = CouponsApp.<com.zenvetia.xdpark.widget.XRecyclerContentLayoutMore>field(binding, "xrcChooseticketCanAdd").getRecyclerView();
+        assertTrue(CouponsApp.texts(chooser.getWindow().getDecorView()) + app.server.log(), CouponsApp.shows(alone, "5元停车券"));
+        assertTrue(CouponsApp.texts(alone), CouponsApp.texts(alone).contains("明日生效停车券"));
+        assertFalse("a fee of 9 yuan doesn't reach 20", CouponsApp.texts(alone).contains("满20减5停车券"));
+        assertTrue(CouponsApp.shows(together, "1元叠加券"));
+        assertFalse(CouponsApp.texts(alone).contains("1元叠加券"));
+
+        // the one not valid until tomorrow can't be ticked yet
+        tickBox(alone, "明日生效停车券").performClick();
+        TextView chosen = CouponsApp.field(binding, "tvChooseTicket");
+        assertEquals("已选0张", chosen.getText().toString());
+
+        tickBox(alone, "5元停车券").performClick();
+        assertEquals("已选1张5元券", chosen.getText().toString());
+        View confirm = CouponsApp.field(binding, "btnChooseTicket");
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        CouponsApp.pump(300);
+
+        assertTrue(chooser.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        TicketInfoItem ticket = (TicketInfoItem) shadowOf(chooser).getResultIntent().getSerializableExtra("ticketinfo");
+        assertEquals(five.id, ticket.getCouponid());
+        assertEquals(500, ticket.getAmount());
+    }
+}

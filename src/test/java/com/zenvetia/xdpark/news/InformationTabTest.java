@@ -1,0 +1,118 @@
+package com.zenvetia.xdpark.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.model.NewInfo;
+import com.zenvetia.xdpark.net.LocalBackend;
+import com.zenvetia.xdpark.ui.activity.information.InformationDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.ContentLayoutBinding;
+import app.databinding.InformationBinding;
+import app.databinding.ShareZanWebBinding;
+import app.home.InformationFragment;
+import app.news.NewsListChildFragment;
+import stubserver.StubServer;
+
+/**
+ * The information tab of the main screen: the server's categories as tabs, each with its news
+ * page by page, and an article opened from the list with its read and like counts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InformationTabTest {
+
+    private StubServer server;
+    private NewsDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalBackend.start();
+        driver = new NewsDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+        server.stop();
+    }
+
+    private static List<String> titles(NewsListChildFragment page) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : page.getAdapter().x()) {
+            titles.add(((NewInfo) item).getTitle());
+        }
+        return titles;
+    }
+
+    private static RecyclerView list(NewsListChildFragment page) {
+        ContentLayoutBinding binding = NewsDriver.field(page, "binding");
+        return binding.contentLayout.getRecyclerView();
+    }
+
+    @Test
+    public void categoriesListTheirNewsAndAnArticleOpensWithItsCounts() throws Exception {
+        Activity main = driver.mainScreen(server);
+        InformationFragment tab = NewsDriver.openTab(main, 3, InformationFragment.class);
+        List<NewsListChildFragment> pages = NewsDriver.field(tab, "fragments");
+        assertTrue("category pages", NewsDriver.pumpUntil(() -> pages.size() == 2 && titles(pages.get(0)).size() == 2, 15000));
+
+        InformationBinding binding = NewsDriver.field(tab, "binding4");
+        LinearLayout tabs = binding.mRadioGroupContentYc;
+        assertEquals(List.of("停车资讯"), NewsDriver.texts(tabs.getChildAt(0)));
+        assertEquals(List.of("出行服务"), NewsDriver.texts(tabs.getChildAt(1)));
+        assertEquals(List.of("城区新增公共停车泊位", "节假日停车收费调整说明"), titles(pages.get(0)));
+
+        // the second category's tab shows its own news
+        NewsDriver.tap(tabs.getChildAt(1));
+        assertEquals(1, binding.vpInformation.getCurrentItem());
+        assertEquals("2", tab.getCatId());
+        NewsListChildFragment second = pages.get(1);
+        assertTrue("second category listed", NewsDriver.pumpUntil(() -> titles(second).size() == 2, 15000));
+        assertEquals(List.of("无感支付开通指南", "新能源车充电优惠活动"), titles(second));
+
+        // a tap on an article opens it; opening it counts a read
+        RecyclerView rows = list(second);
+        assertTrue("rows laid out", NewsDriver.pumpUntil(() -> rows.findViewHolderForAdapterPosition(1) != null, 5000));
+        NewsDriver.tap(rows.findViewHolderForAdapterPosition(1).itemView);
+        Intent open = driver.awaitNextIntent(5000);
+        assertNotNull(open);
+        assertEquals(InformationDetailActivity.class.getName(), open.getComponent().getClassName());
+        NewInfo chosen = (NewInfo) open.getSerializableExtra("newinfo");
+        assertEquals("新能源车充电优惠活动", chosen.getTitle());
+
+        Activity article = driver.start(open);
+        ShareZanWebBinding detail = NewsDriver.field(article, "binding");
+        assertTrue("counts shown", NewsDriver.pumpUntil(() -> "点赞 0".equals(detail.tvZanNum.getText().toString()), 10000));
+        assertEquals("分享 0", detail.tvShareNum.getText().toString());
+        assertEquals(1, NewsDriver.news(server, "新能源车充电优惠活动").get("read_num").getAsInt());
+
+        // a like is counted once and shown; a second tap takes it back
+        NewsDriver.tap(detail.llZanInformation);
+        assertTrue("liked", NewsDriver.pumpUntil(() -> "点赞 1".equals(detail.tvZanNum.getText().toString()), 10000));
+        assertTrue(detail.ivZan.isSelected());
+        assertEquals(1, NewsDriver.news(server, "新能源车充电优惠活动").get("good_num").getAsInt());
+
+        NewsDriver.tap(detail.llZanInformation);
+        assertTrue("like taken back", NewsDriver.pumpUntil(() -> "点赞 0".equals(detail.tvZanNum.getText().toString()), 10000));
+        assertTrue(!detail.ivZan.isSelected());
+        assertEquals(View.VISIBLE, detail.webview.getVisibility());
+    }
+}

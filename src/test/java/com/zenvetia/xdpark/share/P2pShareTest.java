@@ -1,0 +1,136 @@
+package com.zenvetia.xdpark.share;
+
+import static com.zenvetia.xdpark.share.ShareDriver.awaitText;
+import static com.zenvetia.xdpark.share.ShareDriver.click;
+import static com.zenvetia.xdpark.share.ShareDriver.clickCell;
+import static com.zenvetia.xdpark.share.ShareDriver.lastMessage;
+import static com.zenvetia.xdpark.share.ShareDriver.lastToast;
+import static com.zenvetia.xdpark.share.ShareDriver.pump;
+import static com.zenvetia.xdpark.share.ShareDriver.pumpUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
+import com.zenvetia.xdpark.databinding.ItemP2pShareParkAddedVehicleBinding;
+import com.zenvetia.xdpark.databinding.ItemP2pshareParkOrderBinding;
+import com.zenvetia.xdpark.ui.activity.P2PShare.P2PSareParkHomeActivity;
+import com.zenvetia.xdpark.ui.activity.P2PShare.P2PShareParkOrderDetailActivity;
+import com.zenvetia.xdpark.ui.activity.P2PShare.P2PShareParkSpaceDetailActivity;
+import com.zenvetia.xdpark.ui.activity.P2PShare.P2PShareZenbeVikActivity;
+import com.zenvetia.xdpark.ui.activity.P2PShare.P2pParkOrderListActivity;
+import com.zenvetia.xdpark.ui.activity.P2PShare.P2pParkVehicleManagerActivity;
+import com.zenvetia.xdpark.ui.activity.P2PShare.P2pstaggerParkCalenderPageActivity;
+import com.zenvetia.xdpark.ui.activity.P2PShare.P2pstaggerParkPayActivity;
+import com.zenvetia.xdpark.ui.activity.P2PShare.fragment.BaseP2pShareStaggerParkFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Peer-to-peer shared parking: a company takes several spaces of a shared car park for some days
+ * from a day picked on the calendar, pays from the wallet, then names the vehicles that may use
+ * them and sees the order's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P2pShareTest {
+
+    private ShareDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new ShareDriver();
+        driver.signedIn();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+    }
+
+    @Test
+    public void companyTakesSpacesAndNamesVehicles() throws Exception {
+        P2PSareParkHomeActivity home = driver.open(P2PSareParkHomeActivity.class, new Intent());
+        pump(1000);
+        click(home.binding.searchEditLayout);
+        P2PShareZenbeVikActivity search = driver.next(P2PShareZenbeVikActivity.class);
+        assertTrue(pumpUntil(() -> search.adapter.getItemCount() == 4, 10000));
+        int index = 0;
+        while (!search.adapter.getDataSource().get(index).getParkpot_name().equals("州政务中心共享停车场")) {
+            index++;
+        }
+        RecyclerView list = search.contentLayout.getRecyclerView();
+        int row = index;
+        list.scrollToPosition(row);
+        pumpUntil(() -> list.findViewHolderForAdapterPosition(row) != null, 5000);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        P2PShareParkSpaceDetailActivity detail = driver.next(P2PShareParkSpaceDetailActivity.class);
+        awaitText(detail, "州政务中心共享停车场");
+
+        // nothing chosen yet
+        click(detail.binding.btnQypay);
+        assertTrue(lastMessage(), lastMessage().contains("请您选择套餐类型!"));
+        pump(2100);
+
+        // three spaces by the day, for two days from today
+        click(detail.binding.tvCftypeDay);
+        detail.binding.stepperCustom2.setValue(2);
+        detail.binding.stepperCustomVehicleNum.setValue(3);
+        pump(300);
+        click(detail.binding.rlStarttime);
+        P2pstaggerParkCalenderPageActivity calendar = driver.next(P2pstaggerParkCalenderPageActivity.class);
+        awaitText(calendar, "今日");
+        clickCell(calendar, "今日");
+        System.out.println("DBG1 " + ShareDriver.shownTexts(calendar) + " | " + calendar.binding.cv.getStartDate() + " days=" + calendar.calenderResponse.getCalenderChildren().size());
+        click(calendar.binding.llBottom);
+        driver.returnResult(calendar, detail);
+        detail.binding.etSignDw.setText("恩施州交通局");
+        detail.binding.etSignLxr.setText("张工");
+        detail.binding.etSignFs.setText("13900001111");
+        click(detail.binding.llXieyview);
+        click(detail.binding.btnQypay);
+        System.out.println("DBG " + lastMessage() + " start=" + detail.startDate + " end=" + detail.endDate);
+        P2pstaggerParkPayActivity pay = driver.next(P2pstaggerParkPayActivity.class);
+        awaitText(pay, "￥30.00");
+        click(pay.binding.tvPayAmountFinally);
+        assertTrue(pumpUntil(() -> driver.account().balance == 50000 - 3000, 10000));
+
+        P2pParkOrderListActivity orders = driver.open(P2pParkOrderListActivity.class, new Intent());
+        BaseP2pShareStaggerParkFragment effective = (BaseP2pShareStaggerParkFragment) orders.fragmentList.get(0);
+        assertTrue(pumpUntil(() -> effective.getAdapter().getItemCount() == 1, 10000));
+        RecyclerView orderList = effective.binding.contentLayout.getRecyclerView();
+        pumpUntil(() -> orderList.findViewHolderForAdapterPosition(0) != null, 5000);
+        @SuppressWarnings("unchecked")
+        SimpleRecBindingViewHolder<ItemP2pshareParkOrderBinding> order =
+                (SimpleRecBindingViewHolder<ItemP2pshareParkOrderBinding>) orderList.findViewHolderForAdapterPosition(0);
+        assertEquals("进行中", order.getBinding().rightTipTv.getText().toString());
+        assertEquals("3个", order.getBinding().tvOrdVehiclNum.getText().toString());
+
+        order.getBinding().vehicleManagerBtn.performClick();
+        P2pParkVehicleManagerActivity vehicles = driver.next(P2pParkVehicleManagerActivity.class);
+        // a plate one character short
+        vehicles.btnSubmite("鄂QB123", "02");
+        assertEquals("车辆号牌号码不正确!", lastToast());
+        vehicles.btnSubmite("鄂QB1234", "02");
+        vehicles.btnSubmite("鄂QC5678", "02");
+        assertTrue(pumpUntil(() -> vehicles.mP2PShareParkAddedVehicleAdapter.getItemCount() == 2, 10000));
+        RecyclerView plates = vehicles.binding.addedVehicleRv;
+        pumpUntil(() -> plates.findViewHolderForAdapterPosition(0) != null, 5000);
+        @SuppressWarnings("unchecked")
+        SimpleRecBindingViewHolder<ItemP2pShareParkAddedVehicleBinding> first =
+                (SimpleRecBindingViewHolder<ItemP2pShareParkAddedVehicleBinding>) plates.findViewHolderForAdapterPosition(0);
+        assertEquals("鄂QB1234", first.getBinding().hphmTv.getText().toString());
+        first.getBinding().deleteBtn.performClick();
+        assertTrue(pumpUntil(() -> vehicles.mP2PShareParkAddedVehicleAdapter.getItemCount() == 1, 10000));
+
+        order.itemView.performClick();
+        P2PShareParkOrderDetailActivity shown = driver.next(P2PShareParkOrderDetailActivity.class);
+        awaitText(shown, "恩施州交通局");
+    }
+}
