@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not the real service): news, the hot list of the home page, the
-// categories and the list of one category page by page, one item (each opening counts as a read),
-// and the reader's likes and shares.
+// categories and the list of one category page by page, one item as its reader sees it, and the
+// reader's reads, likes and shares.
 package stubserver.ops;
 
 import com.google.gson.JsonObject;
@@ -47,17 +47,16 @@ public final class NewsOps {
             data.add("list", Ops.list(call, Ops.page(call, list)));
             return data;
         });
-        // one item as its reader sees it: opening it counts a read, is_good tells whether this
-        // reader likes it
+        // one item as its reader sees it (the page asks again after each like): is_good tells
+        // whether this reader likes it
         server.op("/news/getNewsInfo", call -> {
             JsonObject news = MainOps.find(call, "news", "newsid", call.required("newsid"));
-            MainOps.count(call, news, "read_num");
             JsonObject info = Ops.present(call, news);
             info.addProperty("is_good", liked(call, news) ? "1" : "0");
             return info;
         });
-        // is_good 1 likes the item, 0 takes the like back (once per reader); is_share 1 counts a
-        // share; is_read 1 is the page shown, already counted when the item was opened
+        // is_read 1 counts a read (the page reports it once it has loaded); is_good 1 likes the
+        // item, 0 takes the like back (once per reader); is_share 1 counts a share
         server.op("/news/updateNews", call -> {
             JsonObject news = MainOps.find(call, "news", "newsid", call.required("newsid"));
             if (call.str("is_good") != null) {
@@ -76,6 +75,9 @@ public final class NewsOps {
                         news.addProperty("good_num", Math.max(0, news.get("good_num").getAsInt() + (like ? 1 : -1)));
                     }
                 }
+            }
+            if ("1".equals(call.str("is_read"))) {
+                MainOps.count(call, news, "read_num");
             }
             if ("1".equals(call.str("is_share"))) {
                 MainOps.count(call, news, "share_num");

@@ -106,7 +106,15 @@ public final class ShareOps {
         });
 
         // ---- peer-to-peer sharing
-        server.op("/sshareP2p/getParkpotListByPage", call -> lotPage(call, true));
+        server.op("/sshareP2p/getParkpotListByPage", call -> {
+            JsonObject data = lotPage(call, true);
+            // the company cards' advance limits, under the names the list reply carries them
+            JsonObject first = lots(call.store).get(0);
+            for (String f : new String[]{"day_advance_days", "day_advance_maxnum", "month_advance_days", "month_advance_maxnum"}) {
+                data.add("sshare_" + f, first.get("sshare_p2p_" + f));
+            }
+            return data;
+        });
         server.op("/sshareP2p/getPaynumList", ShareOps::calendar);
         server.op("/sshareP2p/toPrepay", call -> {
             Store.Account account = call.account();

@@ -854,6 +854,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_XDPARK_ITEMGRIDTFSD = 358;
 
+  private static final int LAYOUT_XDPARK_ACTIVITYINTEGRATIONPARKPOTSEARCHLAYOUT = 391;
+
+  private static final int LAYOUT_XDPARK_ACTIVITYTOLLINTEGRATIONPARKPOTSEARCHLAYOUT = 392;
+
+  private static final int LAYOUT_XDPARK_ACTIVITYTOLLINTEGRATIONDETAIL = 393;
+
+  private static final int LAYOUT_XDPARK_ITEMONECARDSELECTCAR = 394;
+
   /**
    * Initial capacity 377 matches the number of R.layout ids put below. Each R.layout id must map to
    * exactly one code. A duplicate key would overwrite the earlier code and leave that code
@@ -997,6 +1005,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_coupon_layout_add, LAYOUT_ITEMCOUPONLAYOUTADD);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_district_list, LAYOUT_ITEMDISTRICTLIST);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_grid_tfsd, LAYOUT_XDPARK_ITEMGRIDTFSD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_integrationparkpotsearch_layout, LAYOUT_XDPARK_ACTIVITYINTEGRATIONPARKPOTSEARCHLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_toll_integrationparkpotsearch_layout, LAYOUT_XDPARK_ACTIVITYTOLLINTEGRATIONPARKPOTSEARCHLAYOUT);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_toll_integration_detail, LAYOUT_XDPARK_ACTIVITYTOLLINTEGRATIONDETAIL);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_one_card_select_car, LAYOUT_XDPARK_ITEMONECARDSELECTCAR);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_loginview_layout, LAYOUT_ITEMLOGINVIEWLAYOUT);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_map_playground_list, LAYOUT_ITEMMAPPLAYGROUNDLIST);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_parking_history, LAYOUT_ITEMPARKINGHISTORY);
@@ -1137,7 +1149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_home_news_layout, LAYOUT_FRAGMENTHOMENEWSLAYOUT);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_home_parking_layout, LAYOUT_FRAGMENTHOMEPARKINGLAYOUT);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_idcard_drlicense_rz, LAYOUT_FRAGMENTIDCARDDRLICENSERZ);
-    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_my_layout, LAYOUT_XDPARK_FRAGMENTMYLAYOUT);
+    // fragment_my_layout has one id for both packages: the main screen's mine tab (WalletBinding, put
+    // above) keeps it; the other version's MyFragment is hosted by no screen
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_news_layout, LAYOUT_XDPARK_FRAGMENTNEWSLAYOUT);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_parking_ticket, LAYOUT_FRAGMENTPARKINGTICKET);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.fragment_roadmonthlyrecord_pager, LAYOUT_XDPARK_FRAGMENTROADMONTHLYRECORDPAGER);
@@ -3505,6 +3518,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_grid_tfsd is invalid. Received: " + tag);
       }
+      case  LAYOUT_XDPARK_ACTIVITYINTEGRATIONPARKPOTSEARCHLAYOUT: {
+        if ("layout/activity_integrationparkpotsearch_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityIntegrationparkpotsearchLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integrationparkpotsearch_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ACTIVITYTOLLINTEGRATIONPARKPOTSEARCHLAYOUT: {
+        if ("layout/activity_toll_integrationparkpotsearch_layout_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityTollIntegrationparkpotsearchLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toll_integrationparkpotsearch_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ACTIVITYTOLLINTEGRATIONDETAIL: {
+        if ("layout/activity_toll_integration_detail_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivityTollIntegrationDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toll_integration_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ITEMONECARDSELECTCAR: {
+        if ("layout/item_one_card_select_car_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemOneCardSelectCarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_one_card_select_car is invalid. Received: " + tag);
+      }
     }
     // Reached only when the code is outside this group's cases.
     return null;
@@ -4042,6 +4079,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/rc_integration_record_headerview_layout_0", com.zenvetia.xdpark.R.layout.rc_integration_record_headerview_layout);
       layoutIdByTag.put("layout/activity_hospital_orderpark_layout_0", com.zenvetia.xdpark.R.layout.activity_hospital_orderpark_layout);
       layoutIdByTag.put("layout/activity_parent_bindcar_0", com.zenvetia.xdpark.R.layout.activity_parent_bindcar);
+      layoutIdByTag.put("layout/activity_integrationparkpotsearch_layout_0", com.zenvetia.xdpark.R.layout.activity_integrationparkpotsearch_layout);
+      layoutIdByTag.put("layout/activity_toll_integrationparkpotsearch_layout_0", com.zenvetia.xdpark.R.layout.activity_toll_integrationparkpotsearch_layout);
+      layoutIdByTag.put("layout/activity_toll_integration_detail_0", com.zenvetia.xdpark.R.layout.activity_toll_integration_detail);
+      layoutIdByTag.put("layout/item_one_card_select_car_0", com.zenvetia.xdpark.R.layout.item_one_card_select_car);
     }
   }
 }

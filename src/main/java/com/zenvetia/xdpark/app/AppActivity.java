@@ -102,6 +102,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.igexin.sdk.PushManager;
 
 /**
  * 应用内页面的基类。不带类型参数：绝大多数页面直接 extends AppActivity，
@@ -823,6 +824,28 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
      */
     public BaseDialog getmDialog() {
         return mWaitDialog;
+    }
+
+    /**
+     * 初始化个推：SDK 初始化并打开推送，已分配的 clientid 存入 Global
+     */
+    public void initPush() {
+        PushManager pushManager = PushManager.getInstance();
+        pushManager.initialize(this);
+        if (!pushManager.isPushTurnedOn(this)) {
+            pushManager.turnOnPush(this);
+        }
+        String clientid = pushManager.getClientid(this);
+        if (clientid != null && !clientid.isEmpty()) {
+            Global.clientId = clientid;
+        }
+    }
+
+    /**
+     * 隐私政策同意后初始化分享，记下已初始化
+     */
+    public void initShareSdk() {
+        SpHelper.putBoolean("initAlready", true);
     }
 
     /**

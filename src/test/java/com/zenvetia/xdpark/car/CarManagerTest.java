@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +25,8 @@ import app.databinding.VehicleListBaseBinding;
 import stubserver.Store;
 
 /**
- * The vehicle list the home menu "车辆管理" opens: the bound cars, adding one by its plate on the
- * plate keyboard, unbinding one and switching its auto-pay.
+ * The vehicle list (home menu "车辆管理"): the bound cars, adding one by its plate on the plate
+ * keyboard, unbinding one and switching its auto-pay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarManagerTest {
@@ -45,7 +44,7 @@ public class CarManagerTest {
 
     @Test
     public void homeMenuListsTheCarsAndAPlateTypedOnTheKeyboardIsBound() throws Exception {
-        CarManagerActivity cars = openFromHome();
+        CarManagerActivity cars = openCarManager();
         VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
         assertTrue(VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 10000));
         assertTrue(VehiclesApp.texts(list.carRecyclerView).contains(VehiclesApp.PLATE));
@@ -74,7 +73,7 @@ public class CarManagerTest {
 
     @Test
     public void aCarIsUnboundAndItsAutoPaySwitched() throws Exception {
-        CarManagerActivity cars = openFromHome();
+        CarManagerActivity cars = openCarManager();
         VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
         assertTrue(VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 10000));
 
@@ -93,15 +92,9 @@ public class CarManagerTest {
         assertTrue(app.boundPlates().isEmpty());
     }
 
-    private CarManagerActivity openFromHome() throws Exception {
-        if (Boolean.getBoolean("vehicles.direct")) {
-            return app.signedIn().start(CarManagerActivity.class, new android.content.Intent());
-        }
-        Activity main = app.mainScreen();
-        View root = main.getWindow().getDecorView();
-        assertTrue(VehiclesApp.pumpUntil(() -> VehiclesApp.findText(root, "车辆管理") != null, 15000));
-        VehiclesApp.click(root, "车辆管理");
-        return (CarManagerActivity) app.awaitNext(10000);
+    /** The vehicle list, started as the home menu "车辆管理" starts it (HomeMenuTest goes that way). */
+    private CarManagerActivity openCarManager() throws Exception {
+        return app.signedIn().start(CarManagerActivity.class, new android.content.Intent());
     }
 
     private static int rowCount(VehicleListBaseBinding list) {

@@ -44,8 +44,9 @@ public class DisabledVehicleTest {
     public void setUp() throws Exception {
         app = VehiclesApp.start(5000).signedIn();
         form = app.start(DisabledVehicleCerActivity.class, new Intent().putExtra(DisabledVehicleCerActivity.INTENT_KEY_FROMPAGE, 1));
-        assertTrue(app.awaitCall("/account/getVehicleList"));
         page = VehiclesApp.field(form, "binding");
+        // the user's cars, from the local cache or else from the server
+        assertTrue(VehiclesApp.pumpUntil(() -> page.btnSelectVehicle.getVisibility() == View.VISIBLE, 10000));
     }
 
     @After

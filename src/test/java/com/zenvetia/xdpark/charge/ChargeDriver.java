@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,13 +26,14 @@ import java.util.function.BooleanSupplier;
 import app.util2.SpHelper;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.net.LocalBackend;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginActivity;
 import stubserver.Store;
 import stubserver.StubServer;
 
 /**
  * Runs the app for the charging jobs as a user meets it: the stand-in server and the app pointed at
- * it, a user who logged in before started from the launcher through to the main screen (which
- * also locates the user), then each activity the app starts, started in turn.
+ * it, the user logged in on the login page and brought to the main screen (whose home locates the
+ * user), then each activity the app starts, started in turn.
  */
 final class ChargeDriver {
     static final String PHONE = "13811112222";
@@ -61,25 +61,31 @@ final class ChargeDriver {
         return server.store().accountOrCreate(PHONE);
     }
 
-    /** The launcher of a user who agreed, saw the guide and logged in before: the main screen. */
+    /**
+     * The user logs in as on the login page (number, the code the server sent, the agreement box,
+     * "login") and lands on the main screen, whose home locates the user.
+     */
     Activity mainScreen() throws Exception {
         SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
         SpHelper.putBoolean("isFirstOpen", false);
         SpHelper.putString("oldVersion", Global.version);
         account();
-        SpHelper.putBoolean("logined", true);
-        SpHelper.putString("loginMobile", PHONE);
-        SpHelper.putString("MOBILE", PHONE);
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
-        ResolveInfo info = app().getPackageManager().resolveActivity(main, 0);
-        main.setClassName(app(), info.activityInfo.name);
-        start(main);
-        Activity next = awaitNext(20000);
-        if (next == null) {
-            throw new AssertionError("the launcher opened nothing: " + server.log());
+        LoginActivity login = (LoginActivity) start(new Intent(app(), LoginActivity.class));
+        login.binding.editPhoneNumber.setText(PHONE);
+        login.binding.cbLogin.setChecked(true);
+        login.binding.tvSendVerify.performClick();
+        if (!pumpUntil(() -> server.store().pins.get(PHONE) != null, 10000)) {
+            throw new AssertionError("no code was sent: " + server.log());
+        }
+        login.binding.editVerificationCode.setText(server.store().pins.get(PHONE));
+        pause();
+        login.binding.btNext.performClick();
+        Activity main = awaitNext(20000);
+        if (main == null) {
+            throw new AssertionError("the login opened nothing: " + server.log());
         }
         pump(1000);
-        return next;
+        return main;
     }
 
     @SuppressWarnings("unchecked")

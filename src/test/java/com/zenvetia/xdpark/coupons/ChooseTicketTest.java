@@ -70,7 +70,7 @@ public class ChooseTicketTest {
     }
 
     private static View tickBox(RecyclerView list, String title) {
-        View row = CouponsApp.findText(list, title);
+        View row = CouponsApp.rowOf(list, title);
         assertTrue(CouponsApp.texts(list), row != null);
         BindingViewHolder<?> holder = (BindingViewHolder<?>) list.findContainingViewHolder(row);
         return CouponsApp.field(holder.getBinding(), "rlRightTxtCb");
@@ -82,11 +82,11 @@ public class ChooseTicketTest {
         Object binding = CouponsApp.field(chooser, "binding");
         RecyclerView alone = CouponsApp.<com.zenvetia.xdpark.widget.XRecyclerContentLayoutMore>field(binding, "xrcChooseticketCannotAdd").getRecyclerView();
         RecyclerView together = CouponsApp.<com.zenvetia.xdpark.widget.XRecyclerContentLayoutMore>field(binding, "xrcChooseticketCanAdd").getRecyclerView();
-        assertTrue(CouponsApp.texts(chooser.getWindow().getDecorView()) + app.server.log(), CouponsApp.shows(alone, "5元停车券"));
-        assertTrue(CouponsApp.texts(alone), CouponsApp.texts(alone).contains("明日生效停车券"));
-        assertFalse("a fee of 9 yuan doesn't reach 20", CouponsApp.texts(alone).contains("满20减5停车券"));
-        assertTrue(CouponsApp.shows(together, "1元叠加券"));
-        assertFalse(CouponsApp.texts(alone).contains("1元叠加券"));
+        assertTrue(CouponsApp.lists(alone, "5元停车券"));
+        assertTrue(CouponsApp.lists(alone, "明日生效停车券"));
+        assertFalse("a fee of 9 yuan doesn't reach 20", CouponsApp.lists(alone, "满20减5停车券"));
+        assertFalse(CouponsApp.lists(alone, "1元叠加券"));
+        assertTrue(CouponsApp.lists(together, "1元叠加券"));
 
         // the one not valid until tomorrow can't be ticked yet
         tickBox(alone, "明日生效停车券").performClick();
@@ -94,7 +94,7 @@ public class ChooseTicketTest {
         assertEquals("已选0张", chosen.getText().toString());
 
         tickBox(alone, "5元停车券").performClick();
-        assertEquals("已选1张5元券", chosen.getText().toString());
+        assertEquals("已选1张5.00元券", chosen.getText().toString());
         View confirm = CouponsApp.field(binding, "btnChooseTicket");
         assertTrue(confirm.isEnabled());
         confirm.performClick();

@@ -155,6 +155,13 @@ final class CouponsApp {
         return called;
     }
 
+    /** Pumps until the server has answered the operation count times in all. */
+    boolean awaitCalls(String op, int count) {
+        boolean called = pumpUntil(() -> calls(op) >= count, 15000);
+        pump(300);
+        return called;
+    }
+
     /** Pumps until the server has answered the operation at least once so far. */
     boolean awaitAnyCall(String op) {
         boolean called = pumpUntil(() -> calls(op) > 0, 15000);
@@ -234,6 +241,39 @@ final class CouponsApp {
     /** Pumps until the text shows under root. */
     static boolean shows(View root, String text) {
         return pumpUntil(() -> findText(root, text) != null, 8000);
+    }
+
+    /** The row of the list showing the text, the list scrolled to it (rows lay out only where the list shows). */
+    static View rowOf(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i <= list.getAdapter().getItemCount(); i++) {
+            View found = findText(list, text);
+            if (found != null) {
+                return found;
+            }
+            list.scrollToPosition(i);
+            pump(100);
+        }
+        return findText(list, text);
+    }
+
+    /** Whether a row of the list shows the text. */
+    static boolean lists(androidx.recyclerview.widget.RecyclerView list, String text) {
+        pumpUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 8000);
+        return rowOf(list, text) != null;
+    }
+
+    /** A tap on a view bound through the screens' throttled clicks (taps closer than 500 ms are dropped). */
+    static void tap(View view) {
+        sleep(550);
+        view.performClick();
+        pump(300);
+    }
+
+    /** A tap that posts the operation, waited for until the server has answered it. */
+    boolean tapAndAwait(View view, String op) {
+        int before = calls(op);
+        tap(view);
+        return awaitCalls(op, before + 1);
     }
 
     /** A tap on the first shown view with the text, or the row around it that takes the click. */

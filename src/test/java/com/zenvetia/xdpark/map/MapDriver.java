@@ -57,14 +57,6 @@ final class MapDriver {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** DEBUG: the main screen started by intent, as WelcomeActivity starts it. */
-    Activity mainScreenDirect(StubServer server) throws Exception {
-        loggedIn(server);
-        Intent main = new Intent(app(), com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity.class)
-                .putExtra("frompage", "com.zenvetia.xdpark.ui.activity.gloableactivity.WelcomeActivity");
-        return start(main);
-    }
-
     /** A user who agreed, saw the guide and logged in before: the launcher opens the main screen. */
     Activity mainScreen(StubServer server) throws Exception {
         SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));

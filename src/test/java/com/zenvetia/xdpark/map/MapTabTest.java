@@ -56,6 +56,7 @@ public class MapTabTest {
 
     private ParkMapFragment openMapTab(Activity main) {
         OneBottomNavigationBar bar = MapDriver.findByType(main.getWindow().getDecorView(), OneBottomNavigationBar.class);
+        assertTrue("the bottom tabs", MapDriver.pumpUntil(() -> bar.getChildCount() > 2, 5000));
         bar.getChildAt(2).performClick();
         ParkMapFragment[] tab = new ParkMapFragment[1];
         assertTrue("map tab with lots", MapDriver.pumpUntil(() -> {
@@ -71,7 +72,7 @@ public class MapTabTest {
 
     @Test
     public void lotsAroundShowTheirSpacesAndALotOpensWithPriceAndNavigation() throws Exception {
-        Activity main = driver.mainScreenDirect(server);
+        Activity main = driver.mainScreen(server);
         ParkMapFragment map = openMapTab(main);
 
         // car parks only (roadside spots need the roadside card switch), nearest first
@@ -102,7 +103,7 @@ public class MapTabTest {
 
     @Test
     public void aLotFoundByNameBecomesTheCentreOfTheMap() throws Exception {
-        Activity main = driver.mainScreenDirect(server);
+        Activity main = driver.mainScreen(server);
         ParkMapFragment map = openMapTab(main);
 
         Object searchBox = MapDriver.field(MapDriver.field(map, "parkMapBinding"), "includeMap");

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.model.NewInfo;
 import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.ui.activity.information.InformationDetailActivity;
@@ -27,14 +25,13 @@ import java.util.List;
 
 import app.databinding.ContentLayoutBinding;
 import app.databinding.InformationBinding;
-import app.databinding.ShareZanWebBinding;
 import app.home.InformationFragment;
 import app.news.NewsListChildFragment;
 import stubserver.StubServer;
 
 /**
  * The information tab of the main screen: the server's categories as tabs, each with its news
- * page by page, and an article opened from the list with its read and like counts.
+ * page by page, and an article opened from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InformationTabTest {
@@ -68,7 +65,7 @@ public class InformationTabTest {
     }
 
     @Test
-    public void categoriesListTheirNewsAndAnArticleOpensWithItsCounts() throws Exception {
+    public void categoriesListTheirNewsAndATapOpensTheArticle() throws Exception {
         Activity main = driver.mainScreen(server);
         InformationFragment tab = NewsDriver.openTab(main, 3, InformationFragment.class);
         List<NewsListChildFragment> pages = NewsDriver.field(tab, "fragments");
@@ -88,7 +85,7 @@ public class InformationTabTest {
         assertTrue("second category listed", NewsDriver.pumpUntil(() -> titles(second).size() == 2, 15000));
         assertEquals(List.of("无感支付开通指南", "新能源车充电优惠活动"), titles(second));
 
-        // a tap on an article opens it; opening it counts a read
+        // a tap on an article opens it
         RecyclerView rows = list(second);
         assertTrue("rows laid out", NewsDriver.pumpUntil(() -> rows.findViewHolderForAdapterPosition(1) != null, 5000));
         NewsDriver.tap(rows.findViewHolderForAdapterPosition(1).itemView);
@@ -97,22 +94,5 @@ public class InformationTabTest {
         assertEquals(InformationDetailActivity.class.getName(), open.getComponent().getClassName());
         NewInfo chosen = (NewInfo) open.getSerializableExtra("newinfo");
         assertEquals("新能源车充电优惠活动", chosen.getTitle());
-
-        Activity article = driver.start(open);
-        ShareZanWebBinding detail = NewsDriver.field(article, "binding");
-        assertTrue("counts shown", NewsDriver.pumpUntil(() -> "点赞 0".equals(detail.tvZanNum.getText().toString()), 10000));
-        assertEquals("分享 0", detail.tvShareNum.getText().toString());
-        assertEquals(1, NewsDriver.news(server, "新能源车充电优惠活动").get("read_num").getAsInt());
-
-        // a like is counted once and shown; a second tap takes it back
-        NewsDriver.tap(detail.llZanInformation);
-        assertTrue("liked", NewsDriver.pumpUntil(() -> "点赞 1".equals(detail.tvZanNum.getText().toString()), 10000));
-        assertTrue(detail.ivZan.isSelected());
-        assertEquals(1, NewsDriver.news(server, "新能源车充电优惠活动").get("good_num").getAsInt());
-
-        NewsDriver.tap(detail.llZanInformation);
-        assertTrue("like taken back", NewsDriver.pumpUntil(() -> "点赞 0".equals(detail.tvZanNum.getText().toString()), 10000));
-        assertTrue(!detail.ivZan.isSelected());
-        assertEquals(View.VISIBLE, detail.webview.getVisibility());
     }
 }

@@ -16,7 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.zenvetia.xdpark.common.Global;
+import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
+import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,7 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.util2.SpHelper;
@@ -46,7 +50,7 @@ final class NewsDriver {
     }
 
     /**
-     * A user logged in: what the start leaves in the app's storage, and the session key the app
+     * A user logged in: what the login leaves in the app's storage, and the session key the app
      * asks the server for at the start.
      */
     static void loggedIn(StubServer server) {
@@ -63,6 +67,14 @@ final class NewsDriver {
         com.zenvetia.xdpark.app.XdParkApp.getInstance().getDispatcher().requestKey();
         if (!pumpUntil(() -> Global.key != null && !Global.key.isEmpty(), 10000)) {
             throw new AssertionError("no session key: " + server.log());
+        }
+        // the ways this number may log in, as the login screen asked and kept them
+        Map<String, Object> number = new HashMap<>();
+        number.put("mobilenum", PHONE);
+        try {
+            LocalBackend.await(new RequestViewModel(app()).getLoginWayByPhone(number));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

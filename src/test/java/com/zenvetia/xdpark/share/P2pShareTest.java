@@ -87,7 +87,6 @@ public class P2pShareTest {
         P2pstaggerParkCalenderPageActivity calendar = driver.next(P2pstaggerParkCalenderPageActivity.class);
         awaitText(calendar, "今日");
         clickCell(calendar, "今日");
-        System.out.println("DBG1 " + ShareDriver.shownTexts(calendar) + " | " + calendar.binding.cv.getStartDate() + " days=" + calendar.calenderResponse.getCalenderChildren().size());
         click(calendar.binding.llBottom);
         driver.returnResult(calendar, detail);
         detail.binding.etSignDw.setText("恩施州交通局");
@@ -95,7 +94,6 @@ public class P2pShareTest {
         detail.binding.etSignFs.setText("13900001111");
         click(detail.binding.llXieyview);
         click(detail.binding.btnQypay);
-        System.out.println("DBG " + lastMessage() + " start=" + detail.startDate + " end=" + detail.endDate);
         P2pstaggerParkPayActivity pay = driver.next(P2pstaggerParkPayActivity.class);
         awaitText(pay, "￥30.00");
         click(pay.binding.tvPayAmountFinally);

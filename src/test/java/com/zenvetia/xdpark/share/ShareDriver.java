@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +33,9 @@ import stubserver.StubServer;
 
 /**
  * Runs the app for the sharing, booking, car-wash and scanning jobs as a user meets it: the stand-in
- * server and the app pointed at it, a user who logged in before started from the launcher through to
- * the main screen (which also locates the user and gets the session key), then each activity the app
- * starts, started in turn.
+ * server and the app pointed at it, a user who logged in before (session key, position), the job's
+ * screen started as its host starts it (these screens hang off the older home page, which no
+ * activity hosts), then each activity the app starts, started in turn.
  */
 final class ShareDriver {
     static final String PHONE = "13822223333";
@@ -109,29 +108,6 @@ final class ShareDriver {
                 + "{\"paymode\":\"2\",\"desc\":\"微信支付\",\"text\":\"\"},{\"paymode\":\"3\",\"desc\":\"支付宝\",\"text\":\"\"}]");
     }
 
-    /** The launcher of a user who agreed, saw the guide and logged in before: the main screen. */
-    Activity mainScreen() throws Exception {
-        SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
-        SpHelper.putBoolean("isFirstOpen", false);
-        SpHelper.putString("oldVersion", Global.version);
-        account();
-        SpHelper.putBoolean("logined", true);
-        SpHelper.putString("loginMobile", PHONE);
-        SpHelper.putString("MOBILE", PHONE);
-        payWays();
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
-        ResolveInfo info = app().getPackageManager().resolveActivity(main, 0);
-        main.setClassName(app(), info.activityInfo.name);
-        start(main);
-        Activity next = awaitNext(20000);
-        if (next == null) {
-            throw new AssertionError("the launcher opened nothing: " + server.log());
-        }
-        pump(1000);
-        dropStarted();
-        return next;
-    }
-
     @SuppressWarnings("unchecked")
     Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -179,7 +155,6 @@ final class ShareDriver {
         if (view == null) {
             throw new AssertionError("no cell \"" + text + "\"; shown: " + shownTexts(activity));
         }
-        System.out.println("DBGC " + view + " parent=" + view.getParent());
         view.performClick();
         pump(300);
     }

@@ -3,7 +3,6 @@ package com.zenvetia.xdpark.share;
 import static com.zenvetia.xdpark.share.ShareDriver.awaitText;
 import static com.zenvetia.xdpark.share.ShareDriver.click;
 import static com.zenvetia.xdpark.share.ShareDriver.clickCell;
-import static com.zenvetia.xdpark.share.ShareDriver.clickInDialog;
 import static com.zenvetia.xdpark.share.ShareDriver.lastMessage;
 import static com.zenvetia.xdpark.share.ShareDriver.pump;
 import static com.zenvetia.xdpark.share.ShareDriver.pumpUntil;

@@ -102,6 +102,38 @@ public class WashCarTest {
         awaitText(using, "洗车完成");
     }
 
+    /** A wallet short of the price: paid with Alipay instead, whose answer (cancelled) leaves it unpaid. */
+    @Test
+    public void aShortWalletPaysElsewhereAndACancelledPaymentLeavesTheWashUnpaid() throws Exception {
+        synchronized (driver.server.store()) {
+            driver.account().balance = 500;
+        }
+        com.zenvetia.xdpark.model.CarWashDeviceStatusResponse status = new com.zenvetia.xdpark.model.CarWashDeviceStatusResponse();
+        status.setCarwashStationid("CW101");
+        status.setCarwashMchid("881001");
+        status.setCarwashMchStatus("3");
+        com.zenvetia.xdpark.model.CarWashMchResponse mch = new com.zenvetia.xdpark.model.CarWashMchResponse();
+        mch.setHas_mch("1");
+        mch.setCarwash_station_name("民族广场自助洗车站");
+        com.zenvetia.xdpark.model.CarWashMchProductListBean product = new com.zenvetia.xdpark.model.CarWashMchProductListBean();
+        product.setProductid("CW101-1");
+        product.setProduct_name("快洗");
+        product.setProduct_time(10);
+        product.setPrice(1000);
+        product.setCarwash_mchid("881001");
+        product.setCarwash_station_id("CW101");
+        mch.setProduct_list(new java.util.ArrayList<>(java.util.Collections.singletonList(product)));
+        WashCarPayActivity pay = driver.open(WashCarPayActivity.class, new Intent()
+                .putExtra("washDeviceStatusResponse", status).putExtra("washDeviceMchResponse", mch));
+        awaitText(pay, "余额不足");
+        // the user picks Alipay (its row's check box)
+        pay.onPayClick("3");
+        click(pay.binding.tvPayAmountFinally);
+        assertTrue(pumpUntil(() -> "支付失败".equals(ShareDriver.lastToast()), 10000));
+        assertEquals(500, driver.account().balance);
+        assertTrue(driver.server.store().content("wash_order").get(0).get("carwash_order_state").getAsString().equals("0"));
+    }
+
     @Test
     public void typedDeviceNumberIsChecked() throws Exception {
         Intent extras = new Intent().putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, WeChatCaptureActivity.FROM_WASH_CAR);

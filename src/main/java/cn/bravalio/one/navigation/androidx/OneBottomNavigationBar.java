@@ -126,7 +126,6 @@ public class OneBottomNavigationBar extends LinearLayout {
                 return fragments.size();
             }
         });
-        viewPager.setOffscreenPageLimit(fragments.size());
         if (selectedPosition >= 0) {
             viewPager.setCurrentItem(selectedPosition, false);
         }

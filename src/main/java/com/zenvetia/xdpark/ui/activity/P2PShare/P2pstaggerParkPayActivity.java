@@ -4,8 +4,8 @@
  * fixed fallback when that is missing. Account info from the server and user-state callbacks
  * supply the balance to refreshPayView, which picks a default mode and marks the selected item in
  * the adapter. The pay button sends a prepay request: balance mode ends there, while other modes
- * hand off to an external payment SDK and keep the returned serial in lsh_PayPark. On resume or an
- * unpay callback, that serial is polled through getPayStatue, and is_pay records the outcome so
+ * hand off to an external payment SDK and keep the returned serial in lsh_PayPark. On resume or a
+ * pay-result callback, that serial is polled through getPayStatue, and is_pay records the outcome so
  * polling stops once paid.
  */
 package com.zenvetia.xdpark.ui.activity.P2PShare;

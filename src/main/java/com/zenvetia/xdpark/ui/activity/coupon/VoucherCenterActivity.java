@@ -71,7 +71,7 @@ public class VoucherCenterActivity extends AppActivity  {
     }
     @Override
     public int getLayoutId() {
-        return R.layout.activity_list;
+        return R.layout.bi;
     }
 
     @Override

@@ -387,7 +387,7 @@ public class LoginActivity extends AppActivity {
                     XdParkApp.getInstance().getServiceHelper().login(user);
                     XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(user);
                     Intent intent = new Intent(LoginActivity.this, MainActivity.class);
-                    intent.putExtra("frompage", getClass().getName());
+                    intent.putExtra("frompage", LoginActivity.class.getName());
                     startActivity(intent);
                     finish();
                 } else if (baseDto.getStatusCode().equals("-1")) {

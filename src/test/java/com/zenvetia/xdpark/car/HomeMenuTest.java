@@ -1,0 +1,58 @@
+package com.zenvetia.xdpark.car;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.zenvetia.xdpark.ui.activity.car.CarManagerActivity;
+import com.zenvetia.xdpark.ui.activity.car.PayTaxActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.VehicleListBaseBinding;
+
+/**
+ * From the app's start: the home page's menu (from the server) opens the vehicle list and the
+ * page to pay for a car not bound.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuTest {
+    private VehiclesApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = VehiclesApp.start(5000);
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void vehicleManagementListsTheUsersCars() throws Exception {
+        CarManagerActivity cars = (CarManagerActivity) open("车辆管理");
+        VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
+        assertTrue(VehiclesApp.pumpUntil(() -> VehiclesApp.texts(list.carRecyclerView).contains(VehiclesApp.PLATE), 10000));
+    }
+
+    @Test
+    public void payingForACarOpensThePlateKeyboard() throws Exception {
+        PayTaxActivity tax = (PayTaxActivity) open("代缴停车费");
+        assertTrue(app.awaitCall("/account/getRelateVehicleList"));
+        assertTrue(tax.findViewById(android.R.id.content).isShown());
+    }
+
+    private Activity open(String menu) throws Exception {
+        Activity main = app.mainScreen();
+        View root = main.getWindow().getDecorView();
+        assertTrue(VehiclesApp.pumpUntil(() -> VehiclesApp.findText(root, menu) != null, 15000));
+        VehiclesApp.click(root, menu);
+        return app.awaitNext(10000);
+    }
+}

@@ -1,0 +1,102 @@
+package com.zenvetia.xdpark.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.zenvetia.xdpark.databinding.HomeBannerLayoutBinding;
+import com.zenvetia.xdpark.model.CarouselInfo;
+import com.zenvetia.xdpark.net.LocalBackend;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.WebViewActivity;
+import com.zhpan.bannerview.BannerViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.home.HomeFragment;
+import stubserver.StubServer;
+
+/**
+ * The home page's banners: the server's home carousels, each tap reported as a read; a banner with
+ * a page opens it in the web screen, a banner without one leads nowhere.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeBannerTest {
+
+    private StubServer server;
+    private NewsDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalBackend.start();
+        driver = new NewsDriver();
+    }
+
+    @After
+    public void tearDown() {
+        driver.finishAll();
+        server.stop();
+    }
+
+    /** Turns the banner to the item and taps the page shown. */
+    private static void tapBanner(BannerViewPager<?> banner, int item) {
+        banner.stopLoop();
+        banner.setCurrentItem(item, false);
+        NewsDriver.pump(100);
+        ViewPager2 pager = NewsDriver.findByType(banner, ViewPager2.class);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        RecyclerView.ViewHolder shown = pages.findViewHolderForAdapterPosition(pager.getCurrentItem());
+        assertNotNull("banner page laid out", shown);
+        NewsDriver.tap(shown.itemView);
+    }
+
+    private int readCount(int carouselId) {
+        for (JsonObject c : server.store().content("carousel")) {
+            if (c.get("carouselid").getAsInt() == carouselId) {
+                return c.get("read_num").getAsInt();
+            }
+        }
+        throw new AssertionError("no carousel " + carouselId);
+    }
+
+    @Test
+    public void aBannerWithAPageOpensItAndOneWithoutLeadsNowhere() throws Exception {
+        Activity main = driver.mainScreen(server);
+        HomeFragment home = NewsDriver.openTab(main, 0, HomeFragment.class);
+        List<CarouselInfo> carousels = NewsDriver.field(home, "carouselList");
+        assertTrue("home banners", NewsDriver.pumpUntil(() -> carousels.size() == 2 && carousels.get(0).getCarouselid() != 0, 20000));
+        HomeBannerLayoutBinding banners = NewsDriver.field(home, "homeBannerBinding");
+        assertEquals(View.VISIBLE, banners.bvActivities.getVisibility());
+
+        int plain = carousels.get(0).getRedirect_url().isEmpty() ? 0 : 1;
+        int web = 1 - plain;
+        CarouselInfo page = carousels.get(web);
+        assertTrue(page.getRedirect_url().startsWith("http://127.0.0.1:" + server.port() + "/files/"));
+
+        tapBanner(banners.bvActivities, web);
+        Intent open = driver.awaitNextIntent(5000);
+        assertNotNull(open);
+        assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(page.getRedirect_url(), open.getStringExtra("url"));
+        assertTrue(NewsDriver.pumpUntil(() -> readCount(page.getCarouselid()) == 1, 5000));
+
+        CarouselInfo blank = carousels.get(plain);
+        tapBanner(banners.bvActivities, plain);
+        assertTrue(NewsDriver.pumpUntil(() -> readCount(blank.getCarouselid()) == 1, 5000));
+        assertNull(driver.awaitNextIntent(1000));
+    }
+}
