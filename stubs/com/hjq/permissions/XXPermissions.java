@@ -12,7 +12,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
@@ -79,7 +78,10 @@ public final class XXPermissions {
     static boolean isGranted(Context context, String permission) {
         if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                return Environment.isExternalStorageManager();
+                // the "all files access" app-op, which Environment.isExternalStorageManager() reads too
+                android.app.AppOpsManager appOps = context.getSystemService(android.app.AppOpsManager.class);
+                return appOps.unsafeCheckOpNoThrow(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                        android.os.Process.myUid(), context.getPackageName()) == android.app.AppOpsManager.MODE_ALLOWED;
             }
             return isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                     && isGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -1,6 +1,6 @@
-// Stand-in for the Getui push SDK's PushManager (not served here): there is no Getui server here, so no
-// client id is ever assigned (getClientid is null), no message arrives and feedback cannot be sent;
-// the on/off switch is kept.
+// Stand-in for the Getui push SDK's PushManager (not served here): there is no Getui server here, so
+// initialize registers locally (a client id made once per install and kept in SharedPreferences, as the
+// SDK keeps its cid), no message arrives and feedback cannot be sent; the on/off switch is kept.
 package com.igexin.sdk;
 
 import android.content.Context;
@@ -16,7 +16,16 @@ public class PushManager {
         return INSTANCE;
     }
 
+    private String clientId;
+
     public void initialize(Context context) {
+        android.content.SharedPreferences prefs =
+                context.getApplicationContext().getSharedPreferences("getui_standin", Context.MODE_PRIVATE);
+        clientId = prefs.getString("cid", null);
+        if (clientId == null) {
+            clientId = java.util.UUID.randomUUID().toString().replace("-", "");
+            prefs.edit().putString("cid", clientId).apply();
+        }
         initialized = true;
     }
 
@@ -32,9 +41,9 @@ public class PushManager {
         return initialized && pushOn;
     }
 
-    /** The id the Getui server assigns on registration: none without the server. */
+    /** The client id of this install once initialized; null before. */
     public String getClientid(Context context) {
-        return null;
+        return initialized ? clientId : null;
     }
 
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {

@@ -27,7 +27,7 @@ public class FragmentMapBinding extends ActivityMapBinding {
         // The size 11 must match the count passed to mapBindings. The include is registered at
         // index 0, so it is looked up under the root view, and its binding lands in slot 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, new String[]{"include_map"}, new int[]{5}, new int[]{com.ecaray.epark.pub.enshi.R.layout.include_map});
+        sIncludes.setIncludes(0, new String[]{"include_map"}, new int[]{5}, new int[]{com.ecaray.epark.pub.enshi.R.layout.include_map_app});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to the array slot that the private constructor reads. Changing a slot here
         // without changing the cast there yields the wrong view or a ClassCastException.

@@ -129,7 +129,7 @@ import app.databinding.ActivityMainBinding2;
 
 /**
  * Maps R.layout ids to binding objects for this module's layouts. Dependent modules are reached
- * through collectDependencies. The LAYOUT_ codes must stay contiguous from 1 to 353, because
+ * through collectDependencies. The LAYOUT_ codes must stay contiguous from 1 to 395, because
  * getDataBinder picks the bind method by code range.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -862,6 +862,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_XDPARK_ITEMONECARDSELECTCAR = 394;
 
+  private static final int LAYOUT_XDPARK_ITEMCOUPONLAYOUTADD = 395;
+
   /**
    * Initial capacity 377 matches the number of R.layout ids put below. Each R.layout id must map to
    * exactly one code. A duplicate key would overwrite the earlier code and leave that code
@@ -946,7 +948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     codeByLayoutId.put(R.layout.du, LAYOUT_FRAGMENTVEHICLESDRZ);
     codeByLayoutId.put(R.layout.e3, LAYOUT_HOMEBANNERLAYOUT);
     codeByLayoutId.put(R.layout.e4, LAYOUT_HOMEBINDCARLAYOUT);
-    codeByLayoutId.put(R.layout.include_map, LAYOUT_INCLUDEMAP);
+    codeByLayoutId.put(R.layout.include_map_app, LAYOUT_INCLUDEMAP);
     codeByLayoutId.put(R.layout.e9, LAYOUT_INCLUDEMAPBTGROUP);
     codeByLayoutId.put(R.layout.eg, LAYOUT_INPUTFINALCAPTURE);
     codeByLayoutId.put(R.layout.eh, LAYOUT_ITEMAUTOPAYPARKPOTLAYOUT);
@@ -1002,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_carouselayout_5, LAYOUT_ITEMCAROUSELAYOUT5);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_carouselayout_6, LAYOUT_ITEMCAROUSELAYOUT6);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_coupon_layout, LAYOUT_ITEMCOUPONLAYOUT);
-    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_coupon_layout_add, LAYOUT_ITEMCOUPONLAYOUTADD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_coupon_layout_add, LAYOUT_XDPARK_ITEMCOUPONLAYOUTADD);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_district_list, LAYOUT_ITEMDISTRICTLIST);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_grid_tfsd, LAYOUT_XDPARK_ITEMGRIDTFSD);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_integrationparkpotsearch_layout, LAYOUT_XDPARK_ACTIVITYINTEGRATIONPARKPOTSEARCHLAYOUT);
@@ -3461,7 +3463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles codes 351 to 353. Null for unknown codes; IllegalArgumentException for a mismatched
+   * Handles codes 351 to 395. Null for unknown codes; IllegalArgumentException for a mismatched
    * tag.
    */
   private ViewDataBinding bindEighthGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId,
@@ -3541,6 +3543,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.zenvetia.xdpark.databinding.ItemOneCardSelectCarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_one_card_select_car is invalid. Received: " + tag);
+      }
+      case  LAYOUT_XDPARK_ITEMCOUPONLAYOUTADD: {
+        if ("layout/item_coupon_layout_add_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ItemCouponLayoutAddBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_layout_add is invalid. Received: " + tag);
       }
     }
     // Reached only when the code is outside this group's cases.

@@ -37,9 +37,9 @@ import app.ui.helpers.ViewHelper;
 /**
  * ================================================
  * Activity 基类
- * onCreate 依次调用：restoreState → initParams → initData(Bundle) → initComponents（创建 ViewModel）
+ * onCreate 依次调用：initComponents（创建 ViewModel）→ restoreState → initParams → initData(Bundle)
  * → initView（子类在此取得布局的 DataBinding）→ 未设置布局时按 getLayoutId 设置 → initListeners
- * → initData()；首次 onResume 回调 onFirstVisible，之后每次 onResume 回调 onVisible
+ * → initData()；首次 onResume 先回调 onFirstVisible，每次 onResume 回调 onVisible
  * ================================================
  */
 public abstract class BaseActivity extends AppCompatActivity implements ViewHelper, ContextHolder,
@@ -62,10 +62,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityManager.getInstance().addActivity(this);
+        initComponents();
         restoreState(savedInstanceState);
         initParams(savedInstanceState);
         initData(savedInstanceState);
-        initComponents();
         initView();
         // 子类没有取布局时，由基类按 getLayoutId 设置
         if (!mContentViewSet && getLayoutId() > 0) {
@@ -81,9 +81,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
         if (!mFirstVisible) {
             mFirstVisible = true;
             onFirstVisible();
-        } else {
-            onVisible();
         }
+        onVisible();
     }
 
     @Override
@@ -129,7 +128,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
     }
 
     /**
-     * 初始化数据（在创建 ViewModel 和视图之前）
+     * 初始化数据（在创建视图之前）
      */
     public void initData(Bundle savedInstanceState) {
     }
@@ -176,7 +175,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
     }
 
     /**
-     * 再次可见（之后每次 onResume）
+     * 可见（每次 onResume，首次时在 onFirstVisible 之后）
      */
     @Override
     public void onVisible() {

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.getui.DemoIntentService;
@@ -132,7 +133,17 @@ final class AccountDriver {
             throw new AssertionError("the launcher opened nothing: " + server.log());
         }
         pump(1000);
+        closeHomePopup();
         return next;
+    }
+
+    /** The home page offers the running coupon activity in a popup: closed, as the user would. */
+    private static void closeHomePopup() {
+        pumpUntil(() -> shownDialog() != null && shownDialog().findViewById(R.id.od) != null, 5000);
+        Dialog popup = shownDialog();
+        if (popup != null && popup.findViewById(R.id.od) != null) {
+            tap(popup.findViewById(R.id.od));
+        }
     }
 
     /** The Mine tab's entry (a view of its binding, by name) tapped: the screen it opens. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -138,6 +139,20 @@ public class AppScreensTest {
         assertEquals(views.tvDistrict.getText().toString(), result.getStringExtra("district"));
         assertEquals("0", result.getStringExtra("is_select"));
         assertEquals(30.2830, result.getDoubleExtra("latitude", 0), 0.001);
+    }
+
+    @Test
+    public void withoutLocationTheDistrictScreenSaysWhyBeforeAsking() throws Exception {
+        shadowOf(AccountDriver.app()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity select = driver.start(SelectDistrictActivity.class);
+        DistrictListBinding views = AccountDriver.field(select, "binding");
+        AccountDriver.tap(views.tvRedw);
+
+        assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.told("定位权限:用于第三方百度地图进行定位获取位置，推荐附近的停车点"), 5000));
+        assertTrue(AccountDriver.clickInDialog("确认"));
+        assertTrue(java.util.Arrays.asList(shadowOf(select).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.ACCESS_FINE_LOCATION));
     }
 
     @Test

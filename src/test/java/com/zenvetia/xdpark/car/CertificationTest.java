@@ -66,7 +66,7 @@ public class CertificationTest {
         assertTrue(VehiclesApp.clickInDialog("确认"));
         assertTrue(app.awaitCall("/account/toCancelAccountVehicleCheck"));
         assertTrue(app.awaitCalls("/account/getAccountVehicleCheckListByPage", 2));
-        assertEquals("3", list.getDataSource().get(0).getCheck_status());
+        assertTrue(VehiclesApp.pumpUntil(() -> "3".equals(list.getDataSource().get(0).getCheck_status()), 10000));
     }
 
     @Test

@@ -52,7 +52,14 @@ public class HomeMenuTest {
         Activity main = app.mainScreen();
         View root = main.getWindow().getDecorView();
         assertTrue(VehiclesApp.pumpUntil(() -> VehiclesApp.findText(root, menu) != null, 15000));
-        VehiclesApp.click(root, menu);
-        return app.awaitNext(10000);
+        // the menu entry's row takes the tap
+        View entry = VehiclesApp.findText(root, menu);
+        while (!entry.hasOnClickListeners() && entry.getParent() instanceof View) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        Activity next = app.awaitNext(10000);
+        assertTrue(VehiclesApp.lastMessage() + " " + app.server.log(), next != null);
+        return next;
     }
 }

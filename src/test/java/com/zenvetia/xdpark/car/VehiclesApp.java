@@ -69,6 +69,10 @@ public final class VehiclesApp {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage());
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        // the user allowed the app's access to all files (the camera photos are kept there)
+        android.app.AppOpsManager appOps = application().getSystemService(android.app.AppOpsManager.class);
+        shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(),
+                application().getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         SpHelper.putString("isDialogYS", app.server.store().settings.get("app_privacy_ver"));
         SpHelper.putBoolean("isFirstOpen", false);
         SpHelper.putString("oldVersion", Global.version);
@@ -87,7 +91,15 @@ public final class VehiclesApp {
         if (!pumpUntil(() -> com.zenvetia.xdpark.common.Global.key != null && answers("getKey").contains("0"), 15000)) {
             throw new AssertionError("no session: " + server.log());
         }
-        pump(300);
+        // a location fix may ask for a key again: wait until no answer changes the key any more
+        String key;
+        int asked;
+        do {
+            key = com.zenvetia.xdpark.common.Global.key;
+            asked = answers("getKey").size();
+            pump(500);
+            sleep(300);
+        } while (asked != answers("getKey").size() || !key.equals(com.zenvetia.xdpark.common.Global.key));
         return this;
     }
 
@@ -110,6 +122,12 @@ public final class VehiclesApp {
 
     /** The launcher the manifest names, followed to the main screen the app opens. */
     public Activity mainScreen() throws Exception {
+        // the user stands in the city with location on: the home page loads once it has a fix
+        System.setProperty("stubs.location", "30.2830,109.4790");
+        System.setProperty("stubs.location.province", "湖北省");
+        System.setProperty("stubs.location.city", "恩施市");
+        System.setProperty("stubs.location.district", "恩施市");
+        System.setProperty("stubs.location.citycode", "373");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(application().getPackageName());
         ResolveInfo info = application().getPackageManager().resolveActivity(main, 0);
@@ -118,6 +136,10 @@ public final class VehiclesApp {
         Activity next = awaitNext(20000);
         if (next == null) {
             throw new AssertionError("the launcher opened nothing: " + server.log());
+        }
+        // the home page's operator settings come with its index
+        if (!awaitCall("/account/getIndex")) {
+            throw new AssertionError("the home page asked no index: " + server.log());
         }
         pump(1000);
         return next;
@@ -154,6 +176,9 @@ public final class VehiclesApp {
             }
         }
         server.stop();
+        for (String name : new String[]{"", ".province", ".city", ".district", ".citycode"}) {
+            System.clearProperty("stubs.location" + name);
+        }
     }
 
     /** Time passes: the main looper moves on while the network threads get real time. */

@@ -40,8 +40,7 @@ public class ChargeAfterTest {
     @Before
     public void setUp() throws Exception {
         driver = new ChargeDriver();
-        driver.mainScreen();
-        ChargeDriver.dropStarted();
+        driver.loggedIn();
     }
 
     @After

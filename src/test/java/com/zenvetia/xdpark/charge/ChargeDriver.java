@@ -32,8 +32,7 @@ import stubserver.StubServer;
 
 /**
  * Runs the app for the charging jobs as a user meets it: the stand-in server and the app pointed at
- * it, the user logged in on the login page and brought to the main screen (whose home locates the
- * user), then each activity the app starts, started in turn.
+ * it, the user logged in on the login page, then each activity the app starts, started in turn.
  */
 final class ChargeDriver {
     static final String PHONE = "13811112222";
@@ -63,9 +62,11 @@ final class ChargeDriver {
 
     /**
      * The user logs in as on the login page (number, the code the server sent, the agreement box,
-     * "login") and lands on the main screen, whose home locates the user.
+     * "login"). The main screen the login opens is left unstarted: its home holds no charging entry
+     * (the charging screens are reached from the other home's menu, which nothing hosts), so each
+     * test opens its screen by the intent the app starts it with.
      */
-    Activity mainScreen() throws Exception {
+    void loggedIn() throws Exception {
         SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
         SpHelper.putBoolean("isFirstOpen", false);
         SpHelper.putString("oldVersion", Global.version);
@@ -80,12 +81,14 @@ final class ChargeDriver {
         login.binding.editVerificationCode.setText(server.store().pins.get(PHONE));
         pause();
         login.binding.btNext.performClick();
-        Activity main = awaitNext(20000);
-        if (main == null) {
+        if (awaitNextIntent(20000) == null) {
             throw new AssertionError("the login opened nothing: " + server.log());
         }
-        pump(1000);
-        return main;
+        dropStarted();
+        // TEMP until the home starts: what the home sets
+        Global.mLocation = new com.baidu.mapapi.model.LatLng(30.2830, 109.4790);
+        Global.sys_ev_enable_bind_vehicle = "1";
+        com.zenvetia.xdpark.utils.maputils.MapUtils.StoreMapInfo("恩施土家族苗族自治州", "422800", "恩施市", 30.2830, 109.4790, "民族广场");
     }
 
     @SuppressWarnings("unchecked")

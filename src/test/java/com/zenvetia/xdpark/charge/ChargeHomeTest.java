@@ -42,10 +42,10 @@ public class ChargeHomeTest {
 
     @Test
     public void chargingHomeShowsTheStationsAroundTheUser() throws Exception {
-        driver.mainScreen();
-        ChargeDriver.dropStarted();
+        driver.loggedIn();
 
-        // what the home menu's charging entry (MenuClickHandler id 27, module_ev on) starts
+        // what the charging menu entry (MenuClickHandler id 27, module_ev on) starts; the main
+        // screen's home has no such entry, so the screen is opened by that intent
         ChargeMapActivity map = (ChargeMapActivity) driver.start(new Intent(ChargeDriver.app(), ChargeMapActivity.class));
 
         ChargeFragment home = (ChargeFragment) map.fragmentList.get(0);
@@ -62,7 +62,7 @@ public class ChargeHomeTest {
 
     @Test
     public void servicePageOpensTheChargingCouponsOfTheUser() throws Exception {
-        driver.mainScreen();
+        driver.loggedIn();
         Activity service = driver.start(new Intent(ChargeDriver.app(), ChargeServiceActivity.class));
         ChargeDriver.dropStarted();
 

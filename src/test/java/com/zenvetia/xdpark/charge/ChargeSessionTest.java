@@ -91,8 +91,7 @@ public class ChargeSessionTest {
 
     @Test
     public void startsAChargeAndTheChargingHomeFollowsIt() throws Exception {
-        driver.mainScreen();
-        ChargeDriver.dropStarted();
+        driver.loggedIn();
         ChargeNewSettingActivity unplugged = settingsOfScanned("86001002");
         assertFalse("a free connector not plugged in can't start", unplugged.binding.btnStartCharge.isEnabled());
 
@@ -175,8 +174,7 @@ public class ChargeSessionTest {
     @Test
     public void aStoppedChargeIsPaidFromTheWallet() throws Exception {
         driver.account().balance = 5000;
-        driver.mainScreen();
-        ChargeDriver.dropStarted();
+        driver.loggedIn();
         String uuid = chargedAndStopped();
         JsonObject owed = null;
         for (JsonObject business : driver.server.store().content("ev_business")) {
@@ -209,8 +207,7 @@ public class ChargeSessionTest {
     @Test
     public void aBillForWeChatWithoutWeChatOnThePhoneStaysToPay() throws Exception {
         driver.account().balance = 5000;
-        driver.mainScreen();
-        ChargeDriver.dropStarted();
+        driver.loggedIn();
         String uuid = chargedAndStopped();
         PayChargeActivity pay = billOf(uuid);
         pay.onPayClick("2"); // the WeChat row of the pay modes

@@ -35,8 +35,7 @@ public class ChargeStationTest {
     @Before
     public void setUp() throws Exception {
         driver = new ChargeDriver();
-        driver.mainScreen();
-        ChargeDriver.dropStarted();
+        driver.loggedIn();
     }
 
     @After

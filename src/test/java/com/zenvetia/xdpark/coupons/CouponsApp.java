@@ -96,7 +96,7 @@ final class CouponsApp {
 
     /**
      * For a screen started on its own: the session key the app asks the server for at its start
-     * (KeyManager.requestKey), as the start would leave it.
+     * (KeyManager.requestKey) and the location fix, as the start would leave them.
      */
     void session() {
         Global.key = null;
@@ -105,6 +105,8 @@ final class CouponsApp {
         if (!pumpUntil(() -> Global.key != null && !Global.key.isEmpty(), 10000)) {
             throw new AssertionError("no session key: " + server.log());
         }
+        // the fix the main screen takes at the start (in the city centre)
+        Global.mLocation = new com.baidu.mapapi.model.LatLng(30.283, 109.482);
     }
 
     @SuppressWarnings("unchecked")
@@ -145,14 +147,6 @@ final class CouponsApp {
             }
         }
         server.stop();
-    }
-
-    /** Pumps until the server has answered the operation (and a little after). */
-    boolean awaitCall(String op) {
-        int before = calls(op);
-        boolean called = pumpUntil(() -> calls(op) > before, 15000);
-        pump(300);
-        return called;
     }
 
     /** Pumps until the server has answered the operation count times in all. */

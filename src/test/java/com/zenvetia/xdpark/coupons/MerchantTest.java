@@ -114,8 +114,9 @@ public class MerchantTest {
             cert().addProperty("cert_state", "2");
             cert().addProperty("audit_reason", "营业执照不清晰");
         }
+        int asked = app.calls("/shop/getAccountShopCertList");
         status.onResume();
-        assertTrue(app.awaitCall("/shop/getAccountShopCertList"));
+        assertTrue(app.awaitCalls("/shop/getAccountShopCertList", asked + 1));
         assertEquals("认证不通过", status.binding.tvAuthenticationType.getText().toString());
         assertEquals("未通过原因：营业执照不清晰", status.binding.tvUnPassReason.getText().toString());
         CouponsApp.tap(status.binding.tvChangeInfo);

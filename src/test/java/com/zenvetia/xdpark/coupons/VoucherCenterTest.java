@@ -78,14 +78,14 @@ public class VoucherCenterTest {
 
         int lists = app.calls("/activity/getAppDiscountListByPage");
         claim(list, "新用户停车券").performClick();
-        assertTrue(app.awaitCall("/activity/toExchangeDiscount"));
+        assertTrue(app.awaitAnyCall("/activity/toExchangeDiscount"));
         assertTrue(app.awaitCalls("/activity/getAppDiscountListByPage", lists + 1));
         assertEquals(List.of("新用户停车券"), mine());
         assertFalse("a claimed discount leaves the list", CouponsApp.lists(list, "新用户停车券"));
 
         lists = app.calls("/activity/getAppDiscountListByPage");
         claim(list, "新用户领停车券").performClick();
-        assertTrue(app.awaitCall("/activity/toExchangeActivityDiscount"));
+        assertTrue(app.awaitAnyCall("/activity/toExchangeActivityDiscount"));
         assertTrue(app.awaitCalls("/activity/getAppDiscountListByPage", lists + 1));
         assertEquals(2, mine().size());
         // joined once: the activity now says so, and a second tap only tells why

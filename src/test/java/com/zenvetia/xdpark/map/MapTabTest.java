@@ -72,10 +72,12 @@ public class MapTabTest {
 
     @Test
     public void lotsAroundShowTheirSpacesAndALotOpensWithPriceAndNavigation() throws Exception {
+        // an operator without the roadside card (the home page stores its roadside_vip)
+        server.store().settings.put("roadside_vip", "0");
         Activity main = driver.mainScreen(server);
         ParkMapFragment map = openMapTab(main);
 
-        // car parks only (roadside spots need the roadside card switch), nearest first
+        // car parks only (roadside spots need the operator's roadside card), nearest first
         List<ParkPotInfo> lots = MapDriver.field(map, "listParkPotInfo");
         assertEquals(6, lots.size());
         assertEquals("民族广场地下停车场", lots.get(0).getParkpotname());

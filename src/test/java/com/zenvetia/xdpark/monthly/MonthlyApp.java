@@ -80,6 +80,12 @@ final class MonthlyApp {
 
     /** The launcher the manifest names, followed to the main screen the app opens. */
     Activity mainScreen() throws Exception {
+        // the user stands in the city with location on: the home page loads once it has a fix
+        System.setProperty("stubs.location", "30.2830,109.4790");
+        System.setProperty("stubs.location.province", "湖北省");
+        System.setProperty("stubs.location.city", "恩施市");
+        System.setProperty("stubs.location.district", "恩施市");
+        System.setProperty("stubs.location.citycode", "373");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(application().getPackageName());
         ResolveInfo info = application().getPackageManager().resolveActivity(main, 0);
@@ -88,6 +94,10 @@ final class MonthlyApp {
         Activity next = awaitNext(20000);
         if (next == null) {
             throw new AssertionError("the launcher opened nothing: " + server.log());
+        }
+        // the home page's operator settings (which cards it sells) come with its index
+        if (!awaitCall("/account/getIndex")) {
+            throw new AssertionError("the home page asked no index: " + server.log());
         }
         pump(1000);
         return next;
@@ -139,6 +149,9 @@ final class MonthlyApp {
             }
         }
         server.stop();
+        for (String name : new String[]{"", ".province", ".city", ".district", ".citycode"}) {
+            System.clearProperty("stubs.location" + name);
+        }
     }
 
     /** The user's cars as the screens that open the card screens hand them on. */

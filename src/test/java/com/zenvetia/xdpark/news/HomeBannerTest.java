@@ -15,8 +15,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonObject;
 import com.zenvetia.xdpark.databinding.HomeBannerLayoutBinding;
 import com.zenvetia.xdpark.model.CarouselInfo;
+import com.zenvetia.xdpark.model.NewInfo;
 import com.zenvetia.xdpark.net.LocalBackend;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.WebViewActivity;
+import com.zenvetia.xdpark.ui.activity.information.InformationDetailActivity;
 import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.After;
@@ -27,12 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.databinding.HomeHeaderBinding;
 import app.home.HomeFragment;
 import stubserver.StubServer;
 
 /**
  * The home page's banners: the server's home carousels, each tap reported as a read; a banner with
- * a page opens it in the web screen, a banner without one leads nowhere.
+ * a page opens it in the web screen, a banner without one leads nowhere; the home page's news, each
+ * opening its article, and its 查看全部 leading to the information tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBannerTest {
@@ -71,6 +76,29 @@ public class HomeBannerTest {
             }
         }
         throw new AssertionError("no carousel " + carouselId);
+    }
+
+    @Test
+    public void theHomeNewsOpenAnArticleAndSeeAllOpensTheInformationTab() throws Exception {
+        Activity main = driver.mainScreen(server);
+        HomeFragment home = NewsDriver.openTab(main, 0, HomeFragment.class);
+        List<NewInfo> news = NewsDriver.field(home, "newsList");
+        // the hot news under a header row
+        assertTrue("home news", NewsDriver.pumpUntil(() -> news.size() == 3, 20000));
+        assertEquals("城区新增公共停车泊位", news.get(1).getTitle());
+        HomeHeaderBinding header = NewsDriver.field(home, "binding3");
+        RecyclerView rows = header.homeContentMain.rvBanner;
+        assertTrue("rows laid out", NewsDriver.pumpUntil(() -> rows.findViewHolderForAdapterPosition(2) != null, 5000));
+
+        NewsDriver.tap(rows.findViewHolderForAdapterPosition(2).itemView);
+        Intent open = driver.awaitNextIntent(5000);
+        assertNotNull(open);
+        assertEquals(InformationDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("节假日停车收费调整说明", ((NewInfo) open.getSerializableExtra("newinfo")).getTitle());
+
+        // 查看全部 turns the main screen to the information tab
+        NewsDriver.tap(header.homeContentMain.llRightCkqb);
+        assertTrue("information tab", NewsDriver.pumpUntil(() -> ((MainActivity) main).getCurrentTab() == 3, 5000));
     }
 
     @Test

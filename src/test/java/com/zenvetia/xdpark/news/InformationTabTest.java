@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.xdpark.model.NewInfo;
 import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.ui.activity.information.InformationDetailActivity;
+import com.zenvetia.xdpark.ui.activity.information.InformationThemeListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import app.databinding.ContentLayoutBinding;
@@ -31,7 +34,7 @@ import stubserver.StubServer;
 
 /**
  * The information tab of the main screen: the server's categories as tabs, each with its news
- * page by page, and an article opened from the list.
+ * page by page, an article opened from the list and the hot list opened from its button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InformationTabTest {
@@ -59,6 +62,18 @@ public class InformationTabTest {
         return titles;
     }
 
+    /** The category pages the tab's pager shows, in the order of their tabs. */
+    private static int shownPages(InformationFragment tab, List<NewsListChildFragment> pages) {
+        pages.clear();
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof NewsListChildFragment) {
+                pages.add((NewsListChildFragment) f);
+            }
+        }
+        pages.sort(Comparator.comparingInt(NewsListChildFragment::getCategoryId));
+        return pages.size();
+    }
+
     private static RecyclerView list(NewsListChildFragment page) {
         ContentLayoutBinding binding = NewsDriver.field(page, "binding");
         return binding.contentLayout.getRecyclerView();
@@ -68,8 +83,8 @@ public class InformationTabTest {
     public void categoriesListTheirNewsAndATapOpensTheArticle() throws Exception {
         Activity main = driver.mainScreen(server);
         InformationFragment tab = NewsDriver.openTab(main, 3, InformationFragment.class);
-        List<NewsListChildFragment> pages = NewsDriver.field(tab, "fragments");
-        assertTrue("category pages", NewsDriver.pumpUntil(() -> pages.size() == 2 && titles(pages.get(0)).size() == 2, 15000));
+        List<NewsListChildFragment> pages = new ArrayList<>();
+        assertTrue("category pages", NewsDriver.pumpUntil(() -> shownPages(tab, pages) == 2 && titles(pages.get(0)).size() == 2, 20000));
 
         InformationBinding binding = NewsDriver.field(tab, "binding4");
         LinearLayout tabs = binding.mRadioGroupContentYc;
@@ -87,6 +102,7 @@ public class InformationTabTest {
 
         // a tap on an article opens it
         RecyclerView rows = list(second);
+        rows.scrollToPosition(1);
         assertTrue("rows laid out", NewsDriver.pumpUntil(() -> rows.findViewHolderForAdapterPosition(1) != null, 5000));
         NewsDriver.tap(rows.findViewHolderForAdapterPosition(1).itemView);
         Intent open = driver.awaitNextIntent(5000);
@@ -94,5 +110,12 @@ public class InformationTabTest {
         assertEquals(InformationDetailActivity.class.getName(), open.getComponent().getClassName());
         NewInfo chosen = (NewInfo) open.getSerializableExtra("newinfo");
         assertEquals("新能源车充电优惠活动", chosen.getTitle());
+
+        // the hot-list button opens the hot news of every category
+        NewsDriver.tap(binding.llHotInformation);
+        Intent hot = driver.awaitNextIntent(5000);
+        assertNotNull(hot);
+        assertEquals(InformationThemeListActivity.class.getName(), hot.getComponent().getClassName());
+        assertEquals("-1", hot.getStringExtra("catId"));
     }
 }

@@ -18,6 +18,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.zenvetia.xdpark.ui.activity.washcar.WashCarHomeActivity;
 import com.zenvetia.xdpark.ui.activity.washcar.WashCarNoteActivity;
+import com.zenvetia.xdpark.ui.activity.washcar.WashCarOrderActivity;
 import com.zenvetia.xdpark.ui.activity.washcar.WashCarPayActivity;
 import com.zenvetia.xdpark.ui.activity.washcar.WashCarPaySuccActivity;
 import com.zenvetia.xdpark.ui.activity.washcar.WashCarSafeTipActivity;
@@ -100,6 +101,12 @@ public class WashCarTest {
         click(using.binding.tvStopWash);
         clickInDialog("确定");
         awaitText(using, "洗车完成");
+
+        // leaving the in-use screen opens the wash orders
+        click(using.binding.ivArrowLeft);
+        WashCarOrderActivity orders = driver.next(WashCarOrderActivity.class);
+        assertTrue(pumpUntil(() -> orders.washOrderAdapter.getItemCount() == 1, 10000));
+        awaitText(orders, "洗车完成");
     }
 
     /** A wallet short of the price: paid with Alipay instead, whose answer (cancelled) leaves it unpaid. */

@@ -14,6 +14,7 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 
@@ -31,6 +32,7 @@ import stubserver.StubServer;
  * it also saves the main screen as a PNG (-Dxdpark.screenshot=..., default target/main-screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
 
     @Test
@@ -40,13 +42,12 @@ public class StartApp {
         System.out.println("stand-in server on http://127.0.0.1:" + server.port() + "/");
         StartDriver.grantStartPermissions();
         try {
-            Activity screen = driver.launch();
-            print(screen);
-            if (StartDriver.pumpUntil(() -> StartDriver.shownDialog() != null, 10000)) {
-                print(screen);
-                StartDriver.clickInDialog("同意");
+            Activity welcome = driver.launch();
+            if (StartDriver.pumpUntil(() -> !StartDriver.dialogsOf(welcome).isEmpty(), 10000)) {
+                print(welcome);
+                StartDriver.clickInDialog(welcome, "同意");
             }
-            screen = driver.awaitNext(10000);
+            Activity screen = driver.awaitNext(10000);
             if (screen instanceof SplashActivity) {
                 print(screen);
                 View open = StartDriver.field(StartDriver.field(screen, "binding"), "btnOpen");
@@ -66,6 +67,7 @@ public class StartApp {
             driver.finishAll();
             server.stop();
         }
+        driver.assertNoUncaughtErrors();
     }
 
     private static void print(Activity activity) {

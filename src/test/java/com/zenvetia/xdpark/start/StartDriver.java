@@ -222,25 +222,18 @@ final class StartDriver {
         return null;
     }
 
-    static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
-    }
-
     /**
-     * Clicks the first shown view of the dialog whose text is the given one.
+     * Clicks the first shown view, in a dialog over the activity, whose text is the given one.
      */
-    static boolean clickInDialog(String text) {
-        Dialog dialog = shownDialog();
-        if (dialog == null) {
-            return false;
+    static boolean clickInDialog(Activity activity, String text) {
+        for (Dialog dialog : dialogsOf(activity)) {
+            View view = findText(dialog.getWindow().getDecorView(), text);
+            if (view != null) {
+                view.performClick();
+                return true;
+            }
         }
-        View view = findText(dialog.getWindow().getDecorView(), text);
-        if (view == null) {
-            return false;
-        }
-        view.performClick();
-        return true;
+        return false;
     }
 
     static View findText(View root, String text) {
@@ -260,17 +253,34 @@ final class StartDriver {
     }
 
     /**
-     * The texts a user sees: shown text views (not empty edit fields) of the activity, then of the
-     * dialog on top.
+     * The texts a user sees: shown text views (an empty edit field shows its hint) of the activity,
+     * then of the dialogs shown over it.
      */
     static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
-        Dialog dialog = shownDialog();
-        if (dialog != null) {
+        for (Dialog dialog : dialogsOf(activity)) {
             collect(dialog.getWindow().getDecorView(), texts);
         }
         return texts;
+    }
+
+    /**
+     * The dialogs shown over this activity (a dialog stays "shown" in Robolectric after its activity
+     * finished, as its window would leak on a device).
+     */
+    static List<Dialog> dialogsOf(Activity activity) {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.content.Context context = dialog.getContext();
+            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == activity) {
+                dialogs.add(dialog);
+            }
+        }
+        return dialogs;
     }
 
     private static void collect(View view, List<String> texts) {
@@ -295,13 +305,15 @@ final class StartDriver {
     }
 
     /**
-     * What the app told the user last: the text of the dialog on top, else the last toast.
+     * What the app told the user last: the texts of the dialogs over the activity, else the last
+     * toast.
      */
     static String lastMessage(Activity activity) {
-        Dialog dialog = shownDialog();
-        if (dialog != null) {
-            List<String> texts = new ArrayList<>();
+        List<String> texts = new ArrayList<>();
+        for (Dialog dialog : dialogsOf(activity)) {
             collect(dialog.getWindow().getDecorView(), texts);
+        }
+        if (!texts.isEmpty()) {
             return String.join(" ", texts);
         }
         String toast = ShadowToast.getTextOfLatestToast();

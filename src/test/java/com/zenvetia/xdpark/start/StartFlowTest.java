@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.SettingActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.SplashActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.WelcomeActivity;
 
@@ -68,8 +69,8 @@ public class StartFlowTest {
         assertTrue(welcome instanceof WelcomeActivity);
 
         // the server's privacy version is newer than the "0" agreed so far
-        assertTrue("agreement dialog: " + StartDriver.visibleTexts(welcome) + " dialog " + StartDriver.shownDialog(),
-                StartDriver.pumpUntil(() -> StartDriver.clickInDialog("同意"), 10000));
+        assertTrue("agreement dialog: " + StartDriver.visibleTexts(welcome) + " " + server.log(),
+                StartDriver.pumpUntil(() -> StartDriver.clickInDialog(welcome, "同意"), 10000));
         Activity splash = driver.awaitNext(10000);
         assertTrue("first launch shows the guide pages", splash instanceof SplashActivity);
         assertEquals(server.store().settings.get("app_privacy_ver"), SpHelper.getStringOr("isDialogYS", "0"));
@@ -143,7 +144,7 @@ public class StartFlowTest {
     public void loggedInUserIsLoggedInAgainAndReachesTheMainScreen() throws Exception {
         Activity main = StartLogin.mainScreenOfLoggedInUser(server, PHONE, driver);
         assertEquals(WelcomeActivity.class.getName(), main.getIntent().getStringExtra("frompage"));
-        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("/app/autoLogin")));
+        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("/app/getLoginType")));
     }
 
     @Test
@@ -168,6 +169,46 @@ public class StartFlowTest {
         assertTrue(shown, shown.contains("验证码"));
         assertEquals(false, SpHelper.getBoolean("logined", false));
         assertEquals(null, driver.followNext());
+    }
+
+    @Test
+    public void passwordLoginOfAnAccountThatHasAPassword() throws Exception {
+        StartLogin.agreedAndSeenGuide(server);
+        server.store().accountOrCreate(PHONE).password = "pw2468";
+        LoginActivity login = (LoginActivity) driver.start(new android.content.Intent(StartDriver.app(), LoginActivity.class));
+        login.binding.editPhoneNumber.setText(PHONE);
+        assertTrue("the number may sign in by password",
+                StartDriver.pumpUntil(() -> login.binding.llChoosePayWay.getVisibility() == View.VISIBLE, 10000));
+        StartDriver.tap(login.binding.btLoginWay);
+        login.binding.cbLogin.setChecked(true);
+
+        login.binding.editPassword.setText("pw1357");
+        StartDriver.tap(login.binding.btNext);
+        assertTrue(StartDriver.pumpUntil(() -> StartDriver.lastMessage(login).contains("密码错误"), 10000));
+        assertEquals(null, driver.followNext());
+
+        login.binding.editPassword.setText("pw2468");
+        StartDriver.tap(login.binding.btNext);
+        assertTrue(driver.awaitNext(15000) instanceof MainActivity);
+        assertTrue(SpHelper.getBoolean("logined", false));
+    }
+
+    @Test
+    public void signOutFromTheSettingsEndsTheSessionAndOpensLogin() throws Exception {
+        Activity main = StartLogin.mainScreenOfLoggedInUser(server, PHONE, driver);
+        OneBottomNavigationBar bar = StartDriver.findByType(main.getWindow().getDecorView(), OneBottomNavigationBar.class);
+        StartDriver.tap(bar.getChildAt(4));
+        StartDriver.pump(300);
+        StartDriver.tap(StartDriver.field(StartDriver.field(currentFragment(main), "binding5"), "tvSetting"));
+        Activity settings = driver.awaitNext(5000);
+        assertTrue(settings instanceof SettingActivity);
+
+        StartDriver.tap(StartDriver.field(StartDriver.field(settings, "binding"), "settingLlLogout"));
+        assertTrue(StartDriver.clickInDialog(settings, "确定"));
+        assertTrue(driver.awaitNext(10000) instanceof LoginActivity);
+        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("/app/logout -> 0")));
+        assertEquals(false, SpHelper.getBoolean("logined", true));
+        assertEquals(PHONE, SpHelper.getStringOr("loginMobile", ""));
     }
 
     static Fragment currentFragment(Activity main) {

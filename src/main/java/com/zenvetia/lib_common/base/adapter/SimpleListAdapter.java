@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +76,10 @@ public abstract class SimpleListAdapter<T, H> extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         H holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
+            LayoutInflater inflater = LayoutInflater.from(context);
+            // A binding layout is bound by its layout id (see SimpleRecAdapter).
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
+            convertView = binding != null ? binding.getRoot() : inflater.inflate(getLayoutId(), parent, false);
             holder = newViewHolder(convertView);
             convertView.setTag(holder);
         } else {

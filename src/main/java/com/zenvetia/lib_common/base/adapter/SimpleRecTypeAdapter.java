@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.droidlover.xrecyclerview.RecyclerAdapter;
@@ -24,7 +26,11 @@ public abstract class SimpleRecTypeAdapter<T, F extends RecyclerView.ViewHolder>
     @NonNull
     @Override
     public F onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // A binding layout is bound by its layout id, so the holder gets the binding class of the
+        // type's layout even where another layout carries the same tag.
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(viewType), parent, false);
+        View view = binding != null ? binding.getRoot() : inflater.inflate(getLayoutId(viewType), parent, false);
         return newViewHolder(view, viewType);
     }
 

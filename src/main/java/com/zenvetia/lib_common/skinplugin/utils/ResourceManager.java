@@ -1,8 +1,10 @@
 package com.zenvetia.lib_common.skinplugin.utils;
 
+import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 
+import com.zenvetia.lib_common.base.ActivityManager;
 import com.zenvetia.lib_common.skinplugin.SkinManager;
 
 /**
@@ -19,7 +21,7 @@ public class ResourceManager {
     }
 
     /**
-     * 皮肤中名为 name 的颜色；没有皮肤或找不到时取应用中的 defaultResId（皮肤管理未初始化时为 null）
+     * 皮肤中名为 name 的颜色；没有皮肤或找不到时取应用中的 defaultResId（皮肤管理未初始化时从当前 Activity 取）
      */
     public ColorStateList getColorStateListByName(int defaultResId, String name) {
         SkinManager manager = SkinManager.getInstance();
@@ -32,6 +34,10 @@ public class ResourceManager {
                 }
             }
         }
-        return manager == null ? null : manager.getApplication().getResources().getColorStateList(defaultResId, null);
+        if (manager != null) {
+            return manager.getApplication().getResources().getColorStateList(defaultResId, null);
+        }
+        Activity top = ActivityManager.getInstance().getTopActivity();
+        return top == null ? null : top.getResources().getColorStateList(defaultResId, null);
     }
 }

@@ -76,7 +76,7 @@ public class AppealCancellationActivity extends AppActivity {
      */
     private void showConfirmDialog(final String title, String mag) {
         LinkMessageDialog dialog = new LinkMessageDialog(this);
-        dialog.setTitle(title).setPositiveText("确定").setNegativeText("取消").withMessage(mag).setListener(new LinkMessageDialog.ActionListener() {
+        dialog.setTitle(title).setPositiveText("确定").setMessage((CharSequence) "取消").withMessage(mag).setListener(new LinkMessageDialog.ActionListener() {
             @Override
             public void onPositiveClick() {
                 // A "注销失败" title means this is the error dialog, so confirming only closes it and

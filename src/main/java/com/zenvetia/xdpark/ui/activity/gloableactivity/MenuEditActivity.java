@@ -548,8 +548,8 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
     private void showAddCarDialog(final String type) {
         String content = getString(R.string.gv);
         TextDialog mTextTipsDialog = new TextDialog(MenuEditActivity.this);
-        // the cancel action keeps the listener's default behaviour
-        mTextTipsDialog.setIcon(R.drawable.vd).setNegativeText("取消").setPositiveText("立即前往").setMessage(content).setListener(new TextDialog.TextDialogListener() {
+        // the cancel action keeps the listener's default behaviour; akc (setMessage) reports onConfirm, akd (setPositiveText) onCancel
+        mTextTipsDialog.setIcon(R.drawable.vd).setPositiveText("取消").setMessage("立即前往").setLeftText(content).setListener(new TextDialog.TextDialogListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
                 AddCarActivity.start(MenuEditActivity.this, 1);

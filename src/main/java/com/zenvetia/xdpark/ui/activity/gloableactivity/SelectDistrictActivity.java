@@ -311,7 +311,7 @@ public class SelectDistrictActivity extends AppActivity implements LocationManag
    * 显示权限对话框
    */
   private void showPermissionDialog(String message) {
-    new TextDialog(this).setMessage(message).setPositiveText("确认")
+    new TextDialog(this).setLeftText(message).setMessage("确认")
             .setListener(new TextDialog.TextDialogListener() {
               @Override
               public void onCancel(BaseDialog dialog) { }

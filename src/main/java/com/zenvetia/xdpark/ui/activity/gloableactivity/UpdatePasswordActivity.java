@@ -173,8 +173,8 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
         new TextDialog(this)
                 .setIcon(R.drawable.vd)
                 .setCenteredText(_msg)
-                .setPositiveText("知道了")
-                .setNegativeText("取消")
+                .setMessage("知道了")
+                .setPositiveText("取消")
                 .setListener(new TextDialog.TextDialogListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
@@ -191,7 +191,7 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
 
     private void showHelpDialog() {
         new ScrollIconDialog(this)
-                .setMessage(getResources().getString(R.string.he)).setPositiveText("我知道了")
+                .setCenterMessage(getResources().getString(R.string.he)).setMessage("我知道了")
                 .setListener(new ScrollIconDialog.ActionListener() {
                     @Override
                     public void onPositiveClick(BaseDialog dialog) {

@@ -127,7 +127,7 @@ public class VariantTypeActivity extends AppActivity {
         new LoginDialog(this)
                 .setTitle("请设置ip和port值")
                 .setPositiveText(getString(R.string.ae))
-                .setNegativeText(getString(R.string.ad))
+                .setMessage(getString(R.string.ad))
                 .setListener(new LoginDialog.LoginListener() {
                     @Override
                     public void onCancel(BaseDialog dialog) {

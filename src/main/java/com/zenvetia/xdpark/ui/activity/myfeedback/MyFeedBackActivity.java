@@ -289,34 +289,34 @@ public class MyFeedBackActivity extends AppActivity {
             }
         }
         // 选中格为空时，清空并选中前一格
-        if (selectedBox.getId() == R.id.ro) {
+        if (selectedBox.getId() == boxes[0].getId()) {
             return;
-        } else if (selectedBox.getId() == R.id.rp) {
+        } else if (selectedBox.getId() == boxes[1].getId()) {
             boxes[0].setText("");
             boxes[0].setActivated(true);
             boxes[0].performClick();
             selectedIndex = 0;
-        } else if (selectedBox.getId() == R.id.rq) {
+        } else if (selectedBox.getId() == boxes[2].getId()) {
             boxes[1].setText("");
             boxes[1].setActivated(true);
             boxes[1].performClick();
             selectedIndex = 1;
-        } else if (selectedBox.getId() == R.id.rr) {
+        } else if (selectedBox.getId() == boxes[3].getId()) {
             boxes[2].setText("");
             boxes[2].setActivated(true);
             boxes[2].performClick();
             selectedIndex = 2;
-        } else if (selectedBox.getId() == R.id.rs) {
+        } else if (selectedBox.getId() == boxes[4].getId()) {
             boxes[3].setText("");
             boxes[3].setActivated(true);
             boxes[3].performClick();
             selectedIndex = 3;
-        } else if (selectedBox.getId() == R.id.rt) {
+        } else if (selectedBox.getId() == boxes[5].getId()) {
             boxes[4].setText("");
             boxes[4].setActivated(true);
             boxes[4].performClick();
             selectedIndex = 4;
-        } else if (selectedBox.getId() == R.id.ru) {
+        } else if (selectedBox.getId() == boxes[6].getId()) {
             boxes[5].setText("");
             boxes[5].setActivated(true);
             boxes[5].performClick();
@@ -338,39 +338,39 @@ public class MyFeedBackActivity extends AppActivity {
             }
         }
         // 选中格为空时，清空并选中前一格
-        if (selectedBox.getId() == R.id.ro) {
+        if (selectedBox.getId() == boxes[0].getId()) {
 
-        } else if (selectedBox.getId() == R.id.rp) {
+        } else if (selectedBox.getId() == boxes[1].getId()) {
             boxes[0].setText("");
             boxes[0].setActivated(true);
             boxes[0].performClick();
             selectedIndex = 0;
-        } else if (selectedBox.getId() == R.id.rq) {
+        } else if (selectedBox.getId() == boxes[2].getId()) {
             boxes[1].setText("");
             boxes[1].setActivated(true);
             boxes[1].performClick();
             selectedIndex = 1;
-        } else if (selectedBox.getId() == R.id.rr) {
+        } else if (selectedBox.getId() == boxes[3].getId()) {
             boxes[2].setText("");
             boxes[2].setActivated(true);
             boxes[2].performClick();
             selectedIndex = 2;
-        } else if (selectedBox.getId() == R.id.rs) {
+        } else if (selectedBox.getId() == boxes[4].getId()) {
             boxes[3].setText("");
             boxes[3].setActivated(true);
             boxes[3].performClick();
             selectedIndex = 3;
-        } else if (selectedBox.getId() == R.id.rt) {
+        } else if (selectedBox.getId() == boxes[5].getId()) {
             boxes[4].setText("");
             boxes[4].setActivated(true);
             boxes[4].performClick();
             selectedIndex = 4;
-        } else if (selectedBox.getId() == R.id.ru) {
+        } else if (selectedBox.getId() == boxes[6].getId()) {
             boxes[5].setText("");
             boxes[5].setActivated(true);
             boxes[5].performClick();
             selectedIndex = 5;
-        } else if (selectedBox.getId() == R.id.rv) {
+        } else if (selectedBox.getId() == boxes[7].getId()) {
             boxes[6].setText("");
             boxes[6].setActivated(true);
             boxes[6].performClick();
@@ -421,12 +421,12 @@ public class MyFeedBackActivity extends AppActivity {
                 // 根据车牌类型切换键盘模式
                 if (plateType != null && (plateType.equals("51") || plateType.equals("52"))) {
                     // 新能源：8格
-                    if (elementId == R.id.ro) {
+                    if (elementId == boxes[0].getId()) {
                         if (keyboardMode != R.xml.g) {
                             keyboardMode = R.xml.g;
                             binding.keyboardView.setKeyboard(provinceKeyboard);
                         }
-                    } else if (elementId == R.id.rp) {
+                    } else if (elementId == boxes[1].getId()) {
                         if (joinBoxes(boxes).startsWith("")) {
                             keyboardMode = R.xml.f;
                             binding.keyboardView.setKeyboard(letterKeyboard);
@@ -435,7 +435,7 @@ public class MyFeedBackActivity extends AppActivity {
                             binding.keyboardView.setKeyboard(digitKeyboard);
                         }
                         selectedBox.setText("");
-                    } else if (elementId == R.id.rv) {
+                    } else if (elementId == boxes[7].getId()) {
                         // 最后一格，使用尾号键盘
                         if (keyboardMode != R.xml.e) {
                             keyboardMode = R.xml.e;
@@ -449,12 +449,12 @@ public class MyFeedBackActivity extends AppActivity {
                     }
                 } else {
                     // 其他类型：7格
-                    if (elementId == R.id.ro) {
+                    if (elementId == boxes[0].getId()) {
                         if (keyboardMode != R.xml.g) {
                             keyboardMode = R.xml.g;
                             binding.keyboardView.setKeyboard(provinceKeyboard);
                         }
-                    } else if (elementId == R.id.rp) {
+                    } else if (elementId == boxes[1].getId()) {
                         if (joinBoxes(boxes).startsWith("")) {
                             keyboardMode = R.xml.f;
                             binding.keyboardView.setKeyboard(letterKeyboard);
@@ -463,7 +463,7 @@ public class MyFeedBackActivity extends AppActivity {
                             binding.keyboardView.setKeyboard(digitKeyboard);
                         }
                         selectedBox.setText("");
-                    } else if (elementId == R.id.ru) {
+                    } else if (elementId == boxes[6].getId()) {
                         if (keyboardMode != R.xml.e) {
                             keyboardMode = R.xml.e;
                             binding.keyboardView.setKeyboard(tailKeyboard);
@@ -611,25 +611,25 @@ public class MyFeedBackActivity extends AppActivity {
         }
 
         int id = selectedBox.getId();
-        if (id == R.id.ro) {
+        if (id == boxes[0].getId()) {
             selectedIndex = 1;
             boxes[1].performClick();
-        } else if (id == R.id.rp) {
+        } else if (id == boxes[1].getId()) {
             selectedIndex = 2;
             boxes[2].performClick();
-        } else if (id == R.id.rq) {
+        } else if (id == boxes[2].getId()) {
             selectedIndex = 3;
             boxes[3].performClick();
-        } else if (id == R.id.rr) {
+        } else if (id == boxes[3].getId()) {
             selectedIndex = 4;
             boxes[4].performClick();
-        } else if (id == R.id.rs) {
+        } else if (id == boxes[4].getId()) {
             selectedIndex = 5;
             boxes[5].performClick();
-        } else if (id == R.id.rt) {
+        } else if (id == boxes[5].getId()) {
             selectedIndex = 6;
             boxes[6].performClick();
-        } else if (id == R.id.ru) {
+        } else if (id == boxes[6].getId()) {
             boxes[6].setActivated(false);
             binding.customkeyboard.setVisibility(View.GONE);
         }
@@ -653,28 +653,28 @@ public class MyFeedBackActivity extends AppActivity {
         }
 
         int id = selectedBox.getId();
-        if (id == R.id.ro) {
+        if (id == boxes[0].getId()) {
             selectedIndex = 1;
             boxes[1].performClick();
-        } else if (id == R.id.rp) {
+        } else if (id == boxes[1].getId()) {
             selectedIndex = 2;
             boxes[2].performClick();
-        } else if (id == R.id.rq) {
+        } else if (id == boxes[2].getId()) {
             selectedIndex = 3;
             boxes[3].performClick();
-        } else if (id == R.id.rr) {
+        } else if (id == boxes[3].getId()) {
             selectedIndex = 4;
             boxes[4].performClick();
-        } else if (id == R.id.rs) {
+        } else if (id == boxes[4].getId()) {
             selectedIndex = 5;
             boxes[5].performClick();
-        } else if (id == R.id.rt) {
+        } else if (id == boxes[5].getId()) {
             selectedIndex = 6;
             boxes[6].performClick();
-        } else if (id == R.id.ru) {
+        } else if (id == boxes[6].getId()) {
             selectedIndex = 7;
             boxes[7].performClick();
-        } else if (id == R.id.rv) {
+        } else if (id == boxes[7].getId()) {
             boxes[7].setActivated(false);
             binding.customkeyboard.setVisibility(View.GONE);
         }

@@ -113,7 +113,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
                         dialog_success.show();
                     } else {
                         LinkMessageDialog link_dialog = new LinkMessageDialog(RechargeActivity.this);
-                        link_dialog.setTitle("余额退款失败").setPositiveText("前往小程序").setNegativeText("取消").withMessage(getString(R.string.h5)).setListener(new LinkMessageDialog.ActionListener() {
+                        link_dialog.setTitle("余额退款失败").setPositiveText("前往小程序").setMessage((CharSequence) "取消").withMessage(getString(R.string.h5)).setListener(new LinkMessageDialog.ActionListener() {
                             @Override
                             public void onPositiveClick() {
                                 gotoWxLaunchMiniProgram("pages/wallet/wallet", "");
@@ -257,7 +257,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         }
         try {
             LinkMessageDialog dialog_c = new LinkMessageDialog(this);
-            dialog_c.setTitle("提示").setPositiveText("确定").setNegativeText("取消").withMessage("您可退余额"+ StringUtils.fenToYuan(userInfo.getSys_balance_unfixed())+"元，确定余额退款?").setListener(new LinkMessageDialog.ActionListener() {
+            dialog_c.setTitle("提示").setPositiveText("确定").setMessage((CharSequence) "取消").withMessage("您可退余额"+ StringUtils.fenToYuan(userInfo.getSys_balance_unfixed())+"元，确定余额退款?").setListener(new LinkMessageDialog.ActionListener() {
                 @Override
                 public void onPositiveClick() {
                     showLoadingDelayed("正在退款中...");
@@ -723,7 +723,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         if (rechargeFromTag != null && rechargeFromTag.equals("1")) {
             ScrollIconDialog dialog = new ScrollIconDialog(this).
                     setContentLayout(R.layout.cw).
-                    setNegativeText("我知道了").
+                    setMessage("我知道了").
                     setListener(new ScrollIconDialog.ActionListener() {
                         @Override
                         public void onPositiveClick(BaseDialog dlg) {

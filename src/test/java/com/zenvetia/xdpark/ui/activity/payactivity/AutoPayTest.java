@@ -9,9 +9,15 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.ui.activity.auto.OpenAutopayParkportActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.MenuEditActivity;
+import com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuEditRecyclerListHolder;
+import com.zenvetia.xdpark.utils.ListUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.park.ParkPayApp;
 
 /**
- * Automatic payment from the home menu: turning it on for the user's vehicle, then the car parks
+ * Automatic payment from the menu of all services (the home page's "more"): turning it on for the user's vehicle, then the car parks
  * where it works, searched by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +38,12 @@ public class AutoPayTest {
     @Before
     public void setUp() throws Exception {
         app = ParkPayApp.start(1000);
+        // the account the earlier sign-in loaded
+        UserBean user = new UserBean();
+        user.setAccountid(app.account.id);
+        user.setMobilenum(ParkPayApp.PHONE);
+        user.setSys_balance(app.account.balance);
+        XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(user);
     }
 
     @After
@@ -41,9 +53,23 @@ public class AutoPayTest {
 
     @Test
     public void turningAutoPayOnListsTheCarParksWhereItWorks() throws Exception {
-        Activity main = app.mainScreen();
-        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.findText(main.getWindow().getDecorView(), "无感支付") != null, 10000));
-        ParkPayApp.tap(ParkPayApp.findText(main.getWindow().getDecorView(), "无感支付"));
+        Fragment home = ParkPayApp.tab(app.mainScreen(), 0);
+        RecyclerView menus = ParkPayApp.field(ParkPayApp.field(ParkPayApp.field(home, "binding3"), "homeContentMain"), "homeMenuRv");
+        assertTrue(ParkPayApp.pumpUntil(() -> menus.getAdapter() != null && menus.getAdapter().getItemCount() == 10, 10000));
+        // not on the home page: "more" opens all the menus, where it is one of the services
+        ParkPayApp.tap(menus.findViewHolderForAdapterPosition(9).itemView);
+        Activity edit = app.awaitNext(5000);
+        assertTrue(String.valueOf(edit), edit instanceof MenuEditActivity);
+        app.awaitCall("/account/getVehicleList");
+        int index = -1;
+        for (int i = 0; i < ListUtils.getAllMenus().size(); i++) {
+            if ("无感支付".equals(ListUtils.getAllMenus().get(i).getName())) {
+                index = i;
+            }
+        }
+        RecyclerView rows = ParkPayApp.field(ParkPayApp.field(edit, "binding"), "rvEdit");
+        RecyclerView services = ((MenuEditRecyclerListHolder) laidOut(rows).findViewHolderForAdapterPosition(1)).recyclerView;
+        ParkPayApp.tap(laidOut(services).findViewHolderForAdapterPosition(index).itemView);
         Activity autoPay = app.awaitNext(5000);
         assertTrue(String.valueOf(autoPay), autoPay instanceof AutoPayPromtESActivity);
         app.awaitCall("/account/getVehicleList");
@@ -66,5 +92,13 @@ public class AutoPayTest {
         search.setText("医院");
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.findText(list, "民族广场地下停车场") == null, 5000));
         assertNotNull(ParkPayApp.findText(list, "州中心医院停车场"));
+    }
+
+    /** The list laid out on a screen tall enough to hold all its rows. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
     }
 }
