@@ -129,7 +129,7 @@ import app.databinding.ActivityMainBinding2;
 
 /**
  * Maps R.layout ids to binding objects for this module's layouts. Dependent modules are reached
- * through collectDependencies. The LAYOUT_ codes must stay contiguous from 1 to 395, because
+ * through collectDependencies. The LAYOUT_ codes must stay contiguous from 1 to 397, because
  * getDataBinder picks the bind method by code range.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -864,6 +864,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_XDPARK_ITEMCOUPONLAYOUTADD = 395;
 
+  private static final int LAYOUT_ACTIVITYSECONDWEBVIEW = 396;
+
+  private static final int LAYOUT_ACTIVITYSSTAGGERORDERDETAIL = 397;
+
   /**
    * Initial capacity 377 matches the number of R.layout ids put below. Each R.layout id must map to
    * exactly one code. A duplicate key would overwrite the earlier code and leave that code
@@ -1005,6 +1009,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_carouselayout_6, LAYOUT_ITEMCAROUSELAYOUT6);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_coupon_layout, LAYOUT_ITEMCOUPONLAYOUT);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_coupon_layout_add, LAYOUT_XDPARK_ITEMCOUPONLAYOUTADD);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_second_webview, LAYOUT_ACTIVITYSECONDWEBVIEW);
+    codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_sstagger_orderdetail, LAYOUT_ACTIVITYSSTAGGERORDERDETAIL);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_district_list, LAYOUT_ITEMDISTRICTLIST);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.item_grid_tfsd, LAYOUT_XDPARK_ITEMGRIDTFSD);
     codeByLayoutId.put(com.zenvetia.xdpark.R.layout.activity_integrationparkpotsearch_layout, LAYOUT_XDPARK_ACTIVITYINTEGRATIONPARKPOTSEARCHLAYOUT);
@@ -3463,7 +3469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles codes 351 to 395. Null for unknown codes; IllegalArgumentException for a mismatched
+   * Handles codes 351 to 397. Null for unknown codes; IllegalArgumentException for a mismatched
    * tag.
    */
   private ViewDataBinding bindEighthGroup(DataBindingComponent bindingComponent, View view, int localizedLayoutId,
@@ -3549,6 +3555,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.zenvetia.xdpark.databinding.ItemCouponLayoutAddBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_coupon_layout_add is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSECONDWEBVIEW: {
+        if ("layout/activity_second_webview_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivitySecondWebviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_second_webview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSSTAGGERORDERDETAIL: {
+        if ("layout/activity_sstagger_orderdetail_0".equals(tag)) {
+          return new com.zenvetia.xdpark.databinding.ActivitySstaggerOrderdetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sstagger_orderdetail is invalid. Received: " + tag);
       }
     }
     // Reached only when the code is outside this group's cases.
@@ -4091,6 +4109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/activity_toll_integrationparkpotsearch_layout_0", com.zenvetia.xdpark.R.layout.activity_toll_integrationparkpotsearch_layout);
       layoutIdByTag.put("layout/activity_toll_integration_detail_0", com.zenvetia.xdpark.R.layout.activity_toll_integration_detail);
       layoutIdByTag.put("layout/item_one_card_select_car_0", com.zenvetia.xdpark.R.layout.item_one_card_select_car);
+      layoutIdByTag.put("layout/activity_second_webview_0", com.zenvetia.xdpark.R.layout.activity_second_webview);
+      layoutIdByTag.put("layout/activity_sstagger_orderdetail_0", com.zenvetia.xdpark.R.layout.activity_sstagger_orderdetail);
     }
   }
 }

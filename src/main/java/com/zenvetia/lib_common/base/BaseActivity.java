@@ -39,7 +39,7 @@ import app.ui.helpers.ViewHelper;
  * Activity 基类
  * onCreate 依次调用：initComponents（创建 ViewModel）→ restoreState → initParams → initData(Bundle)
  * → initView（子类在此取得布局的 DataBinding）→ 未设置布局时按 getLayoutId 设置 → initListeners
- * → initData()；首次 onResume 先回调 onFirstVisible，每次 onResume 回调 onVisible
+ * → initData()；首次 onResume 回调 onFirstVisible，之后每次 onResume 回调 onVisible
  * ================================================
  */
 public abstract class BaseActivity extends AppCompatActivity implements ViewHelper, ContextHolder,
@@ -81,8 +81,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
         if (!mFirstVisible) {
             mFirstVisible = true;
             onFirstVisible();
+        } else {
+            onVisible();
         }
-        onVisible();
     }
 
     @Override
@@ -175,7 +176,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewHelp
     }
 
     /**
-     * 可见（每次 onResume，首次时在 onFirstVisible 之后）
+     * 再次可见（之后每次 onResume）
      */
     @Override
     public void onVisible() {

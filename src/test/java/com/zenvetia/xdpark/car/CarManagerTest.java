@@ -46,7 +46,7 @@ public class CarManagerTest {
     public void homeMenuListsTheCarsAndAPlateTypedOnTheKeyboardIsBound() throws Exception {
         CarManagerActivity cars = openCarManager();
         VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
-        assertTrue(VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 20000));
+        assertTrue(app.server.log().toString(), VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 20000));
         assertTrue(VehiclesApp.texts(list.carRecyclerView).contains(VehiclesApp.PLATE));
 
         list.llAddCar.performClick();
@@ -75,7 +75,7 @@ public class CarManagerTest {
     public void aCarIsUnboundAndItsAutoPaySwitched() throws Exception {
         CarManagerActivity cars = openCarManager();
         VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
-        assertTrue(VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 20000));
+        assertTrue(app.server.log().toString(), VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 20000));
 
         VehiclesApp.click(list.carRecyclerView, "开启自动支付");
         assertTrue(VehiclesApp.clickInDialog("是"));

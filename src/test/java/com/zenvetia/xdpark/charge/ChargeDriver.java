@@ -62,9 +62,10 @@ final class ChargeDriver {
 
     /**
      * The user logs in as on the login page (number, the code the server sent, the agreement box,
-     * "login"). The main screen the login opens is left unstarted: its home holds no charging entry
-     * (the charging screens are reached from the other home's menu, which nothing hosts), so each
-     * test opens its screen by the intent the app starts it with.
+     * "login") and lands on the main screen, whose home locates the user and reads the operator's
+     * settings (the charging screens use both). That home holds no charging entry (the charging
+     * menu entry belongs to the other home, which nothing hosts), so each test then opens its
+     * screen by the intent the app starts it with.
      */
     void loggedIn() throws Exception {
         SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
@@ -81,14 +82,13 @@ final class ChargeDriver {
         login.binding.editVerificationCode.setText(server.store().pins.get(PHONE));
         pause();
         login.binding.btNext.performClick();
-        if (awaitNextIntent(20000) == null) {
+        if (awaitNext(20000) == null) {
             throw new AssertionError("the login opened nothing: " + server.log());
         }
+        if (!pumpUntil(() -> Global.mLocation != null && Global.sys_ev_enable_bind_vehicle != null, 10000)) {
+            throw new AssertionError("the home did not locate the user: " + server.log());
+        }
         dropStarted();
-        // TEMP until the home starts: what the home sets
-        Global.mLocation = new com.baidu.mapapi.model.LatLng(30.2830, 109.4790);
-        Global.sys_ev_enable_bind_vehicle = "1";
-        com.zenvetia.xdpark.utils.maputils.MapUtils.StoreMapInfo("恩施土家族苗族自治州", "422800", "恩施市", 30.2830, 109.4790, "民族广场");
     }
 
     @SuppressWarnings("unchecked")

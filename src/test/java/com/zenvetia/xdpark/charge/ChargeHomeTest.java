@@ -63,11 +63,17 @@ public class ChargeHomeTest {
     @Test
     public void servicePageOpensTheChargingCouponsOfTheUser() throws Exception {
         driver.loggedIn();
-        Activity service = driver.start(new Intent(ChargeDriver.app(), ChargeServiceActivity.class));
+        ChargeMapActivity map = (ChargeMapActivity) driver.start(new Intent(ChargeDriver.app(), ChargeMapActivity.class));
+        ChargeFragment home = (ChargeFragment) map.fragmentList.get(0);
+        ChargeDriver.pump(500);
         ChargeDriver.dropStarted();
 
+        // the service button of the charging home
+        home.fragmentChargeLayoutBinding.ivService.performClick();
+        Activity service = driver.awaitNext(5000);
+        assertTrue(String.valueOf(service), service instanceof ChargeServiceActivity);
+        ChargeDriver.pause();
         ((ChargeServiceActivity) service).binding.tvChargeCoupon.performClick();
-        ChargeDriver.pump(700);
 
         Activity tickets = driver.awaitNext(5000);
         assertTrue(tickets instanceof ChargeTicketActivity);

@@ -321,8 +321,12 @@ final class MonthlyApp {
     static androidx.fragment.app.Fragment tab(Activity main, int index) {
         View bar = findByName(main.getWindow().getDecorView(), "OneBottomNavigationBar");
         ((ViewGroup) bar).getChildAt(index).performClick();
-        pump(500);
-        return ((com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity) main).getCurrentFragment();
+        List<androidx.fragment.app.Fragment> pages = field(main, "fragments");
+        androidx.fragment.app.Fragment page = pages.get(index);
+        if (!pumpUntil(() -> page.isResumed() && page.getView() != null, 10000)) {
+            throw new AssertionError("tab " + index + " not shown: " + page);
+        }
+        return page;
     }
 
     static View findByName(View root, String simpleName) {

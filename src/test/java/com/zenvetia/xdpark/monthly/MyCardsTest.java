@@ -90,10 +90,14 @@ public class MyCardsTest {
     }
 
     private MyMonthlyCardActivity myCards() throws Exception {
+        // signed in earlier: the session the Mine tab's car list needs
+        app.session();
         Activity main = app.mainScreen();
         androidx.fragment.app.Fragment mine = MonthlyApp.tab(main, 4);
         MonthlyApp.<View>field(MonthlyApp.field(mine, "binding5"), "rlMonthCard").performClick();
-        return (MyMonthlyCardActivity) app.awaitNext(5000);
+        Activity next = app.awaitNext(5000);
+        assertTrue(MonthlyApp.lastMessage() + " " + app.server.log(), next instanceof MyMonthlyCardActivity);
+        return (MyMonthlyCardActivity) next;
     }
 
     @Test

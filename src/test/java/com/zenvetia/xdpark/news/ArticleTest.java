@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.ContentToolbarBinding;
 import app.databinding.ShareZanWebBinding;
+import app.news2.NewsAdapter;
 import stubserver.StubServer;
 
 /**
@@ -63,7 +64,9 @@ public class ArticleTest {
                 .putExtra("catId", "-1").putExtra("title", "资讯热榜"));
         ContentToolbarBinding binding = NewsDriver.field(list, "binding");
         RecyclerView rows = binding.contentLayout.getRecyclerView();
-        assertTrue("hot list", NewsDriver.pumpUntil(() -> rows.findViewHolderForAdapterPosition(1) != null, 15000));
+        NewsAdapter adapter = NewsDriver.field(list, "adapter");
+        assertTrue("hot list", NewsDriver.pumpUntil(() -> adapter.getDataSource().size() == 2
+                && rows.findViewHolderForAdapterPosition(1) != null, 15000));
         NewsDriver.tap(rows.findViewHolderForAdapterPosition(1).itemView);
         Intent open = driver.awaitNextIntent(5000);
         assertNotNull(open);

@@ -17,7 +17,6 @@ import com.zenvetia.xdpark.databinding.HomeBannerLayoutBinding;
 import com.zenvetia.xdpark.model.CarouselInfo;
 import com.zenvetia.xdpark.model.NewInfo;
 import com.zenvetia.xdpark.net.LocalBackend;
-import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.WebViewActivity;
 import com.zenvetia.xdpark.ui.activity.information.InformationDetailActivity;
 import com.zhpan.bannerview.BannerViewPager;
@@ -32,6 +31,7 @@ import java.util.List;
 
 import app.databinding.HomeHeaderBinding;
 import app.home.HomeFragment;
+import app.home.InformationFragment;
 import stubserver.StubServer;
 
 /**
@@ -98,7 +98,7 @@ public class HomeBannerTest {
 
         // 查看全部 turns the main screen to the information tab
         NewsDriver.tap(header.homeContentMain.llRightCkqb);
-        assertTrue("information tab", NewsDriver.pumpUntil(() -> ((MainActivity) main).getCurrentTab() == 3, 5000));
+        assertTrue("information tab", NewsDriver.pumpUntil(() -> NewsDriver.resumed(main, InformationFragment.class) != null, 5000));
     }
 
     @Test

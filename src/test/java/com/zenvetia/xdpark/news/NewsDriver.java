@@ -89,19 +89,20 @@ final class NewsDriver {
     static <F extends Fragment> F openTab(Activity main, int index, Class<F> type) {
         OneBottomNavigationBar bar = findByType(main.getWindow().getDecorView(), OneBottomNavigationBar.class);
         bar.getChildAt(index).performClick();
-        List<F> found = new ArrayList<>();
-        if (!pumpUntil(() -> {
-            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.isResumed()) {
-                    found.add(type.cast(f));
-                    return true;
-                }
-            }
-            return false;
-        }, 10000)) {
+        if (!pumpUntil(() -> resumed(main, type) != null, 10000)) {
             throw new AssertionError("tab " + index + " did not open");
         }
-        return found.get(0);
+        return resumed(main, type);
+    }
+
+    /** The main screen's tab fragment of the type that is shown, or null. */
+    static <F extends Fragment> F resumed(Activity main, Class<F> type) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -72,7 +72,7 @@ public class StartApp {
 
     private static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName());
-        for (String text : StartDriver.visibleTexts(activity)) {
+        for (String text : StartDriver.onScreenTexts(activity)) {
             System.out.println("   " + text);
         }
     }

@@ -257,10 +257,22 @@ final class StartDriver {
      * then of the dialogs shown over it.
      */
     static List<String> visibleTexts(Activity activity) {
+        return texts(activity, false);
+    }
+
+    /**
+     * The visible texts that lie on the screen: without those a pager keeps beside its page or a
+     * refresh header keeps above the content.
+     */
+    static List<String> onScreenTexts(Activity activity) {
+        return texts(activity, true);
+    }
+
+    private static List<String> texts(Activity activity, boolean onScreen) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(activity.getWindow().getDecorView(), texts, onScreen);
         for (Dialog dialog : dialogsOf(activity)) {
-            collect(dialog.getWindow().getDecorView(), texts);
+            collect(dialog.getWindow().getDecorView(), texts, onScreen);
         }
         return texts;
     }
@@ -283,8 +295,8 @@ final class StartDriver {
         return dialogs;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+    private static void collect(View view, List<String> texts, boolean onScreen) {
+        if (!view.isShown() || onScreen && !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (view instanceof TextView) {
@@ -299,7 +311,7 @@ final class StartDriver {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
+                collect(group.getChildAt(i), texts, onScreen);
             }
         }
     }
@@ -311,7 +323,7 @@ final class StartDriver {
     static String lastMessage(Activity activity) {
         List<String> texts = new ArrayList<>();
         for (Dialog dialog : dialogsOf(activity)) {
-            collect(dialog.getWindow().getDecorView(), texts);
+            collect(dialog.getWindow().getDecorView(), texts, false);
         }
         if (!texts.isEmpty()) {
             return String.join(" ", texts);

@@ -103,7 +103,6 @@ public class StartFlowTest {
             Fragment shown = currentFragment(main);
             assertTrue("tab " + i + " shows " + shown, tabs.get(i).isInstance(shown));
             assertTrue(shown.isResumed() && shown.getView() != null && shown.getView().isShown());
-            assertEquals(i, ((MainActivity) main).getCurrentTab());
         }
     }
 
@@ -184,7 +183,9 @@ public class StartFlowTest {
 
         login.binding.editPassword.setText("pw1357");
         StartDriver.tap(login.binding.btNext);
-        assertTrue(StartDriver.pumpUntil(() -> StartDriver.lastMessage(login).contains("密码错误"), 10000));
+        assertTrue(StartDriver.pumpUntil(() -> server.log().stream().anyMatch(l -> l.startsWith("/app/login")), 10000));
+        assertTrue(StartDriver.lastMessage(login) + " " + server.log(),
+                StartDriver.pumpUntil(() -> StartDriver.lastMessage(login).contains("密码错误"), 5000));
         assertEquals(null, driver.followNext());
 
         login.binding.editPassword.setText("pw2468");

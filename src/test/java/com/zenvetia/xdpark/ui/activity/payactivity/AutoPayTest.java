@@ -72,7 +72,7 @@ public class AutoPayTest {
         ParkPayApp.tap(laidOut(services).findViewHolderForAdapterPosition(index).itemView);
         Activity autoPay = app.awaitNext(5000);
         assertTrue(String.valueOf(autoPay), autoPay instanceof AutoPayPromtESActivity);
-        app.awaitCall("/account/getVehicleList");
+        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.field(autoPay, "vehicles") != null, 10000));
 
         Object binding = ParkPayApp.field(autoPay, "binding51");
         ParkPayApp.<View>field(binding, "tvAutopayOpen").performClick();
