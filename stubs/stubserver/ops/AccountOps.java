@@ -192,8 +192,7 @@ public final class AccountOps {
             v.addProperty("business_type", parked.businessType);
             v.addProperty("park_business_type", parked.businessType);
             v.addProperty("payment", parked.fee);
-            long minutes = (System.currentTimeMillis() - parked.inTime) / 60000;
-            v.addProperty("park_time_str", minutes / 60 + "小时" + minutes % 60 + "分钟");
+            v.addProperty("park_time_str", Store.time(parked.inTime));
         }
         return v;
     }

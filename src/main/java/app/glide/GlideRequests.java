@@ -24,36 +24,36 @@ public class GlideRequests extends RequestManager {
      * a new instance, so the caller's object is not the one stored.
      */
     @Override
-    protected void n(RequestOptions options) {
+    protected void setRequestOptions(RequestOptions options) {
         if (options instanceof GlideRequestOptions) {
-            super.n(options);
+            super.setRequestOptions(options);
         } else {
-            super.n((new GlideRequestOptions()).apply(options));
+            super.setRequestOptions((new GlideRequestOptions()).apply(options));
         }
     }
 
     /**
-     * Every typed request (b, c, h, load) goes through as, so they all come back as
+     * Every typed request (asBitmap, asDrawable, load) goes through as, so they all come back as
      * GlideRequestBuilder, which their casts depend on.
      */
     @Override
     public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<>(this.a, this, resourceClass, this.b);
+        return new GlideRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> b() {
-        return (GlideRequestBuilder) super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> c() {
-        return (GlideRequestBuilder) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> h(Object model) {
-        return (GlideRequestBuilder) super.h(model);
+    public GlideRequestBuilder<Drawable> load(Object model) {
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override

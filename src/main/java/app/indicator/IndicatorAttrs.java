@@ -5,8 +5,8 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import ui.recycler.IndicatorViewStyleable;
-import display.DensityUtil;
+import com.ecaray.epark.pub.enshi.R;
+import app.util2.ScreenUtils;
 
 public class IndicatorAttrs {
     /**
@@ -15,15 +15,15 @@ public class IndicatorAttrs {
      */
     public static void applyAttributes(Context context, AttributeSet attributeSet, IndicatorConfig indicatorConfig) {
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, IndicatorViewStyleable.IndicatorView);
-            int slideMode = obtainStyledAttributes.getInt(IndicatorViewStyleable.IndicatorView_vpi_slide_mode, 0);
-            int style = obtainStyledAttributes.getInt(IndicatorViewStyleable.IndicatorView_vpi_style, 0);
-            int checkedColor = obtainStyledAttributes.getColor(IndicatorViewStyleable.IndicatorView_vpi_slider_checked_color, Color.parseColor("#6C6D72"));
-            int normalColor = obtainStyledAttributes.getColor(IndicatorViewStyleable.IndicatorView_vpi_slider_normal_color, Color.parseColor("#8C18171C"));
-            int orientation = obtainStyledAttributes.getInt(IndicatorViewStyleable.IndicatorView_vpi_orientation, 0);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.IndicatorView);
+            int slideMode = obtainStyledAttributes.getInt(R.styleable.IndicatorView_vpi_slide_mode, 0);
+            int style = obtainStyledAttributes.getInt(R.styleable.IndicatorView_vpi_style, 0);
+            int checkedColor = obtainStyledAttributes.getColor(R.styleable.IndicatorView_vpi_slider_checked_color, Color.parseColor("#6C6D72"));
+            int normalColor = obtainStyledAttributes.getColor(R.styleable.IndicatorView_vpi_slider_normal_color, Color.parseColor("#8C18171C"));
+            int orientation = obtainStyledAttributes.getInt(R.styleable.IndicatorView_vpi_orientation, 0);
             // Radius falls back to 8dp when unset. getDimension returns pixels, so both values are
             // in px.
-            float dimension = obtainStyledAttributes.getDimension(IndicatorViewStyleable.IndicatorView_vpi_slider_radius, DensityUtil.dpToPx(8.0f));
+            float dimension = obtainStyledAttributes.getDimension(R.styleable.IndicatorView_vpi_slider_radius, ScreenUtils.dpToPixelsF(context, 8.0f));
             indicatorConfig.setCheckedColor(checkedColor);
             indicatorConfig.setNormalColor(normalColor);
             indicatorConfig.setOrientation(orientation);

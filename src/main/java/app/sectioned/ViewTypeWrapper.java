@@ -2,7 +2,7 @@ package app.sectioned;
 
 import android.util.SparseIntArray;
 
-import app.viewtypes.PackedViewTypes;
+import com.h6ah4i.android.widget.advrecyclerview.adapter.ItemViewTypeComposer;
 
 /**
  * Maps a (type, inner view type) pair to a small wrapper id and back, so one wrapper id can be
@@ -16,8 +16,8 @@ class ViewTypeWrapper {
     
     public static int unpackPosition(long packedViewType) {
         // Reads 16 bits from the upper word and the whole lower word, then packs them again
-        // through PackedViewTypes.
-        return PackedViewTypes.pack(0xFFFF & (int)(packedViewType >>> 32), (int) (packedViewType & 0xFFFF_FFFFL));
+        // through ItemViewTypeComposer.
+        return ItemViewTypeComposer.composeSegment(0xFFFF & (int)(packedViewType >>> 32), (int) (packedViewType & 0xFFFF_FFFFL));
     }
 
     public static int unpackWrappedType(long packedViewType) {
@@ -29,7 +29,7 @@ class ViewTypeWrapper {
      * and the view type itself into the lower 32 bits.
      */
     public long packWithWrapper(int packedID) {
-        int unwrappedID = PackedViewTypes.lowBits(packedID);
+        int unwrappedID = ItemViewTypeComposer.extractWrappedViewTypePart(packedID);
         int index = wrappedToType.indexOfKey(unwrappedID);
         if (index < 0) {
             throw new IllegalStateException("Corresponding wrapped view type is not found!");
@@ -41,7 +41,7 @@ class ViewTypeWrapper {
     }
 
     public int wrapViewType(int type, int wrappedType) {
-        int unwrappedViewType = PackedViewTypes.lowBits(wrappedType);
+        int unwrappedViewType = ItemViewTypeComposer.extractWrappedViewTypePart(wrappedType);
         // type goes in the upper 16 bits; if the inner low bits need more than 16 bits, the two
         // parts overlap.
         int unwrappedViewType2 = (type << 16) | unwrappedViewType;
@@ -59,6 +59,6 @@ class ViewTypeWrapper {
             typeToWrapped.put(unwrappedViewType2, wrapperId);
             wrappedToType.put(wrapperId, unwrappedViewType2);
         }
-        return PackedViewTypes.pack(wrapperId, wrappedType);
+        return ItemViewTypeComposer.composeSegment(wrapperId, wrappedType);
     }
 }

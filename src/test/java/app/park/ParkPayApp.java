@@ -152,9 +152,14 @@ public final class ParkPayApp {
         return condition.getAsBoolean();
     }
 
-    /** Pumps until the server has answered the operation (and a little after). */
-    public boolean awaitCall(String op) {
-        boolean called = pumpUntil(() -> server.log().stream().anyMatch(line -> line.startsWith(op)), 15000);
+    /** How often the server has answered the operation so far (take it before the action that posts it). */
+    public int calls(String op) {
+        return (int) server.log().stream().filter(line -> line.startsWith(op + " ")).count();
+    }
+
+    /** Pumps until the server has answered the operation count times in all (and a little after). */
+    public boolean awaitCalls(String op, int count) {
+        boolean called = pumpUntil(() -> calls(op) >= count, 15000);
         pump(300);
         return called;
     }

@@ -105,10 +105,11 @@ public class ParkRecordsTest {
                 ParkPayApp.pumpUntil(() -> roadsideHistory.getRecordAdapter().getItemCount() == 2, 15000));
 
         RecyclerView list = findRecycler(roadsideHistory.getView());
+        int infos = app.calls("/business/getBusinessInfo");
         ParkPayApp.row(list, ParkPayApp.rowsShowing(list, "航空大道路内停车点").get(0)).performClick();
         Activity detail = app.awaitNext(5000);
         assertTrue(detail instanceof ParkRecordDetailActivity);
-        app.awaitCall("/business/getBusinessInfo");
+        app.awaitCalls("/business/getBusinessInfo", infos + 1);
         ParkPaymentBinding2 binding = ParkPayApp.field(detail, "binding");
         assertEquals(ParkPayApp.PLATE, binding.tvHphm.getText().toString());
         assertEquals("航空大道路内停车点", binding.tvSecondParkpot.getText().toString());
@@ -133,7 +134,7 @@ public class ParkRecordsTest {
         int paid = ParkPayApp.rowsShowing(list, "土司城停车场").get(0);
         moreOf(list, ParkPayApp.row(list, paid)).performClick();
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("立即删除"), 5000));
-        assertTrue(app.awaitCall("/business/toHideBusiness"));
+        assertTrue(app.awaitCalls("/business/toHideBusiness", 1));
         assertTrue(app.server.log().toString(), ParkPayApp.pumpUntil(() -> lotHistory.getRecordAdapter().getItemCount() == 2, 10000));
         for (Store.ParkRecord r : app.server.store().records(ParkPayApp.PLATE, "02")) {
             assertEquals("P1003".equals(r.parkpotId), r.hidden);

@@ -48,7 +48,7 @@ public class PayParkingTest {
         Activity main = app.mainScreen();
         PayParkingActivity pay = openPayment(main);
         payButton(pay).performClick();
-        assertTrue(app.awaitCall("/pay/toPrepayMore"));
+        assertTrue(app.awaitCalls("/pay/toPrepayMore", 1));
 
         assertTrue(ParkPayApp.pumpUntil(() -> app.arrears("2").isEmpty(), 10000));
         assertEquals(5000 - 900, app.account.balance);
@@ -56,10 +56,11 @@ public class PayParkingTest {
 
         MineFragment mine = (MineFragment) ParkPayApp.tab(main, 4);
         View bills = ParkPayApp.field(ParkPayApp.field(mine, "binding5"), "tvRecord");
+        int bills0 = app.calls("/account/getTransListByPage");
         bills.performClick();
         Activity billList = app.awaitNext(5000);
         assertTrue(billList instanceof BillActivity);
-        app.awaitCall("/account/getTransListByPage");
+        app.awaitCalls("/account/getTransListByPage", bills0 + 1);
         RecyclerView list = ParkRecordsTest.findRecycler(billList.getWindow().getDecorView());
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.findText(list, "停车缴费-民族广场地下停车场") != null, 5000));
         assertTrue(ParkPayApp.texts(list).contains("-9.00"));
@@ -79,7 +80,7 @@ public class PayParkingTest {
         ParkPayApp.<View>field(((BindingViewHolder<?>) methods.getChildViewHolder(alipay)).getBinding(), "cbPay").performClick();
         ParkPayApp.pump(500);
         payButton(pay).performClick();
-        assertTrue(app.awaitCall("/pay/toPrepayMore"));
+        assertTrue(app.awaitCalls("/pay/toPrepayMore", 1));
 
         assertTrue(ParkPayApp.pumpUntil(() -> "支付失败".equals(ParkPayApp.lastToast()), 10000));
         Store.Order order = app.server.store().orders.values().iterator().next();

@@ -1,6 +1,7 @@
 package com.zx.database;
 
 import com.zx.sdk.api.ZXIDListener;
+import com.zx.sdk.api.ZXManager;
 
 /**
  * Description：异步获取ZXID的任务

@@ -81,8 +81,10 @@ public class MenuEditTest {
     @Test
     public void menusMoveBetweenTheHomePageAndTheServices() throws Exception {
         MenuEditActivity screen = menuEditFromHome();
+        // the home page takes the first nine of the server's menus, the services the rest
+        int served = driver.server.store().content("menu").size();
         assertEquals(9, ListUtils.getHomeMenus().size());
-        assertEquals(10, ListUtils.getAllMenus().size());
+        assertEquals(served - 9, ListUtils.getAllMenus().size());
 
         AccountDriver.tap(group(screen, 0).tv_edit);
         MenuItem leaving = ListUtils.getHomeMenus().get(8);

@@ -91,6 +91,7 @@ public class PayTaxTest {
         assertEquals(plate, records.getIntent().getStringExtra("hphm"));
         assertTrue(app.awaitCalls("/business/getRepayBusinessListByPlateNo", 3));
         TextView total = VehiclesApp.field(records, "tvTotalAmount");
+        VehiclesApp.pumpUntil(() -> "￥4.00".equals(total.getText().toString()), 10000);
         assertEquals("￥4.00", total.getText().toString());
         Button pay = VehiclesApp.field(records, "payButton");
         pay.performClick();

@@ -35,7 +35,9 @@ import app.home.ParkMapFragment;
 import com.zenvetia.xdpark.common.Global;
 import app.util2.SpHelper;
 import cn.bravalio.one.navigation.androidx.OneBottomNavigationBar;
+import stubserver.Store;
 import stubserver.StubServer;
+import stubserver.ops.BusinessOps;
 
 /**
  * The start of the app as a user meets it: the launcher the manifest names, the privacy agreement,
@@ -141,9 +143,22 @@ public class StartFlowTest {
 
     @Test
     public void loggedInUserIsLoggedInAgainAndReachesTheMainScreen() throws Exception {
+        synchronized (server.store()) {
+            Store.Account account = server.store().accountOrCreate(PHONE);
+            for (String plate : BusinessOps.SEED_PLATES) {
+                Store.Vehicle vehicle = new Store.Vehicle();
+                vehicle.plateNo = plate;
+                vehicle.plateType = "02";
+                account.vehicles.add(vehicle);
+            }
+        }
         Activity main = StartLogin.mainScreenOfLoggedInUser(server, PHONE, driver);
         assertEquals(WelcomeActivity.class.getName(), main.getIntent().getStringExtra("frompage"));
         assertTrue(server.log().stream().anyMatch(line -> line.startsWith("/app/getLoginType")));
+        // the home page shows the bound cars: the first one, parked now, on the top card
+        assertTrue(StartDriver.pumpUntil(() -> currentFragment(main) instanceof HomeFragment, 5000));
+        View cards = StartDriver.field(StartDriver.field(currentFragment(main), "homeBindCarBinding"), "bannerView");
+        assertTrue(server.log().toString(), StartDriver.pumpUntil(() -> StartDriver.findText(cards, BusinessOps.SEED_PLATES[0]) != null, 10000));
     }
 
     @Test

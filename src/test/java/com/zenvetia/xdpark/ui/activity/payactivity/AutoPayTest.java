@@ -57,10 +57,11 @@ public class AutoPayTest {
         RecyclerView menus = ParkPayApp.field(ParkPayApp.field(ParkPayApp.field(home, "binding3"), "homeContentMain"), "homeMenuRv");
         assertTrue(ParkPayApp.pumpUntil(() -> menus.getAdapter() != null && menus.getAdapter().getItemCount() == 10, 10000));
         // not on the home page: "more" opens all the menus, where it is one of the services
+        int vehicleLists = app.calls("/account/getVehicleList");
         ParkPayApp.tap(menus.findViewHolderForAdapterPosition(9).itemView);
         Activity edit = app.awaitNext(5000);
         assertTrue(String.valueOf(edit), edit instanceof MenuEditActivity);
-        app.awaitCall("/account/getVehicleList");
+        app.awaitCalls("/account/getVehicleList", vehicleLists + 1);
         int index = -1;
         for (int i = 0; i < ListUtils.getAllMenus().size(); i++) {
             if ("无感支付".equals(ListUtils.getAllMenus().get(i).getName())) {
@@ -77,13 +78,13 @@ public class AutoPayTest {
         Object binding = ParkPayApp.field(autoPay, "binding51");
         ParkPayApp.<View>field(binding, "tvAutopayOpen").performClick();
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("是"), 5000));
-        assertTrue(app.awaitCall("/account/toSetPlateNoAutoPaySwitch"));
+        assertTrue(app.awaitCalls("/account/toSetPlateNoAutoPaySwitch", 1));
         assertEquals("1", app.account.vehicles.get(0).isAutoPay);
 
         ParkPayApp.<View>field(binding, "tvOpenAutoPayParkPot").performClick();
         Activity lots = app.awaitNext(5000);
         assertTrue(lots instanceof OpenAutopayParkportActivity);
-        app.awaitCall("/map/getAgreementParpotListByPage");
+        app.awaitCalls("/map/getAgreementParpotListByPage", 1);
         RecyclerView list = (RecyclerView) ParkPayApp.findByClass(lots.getWindow().getDecorView(), "XRecyclerView");
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.findText(list, "民族广场地下停车场") != null, 5000));
         assertNull("roadside points take no agreement", ParkPayApp.findText(list, "舞阳坝路内停车点"));

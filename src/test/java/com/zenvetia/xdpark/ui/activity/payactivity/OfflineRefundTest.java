@@ -64,7 +64,7 @@ public class OfflineRefundTest {
         form.editBankcardnum.setText("6228481234567890123");
         ParkPayApp.later(600);
         form.btRefundBalance.performClick();
-        assertTrue(app.awaitCall("/pay/toOfflineRefundBalance"));
+        assertTrue(app.awaitCalls("/pay/toOfflineRefundBalance", 1));
         assertTrue(ParkPayApp.pumpUntil(() -> "提交成功!".equals(ParkPayApp.lastToast()), 5000));
         assertTrue(apply.isFinishing());
         assertEquals(0, app.account.balance);
@@ -72,10 +72,11 @@ public class OfflineRefundTest {
         assertEquals(3000, applications.get(0).get("refund_fee").getAsInt());
         assertEquals("6228481234567890123", applications.get(0).get("bank_no").getAsString());
 
+        int lists = app.calls("/pay/getAccountRefundOfflineListByPage");
         Activity records = app.start(new Intent(ParkPayApp.application(), BillRecordActivity.class));
         androidx.viewpager.widget.ViewPager pager = ParkPayApp.field(ParkPayApp.field(records, "binding"), "viewPager");
         pager.setCurrentItem(1);
-        assertTrue(app.awaitCall("/pay/getAccountRefundOfflineListByPage"));
+        assertTrue(app.awaitCalls("/pay/getAccountRefundOfflineListByPage", lists + 1));
         RecyclerView list = (RecyclerView) ParkPayApp.findByClass(pager.getChildAt(1), "XRecyclerView");
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.rowsShowing(list, "审核中").size() == 1, 5000));
         assertTrue(ParkPayApp.texts(list).contains("退款申请金额:30.00元"));

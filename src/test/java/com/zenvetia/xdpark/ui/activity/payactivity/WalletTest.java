@@ -56,7 +56,7 @@ public class WalletTest {
 
         binding.etRechargeMoney.setText("50");
         binding.btnRecharge.performClick();
-        assertTrue(app.awaitCall("/pay/toRecharge"));
+        assertTrue(app.awaitCalls("/pay/toRecharge", 1));
         assertTrue(ParkPayApp.pumpUntil(() -> "支付失败".equals(ParkPayApp.lastToast()), 10000));
         List<Store.Order> orders = orders("recharge");
         assertEquals(1, orders.size());
@@ -77,7 +77,7 @@ public class WalletTest {
         PayTask.setTestResultStatus("9000");
         binding.etRechargeMoney.setText("50");
         binding.btnRecharge.performClick();
-        assertTrue(app.awaitCall("/pay/toRecharge"));
+        assertTrue(app.awaitCalls("/pay/toRecharge", 1));
         assertTrue(ParkPayApp.pumpUntil(() -> payResultConfirm() != null, 10000));
         // the provider tells the server, then the user confirms the result
         PayOps.notifyPaid(app.server.store(), orders("recharge").get(0).outTradeNo);
@@ -89,7 +89,7 @@ public class WalletTest {
         refund.performClick();
         assertTrue(ParkPayApp.lastMessage(),
                 ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("确定"), 5000));
-        assertTrue(app.awaitCall("/pay/toRefundBalance"));
+        assertTrue(app.awaitCalls("/pay/toRefundBalance", 1));
         assertEquals(0, app.account.balance);
         assertEquals(5000, orders("refund").get(0).amount);
         assertTrue(ParkPayApp.pumpUntil(() -> "0.00".equals(binding.tvBalanceValue.getText().toString()), 10000));
