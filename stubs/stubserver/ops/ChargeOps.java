@@ -974,8 +974,8 @@ public final class ChargeOps {
             c.add(field, coupon.get(field));
         }
         c.addProperty("coupon_state", couponState(coupon));
-        c.addProperty("start_date", Store.time(coupon.get("start").getAsLong()).substring(0, 10));
-        c.addProperty("end_date", Store.time(coupon.get("end").getAsLong()).substring(0, 10));
+        c.addProperty("start_date", Store.time(coupon.get("start").getAsLong()).substring(0, 10).replace("-", ""));
+        c.addProperty("end_date", Store.time(coupon.get("end").getAsLong()).substring(0, 10).replace("-", ""));
         return c;
     }
 

@@ -40,25 +40,43 @@ public final class PayOps {
             data.addProperty("totalfee_discount", total);
             return data;
         });
-        // the account's best coupon for the records: the largest unused one not expired
+        // the account's best coupon for the records (business_list, the most owed of each group):
+        // of the coupons that apply to the largest fee, the amount off that takes the most; total
+        // how many apply, count_amount / count_second how many amount / other coupons it holds
         server.op("/activity/getBestDiscountByBusiness", call -> {
             Store.Account account = call.account();
             Store.Coupon best = null;
-            int usable = 0;
+            int applying = 0;
+            int amounts = 0;
+            int others = 0;
             synchronized (call.store) {
+                int fee = 0;
+                JsonElement list = JsonParser.parseString(call.str("business_list", "[]"));
+                for (JsonElement e : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    fee = Math.max(fee, due(call.store, find(call.store, account, e.getAsJsonObject().get("uuid").getAsString())));
+                }
                 for (Store.Coupon c : usable(call.store, account)) {
-                    usable++;
-                    if (best == null || c.amount > best.amount) {
+                    if ("0".equals(c.discountType)) {
+                        amounts++;
+                    } else {
+                        others++;
+                    }
+                    if (!applies(c, fee)) {
+                        continue;
+                    }
+                    applying++;
+                    if ("0".equals(c.discountType) && Math.min(c.amount, fee) > (best == null ? 0 : Math.min(best.amount, fee))) {
                         best = c;
                     }
                 }
             }
             JsonObject data = new JsonObject();
-            data.addProperty("total", usable);
+            data.addProperty("total", applying);
             data.addProperty("couponid", best == null ? 0 : best.id);
             data.addProperty("amount", best == null ? 0 : best.amount);
-            data.addProperty("count_amount", best == null ? 0 : best.amount);
-            data.addProperty("discount_type", best == null ? "" : "1");
+            data.addProperty("count_amount", amounts);
+            data.addProperty("count_second", others);
+            data.addProperty("discount_type", best == null ? "" : best.discountType);
             data.add("description_list", new JsonArray());
             return data;
         });
@@ -285,21 +303,27 @@ public final class PayOps {
             List<Store.ParkRecord> records = new ArrayList<>();
             int owed = 0;
             int off = 0;
+            // the largest fee a coupon is taken off: a coupon needs it to reach its threshold
+            int couponFee = 0;
             for (JsonElement e : items) {
                 JsonObject item = e.getAsJsonObject();
                 Store.ParkRecord r = find(call.store, account, item.get("uuid").getAsString());
                 if (r.paid) {
                     throw new Call.Failure(2, "停车记录已缴费，请刷新后重试");
                 }
-                int due = r.outTime == 0 ? BusinessOps.fee(call.store, r, System.currentTimeMillis()) - r.payment - r.preferential
-                        : BusinessOps.owed(r);
+                int due = due(call.store, r);
                 records.add(r);
                 owed += due;
-                off += item.has("pay_preferential") ? item.get("pay_preferential").getAsInt() : 0;
+                int itemOff = item.has("pay_preferential") ? item.get("pay_preferential").getAsInt() : 0;
+                off += itemOff;
+                couponFee = itemOff > 0 ? Math.max(couponFee, due) : couponFee;
             }
             for (String id : couponIds.split(",")) {
                 if (!id.trim().isEmpty() && !"0".equals(id.trim())) {
                     coupon = coupon(call.store, account, id.trim());
+                    if (off > 0 && !applies(coupon, couponFee)) {
+                        throw new Call.Failure(2, "停车费未达到停车券使用金额");
+                    }
                 }
             }
             if (off > 0 && (coupon == null || off > coupon.amount)) {
@@ -361,6 +385,17 @@ public final class PayOps {
                 }
             }
         }
+    }
+
+    /** What is still owed on the record: a stay still in the car park owes its fee so far. */
+    private static int due(Store store, Store.ParkRecord r) {
+        return r.outTime == 0 ? BusinessOps.fee(store, r, System.currentTimeMillis()) - r.payment - r.preferential
+                : BusinessOps.owed(r);
+    }
+
+    /** Whether the coupon may be taken off the fee: it has started and the fee reaches its threshold. */
+    private static boolean applies(Store.Coupon c, int fee) {
+        return c.validStart <= System.currentTimeMillis() && c.exceedAmount <= fee;
     }
 
     private static Store.ParkRecord find(Store store, Store.Account account, String uuid) {

@@ -109,6 +109,16 @@ public final class ParkPayApp {
         return next[0] == null ? null : start(next[0]);
     }
 
+    /** The user goes to another app (a payment provider's) and comes back to the screen. */
+    public void leaveAndReturn(Activity activity) {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        pump(300);
+    }
+
     public void stop() {
         for (ActivityController<? extends Activity> controller : controllers) {
             try {

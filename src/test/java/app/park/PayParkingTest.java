@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvetia.xdpark.net.bean.CouponToUseResponse;
 import com.zenvetia.xdpark.ui.activity.bill.BillActivity;
 import com.zenvetia.xdpark.ui.activity.bill.BillDetailActivity;
 import com.zenvetia.xdpark.ui.activity.car.PayParkingActivity;
@@ -19,18 +21,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.home.MineFragment;
 import app.home.OrderFragment;
 import app.ui.adapter3.BindingViewHolder;
+import app.util2.SpHelper;
 import stubserver.Store;
 
 /**
  * Paying chosen arrears: from the wallet (the balance goes down, the stays are paid and the
  * payment is in the bills), and through a third party whose SDK answers cancelled (the order stays
- * unpaid, so do the stays).
+ * unpaid, so do the stays); a coupon whose threshold the fee does not reach is neither chosen nor
+ * taken off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
@@ -89,6 +94,43 @@ public class PayParkingTest {
         assertEquals("0", order.state);
         assertEquals(1, app.arrears("2").size());
         assertEquals(0, app.account.balance);
+    }
+
+    @Test
+    public void aCouponAboveTheFeeIsNotPreselectedAndCannotBeTakenOff() throws Exception {
+        app = ParkPayApp.start(5000);
+        Store.Coupon coupon = new Store.Coupon();
+        synchronized (app.server.store()) {
+            coupon.id = app.server.store().nextId();
+            coupon.account = app.account;
+            coupon.name = "满100减20停车券";
+            coupon.amount = 2000;
+            coupon.exceedAmount = 10000;
+            app.server.store().coupons.add(coupon);
+        }
+        // the operator's coupons are on (as the home's index reports them)
+        SpHelper.putString("module_discount", app.server.store().settings.get("module_discount"));
+        PayParkingActivity pay = openPayment(app.mainScreen());
+        assertTrue(app.server.log().toString(), app.awaitCalls("/activity/getBestDiscountByBusiness", 1));
+        // the 9-yuan fee is below the coupon's 100: nothing chosen, the whole fee to pay
+        Object binding = ParkPayApp.field(pay, "binding14");
+        assertEquals("不使用", ParkPayApp.<TextView>field(binding, "tvPayCoupon").getText().toString());
+        assertEquals("1张金额券,0张次数券", ParkPayApp.<TextView>field(binding, "tvCouponNum").getText().toString());
+        assertEquals("￥9.00", ParkPayApp.<TextView>field(binding, "tvSelectMoney").getText().toString());
+
+        // taken off anyway (as the app does with a best coupon the server names): the server refuses it
+        CouponToUseResponse named = new CouponToUseResponse();
+        named.setTotalcount(1);
+        named.setCouponid(coupon.id);
+        named.setAmount(coupon.amount);
+        Method show = PayParkingActivity.class.getDeclaredMethod("showCoupons", CouponToUseResponse.class);
+        show.setAccessible(true);
+        show.invoke(pay, named);
+        payButton(pay).performClick();
+        assertTrue(app.awaitCalls("/pay/toPrepayMore", 1));
+        assertEquals("0", coupon.state);
+        assertEquals(1, app.arrears("2").size());
+        assertEquals(5000, app.account.balance);
     }
 
     /** The orders tab, its car-park page (the lot's arrear chosen), then "pay". */

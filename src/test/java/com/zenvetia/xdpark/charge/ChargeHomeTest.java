@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeMapActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeServiceActivity;
@@ -19,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -79,6 +82,13 @@ public class ChargeHomeTest {
         assertTrue(tickets instanceof ChargeTicketActivity);
         assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.shownTexts(tickets).contains("未使用(2)"), 10000));
         assertTrue(ChargeDriver.shownTexts(tickets), ChargeDriver.shownTexts(tickets).contains("充电满20减5元"));
+        // the coupon's last day as the server holds it
+        long end = 0;
+        for (JsonObject coupon : driver.server.store().content("ev_coupon")) {
+            end = "充电满20减5元".equals(coupon.get("title").getAsString()) ? coupon.get("end").getAsLong() : end;
+        }
+        String shown = "有效期至" + new SimpleDateFormat("yy.MM.dd").format(new Date(end));
+        assertTrue(ChargeDriver.shownTexts(tickets), ChargeDriver.shownTexts(tickets).contains(shown));
     }
 
     @Test

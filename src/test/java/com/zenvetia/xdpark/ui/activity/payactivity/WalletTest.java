@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.alipay.sdk.app.PayTask;
 import com.ecaray.epark.pub.enshi.R;
 
 import org.junit.After;
@@ -14,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +38,6 @@ public class WalletTest {
 
     @After
     public void tearDown() {
-        PayTask.setTestResultStatus(null);
         app.stop();
     }
 
@@ -74,14 +71,14 @@ public class WalletTest {
         ParkPayApp.later(1100);
         assertEquals("您的可退余额为0,无需退款!", ParkPayApp.lastToast());
 
-        PayTask.setTestResultStatus("9000");
         binding.etRechargeMoney.setText("50");
         binding.btnRecharge.performClick();
         assertTrue(app.awaitCalls("/pay/toRecharge", 1));
-        assertTrue(ParkPayApp.pumpUntil(() -> payResultConfirm() != null, 10000));
-        // the provider tells the server, then the user confirms the result
+        assertTrue(ParkPayApp.pumpUntil(() -> "支付失败".equals(ParkPayApp.lastToast()), 10000));
+        // the user paid in the provider's app: the provider reports it to the server, and the user
+        // comes back to the wallet
         PayOps.notifyPaid(app.server.store(), orders("recharge").get(0).outTradeNo);
-        payResultConfirm().performClick();
+        app.leaveAndReturn(wallet);
         assertTrue(binding.tvBalanceValue.getText() + " " + app.server.log(),
                 ParkPayApp.pumpUntil(() -> "50.00".equals(binding.tvBalanceValue.getText().toString()), 10000));
         assertEquals(5000, app.account.balance);
@@ -93,16 +90,6 @@ public class WalletTest {
         assertEquals(0, app.account.balance);
         assertEquals(5000, orders("refund").get(0).amount);
         assertTrue(ParkPayApp.pumpUntil(() -> "0.00".equals(binding.tvBalanceValue.getText().toString()), 10000));
-    }
-
-    /** The confirm button of the pay-result dialog, while it is shown. */
-    private static View payResultConfirm() {
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.gj) != null) {
-                return dialog.findViewById(R.id.gj);
-            }
-        }
-        return null;
     }
 
     private RechargeActivity openWallet() throws Exception {
