@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.ui.activity.bill.BillActivity;
 import com.zenvetia.xdpark.ui.activity.bill.BillDetailActivity;
 import com.zenvetia.xdpark.ui.activity.car.PayParkingActivity;
@@ -45,6 +48,12 @@ public class PayParkingTest {
     @Test
     public void theWalletPaysTheCarParkArrearAndTheBillShowsIt() throws Exception {
         app = ParkPayApp.start(5000);
+        // the account as the last sign-in stored it (LoginActivity hands it to both managers)
+        UserBean signedIn = new UserBean();
+        signedIn.setMobilenum(ParkPayApp.PHONE);
+        signedIn.setSys_balance(5000);
+        XdParkApp.getInstance().getServiceHelper().login(signedIn);
+        XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(signedIn);
         Activity main = app.mainScreen();
         PayParkingActivity pay = openPayment(main);
         payButton(pay).performClick();
@@ -55,6 +64,8 @@ public class PayParkingTest {
         assertEquals(1, paidOrders().size());
 
         MineFragment mine = (MineFragment) ParkPayApp.tab(main, 4);
+        TextView balance = ParkPayApp.field(ParkPayApp.field(mine, "binding5"), "tvBalanceValue");
+        assertTrue(balance.getText().toString(), ParkPayApp.pumpUntil(() -> "41.00".equals(balance.getText().toString()), 10000));
         View bills = ParkPayApp.field(ParkPayApp.field(mine, "binding5"), "tvRecord");
         int bills0 = app.calls("/account/getTransListByPage");
         bills.performClick();

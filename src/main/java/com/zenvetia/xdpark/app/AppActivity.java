@@ -1340,7 +1340,7 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
     }
 
     /**
-     * 保存登录状态，退出登录时一并清除会话
+     * 保存登录状态，退出登录时一并清除会话和会话密钥
      */
     public void setLoginState(boolean logined) {
         Global.logined = logined;
@@ -1348,6 +1348,8 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
         if (!logined) {
             Global.sessionid = -1;
             SpHelper.putInt("sessionid", -1);
+            XdParkApp.getInstance().getDispatcher().initKey();
+            Global.key = XdParkApp.getInstance().getDispatcher().getKey(this);
         }
     }
 

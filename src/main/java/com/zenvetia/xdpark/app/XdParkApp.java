@@ -15,11 +15,15 @@ import androidx.multidex.MultiDexApplication;
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
+import com.aice.appstartfaster.dispatcher.AppStartTaskDispatcher;
 import com.baidu.location.LocationClient;
 import com.bytedance.boost_multidex.BoostMultiDex;
 import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.manager.MyLocationManager;
 import com.zenvetia.xdpark.manager.MyUserBeanManager;
+import com.zenvetia.xdpark.task.TestAppStartTaskFive;
+import com.zenvetia.xdpark.task.TestAppStartTaskOne;
+import com.zenvetia.xdpark.task.TestAppStartTaskTwo;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ErrorCustomeActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.WelcomeActivity;
 import com.tencent.mmkv.MMKV;
@@ -128,6 +132,15 @@ public class XdParkApp extends MultiDexApplication {
             serviceHelper.loadUser();
             myUserBeanManager = new MyUserBeanManager(this);
             myUserBeanManager.checkUserInfo();
+            // The user a screen hands to UserManager.login is the one getUserInfo reads
+            // (MyUserBeanManager); a logout clears it there too.
+            serviceHelper.addListener(user -> {
+                if (user == null) {
+                    myUserBeanManager.clean();
+                } else {
+                    myUserBeanManager.storeUserInfoAndNotity(user);
+                }
+            });
             dispatcher = new KeyManager(this);
             // The start screens post before MainActivity loads the key; they seal with the one the
             // key manager holds (the fixed key until a login hands out a session key).
@@ -213,6 +226,13 @@ public class XdParkApp extends MultiDexApplication {
         loadVersionName();
         initServices();
         registerActivityLifecycle();
+        // The start tasks, each after the tasks it depends on: MMKV, then the agreement-bound
+        // setup and the skin manager.
+        AppStartTaskDispatcher.create()
+                .addAppStartTask(new TestAppStartTaskTwo())
+                .addAppStartTask(new TestAppStartTaskOne())
+                .addAppStartTask(new TestAppStartTaskFive())
+                .start();
     }
     @Override
     public void onLowMemory() {

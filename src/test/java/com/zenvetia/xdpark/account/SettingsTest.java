@@ -9,12 +9,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.AboutActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.SettingActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.VariantTypeActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.WebViewActivity;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.EnvironmentSwitchBinding;
 import app.databinding.SettingActivityBinding;
+import app.databinding.UpdatePasswordBinding;
 import app.util2.SpHelper;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -54,6 +57,7 @@ public class SettingsTest {
 
     @Test
     public void signingOutEndsTheSessionAndOpensLogin() throws Exception {
+        driver.account().password = "pw2468";
         Activity settings = driver.settings();
         assertNotNull(driver.server.store().latestSession(driver.account()));
 
@@ -66,6 +70,24 @@ public class SettingsTest {
         assertNull(driver.server.store().latestSession(driver.account()));
         assertFalse(SpHelper.getBoolean("logined", true));
         assertTrue(settings.isFinishing());
+
+        // then 密码登录 → 忘记密码 with a new password, and that password signs in
+        LoginActivity login = (LoginActivity) driver.start(next);
+        assertTrue(AccountDriver.pumpUntil(() -> login.binding.llChoosePayWay.getVisibility() == View.VISIBLE, 10000));
+        AccountDriver.tap(login.binding.btLoginWay);
+        AccountDriver.tap(login.binding.tvForgetpw);
+        UpdatePasswordBinding form = AccountDriver.field(driver.awaitNext(5000), "binding");
+        AccountDriver.tap(form.tvSendVerify);
+        assertTrue(AccountDriver.pumpUntil(() -> driver.server.store().pins.containsKey(AccountDriver.PHONE), 10000));
+        form.editVerificationCode.setText(driver.server.store().pins.get(AccountDriver.PHONE));
+        form.editPassword.setText("pw1357");
+        form.editConfirmpassword.setText("pw1357");
+        AccountDriver.tap(form.btUpdatepassword);
+        assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(() -> "pw1357".equals(driver.account().password), 10000));
+        login.binding.cbLogin.setChecked(true);
+        login.binding.editPassword.setText("pw1357");
+        AccountDriver.tap(login.binding.btNext);
+        assertTrue(driver.server.log().toString(), driver.awaitNext(15000) instanceof MainActivity);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.zenvetia.lib_common.skinplugin.SkinManager;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
@@ -69,6 +70,9 @@ public class StartFlowTest {
     public void launcherGoesThroughAgreementGuideAndLoginToTheMainScreen() throws Exception {
         Activity welcome = driver.launch();
         assertTrue(welcome instanceof WelcomeActivity);
+        // the start tasks ran for this start: the skin manager is set up
+        assertTrue(StartDriver.pumpUntil(() -> SkinManager.getInstance() != null
+                && SkinManager.getInstance().getApplication() == StartDriver.app(), 5000));
 
         // the server's privacy version is newer than the "0" agreed so far
         assertTrue("agreement dialog: " + StartDriver.visibleTexts(welcome) + " " + server.log(),
