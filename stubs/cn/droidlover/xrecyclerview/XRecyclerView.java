@@ -61,7 +61,7 @@ public class XRecyclerView extends RecyclerView {
         if (adapter == null || getLayoutManager() == null || isRefresh || loadMore) {
             return;
         }
-        if (getLastVisibleItemPosition() + LOAD_MORE_ITEM_SLOP <= adapter.getItemCount()) {
+        if (getLastVisibleItemPosition() + LOAD_MORE_ITEM_SLOP <= adapter.getHeaderSize() + adapter.getDataCount()) {
             return;
         }
         if (totalPage > currentPage) {

@@ -1,11 +1,15 @@
 // Stand-in for the Baidu Location SDK's LocationClient (not served here): reports the location the
 // system properties give (see standin.FixedLocation: "stubs.location" = "lat,lng" and the address
 // parts) to its listeners on the main thread, once on start/requestLocation and then every scan span
-// while started; with no location set it reports TypeCriteriaException (no fix). As in the SDK, it
-// cannot be made before the privacy agreement (setAgreePrivacy(true)).
+// while started; with no location set it reports TypeCriteriaException (no fix). As a location client
+// does, it works each fix out off the main thread (here on AsyncTask's serial queue, after the
+// background work the app queued before asking, such as a map page's start-up) and hands it to the
+// main thread later, only while started. As in the SDK, it cannot be made before the privacy agreement
+// (setAgreePrivacy(true)).
 package com.baidu.location;
 
 import android.content.Context;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -81,11 +85,24 @@ public class LocationClient {
         if (!started) {
             return 6;
         }
-        handler.post(this::report);
+        report();
         return 0;
     }
 
     private void report() {
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            BDLocation location = locate();
+            handler.post(() -> {
+                if (started) {
+                    for (BDAbstractLocationListener l : new ArrayList<>(listeners)) {
+                        l.onReceiveLocation(location);
+                    }
+                }
+            });
+        });
+    }
+
+    private BDLocation locate() {
         BDLocation location = new BDLocation();
         location.coorType = option.coorType;
         FixedLocation fix = FixedLocation.current();
@@ -101,8 +118,6 @@ public class LocationClient {
                 location.locationDescribe = fix.describe;
             }
         }
-        for (BDAbstractLocationListener l : new ArrayList<>(listeners)) {
-            l.onReceiveLocation(location);
-        }
+        return location;
     }
 }

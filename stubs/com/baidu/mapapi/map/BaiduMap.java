@@ -1,11 +1,14 @@
 // Stand-in for the Baidu Map SDK's BaiduMap (not served here): the model behind a TextureMapView. Keeps
 // the overlays (markers) in a list, the camera (MapStatus: centre, zoom between the min and max level),
 // the user's location and its display settings, one info window, UI settings and the listeners; camera
-// changes are applied at once (no animation) and reported to the status listeners. Taps on the view
+// changes are applied at once (no animation) and reported to the status listener later on the main
+// looper, after the call that moved the camera has returned, as the map does. Taps on the view
 // reach the marker/map click listeners (see TextureMapView). No tiles are drawn.
 package com.baidu.mapapi.map;
 
 import android.graphics.Point;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.baidu.mapapi.model.LatLng;
@@ -22,6 +25,7 @@ public class BaiduMap {
     private final List<OnMarkerClickListener> markerClickListeners = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private final Projection projection = new Projection(this);
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private MapStatus status = new MapStatus(new LatLng(39.914935, 116.403119), 12, 0, 0, null);
     private float maxZoom = 21;
     private float minZoom = 4;
@@ -166,17 +170,19 @@ public class BaiduMap {
         MapStatus next = update.change.apply(this, status);
         float zoom = Math.max(minZoom, Math.min(maxZoom, next.zoom));
         LatLng target = next.target != null ? next.target : status.target;
-        if (statusChangeListener != null) {
-            statusChangeListener.onMapStatusChangeStart(getMapStatus());
-            statusChangeListener.onMapStatusChangeStart(getMapStatus(), OnMapStatusChangeListener.REASON_API_ANIMATION);
-        }
+        MapStatus from = getMapStatus();
         status = new MapStatus(target, zoom, next.rotate, next.overlook, null);
         view.layoutInfoWindow();
         invalidate();
-        if (statusChangeListener != null) {
-            statusChangeListener.onMapStatusChange(getMapStatus());
-            statusChangeListener.onMapStatusChangeFinish(getMapStatus());
-        }
+        MapStatus to = getMapStatus();
+        handler.post(() -> {
+            if (statusChangeListener != null) {
+                statusChangeListener.onMapStatusChangeStart(from);
+                statusChangeListener.onMapStatusChangeStart(from, OnMapStatusChangeListener.REASON_API_ANIMATION);
+                statusChangeListener.onMapStatusChange(to);
+                statusChangeListener.onMapStatusChangeFinish(to);
+            }
+        });
     }
 
     /** The largest zoom level (within min..max) at which the bounds fit width x height pixels. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -75,6 +76,8 @@ public class MapTabTest {
         // an operator without the roadside card (the home page stores its roadside_vip)
         server.store().settings.put("roadside_vip", "0");
         Activity main = driver.mainScreen(server);
+        // a slow device: background work queued before the tab opens delays the start-up of its map
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> MapDriver.sleep(2000));
         ParkMapFragment map = openMapTab(main);
 
         // car parks only (roadside spots need the operator's roadside card), nearest first
@@ -89,6 +92,7 @@ public class MapTabTest {
         RecyclerView list = MapDriver.field(map, "recyclerPlayground");
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         MapDriver.pump(500);
+        assertEquals("the lot's detail stays", View.VISIBLE, MapDriver.<View>field(map, "flResultInfo").getVisibility());
         assertEquals("首15分钟免费，之后每小时3元，每日封顶30元", MapDriver.<TextView>field(map, "tvParkNotice").getText().toString());
         assertEquals("170", MapDriver.<TextView>field(map, "tvFreeCount").getText().toString());
         assertEquals("320", MapDriver.<TextView>field(map, "tvTotalCount").getText().toString());

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.zenvetia.xdpark.model.NewInfo;
 import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.ui.activity.information.InformationDetailActivity;
@@ -117,5 +118,23 @@ public class InformationTabTest {
         assertNotNull(hot);
         assertEquals(InformationThemeListActivity.class.getName(), hot.getComponent().getClassName());
         assertEquals("-1", hot.getStringExtra("catId"));
+    }
+
+    @Test
+    public void scrollingToTheEndOfTheListLoadsTheNextPage() throws Exception {
+        // 17 articles in the first category: a page of 15, then a page of 2
+        for (int i = 1; i <= 15; i++) {
+            JsonObject n = NewsDriver.news(server, "城区新增公共停车泊位").deepCopy();
+            n.addProperty("newsid", server.store().nextId());
+            n.addProperty("title", "停车资讯" + i);
+            server.store().content("news").add(n);
+        }
+        Activity main = driver.mainScreen(server);
+        InformationFragment tab = NewsDriver.openTab(main, 3, InformationFragment.class);
+        List<NewsListChildFragment> pages = new ArrayList<>();
+        assertTrue("first page", NewsDriver.pumpUntil(() -> shownPages(tab, pages) == 2 && titles(pages.get(0)).size() == 15, 20000));
+
+        list(pages.get(0)).smoothScrollToPosition(14);
+        assertTrue("second page", NewsDriver.pumpUntil(() -> titles(pages.get(0)).size() == 17, 15000));
     }
 }
