@@ -83,6 +83,7 @@ public class EvaluateTest {
         assertTrue(AccountDriver.pumpUntil(() -> !driver.server.store().content("evaluate").isEmpty(), 10000));
         assertEquals("FUWU", driver.server.store().content("evaluate").get(0).get("dissatisfied_type").getAsString());
         assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("评价成功"));
+        assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("感谢您的评价"));
 
         Activity mine = driver.start(intent(MyEvaluateActivity.class));
         ActivityMyEvaluateBinding shown = AccountDriver.field(mine, "binding");

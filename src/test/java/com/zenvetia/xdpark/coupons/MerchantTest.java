@@ -179,6 +179,7 @@ public class MerchantTest {
         assertNotNull(confirm);
         assertTrue(app.tapAndAwait(confirm, "/shop/updateAccountShopCert"));
         assertEquals("9", cert().get("cert_state").getAsString());
+        assertTrue(CouponsApp.lastMessage(), CouponsApp.dialogSays("商户认证已取消"));
         assertTrue(CouponsApp.clickInDialog("知道了"));
         assertTrue(status.isFinishing());
     }

@@ -65,6 +65,7 @@ public class ScanCodeTest {
         click(scan.binding.inputParent.llOpenInputRedeem2);
         scan.getCameraScan().analyzeFrame(WashCarTest.qr("EC20240001"));
         assertTrue(pumpUntil(() -> lastMessage().contains("兑换成功"), 10000));
+        assertTrue(lastMessage(), lastMessage().contains("优惠券已存入您的账户"));
         assertEquals(1, driver.server.store().coupons(driver.account(), null).size());
     }
 

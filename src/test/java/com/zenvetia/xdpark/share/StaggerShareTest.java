@@ -157,7 +157,7 @@ public class StaggerShareTest {
         driver.returnResult(calendar, detail);
         click(detail.binding.llXieyview);
         click(detail.binding.btnQypay);
-        assertTrue(lastMessage(), lastMessage().contains(detail.getString(com.zenvetia.xdpark.R.string.sstageer_bkftip)));
+        assertTrue(lastMessage(), lastMessage().contains("包含不开放预约的日期"));
         assertEquals(50000, driver.account().balance);
     }
 
