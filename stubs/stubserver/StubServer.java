@@ -215,8 +215,10 @@ public final class StubServer {
             opened = Crypto.decrypt(data, requestKey);
         } else {
             for (String key : keys.requestKeys()) {
-                opened = Crypto.decrypt(data, key);
-                if (opened != null) {
+                String plain = Crypto.decrypt(data, key);
+                // a wrong key may still leave valid padding: the key is the one whose text is JSON
+                if (plain != null && isJson(plain)) {
+                    opened = plain;
                     requestKey = key;
                     break;
                 }
@@ -237,6 +239,14 @@ public final class StubServer {
         }
         String replyKey = keys.replyKey(op, requestKey, sealedWithSession, sessionKey);
         return reply(op, call, replyKey, true);
+    }
+
+    private static boolean isJson(String text) {
+        try {
+            return text.trim().isEmpty() || JsonParser.parseString(text).isJsonObject();
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     private byte[] reply(String op, Call call, String replyKey, boolean sealed) {

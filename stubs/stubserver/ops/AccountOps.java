@@ -114,7 +114,7 @@ public final class AccountOps {
                     JsonObject v = vehicleInfo(call.store, vehicle);
                     list.add(v);
                     for (Store.ParkRecord record : call.store.records(vehicle.plateNo, vehicle.plateType)) {
-                        if (record.outTime != 0 && !record.paid) {
+                        if (BusinessOps.owes(record)) {
                             if ("1".equals(record.businessType)) {
                                 unpaidRoadside++;
                             } else {
@@ -177,7 +177,7 @@ public final class AccountOps {
         for (Store.ParkRecord record : store.records(vehicle.plateNo, vehicle.plateType)) {
             if (record.outTime == 0) {
                 parked = record;
-            } else if (!record.paid) {
+            } else if (BusinessOps.owes(record)) {
                 owed += record.fee;
                 repay++;
             }
@@ -193,6 +193,7 @@ public final class AccountOps {
             v.addProperty("park_business_type", parked.businessType);
             v.addProperty("payment", parked.fee);
             v.addProperty("park_time_str", Store.time(parked.inTime));
+            v.addProperty("hoding_time", (System.currentTimeMillis() - parked.inTime) / 60000);
         }
         return v;
     }

@@ -406,7 +406,7 @@ public final class BusinessOps {
             d.addProperty("parkpot_name", r.parkName);
             d.addProperty("park_time_str", Store.time(r.inTime));
             d.addProperty("leave_time_str", r.outTime == 0 ? "" : Store.time(r.outTime));
-            d.addProperty("holding_time", String.valueOf((end - r.inTime) / 60000));
+            d.addProperty("holding_time", String.valueOf((end - r.inTime) / 1000));
             d.addProperty("payment_total", r.outTime == 0 ? fee(call.store, r, now) : r.fee);
             d.addProperty("payment", r.payment);
             d.addProperty("pay_preferential", r.preferential);

@@ -71,7 +71,7 @@ public final class MainOps {
             data.add("list", groups);
             return data;
         });
-        // the order the user gave the home menus: "#3#1#2#"
+        // the order the user gave the home menus: "3,1,2"
         server.op("/main/toSetAppMenuSort", call -> {
             String ids = call.required("app_menuids");
             Store.Account account = call.account();
@@ -129,7 +129,7 @@ public final class MainOps {
         }
         if (order != null) {
             List<JsonObject> sorted = new ArrayList<>();
-            for (String id : order.split("#")) {
+            for (String id : order.split(",")) {
                 for (JsonObject menu : menus) {
                     if (menu.get("app_menuid").getAsString().equals(id)) {
                         sorted.add(menu);
@@ -138,12 +138,12 @@ public final class MainOps {
             }
             menus = sorted;
         }
-        StringBuilder ids = new StringBuilder("#");
+        List<String> ids = new ArrayList<>();
         for (JsonObject menu : menus) {
-            ids.append(menu.get("app_menuid").getAsString()).append('#');
+            ids.add(menu.get("app_menuid").getAsString());
         }
         JsonObject data = new JsonObject();
-        data.addProperty("app_menuids", ids.toString());
+        data.addProperty("app_menuids", String.join(",", ids));
         data.add("list", Ops.list(call, menus));
         return data;
     }

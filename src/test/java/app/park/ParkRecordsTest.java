@@ -70,6 +70,9 @@ public class ParkRecordsTest {
         TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
         assertEquals("路内缴费(2)", tabTitle(tabs, 0));
         assertEquals("停车场缴费(1)", tabTitle(tabs, 1));
+        // the orders tab's badge counts the three arrears, not the free stay
+        List<View> bottomTabs = ParkPayApp.field(ParkPayApp.findByClass(orders.getActivity().getWindow().getDecorView(), "OneBottomNavigationBar"), "tabViews");
+        assertEquals("3", ((TextView) bottomTabs.get(1).findViewWithTag("badge")).getText().toString());
     }
 
     @Test
@@ -111,9 +114,11 @@ public class ParkRecordsTest {
         assertTrue(detail instanceof ParkRecordDetailActivity);
         app.awaitCalls("/business/getBusinessInfo", infos + 1);
         ParkPaymentBinding2 binding = ParkPayApp.field(detail, "binding");
+        assertTrue(ParkPayApp.pumpUntil(() -> binding.tvHphm.length() > 0, 5000));
         assertEquals(ParkPayApp.PLATE, binding.tvHphm.getText().toString());
         assertEquals("航空大道路内停车点", binding.tvSecondParkpot.getText().toString());
         assertEquals("4.00元", binding.tvPaymenttotal.getText().toString());
+        assertEquals("1时10分", binding.tvParkTime.getText().toString());
         assertEquals("欠费离开", binding.tvLeavefs.getText().toString());
     }
 

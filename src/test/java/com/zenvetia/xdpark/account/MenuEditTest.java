@@ -22,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.home.HomeFragment;
+import app.ui.menu.DragSortGroupAdapter;
 
 /**
  * Editing the home menu: the home page's "more" entry opens all the menus; in edit mode a home
@@ -104,6 +106,23 @@ public class MenuEditTest {
         screen.onBackPressed();
         assertEquals("您的菜单已经编辑，请点击完成后再返回!", AccountDriver.lastMessage());
         assertFalse(screen.isFinishing());
+
+        // done saves the order; the next start (no menus in memory yet) shows the home menus in it
+        List<Long> order = new ArrayList<>();
+        ListUtils.getHomeMenus().forEach(item -> order.add(item.getItemId()));
+        // the "done" the edit label turns into (its texts are hidden strings here, so the label
+        // never reads "done" and the test calls what its tap calls)
+        DragSortGroupAdapter homeAdapter = AccountDriver.field(screen, "homeAdapter");
+        AccountDriver.<DragSortGroupAdapter.OnEditClickListener>field(homeAdapter, "editListener")
+                .onEditClick(group(screen, 0), homeAdapter.getGroupAdapter(), 2);
+        assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(() -> driver.server.log().contains("/main/toSetAppMenuSort -> 0"), 5000));
+        ListUtils.setMenus(null);
+        ListUtils.setMoreMenus(null);
+        AccountDriver.tab(driver.mainScreen(), 0, HomeFragment.class);
+        assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(() -> ListUtils.getHomeMenus().size() == 9, 15000));
+        List<Long> shown = new ArrayList<>();
+        ListUtils.getHomeMenus().forEach(item -> shown.add(item.getItemId()));
+        assertEquals(order, shown);
     }
 
     @Test

@@ -159,6 +159,9 @@ public class StartFlowTest {
         assertTrue(StartDriver.pumpUntil(() -> currentFragment(main) instanceof HomeFragment, 5000));
         View cards = StartDriver.field(StartDriver.field(currentFragment(main), "homeBindCarBinding"), "bannerView");
         assertTrue(server.log().toString(), StartDriver.pumpUntil(() -> StartDriver.findText(cards, BusinessOps.SEED_PLATES[0]) != null, 10000));
+        // it came in 90 minutes before the server's start
+        assertTrue(StartDriver.visibleTexts(main).toString(),
+                StartDriver.visibleTexts(main).stream().anyMatch(t -> t.matches("已停:1小时3\\d分")));
     }
 
     @Test
