@@ -3,6 +3,7 @@ package com.zenvetia.lib_common.widget.scrolllayout;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +28,16 @@ public class ScrollRecyclerView extends RecyclerView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && canScrollVertically(-1) && getParent() != null) {
-            getParent().requestDisallowInterceptTouchEvent(true);
-        }
+        holdParent(this, ev);
         return super.dispatchTouchEvent(ev);
+    }
+
+    /**
+     * 按下时列表还能向上滚动，就不让外层面板拦截拖动（其他面板内的滚动控件也用它）
+     */
+    public static void holdParent(View view, MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && view.canScrollVertically(-1) && view.getParent() != null) {
+            view.getParent().requestDisallowInterceptTouchEvent(true);
+        }
     }
 }

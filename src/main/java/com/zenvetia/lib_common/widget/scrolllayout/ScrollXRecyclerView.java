@@ -27,9 +27,7 @@ public class ScrollXRecyclerView extends XRecyclerView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && canScrollVertically(-1) && getParent() != null) {
-            getParent().requestDisallowInterceptTouchEvent(true);
-        }
+        ScrollRecyclerView.holdParent(this, ev);
         return super.dispatchTouchEvent(ev);
     }
 }

@@ -1,37 +1,7 @@
 package com.zenvetia.xdpark.net.bean;
 
-import java.io.Serializable;
-
 /**
- * A car park that a card product covers.
+ * A car park that a card product covers (the fields of MonthlyParkList).
  */
-public class ParkpotList implements Serializable {
-
-    private String parkpotid;
-    private String parkpot_name;
-    private String address;
-
-    public String getParkpotid() {
-        return parkpotid;
-    }
-
-    public void setParkpotid(String parkpotid) {
-        this.parkpotid = parkpotid;
-    }
-
-    public String getParkpot_name() {
-        return parkpot_name;
-    }
-
-    public void setParkpot_name(String parkpot_name) {
-        this.parkpot_name = parkpot_name;
-    }
-
-    public String getAddress() {
-        return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
-    }
+public class ParkpotList extends MonthlyParkList {
 }

@@ -1,19 +1,13 @@
 package com.zenvetia.xdpark.ui.pay;
 
-import android.widget.Toast;
-
-import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.ToastUtils;
 
 /**
  * Short toasts for the pay screens, shown through the application context so that they need no
- * activity.
+ * activity (as ToastUtils).
  */
-final class MessageUtils {
+final class MessageUtils extends ToastUtils {
 
     private MessageUtils() {
-    }
-
-    static void show(CharSequence text) {
-        Toast.makeText(XdParkApp.getAppContext(), text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,16 +2,15 @@ package com.zenvetia.lib_common.widget.scroll.content;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.zenvetia.lib_common.widget.scrolllayout.ScrollRecyclerView;
 
 /**
  * ================================================
- * 面板内的列表：还能向上滚动时不让外层面板拦截拖动
+ * 面板内的列表：还能向上滚动时不让外层面板拦截拖动（同 ScrollRecyclerView）
  * ================================================
  */
-public class ContentRecyclerView extends RecyclerView {
+public class ContentRecyclerView extends ScrollRecyclerView {
 
     public ContentRecyclerView(Context context) {
         super(context);
@@ -23,13 +22,5 @@ public class ContentRecyclerView extends RecyclerView {
 
     public ContentRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && canScrollVertically(-1) && getParent() != null) {
-            getParent().requestDisallowInterceptTouchEvent(true);
-        }
-        return super.dispatchTouchEvent(ev);
     }
 }

@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.zenvetia.lib_common.widget.scrolllayout.ScrollRecyclerView;
+
 /**
  * ================================================
  * 面板内的滚动内容：还能向上滚动时不让外层面板拦截拖动
@@ -27,9 +29,7 @@ public class ContentScrollView extends NestedScrollView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && canScrollVertically(-1) && getParent() != null) {
-            getParent().requestDisallowInterceptTouchEvent(true);
-        }
+        ScrollRecyclerView.holdParent(this, ev);
         return super.dispatchTouchEvent(ev);
     }
 }

@@ -6,18 +6,18 @@ import com.zenvetia.xdpark.app.XdParkApp;
 
 /**
  * Short toasts for the start screens, shown through the application context so that they need no
- * activity.
+ * activity. The recharge and pay screens' toast helpers extend it.
  */
-final class ToastUtils {
+public class ToastUtils {
 
-    private ToastUtils() {
+    protected ToastUtils() {
     }
 
-    static void show(CharSequence text) {
+    public static void show(CharSequence text) {
         Toast.makeText(XdParkApp.getAppContext(), text, Toast.LENGTH_SHORT).show();
     }
 
-    static void showText(CharSequence text) {
+    public static void showText(CharSequence text) {
         show(text);
     }
 }

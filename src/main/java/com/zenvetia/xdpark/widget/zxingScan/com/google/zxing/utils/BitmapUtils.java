@@ -19,6 +19,14 @@ public final class BitmapUtils {
      * about MAX_SIDE; null when the file is no picture.
      */
     public static Bitmap getCompressedBitmap(String path) {
+        return getCompressedBitmap(path, MAX_SIDE);
+    }
+
+    /**
+     * The picture at the path, scaled down by a power of two so that its longer side is at most
+     * maxSide; null when the file is no picture.
+     */
+    public static Bitmap getCompressedBitmap(String path, int maxSide) {
         if (path == null) {
             return null;
         }
@@ -27,7 +35,7 @@ public final class BitmapUtils {
         BitmapFactory.decodeFile(path, options);
         int side = Math.max(options.outWidth, options.outHeight);
         int sample = 1;
-        while (side / sample > MAX_SIDE) {
+        while (side / sample > maxSide) {
             sample *= 2;
         }
         options.inJustDecodeBounds = false;
