@@ -3,6 +3,7 @@ package app.park;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.ui.activity.parkrecord.ParkRecordDetailActivity;
+import com.zenvetia.xdpark.ui.activity.parkrecord.SearchCarActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.CarPlateInputBinding;
 import app.databinding.HistoryTabBinding;
 import app.databinding.ParkPaymentBinding2;
 import app.databinding.ParkingInfoBinding;
@@ -115,6 +118,32 @@ public class ParkRecordsTest {
         assertEquals("航空大道路内停车点", binding.tvSecondParkpot.getText().toString());
         assertEquals("4.00元", binding.tvPaymenttotal.getText().toString());
         assertEquals("欠费离开", binding.tvLeavefs.getText().toString());
+        // an unpaid stay has no way it was paid
+        assertFalse(binding.tvPaymode.isShown());
+    }
+
+    @Test
+    public void aTypedPlateFiltersTheHistory() throws Exception {
+        Activity main = app.mainScreen();
+        OrderFragment orders = ordersTab(main);
+        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
+        tabs.viewPager.setCurrentItem(2);
+        ParkPayApp.pump(500);
+        ParkLotTabFragment history = (ParkLotTabFragment) ((List<Fragment>) ParkPayApp.field(orders, "fragments")).get(2);
+        ParkRecordFragment roadsideHistory = (ParkRecordFragment) ((List<Fragment>) ParkPayApp.field(history, "fragments")).get(0);
+        assertTrue(ParkPayApp.pumpUntil(() -> roadsideHistory.getRecordAdapter().getItemCount() == 2, 15000));
+
+        ParkPayApp.findByClass(roadsideHistory.getView(), "RecordHeaderView").performClick();
+        Activity search = app.awaitNext(5000);
+        assertTrue(search instanceof SearchCarActivity);
+        CarPlateInputBinding plate = ParkPayApp.field(search, "binding50");
+        plate.editSpinner1.getEditText().setText(ParkPayApp.PLATE);
+        assertTrue(ParkPayApp.click(plate.mRadioGroup, "小型车"));
+        assertTrue(plate.btnCheckInputSearch.isEnabled());
+        plate.btnCheckInputSearch.performClick();
+        assertTrue(ParkPayApp.pumpUntil(search::isFinishing, 5000));
+        shadowOf(main).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals(ParkPayApp.PLATE, roadsideHistory.hphm);
     }
 
     @Test

@@ -21,7 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.AddCarBinding;
+import app.databinding.ArrearageListBinding;
 import app.databinding.PaymentBinding;
+import app.util2.SpHelper;
 import app.vehicle2.BoundHphmAdapter;
 import stubserver.Store;
 import stubserver.ops.BusinessOps;
@@ -78,17 +80,23 @@ public class PayTaxTest {
         assertEquals(1, owed(OTHER_CAR).size());
     }
 
+    @Test
+    public void theRoadsideOrCarParkRadioChoosesWhichArrearsAreShown() throws Exception {
+        app = VehiclesApp.start(5000);
+        SpHelper.putString("module_roadside", "1");
+        NobindParkingRecordActivity records = recordsFor(OTHER_CAR);
+        ArrearageListBinding page = VehiclesApp.field(records, "binding13");
+        assertEquals("路内", page.rbLunei.getText().toString());
+        assertTrue(app.awaitCalls("/business/getRepayBusinessListByPlateNo", 3));
+        TextView total = VehiclesApp.field(records, "tvTotalAmount");
+        assertEquals("￥0.00", total.getText().toString());
+        assertTrue(VehiclesApp.click(page.rgPayFast, "停车场"));
+        assertTrue(VehiclesApp.pumpUntil(() -> "￥4.00".equals(total.getText().toString()), 10000));
+    }
+
     /** The plate typed on the pay-for-a-car page, its arrears page, then "pay" to the payment page. */
     private PaymentBinding payPageFor(String plate) throws Exception {
-        PayTaxActivity tax = app.signedIn().start(PayTaxActivity.class, new Intent());
-        AddCarBinding keys = VehiclesApp.field(tax, "binding15");
-        assertEquals(plate.substring(0, 1), keys.addCard.keyboardNumber0.getText().toString());
-        VehiclesApp.type(keys.keyboardView, VehiclesApp.keys(plate.substring(1)));
-        assertTrue(keys.btnSubmite.isEnabled());
-        keys.btnSubmite.performClick();
-
-        NobindParkingRecordActivity records = (NobindParkingRecordActivity) app.awaitNext(10000);
-        assertEquals(plate, records.getIntent().getStringExtra("hphm"));
+        NobindParkingRecordActivity records = recordsFor(plate);
         assertTrue(app.awaitCalls("/business/getRepayBusinessListByPlateNo", 3));
         TextView total = VehiclesApp.field(records, "tvTotalAmount");
         VehiclesApp.pumpUntil(() -> "￥4.00".equals(total.getText().toString()), 10000);
@@ -99,6 +107,20 @@ public class PayTaxTest {
         PayParkingActivity payPage = (PayParkingActivity) app.awaitNext(10000);
         assertTrue(app.awaitCall("/account/getAccountInfo"));
         return VehiclesApp.field(payPage, "binding14");
+    }
+
+    /** The plate typed on the pay-for-a-car page, then its arrears page. */
+    private NobindParkingRecordActivity recordsFor(String plate) throws Exception {
+        PayTaxActivity tax = app.signedIn().start(PayTaxActivity.class, new Intent());
+        AddCarBinding keys = VehiclesApp.field(tax, "binding15");
+        assertEquals(plate.substring(0, 1), keys.addCard.keyboardNumber0.getText().toString());
+        VehiclesApp.type(keys.keyboardView, VehiclesApp.keys(plate.substring(1)));
+        assertTrue(keys.btnSubmite.isEnabled());
+        keys.btnSubmite.performClick();
+
+        NobindParkingRecordActivity records = (NobindParkingRecordActivity) app.awaitNext(10000);
+        assertEquals(plate, records.getIntent().getStringExtra("hphm"));
+        return records;
     }
 
     /** The plate's records still owed on the server. */

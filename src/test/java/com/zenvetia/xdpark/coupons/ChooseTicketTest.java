@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.xdpark.model.TicketInfoItem;
+import com.zenvetia.xdpark.net.bean.EvBusinessListInfo;
+import com.zenvetia.xdpark.ui.activity.charge.coupon.ChargeChooseTicketActivity;
 import com.zenvetia.xdpark.ui.activity.coupon.ChooseTicketActivity;
 
 import org.junit.After;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 import app.ui.adapter3.BindingViewHolder;
 import stubserver.Store;
@@ -105,5 +109,17 @@ public class ChooseTicketTest {
         TicketInfoItem ticket = (TicketInfoItem) shadowOf(chooser).getResultIntent().getSerializableExtra("ticketinfo");
         assertEquals(five.id, ticket.getCouponid());
         assertEquals(500, ticket.getAmount());
+    }
+
+    @Test
+    public void theChargingTicketChooserOpensAndCanChooseNone() throws Exception {
+        Bundle args = new Bundle();
+        args.putSerializable("ev_business_list", new ArrayList<EvBusinessListInfo>());
+        ChargeChooseTicketActivity chooser = app.open(ChargeChooseTicketActivity.class, new Intent().putExtra("args", args));
+        assertTrue(app.awaitAnyCall("/charge/getEvCouponListByPage"));
+        CouponsApp.pump(500);
+        assertTrue(CouponsApp.click(chooser.chooseHeaderViewTicket, "不使用充电券"));
+        assertTrue(chooser.cbUnuseTicket.isChecked());
+        assertTrue(CouponsApp.<View>field(CouponsApp.field(chooser, "binding"), "btnChooseTicket").isEnabled());
     }
 }

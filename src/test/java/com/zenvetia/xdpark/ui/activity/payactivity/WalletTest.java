@@ -54,7 +54,10 @@ public class WalletTest {
         ParkPayApp.later(1100);
         assertEquals("充值金额不能小于1元", ParkPayApp.lastToast());
 
-        binding.etRechargeMoney.setText("50");
+        // the 50-yuan tile puts its amount in the field
+        ParkPayApp.tap(ParkPayApp.findText(binding.getRoot(), "50元"));
+        assertEquals("50", binding.etRechargeMoney.getText().toString());
+        ParkPayApp.later(1100);
         binding.btnRecharge.performClick();
         assertTrue(app.awaitCalls("/pay/toRecharge", 1));
         assertTrue(ParkPayApp.pumpUntil(() -> "支付失败".equals(ParkPayApp.lastToast()), 10000));
