@@ -109,7 +109,8 @@ public final class AgreementDialog extends BaseDialogBuilder<AgreementDialog> {
     }
 
     /**
-     * The positive button reports a positive click and the message view id reports a negative one.
+     * The positive button reports a positive click and the message view id and the negative button
+     * report a negative one.
      * Each dismisses first when cancelable.
      */
     @Override
@@ -123,7 +124,7 @@ public final class AgreementDialog extends BaseDialogBuilder<AgreementDialog> {
                 return;
             }
             buttonListener.onPositiveClick();
-        } else if (id == R.id.akc) {
+        } else if (id == R.id.akc || id == R.id.d5) {
             dismissIfCancelable();
 
             if (buttonListener == null) {

@@ -78,8 +78,8 @@ public final class ClickableLinkDialog extends BaseDialogBuilder<ClickableLinkDi
     }
 
     /**
-     * The positive-button id reports a negative click and the message view id reports a positive
-     * one.
+     * The positive-button id reports a negative click; the message view id and the negative button
+     * (the "否" that the dialog shows) report a positive one.
      */
     @Override
     public void onClick(View v) {
@@ -92,7 +92,7 @@ public final class ClickableLinkDialog extends BaseDialogBuilder<ClickableLinkDi
                 return;
             }
             listener.onNegativeClick(getDialog());
-        } else if (id == R.id.akc) {
+        } else if (id == R.id.akc || id == R.id.d5) {
             dismissIfCancelable();
 
             if (listener == null) {

@@ -84,8 +84,8 @@ public final class HighlightMessageDialog extends BaseDialogBuilder<HighlightMes
     }
 
     /**
-     * The positive-button id reports a negative click and the message view id reports a positive
-     * one.
+     * The positive-button id reports a negative click; the message view id and the negative
+     * button report a positive one.
      */
     @Override
     public void onClick(View v) {
@@ -98,7 +98,7 @@ public final class HighlightMessageDialog extends BaseDialogBuilder<HighlightMes
                 return;
             }
             listener.onNegativeClick(getDialog());
-        } else if (id == R.id.akc) {
+        } else if (id == R.id.akc || id == R.id.d5) {
             dismissIfCancelable();
 
             if (listener == null) {

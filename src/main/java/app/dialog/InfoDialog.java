@@ -80,8 +80,8 @@ public final class InfoDialog extends BaseDialogBuilder<InfoDialog> {
     }
 
     /**
-     * Here the positive-button id reports a negative click and the message view id reports a
-     * positive one.
+     * Here the positive-button id reports a negative click; the message view id and the negative
+     * button report a positive one.
      */
     @Override
     public void onClick(View v) {
@@ -94,7 +94,7 @@ public final class InfoDialog extends BaseDialogBuilder<InfoDialog> {
                 return;
             }
             listener.onNegativeClick(getDialog());
-        } else if (id == R.id.akc) {
+        } else if (id == R.id.akc || id == R.id.d5) {
             dismissIfCancelable();
 
             if (listener == null) {

@@ -58,8 +58,8 @@ public final class LinkMessageDialog extends BaseDialogBuilder<LinkMessageDialog
     }
 
     /**
-     * The positive button reports positive and the message view id reports negative; both dismiss
-     * first when cancelable.
+     * The positive button reports positive; the message view id and the negative button report
+     * negative; each dismisses first when cancelable.
      */
     @Override
     public void onClick(View v) {
@@ -72,7 +72,7 @@ public final class LinkMessageDialog extends BaseDialogBuilder<LinkMessageDialog
                 return;
             }
             listener.onPositiveClick();
-        } else if (id == R.id.akc) {
+        } else if (id == R.id.akc || id == R.id.d5) {
             dismissIfCancelable();
 
             if (listener == null) {

@@ -77,7 +77,7 @@ public final class ParkingInfoDialog extends BaseDialogBuilder<ParkingInfoDialog
                 return;
             }
             listener.onCancel(getDialog());
-        } else if (id == R.id.akc) {
+        } else if (id == R.id.akc || id == R.id.d5) {
             dismissIfCancelable();
             if (listener == null) {
                 return;

@@ -77,6 +77,10 @@ public class CarManagerTest {
         VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
         assertTrue(app.server.log().toString(), VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 20000));
 
+        // "否" closes the prompt and leaves auto-pay off
+        VehiclesApp.click(list.carRecyclerView, "开启自动支付");
+        assertTrue(VehiclesApp.clickInDialog("否"));
+        assertEquals(null, VehiclesApp.shownDialog());
         VehiclesApp.click(list.carRecyclerView, "开启自动支付");
         assertTrue(VehiclesApp.clickInDialog("是"));
         assertTrue(app.awaitCall("/account/toSetPlateNoAutoPaySwitch"));
