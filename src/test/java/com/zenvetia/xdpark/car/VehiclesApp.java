@@ -88,19 +88,24 @@ public final class VehiclesApp {
      */
     public VehiclesApp signedIn() {
         com.zenvetia.xdpark.app.XdParkApp.getInstance().getDispatcher().requestKey();
-        if (!pumpUntil(() -> com.zenvetia.xdpark.common.Global.key != null && answers("getKey").contains("0"), 15000)) {
+        // the app holds the fixed key until it has read the answer (the server logs it before sending)
+        if (!pumpUntil(() -> handedOutKey().equals(com.zenvetia.xdpark.common.Global.key), 15000)) {
             throw new AssertionError("no session: " + server.log());
         }
-        // a location fix may ask for a key again: wait until no answer changes the key any more
-        String key;
+        // a location fix may ask for a key again: wait until the app holds the last key handed out
         int asked;
         do {
-            key = com.zenvetia.xdpark.common.Global.key;
             asked = answers("getKey").size();
             pump(500);
             sleep(300);
-        } while (asked != answers("getKey").size() || !key.equals(com.zenvetia.xdpark.common.Global.key));
+        } while (asked != answers("getKey").size() || !handedOutKey().equals(com.zenvetia.xdpark.common.Global.key));
         return this;
+    }
+
+    /** The key of the account's latest session on the server ("" before any). */
+    private String handedOutKey() {
+        Store.Session session = server.store().latestSession(account);
+        return session == null ? "" : session.key;
     }
 
     private static java.nio.file.Path storage;
