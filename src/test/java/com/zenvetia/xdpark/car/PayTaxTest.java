@@ -89,7 +89,7 @@ public class PayTaxTest {
         assertEquals("路内", page.rbLunei.getText().toString());
         assertTrue(app.awaitCalls("/business/getRepayBusinessListByPlateNo", 3));
         TextView total = VehiclesApp.field(records, "tvTotalAmount");
-        assertEquals("￥0.00", total.getText().toString());
+        assertTrue(VehiclesApp.pumpUntil(() -> "￥0.00".equals(total.getText().toString()), 10000));
         assertTrue(VehiclesApp.click(page.rgPayFast, "停车场"));
         assertTrue(VehiclesApp.pumpUntil(() -> "￥4.00".equals(total.getText().toString()), 10000));
     }
