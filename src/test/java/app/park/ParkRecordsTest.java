@@ -38,6 +38,7 @@ import stubserver.Store;
  * with a stay's detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class ParkRecordsTest {
     private ParkPayApp app;
 

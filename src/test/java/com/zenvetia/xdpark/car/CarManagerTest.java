@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -27,8 +28,10 @@ import stubserver.Store;
 /**
  * The vehicle list (home menu "车辆管理"): the bound cars, adding one by its plate on the plate
  * keyboard, unbinding one and switching its auto-pay.
+ * Its rows are tall, so it runs on a tall screen to show several.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class CarManagerTest {
     private VehiclesApp app;
 
@@ -69,6 +72,22 @@ public class CarManagerTest {
         assertTrue(VehiclesApp.pumpUntil(() -> rowCount(list) == 2, 10000));
         assertEquals(Arrays.asList(VehiclesApp.PLATE, "鄂QC1357"), app.boundPlates());
         assertEquals("鄂QC1357", ((AutoPayStatusAdapter) list.carRecyclerView.getAdapter()).getDataSource().get(1).getPlate_no());
+        // the list has the screen's room: both cars' rows show, not one at a time
+        for (String shown : app.boundPlates()) {
+            assertTrue(shown, VehiclesApp.pumpUntil(() -> onScreen(VehiclesApp.findText(list.carRecyclerView, shown)), 5000));
+        }
+    }
+
+    /** Shown, with part of its height inside each parent up to the window. */
+    private static boolean onScreen(View view) {
+        int top = 0;
+        int bottom = view == null ? 0 : view.getHeight();
+        for (View v = view; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            top = Math.max(top + v.getTop() - parent.getScrollY(), 0);
+            bottom = Math.min(bottom + v.getTop() - parent.getScrollY(), parent.getHeight());
+        }
+        return view != null && view.isShown() && bottom > top;
     }
 
     @Test

@@ -33,6 +33,7 @@ import stubserver.ops.BusinessOps;
  * here, which leaves the arrears owed.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class PayTaxTest {
     private static final String OTHER_CAR = BusinessOps.SEED_PLATES[1];
     private VehiclesApp app;

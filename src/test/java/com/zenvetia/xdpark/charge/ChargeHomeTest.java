@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
+import com.zenvetia.xdpark.databinding.FragmentChargeLayoutBinding;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeMapActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeServiceActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeTipErrorActivity;
@@ -18,15 +20,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The charging home (the charging map the home menu's charging entry opens) with the stations
- * around the user; the service page with the charging coupons; the error tip page.
+ * around the user; the service page with the charging coupons; the error tip page. The home stacks
+ * its bars and buttons above the map and the list, so it runs on a tall screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class ChargeHomeTest {
     private ChargeDriver driver;
 
@@ -58,6 +63,26 @@ public class ChargeHomeTest {
         assertTrue(names.toString(), names.contains("民族广场充电站"));
         assertTrue(names.toString(), names.contains("州中心医院充电站"));
         assertEquals("民族广场充电站", names.get(0));
+
+        // search, scan, service, the map and the stations' rows all have room on the screen
+        FragmentChargeLayoutBinding screen = home.fragmentChargeLayoutBinding;
+        for (View view : new View[]{screen.tvSearchStation, screen.ivScan, screen.ivService, screen.map}) {
+            assertTrue(String.valueOf(view), onScreen(view));
+        }
+        assertTrue(ChargeDriver.pumpUntil(() -> screen.xrcStationList.getRecyclerView().getChildCount() >= 2
+                && onScreen(screen.xrcStationList.getRecyclerView().getChildAt(1)), 5000));
+    }
+
+    /** Shown, with part of its height inside each parent up to the window. */
+    private static boolean onScreen(View view) {
+        int top = 0;
+        int bottom = view == null ? 0 : view.getHeight();
+        for (View v = view; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            top = Math.max(top + v.getTop() - parent.getScrollY(), 0);
+            bottom = Math.min(bottom + v.getTop() - parent.getScrollY(), parent.getHeight());
+        }
+        return view != null && view.isShown() && bottom > top;
     }
 
     @Test

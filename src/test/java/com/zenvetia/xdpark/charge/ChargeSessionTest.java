@@ -45,6 +45,7 @@ import java.util.Map;
  * bill is paid from the wallet; a channel that can't be used leaves it to pay.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class ChargeSessionTest {
     private ChargeDriver driver;
     private RequestViewModel requests;

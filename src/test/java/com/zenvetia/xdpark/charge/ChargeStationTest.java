@@ -29,6 +29,7 @@ import java.util.List;
  * stations to the favourites list.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class ChargeStationTest {
     private ChargeDriver driver;
 

@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -26,8 +27,10 @@ import stubserver.Store;
 /**
  * My parking tickets, from the home menu: the unused ones (counted on the first tab), the used and
  * the expired ones, each by its dates and use.
+ * Its rows are tall, so it runs on a tall screen to show several.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class ParkingTicketTest {
     private CouponsApp app;
 
@@ -59,6 +62,18 @@ public class ParkingTicketTest {
         return new java.text.SimpleDateFormat("yy-MM-dd").format(new java.util.Date(CouponsApp.day(days)));
     }
 
+    /** Shown, with part of its height inside each parent up to the window. */
+    private static boolean onScreen(View view) {
+        int top = 0;
+        int bottom = view == null ? 0 : view.getHeight();
+        for (View v = view; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            top = Math.max(top + v.getTop() - parent.getScrollY(), 0);
+            bottom = Math.min(bottom + v.getTop() - parent.getScrollY(), parent.getHeight());
+        }
+        return view != null && view.isShown() && bottom > top;
+    }
+
     /** What the home menu's entry hands the screen (ParkingTicketActivity.launch(activity, 0, "1", 0)). */
     static android.content.Intent ticketsIntent() {
         android.os.Bundle args = new android.os.Bundle();
@@ -84,6 +99,10 @@ public class ParkingTicketTest {
         assertTrue(CouponsApp.texts(unused), CouponsApp.shows(unused, "5元停车券"));
         assertTrue(CouponsApp.texts(unused), CouponsApp.texts(unused).contains("有效期至" + yyMMdd(10)));
         assertEquals(List.of("5元停车券", "2小时免费停车券"), titles(pages.get(0)));
+        // the list has the screen's room: both rows show, not one at a time
+        for (String title : titles(pages.get(0))) {
+            assertTrue(title, onScreen(CouponsApp.findText(unused, title)));
+        }
         assertEquals(List.of("3元停车券"), titles(pages.get(1)));
         View used = pages.get(1).getView();
         assertTrue(CouponsApp.texts(used), CouponsApp.shows(used, "使用日期:" + yyMMdd(-3)));

@@ -36,6 +36,7 @@ import stubserver.StubServer;
  * and the search of a lot by name.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class MapTabTest {
 
     private StubServer server;

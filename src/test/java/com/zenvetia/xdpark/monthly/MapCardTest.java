@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * its cards; one car park's purchase panel, and another of its cards chosen from the rule list.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class MapCardTest {
     private MonthlyApp app;
 

@@ -39,6 +39,7 @@ import stubserver.Store;
  * runs the months chosen and is listed among the records in progress.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class ParkCardTest {
     private static final String HOSPITAL = "州中心医院停车场";
 

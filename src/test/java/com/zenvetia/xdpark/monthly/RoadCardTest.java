@@ -35,6 +35,7 @@ import stubserver.ops.PayOps;
  * and no card counts); once the provider reports the order paid the card is in the records.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class RoadCardTest {
     private MonthlyApp app;
 

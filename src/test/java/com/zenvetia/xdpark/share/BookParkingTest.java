@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
  * success, cancelled and finished lists.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class BookParkingTest {
 
     private ShareDriver driver;

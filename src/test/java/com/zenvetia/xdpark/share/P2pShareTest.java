@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
  * them and sees the order's detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class P2pShareTest {
 
     private ShareDriver driver;

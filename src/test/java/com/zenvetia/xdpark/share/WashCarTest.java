@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
  * paying a programme from the wallet, and the machine started and stopped from the in-use screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class WashCarTest {
 
     private ShareDriver driver;
