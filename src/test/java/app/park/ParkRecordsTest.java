@@ -41,7 +41,7 @@ import stubserver.Store;
  * with a stay's detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class ParkRecordsTest {
     private ParkPayApp app;
 

@@ -40,7 +40,7 @@ import stubserver.Store;
  * taken off.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class PayParkingTest {
     private ParkPayApp app;
 

@@ -136,13 +136,11 @@ public class BaiduMap {
 
     // ---- camera
 
+    /** The camera with the area the view shows (a line or the centre itself on a view 0 wide or high). */
     public final MapStatus getMapStatus() {
-        LatLngBounds bound = null;
-        if (width() > 0 && height() > 0) {
-            LatLng nw = projection.fromScreenLocation(new Point(0, 0));
-            LatLng se = projection.fromScreenLocation(new Point(width(), height()));
-            bound = new LatLngBounds.Builder().include(nw).include(se).build();
-        }
+        LatLng nw = projection.fromScreenLocation(new Point(0, 0));
+        LatLng se = projection.fromScreenLocation(new Point(width(), height()));
+        LatLngBounds bound = new LatLngBounds.Builder().include(nw).include(se).build();
         return new MapStatus(status.target, status.zoom, status.rotate, status.overlook, bound);
     }
 

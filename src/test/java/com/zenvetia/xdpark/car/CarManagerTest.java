@@ -28,10 +28,10 @@ import stubserver.Store;
 /**
  * The vehicle list (home menu "车辆管理"): the bound cars, adding one by its plate on the plate
  * keyboard, unbinding one and switching its auto-pay.
- * Its rows are tall, so it runs on a tall screen to show several.
+ * It runs on a phone-size screen, where several rows show.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class CarManagerTest {
     private VehiclesApp app;
 

@@ -35,7 +35,7 @@ import stubserver.ops.BusinessOps;
  * here, which leaves the arrears owed.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class PayTaxTest {
     private static final String OTHER_CAR = BusinessOps.SEED_PLATES[1];
     private VehiclesApp app;

@@ -30,11 +30,11 @@ import java.util.List;
 
 /**
  * The charging home (the charging map the home menu's charging entry opens) with the stations
- * around the user; the service page with the charging coupons; the error tip page. The home stacks
- * its bars and buttons above the map and the list, so it runs on a tall screen.
+ * around the user; the service page with the charging coupons; the error tip page. It runs on a
+ * phone-size screen, where the home's bars and buttons leave the map and the list room.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class ChargeHomeTest {
     private ChargeDriver driver;
 

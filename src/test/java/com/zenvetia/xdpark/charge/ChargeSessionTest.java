@@ -45,7 +45,7 @@ import java.util.Map;
  * bill is paid from the wallet; a channel that can't be used leaves it to pay.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class ChargeSessionTest {
     private ChargeDriver driver;
     private RequestViewModel requests;

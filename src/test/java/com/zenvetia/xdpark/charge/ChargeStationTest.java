@@ -29,7 +29,7 @@ import java.util.List;
  * stations to the favourites list.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class ChargeStationTest {
     private ChargeDriver driver;
 

@@ -38,7 +38,7 @@ import stubserver.ops.CouponOps;
  * the shops' activities beside the voucher centre's discounts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class BusinessCouponTest {
     private CouponsApp app;
 

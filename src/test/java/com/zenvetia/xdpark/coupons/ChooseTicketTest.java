@@ -36,7 +36,7 @@ import stubserver.Store;
  * one not valid yet can't be ticked, and the one ticked goes back to the pay screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class ChooseTicketTest {
     private CouponsApp app;
     private Store.Coupon five;

@@ -44,7 +44,7 @@ import stubserver.Store;
  * is refused; the cards paid are in the records, in progress, with their detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class IntegrationTest {
     private CouponsApp app;
 

@@ -35,7 +35,7 @@ import stubserver.Store;
  * waits, a refusal corrected and sent again, and a passed merchant's monthly car in the records.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class MerchantTest {
     private CouponsApp app;
 

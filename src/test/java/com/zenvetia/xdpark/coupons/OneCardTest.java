@@ -42,7 +42,7 @@ import stubserver.Store;
  * their detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class OneCardTest {
     private CouponsApp app;
 

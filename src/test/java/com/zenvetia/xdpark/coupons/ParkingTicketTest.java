@@ -27,10 +27,10 @@ import stubserver.Store;
 /**
  * My parking tickets, from the home menu: the unused ones (counted on the first tab), the used and
  * the expired ones, each by its dates and use.
- * Its rows are tall, so it runs on a tall screen to show several.
+ * It runs on a phone-size screen, where several rows show.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class ParkingTicketTest {
     private CouponsApp app;
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
  * and roadside points the cards are spent at; the cards exchanged, in the records.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class RefillCardTest {
     private CouponsApp app;
     private RefillCardActivity refill;

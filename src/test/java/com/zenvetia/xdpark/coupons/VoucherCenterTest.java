@@ -34,7 +34,7 @@ import stubserver.Store;
  * claimed are among my unused tickets.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2400dp")
+@Config(qualifiers = "w360dp-h760dp")
 public class VoucherCenterTest {
     private CouponsApp app;
 

@@ -37,7 +37,7 @@ import stubserver.StubServer;
  * and the search of a lot by name.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class MapTabTest {
 
     private StubServer server;
@@ -89,6 +89,8 @@ public class MapTabTest {
         MarkerManager markers = MapDriver.field(map, "markerManager");
         assertEquals(lots.size(), markers.getMarkers().size());
         assertTrue(MapDriver.visibleTexts(main).contains("民族广场地下停车场"));
+        // on a phone-size screen the map and the list of lots both have room
+        assertTrue(MapDriver.<View>field(map, "mapView").getHeight() > 0 && MapDriver.<View>field(map, "recyclerPlayground").getHeight() > 0);
 
         RecyclerView list = MapDriver.field(map, "recyclerPlayground");
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

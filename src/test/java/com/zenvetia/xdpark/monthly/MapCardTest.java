@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * its cards; one car park's purchase panel, and another of its cards chosen from the rule list.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class MapCardTest {
     private MonthlyApp app;
 

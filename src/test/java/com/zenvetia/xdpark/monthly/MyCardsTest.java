@@ -32,7 +32,7 @@ import stubserver.Store;
  * their dates), a card's detail, and the roadside cards of a charge area.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class MyCardsTest {
     private MonthlyApp app;
 

@@ -39,7 +39,7 @@ import stubserver.Store;
  * runs the months chosen and is listed among the records in progress.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class ParkCardTest {
     private static final String HOSPITAL = "州中心医院停车场";
 

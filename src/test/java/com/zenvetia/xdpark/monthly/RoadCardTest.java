@@ -35,7 +35,7 @@ import stubserver.ops.PayOps;
  * and no card counts); once the provider reports the order paid the card is in the records.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class RoadCardTest {
     private MonthlyApp app;
 

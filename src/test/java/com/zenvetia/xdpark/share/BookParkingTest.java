@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
  * success, cancelled and finished lists.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class BookParkingTest {
 
     private ShareDriver driver;

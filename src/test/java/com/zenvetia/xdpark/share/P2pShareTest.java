@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
  * them and sees the order's detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class P2pShareTest {
 
     private ShareDriver driver;

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
  * paying a programme from the wallet, and the machine started and stopped from the in-use screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class WashCarTest {
 
     private ShareDriver driver;

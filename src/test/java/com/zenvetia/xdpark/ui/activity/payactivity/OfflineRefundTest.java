@@ -28,7 +28,7 @@ import app.park.ParkPayApp;
  * refund records listing the application and its detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h2400dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class OfflineRefundTest {
     private ParkPayApp app;
 
