@@ -1,5 +1,6 @@
 package com.zenvetia.xdpark.car;
 
+import static com.zenvetia.xdpark.TestViews.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -76,18 +77,6 @@ public class CarManagerTest {
         for (String shown : app.boundPlates()) {
             assertTrue(shown, VehiclesApp.pumpUntil(() -> onScreen(VehiclesApp.findText(list.carRecyclerView, shown)), 5000));
         }
-    }
-
-    /** Shown, with part of its height inside each parent up to the window. */
-    private static boolean onScreen(View view) {
-        int top = 0;
-        int bottom = view == null ? 0 : view.getHeight();
-        for (View v = view; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
-            View parent = (View) v.getParent();
-            top = Math.max(top + v.getTop() - parent.getScrollY(), 0);
-            bottom = Math.min(bottom + v.getTop() - parent.getScrollY(), parent.getHeight());
-        }
-        return view != null && view.isShown() && bottom > top;
     }
 
     @Test

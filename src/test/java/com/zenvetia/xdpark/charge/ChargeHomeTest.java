@@ -1,5 +1,6 @@
 package com.zenvetia.xdpark.charge;
 
+import static com.zenvetia.xdpark.TestViews.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -74,18 +75,6 @@ public class ChargeHomeTest {
         }
         assertTrue(ChargeDriver.pumpUntil(() -> screen.xrcStationList.getRecyclerView().getChildCount() >= 2
                 && onScreen(screen.xrcStationList.getRecyclerView().getChildAt(1)), 5000));
-    }
-
-    /** Shown, with part of its height inside each parent up to the window. */
-    private static boolean onScreen(View view) {
-        int top = 0;
-        int bottom = view == null ? 0 : view.getHeight();
-        for (View v = view; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
-            View parent = (View) v.getParent();
-            top = Math.max(top + v.getTop() - parent.getScrollY(), 0);
-            bottom = Math.min(bottom + v.getTop() - parent.getScrollY(), parent.getHeight());
-        }
-        return view != null && view.isShown() && bottom > top;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenvetia.xdpark.coupons;
 
+import static com.zenvetia.xdpark.TestViews.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -60,18 +61,6 @@ public class ParkingTicketTest {
 
     private static String yyMMdd(int days) {
         return new java.text.SimpleDateFormat("yy-MM-dd").format(new java.util.Date(CouponsApp.day(days)));
-    }
-
-    /** Shown, with part of its height inside each parent up to the window. */
-    private static boolean onScreen(View view) {
-        int top = 0;
-        int bottom = view == null ? 0 : view.getHeight();
-        for (View v = view; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
-            View parent = (View) v.getParent();
-            top = Math.max(top + v.getTop() - parent.getScrollY(), 0);
-            bottom = Math.min(bottom + v.getTop() - parent.getScrollY(), parent.getHeight());
-        }
-        return view != null && view.isShown() && bottom > top;
     }
 
     /** What the home menu's entry hands the screen (ParkingTicketActivity.launch(activity, 0, "1", 0)). */
