@@ -52,7 +52,7 @@ public class PayParkingTest {
     @Test
     public void theWalletPaysTheCarParkArrearAndTheBillShowsIt() throws Exception {
         app = ParkPayApp.start(5000);
-        // the account as the last sign-in stored it (LoginActivity hands it to both managers)
+        // the account as the last sign-in left it in both managers (UserManager passes it on)
         UserBean signedIn = new UserBean();
         signedIn.setMobilenum(ParkPayApp.PHONE);
         signedIn.setSys_balance(5000);

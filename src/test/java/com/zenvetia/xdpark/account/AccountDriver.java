@@ -34,6 +34,7 @@ import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.getui.DemoIntentService;
 import com.zenvetia.xdpark.model.UserBean;
+import app.databinding.UpdatePasswordBinding;
 import app.home.MineFragment;
 import app.util.StorageInitializer;
 import app.util2.SpHelper;
@@ -83,6 +84,21 @@ final class AccountDriver {
 
     Store.Account account() {
         return server.store().accountOrCreate(PHONE);
+    }
+
+    /** The password form sent with the code the server texted and a new password, until the server holds it. */
+    void submitPassword(UpdatePasswordBinding form, String password) {
+        tap(form.tvSendVerify);
+        if (!pumpUntil(() -> server.store().pins.containsKey(PHONE), 10000)) {
+            throw new AssertionError("no code sent: " + server.log());
+        }
+        form.editVerificationCode.setText(server.store().pins.get(PHONE));
+        form.editPassword.setText(password);
+        form.editConfirmpassword.setText(password);
+        tap(form.btUpdatepassword);
+        if (!pumpUntil(() -> password.equals(account().password), 10000)) {
+            throw new AssertionError(server.log().toString());
+        }
     }
 
     /** A user who agreed, saw the guide and signed in before, as the app stores it. */

@@ -71,15 +71,7 @@ public class LoginWayTest {
         UpdatePasswordBinding form = passwordViews(setPassword);
         assertEquals(AccountDriver.PHONE, form.editPhoneNumber.getText().toString());
 
-        AccountDriver.tap(form.tvSendVerify);
-        assertTrue(AccountDriver.pumpUntil(() -> driver.server.store().pins.containsKey(AccountDriver.PHONE), 10000));
-        form.editVerificationCode.setText(driver.server.store().pins.get(AccountDriver.PHONE));
-        form.editPassword.setText("park2024");
-        form.editConfirmpassword.setText("park2024");
-        AccountDriver.tap(form.btUpdatepassword);
-
-        assertTrue(driver.server.log().toString(),
-                AccountDriver.pumpUntil(() -> "park2024".equals(driver.account().password), 10000));
+        driver.submitPassword(form, "park2024");
         assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.told("设置密码成功"), 5000));
     }
 

@@ -77,13 +77,7 @@ public class SettingsTest {
         AccountDriver.tap(login.binding.btLoginWay);
         AccountDriver.tap(login.binding.tvForgetpw);
         UpdatePasswordBinding form = AccountDriver.field(driver.awaitNext(5000), "binding");
-        AccountDriver.tap(form.tvSendVerify);
-        assertTrue(AccountDriver.pumpUntil(() -> driver.server.store().pins.containsKey(AccountDriver.PHONE), 10000));
-        form.editVerificationCode.setText(driver.server.store().pins.get(AccountDriver.PHONE));
-        form.editPassword.setText("pw1357");
-        form.editConfirmpassword.setText("pw1357");
-        AccountDriver.tap(form.btUpdatepassword);
-        assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(() -> "pw1357".equals(driver.account().password), 10000));
+        driver.submitPassword(form, "pw1357");
         login.binding.cbLogin.setChecked(true);
         login.binding.editPassword.setText("pw1357");
         AccountDriver.tap(login.binding.btNext);

@@ -385,7 +385,6 @@ public class LoginActivity extends AppActivity {
                 if (baseDto.getStatusCode().equals("0")) {
                     UserBean user = (UserBean) baseDto.getData();
                     XdParkApp.getInstance().getServiceHelper().login(user);
-                    XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(user);
                     Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                     intent.putExtra("frompage", LoginActivity.class.getName());
                     startActivity(intent);
