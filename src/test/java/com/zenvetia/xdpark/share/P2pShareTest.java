@@ -117,6 +117,8 @@ public class P2pShareTest {
         vehicles.btnSubmite("鄂QB123", "02");
         assertEquals("车辆号牌号码不正确!", lastToast());
         vehicles.btnSubmite("鄂QB1234", "02");
+        // the second plate after the first is held, so the server keeps them in this order
+        assertTrue(pumpUntil(() -> vehicles.mP2PShareParkAddedVehicleAdapter.getItemCount() == 1, 10000));
         vehicles.btnSubmite("鄂QC5678", "02");
         assertTrue(pumpUntil(() -> vehicles.mP2PShareParkAddedVehicleAdapter.getItemCount() == 2, 10000));
         RecyclerView plates = vehicles.binding.addedVehicleRv;
