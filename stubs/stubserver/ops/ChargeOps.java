@@ -405,12 +405,17 @@ public final class ChargeOps {
         server.op("/charge/getEvCouponListByPage", call -> {
             Store.Account account = call.account();
             String state = call.str("coupon_state", "0");
+            // the charges being paid (ev_business_list): then only the unused coupons that take
+            // something off what they owe, as getBestDiscountByEvBusiness counts them
+            String charges = call.str("ev_business_list", "");
             List<JsonObject> mine = new ArrayList<>();
             synchronized (call.store) {
                 welcome(call.store, account);
+                int owed = charges.isEmpty() ? 0 : owed(call.store, account, charges);
                 for (JsonObject coupon : call.store.content("ev_coupon")) {
                     if (coupon.get("mobilenum").getAsString().equals(account.mobile)
-                            && state.equals(couponState(coupon))) {
+                            && state.equals(couponState(coupon))
+                            && (charges.isEmpty() || "0".equals(state) && discount(coupon, owed) > 0)) {
                         mine.add(couponInfo(coupon));
                     }
                 }
@@ -429,10 +434,7 @@ public final class ChargeOps {
                     meter(call.store, business, System.currentTimeMillis());
                     owed = owed(business);
                 } else {
-                    for (JsonElement e : JsonParser.parseString(call.str("ev_business_list", "[]")).getAsJsonArray()) {
-                        JsonObject business = business(call.store, account, e.getAsJsonObject().get("uuid").getAsString());
-                        owed += owed(business);
-                    }
+                    owed = owed(call.store, account, call.str("ev_business_list", "[]"));
                 }
                 int usable = 0;
                 int best = 0;
@@ -767,6 +769,15 @@ public final class ChargeOps {
         }
         return business.get("paymenttotal").getAsInt() - business.get("payment").getAsInt()
                 - business.get("paypreferential").getAsInt();
+    }
+
+    /** What the account's charges of the list ([{uuid}]) still owe together (fen). */
+    private static int owed(Store store, Store.Account account, String list) {
+        int owed = 0;
+        for (JsonElement e : JsonParser.parseString(list).getAsJsonArray()) {
+            owed += owed(business(store, account, e.getAsJsonObject().get("uuid").getAsString()));
+        }
+        return owed;
     }
 
     private static void pay(JsonObject business, int amount, int off, String paymode, List<JsonObject> coupons) {

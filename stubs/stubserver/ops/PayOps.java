@@ -41,19 +41,21 @@ public final class PayOps {
             return data;
         });
         // the account's best coupon for the records (business_list, the most owed of each group):
-        // of the coupons that apply to the largest fee, the amount off that takes the most; total
-        // how many apply, count_amount / count_second how many amount / other coupons it holds
+        // of the coupons that apply to one of the stays, the amount off that takes the most off the
+        // largest fee it applies to; total how many apply, count_amount / count_second how many
+        // amount / other coupons it holds
         server.op("/activity/getBestDiscountByBusiness", call -> {
             Store.Account account = call.account();
             Store.Coupon best = null;
+            int bestOff = 0;
             int applying = 0;
             int amounts = 0;
             int others = 0;
             synchronized (call.store) {
-                int fee = 0;
+                List<Store.ParkRecord> stays = new ArrayList<>();
                 JsonElement list = JsonParser.parseString(call.str("business_list", "[]"));
                 for (JsonElement e : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
-                    fee = Math.max(fee, due(call.store, find(call.store, account, e.getAsJsonObject().get("uuid").getAsString())));
+                    stays.add(find(call.store, account, e.getAsJsonObject().get("uuid").getAsString()));
                 }
                 for (Store.Coupon c : usable(call.store, account)) {
                     if ("0".equals(c.discountType)) {
@@ -61,12 +63,19 @@ public final class PayOps {
                     } else {
                         others++;
                     }
-                    if (!applies(c, fee)) {
+                    // the largest fee of a stay the coupon applies to (-1: none)
+                    int fee = -1;
+                    for (Store.ParkRecord r : stays) {
+                        int due = due(call.store, r);
+                        fee = applies(c, due, r) ? Math.max(fee, due) : fee;
+                    }
+                    if (fee < 0) {
                         continue;
                     }
                     applying++;
-                    if ("0".equals(c.discountType) && Math.min(c.amount, fee) > (best == null ? 0 : Math.min(best.amount, fee))) {
+                    if ("0".equals(c.discountType) && Math.min(c.amount, fee) > bestOff) {
                         best = c;
+                        bestOff = Math.min(c.amount, fee);
                     }
                 }
             }
@@ -303,8 +312,10 @@ public final class PayOps {
             List<Store.ParkRecord> records = new ArrayList<>();
             int owed = 0;
             int off = 0;
-            // the largest fee a coupon is taken off: a coupon needs it to reach its threshold
+            // the largest fee a coupon is taken off, and its stay: a coupon needs it to reach its
+            // threshold and to be of that stay's car park
             int couponFee = 0;
+            Store.ParkRecord couponStay = null;
             for (JsonElement e : items) {
                 JsonObject item = e.getAsJsonObject();
                 Store.ParkRecord r = find(call.store, account, item.get("uuid").getAsString());
@@ -316,13 +327,16 @@ public final class PayOps {
                 owed += due;
                 int itemOff = item.has("pay_preferential") ? item.get("pay_preferential").getAsInt() : 0;
                 off += itemOff;
-                couponFee = itemOff > 0 ? Math.max(couponFee, due) : couponFee;
+                if (itemOff > 0 && (couponStay == null || due > couponFee)) {
+                    couponFee = due;
+                    couponStay = r;
+                }
             }
             for (String id : couponIds.split(",")) {
                 if (!id.trim().isEmpty() && !"0".equals(id.trim())) {
                     coupon = coupon(call.store, account, id.trim());
-                    if (off > 0 && !applies(coupon, couponFee)) {
-                        throw new Call.Failure(2, "停车费未达到停车券使用金额");
+                    if (off > 0 && !applies(coupon, couponFee, couponStay)) {
+                        throw new Call.Failure(2, coupon.exceedAmount > couponFee ? "停车费未达到停车券使用金额" : "停车券不可用于该停车记录");
                     }
                 }
             }
@@ -393,9 +407,13 @@ public final class PayOps {
                 : BusinessOps.owed(r);
     }
 
-    /** Whether the coupon may be taken off the fee: it has started and the fee reaches its threshold. */
-    private static boolean applies(Store.Coupon c, int fee) {
-        return c.validStart <= System.currentTimeMillis() && c.exceedAmount <= fee;
+    /**
+     * Whether the coupon may be taken off the stay's fee: it has started, the fee reaches its
+     * threshold, and it is for any car park or the stay's.
+     */
+    private static boolean applies(Store.Coupon c, int fee, Store.ParkRecord stay) {
+        return c.validStart <= System.currentTimeMillis() && c.exceedAmount <= fee
+                && (c.extId.isEmpty() || c.extId.equals(stay.parkpotId));
     }
 
     private static Store.ParkRecord find(Store store, Store.Account account, String uuid) {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.model.UserBean;
-import com.zenvetia.xdpark.net.bean.CouponToUseResponse;
 import com.zenvetia.xdpark.ui.activity.bill.BillActivity;
 import com.zenvetia.xdpark.ui.activity.bill.BillDetailActivity;
 import com.zenvetia.xdpark.ui.activity.car.PayParkingActivity;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,8 +34,8 @@ import stubserver.Store;
 /**
  * Paying chosen arrears: from the wallet (the balance goes down, the stays are paid and the
  * payment is in the bills), and through a third party whose SDK answers cancelled (the order stays
- * unpaid, so do the stays); a coupon whose threshold the fee does not reach is neither chosen nor
- * taken off.
+ * unpaid, so do the stays); the coupon chosen and taken off is one of the stay's car park (or of any)
+ * whose threshold the fee reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -107,40 +105,46 @@ public class PayParkingTest {
     }
 
     @Test
-    public void aCouponAboveTheFeeIsNotPreselectedAndCannotBeTakenOff() throws Exception {
+    public void onlyACouponOfTheStaysCarParkWithinTheFeeIsPreselectedAndTaken() throws Exception {
         app = ParkPayApp.start(5000);
-        Store.Coupon coupon = new Store.Coupon();
-        synchronized (app.server.store()) {
-            coupon.id = app.server.store().nextId();
-            coupon.account = app.account;
-            coupon.name = "满100减20停车券";
-            coupon.amount = 2000;
-            coupon.exceedAmount = 10000;
-            app.server.store().coupons.add(coupon);
-        }
+        Store.Coupon above = coupon("满100减20停车券", 2000, 10000, "", "");
+        Store.Coupon elsewhere = coupon("女儿城5.5元停车券", 550, 0, "P1006", "女儿城停车场");
+        Store.Coupon here = coupon("民族广场3元停车券", 300, 0, "P1002", "民族广场地下停车场");
         // the operator's coupons are on (as the home's index reports them)
         SpHelper.putString("module_discount", app.server.store().settings.get("module_discount"));
         PayParkingActivity pay = openPayment(app.mainScreen());
         assertTrue(app.server.log().toString(), app.awaitCalls("/activity/getBestDiscountByBusiness", 1));
-        // the 9-yuan fee is below the coupon's 100: nothing chosen, the whole fee to pay
+        // the 9-yuan fee at 民族广场: not the one needing 100, not the larger one of 女儿城
         Object binding = ParkPayApp.field(pay, "binding14");
-        assertEquals("不使用", ParkPayApp.<TextView>field(binding, "tvPayCoupon").getText().toString());
-        assertEquals("1张金额券,0张次数券", ParkPayApp.<TextView>field(binding, "tvCouponNum").getText().toString());
-        assertEquals("￥9.00", ParkPayApp.<TextView>field(binding, "tvSelectMoney").getText().toString());
+        assertTrue(ParkPayApp.<TextView>field(binding, "tvPayCoupon").getText().toString(),
+                ParkPayApp.<TextView>field(binding, "tvPayCoupon").getText().toString().startsWith("已选3.00元券"));
+        assertEquals("3张金额券,0张次数券", ParkPayApp.<TextView>field(binding, "tvCouponNum").getText().toString());
+        assertEquals("￥6.00", ParkPayApp.<TextView>field(binding, "tvSelectMoney").getText().toString());
 
-        // taken off anyway (as the app does with a best coupon the server names): the server refuses it
-        CouponToUseResponse named = new CouponToUseResponse();
-        named.setTotalcount(1);
-        named.setCouponid(coupon.id);
-        named.setAmount(coupon.amount);
-        Method show = PayParkingActivity.class.getDeclaredMethod("showCoupons", CouponToUseResponse.class);
-        show.setAccessible(true);
-        show.invoke(pay, named);
+        // paid from the wallet with that one
         payButton(pay).performClick();
         assertTrue(app.awaitCalls("/pay/toPrepayMore", 1));
-        assertEquals("0", coupon.state);
-        assertEquals(1, app.arrears("2").size());
-        assertEquals(5000, app.account.balance);
+        assertTrue(ParkPayApp.pumpUntil(() -> app.arrears("2").isEmpty(), 10000));
+        assertEquals(5000 - 600, app.account.balance);
+        assertEquals("1", here.state);
+        assertEquals("0", elsewhere.state);
+        assertEquals("0", above.state);
+    }
+
+    /** A coupon of the user, an amount off from today on, for the car park (extId) or any (""). */
+    private Store.Coupon coupon(String name, int amount, int exceed, String extId, String extName) {
+        Store.Coupon coupon = new Store.Coupon();
+        synchronized (app.server.store()) {
+            coupon.id = app.server.store().nextId();
+            coupon.account = app.account;
+            coupon.name = name;
+            coupon.amount = amount;
+            coupon.exceedAmount = exceed;
+            coupon.extId = extId;
+            coupon.extName = extName;
+            app.server.store().coupons.add(coupon);
+        }
+        return coupon;
     }
 
     /** The orders tab, its car-park page (the lot's arrear chosen), then "pay". */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.zenvetia.xdpark.model.TicketInfoItem;
 import com.zenvetia.xdpark.net.bean.EvBusinessListInfo;
 import com.zenvetia.xdpark.ui.activity.charge.coupon.ChargeChooseTicketActivity;
@@ -111,13 +112,56 @@ public class ChooseTicketTest {
         assertEquals(500, ticket.getAmount());
     }
 
+    /** The user's charge at 民族广场充电站, ended a minute ago owing fen (as the pile's meter left it). */
+    private String endedCharge(int owed) {
+        JsonObject business = new JsonObject();
+        String uuid = "EVT" + System.nanoTime();
+        long now = System.currentTimeMillis();
+        business.addProperty("uuid", uuid);
+        business.addProperty("mobilenum", CouponsApp.PHONE);
+        business.addProperty("stationid", "S2001");
+        business.addProperty("connectorid", "300103");
+        business.addProperty("connectorsn", "86001003");
+        business.addProperty("plate_no", "");
+        business.addProperty("plate_type", "");
+        business.addProperty("duration", 0);
+        business.addProperty("charge_state", 4);
+        business.addProperty("start", now - 4 * 60000L);
+        business.addProperty("end", now - 60000L);
+        business.addProperty("totalpower", 0.35);
+        business.addProperty("elec_fee", owed / 2);
+        business.addProperty("service_fee", owed - owed / 2);
+        business.addProperty("paymenttotal", owed);
+        business.addProperty("payment", 0);
+        business.addProperty("paypreferential", 0);
+        business.addProperty("paymode", "");
+        synchronized (app.server.store()) {
+            app.server.store().content("ev_business").add(0, business);
+        }
+        return uuid;
+    }
+
     @Test
-    public void theChargingTicketChooserOpensAndCanChooseNone() throws Exception {
+    public void theChargingTicketChooserListsWhatTakesSomethingOffTheChargeAndCanChooseNone() throws Exception {
+        // the charge being paid: 0.33 yuan
+        EvBusinessListInfo charge = new EvBusinessListInfo();
+        charge.setUuid(endedCharge(33));
+        charge.setElectricity_money(16);
+        charge.setService_money(17);
+        ArrayList<EvBusinessListInfo> charges = new ArrayList<>();
+        charges.add(charge);
         Bundle args = new Bundle();
-        args.putSerializable("ev_business_list", new ArrayList<EvBusinessListInfo>());
+        args.putSerializable("ev_business_list", charges);
         ChargeChooseTicketActivity chooser = app.open(ChargeChooseTicketActivity.class, new Intent().putExtra("args", args));
         assertTrue(app.awaitAnyCall("/charge/getEvCouponListByPage"));
         CouponsApp.pump(500);
+        // of the user's charging coupons, the 20% off takes something off; 5 off 20 does not
+        RecyclerView list = CouponsApp.<com.zenvetia.xdpark.widget.XRecyclerContentLayoutMore>field(
+                CouponsApp.field(chooser, "binding"), "xrcChooseticketCannotAdd").getRecyclerView();
+        assertTrue(CouponsApp.texts(list), CouponsApp.lists(list, "充电8折券"));
+        assertFalse(CouponsApp.texts(list), CouponsApp.lists(list, "充电满20减5元"));
+        list.scrollToPosition(0);
+        CouponsApp.pump(300);
         assertTrue(CouponsApp.click(chooser.chooseHeaderViewTicket, "不使用充电券"));
         assertTrue(chooser.cbUnuseTicket.isChecked());
         assertTrue(CouponsApp.<View>field(CouponsApp.field(chooser, "binding"), "btnChooseTicket").isEnabled());

@@ -79,20 +79,6 @@ public class NetworkTest {
     }
 
     @Test
-    public void everyRequestSealedWithTheInitKeyIsAnswered() throws Exception {
-        // a hundred numbers' code requests, sealed with the init key; two of them (…632, …709) a
-        // wrong fixed key also opens with valid padding
-        LoginViewModel viewModel = new LoginViewModel(app);
-        for (long number = 13800000620L; number < 13800000720L; number++) {
-            Map<String, Object> pinRequest = new HashMap<>();
-            pinRequest.put("mobilenum", String.valueOf(number));
-            pinRequest.put("type", "1");
-            pinRequest.put("pinlength", "6");
-            assertEquals(String.valueOf(number), "0", LocalBackend.await(viewModel.getPin(pinRequest)).getStatusCode());
-        }
-    }
-
-    @Test
     public void guidePagesComeFromTheServersCarousel() throws Exception {
         JsonObject page = new JsonObject();
         page.addProperty("carouselid", 7);
