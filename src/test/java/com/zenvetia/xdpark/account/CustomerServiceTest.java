@@ -46,7 +46,7 @@ public class CustomerServiceTest {
         int before = chat.size();
         ActivityCustomerServiceBinding views = AccountDriver.field(screen, "binding");
         views.etInput.setText(question);
-        AccountDriver.tap(views.butSend);
+        AccountDriver.tap(AccountDriver.findText(views.llInputBottom, "发送"));
         assertTrue(AccountDriver.pumpUntil(() -> chat.size() >= before + 2, 10000));
         assertEquals(question, chat.get(before).getMessage());
         return chat.get(chat.size() - 1);

@@ -78,7 +78,7 @@ public class EvaluateTest {
         form.rbDissatisfied.setChecked(true);
         form.flowlayout.getChildAt(1).performClick();
         form.editText1.setText("收费员态度不好");
-        AccountDriver.tap(form.btSubmit);
+        AccountDriver.tap(AccountDriver.findText(evaluate.getWindow().getDecorView(), "提交评价"));
 
         assertTrue(AccountDriver.pumpUntil(() -> !driver.server.store().content("evaluate").isEmpty(), 10000));
         assertEquals("FUWU", driver.server.store().content("evaluate").get(0).get("dissatisfied_type").getAsString());
@@ -100,7 +100,7 @@ public class EvaluateTest {
         AccountDriver.pumpUntil(() -> form.flowlayout.getChildCount() == 3, 10000);
 
         form.rbDissatisfied.setChecked(true);
-        AccountDriver.tap(form.btSubmit);
+        AccountDriver.tap(AccountDriver.findText(evaluate.getWindow().getDecorView(), "提交评价"));
 
         assertEquals("请您选择不满意类型!", AccountDriver.lastMessage());
         assertTrue(driver.server.store().content("evaluate").isEmpty());

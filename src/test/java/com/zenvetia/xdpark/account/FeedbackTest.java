@@ -44,7 +44,7 @@ public class FeedbackTest {
 
     private void send(Activity screen, String text) {
         views(screen).editText1.setText(text);
-        AccountDriver.tap(views(screen).btSubmit);
+        AccountDriver.tap(AccountDriver.findText(screen.getWindow().getDecorView(), "提交"));
         AccountDriver.pumpUntil(screen::isFinishing, 10000);
     }
 
@@ -60,7 +60,7 @@ public class FeedbackTest {
 
         Activity again = driver.start(MyFeedBackActivity.class);
         AccountDriver.dropStarted();
-        AccountDriver.tap(views(again).tvMyfeedback);
+        AccountDriver.tap(AccountDriver.findText(again.getWindow().getDecorView(), "我的反馈"));
         Activity list = driver.awaitNext(5000);
         assertTrue(String.valueOf(list), list instanceof MyFeedBackListActivity);
         SuggestAdapter adapter = AccountDriver.field(list, "listAdapter");

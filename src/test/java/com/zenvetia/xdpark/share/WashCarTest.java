@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -146,14 +147,15 @@ public class WashCarTest {
     public void typedDeviceNumberIsChecked() throws Exception {
         Intent extras = new Intent().putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, WeChatCaptureActivity.FROM_WASH_CAR);
         WeChatCaptureActivity scan = driver.open(WeChatCaptureActivity.class, extras);
-        click(scan.binding.inputZdbh);
-        click(scan.binding.inputParent.btSumbitCopy);
+        click(ShareDriver.findText(scan.getWindow().getDecorView(), "手动输入"));
+        View submit = ShareDriver.findText(scan.getWindow().getDecorView(), "确定");
+        click(submit);
         assertTrue(lastMessage(), lastMessage().contains("请输入设备号!"));
         clickInDialog("确定");
 
         // a machine that is busy with someone else's wash
         scan.binding.inputParent.etZdnumberCopy.setText("881002");
-        click(scan.binding.inputParent.btSumbitCopy);
+        click(submit);
         assertTrue(driver.server.log().toString(), pumpUntil(() -> ShareDriver.lastToast().contains("非空闲"), 5000));
     }
 }

@@ -42,18 +42,18 @@ public class AutoRegistTest {
         ActivityLayoutAutoregistBinding form = ParkPayApp.field(screen, "binding");
         ParkPayApp.pump(1000);
 
-        form.tvUpLoad.performClick();
+        ParkPayApp.tap(ParkPayApp.findText(form.getRoot(), "提交登记"));
         assertEquals("请先输入泊位号!", ParkPayApp.lastToast());
         form.etInputParkPot.setText("1001012");
-        form.tvUpLoad.performClick();
+        ParkPayApp.tap(ParkPayApp.findText(form.getRoot(), "提交登记"));
         assertEquals("请先选择车牌号!", ParkPayApp.lastToast());
 
-        form.tvBindCar.performClick();
+        ParkPayApp.tap(ParkPayApp.findText(form.getRoot(), "选择车牌"));
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("确定")
                 || ParkPayApp.click(screen.getWindow().getDecorView(), "确定"), 5000));
         assertEquals(ParkPayApp.PLATE, form.tvChooseHphm.getText().toString());
         assertEquals("小型车", form.tvPlateType.getText().toString());
-        form.tvUpLoad.performClick();
+        ParkPayApp.tap(ParkPayApp.findText(form.getRoot(), "提交登记"));
         assertEquals("请先上传取证照片!", ParkPayApp.lastToast());
     }
 }

@@ -75,13 +75,13 @@ public class AutoPayTest {
         assertTrue(String.valueOf(autoPay), autoPay instanceof AutoPayPromtESActivity);
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.field(autoPay, "vehicles") != null, 10000));
 
-        Object binding = ParkPayApp.field(autoPay, "binding51");
-        ParkPayApp.<View>field(binding, "tvAutopayOpen").performClick();
+        View root = autoPay.getWindow().getDecorView();
+        ParkPayApp.tap(ParkPayApp.findText(root, "开启"));
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("是"), 5000));
         assertTrue(app.awaitCalls("/account/toSetPlateNoAutoPaySwitch", 1));
         assertEquals("1", app.account.vehicles.get(0).isAutoPay);
 
-        ParkPayApp.<View>field(binding, "tvOpenAutoPayParkPot").performClick();
+        ParkPayApp.tap(ParkPayApp.findText(root, "已开通免密支付的停车场"));
         Activity lots = app.awaitNext(5000);
         assertTrue(lots instanceof OpenAutopayParkportActivity);
         app.awaitCalls("/map/getAgreementParpotListByPage", 1);

@@ -48,7 +48,7 @@ public class OfflineRefundTest {
         Activity apply = app.start(new Intent(ParkPayApp.application(), RequestRefundActivity.class));
         ActivityRequestRefundBinding form = ParkPayApp.field(apply, "binding");
 
-        form.btRefundBalance.performClick();
+        ParkPayApp.tap(ParkPayApp.findText(form.getRoot(), "提交申请"));
         ParkPayApp.pump(300);
         assertTrue(ParkPayApp.lastMessage(), ParkPayApp.lastMessage().contains("请输入真实姓名!"));
 
@@ -58,13 +58,13 @@ public class OfflineRefundTest {
         form.editBankcardnum.setText("622848123");
         form.editBankcode.setText("103529000017");
         ParkPayApp.later(600);
-        form.btRefundBalance.performClick();
+        ParkPayApp.tap(ParkPayApp.findText(form.getRoot(), "提交申请"));
         ParkPayApp.pump(300);
         assertTrue(ParkPayApp.lastMessage(), ParkPayApp.lastMessage().contains("请输入正确的银行卡号!"));
 
         form.editBankcardnum.setText("6228481234567890123");
         ParkPayApp.later(600);
-        form.btRefundBalance.performClick();
+        ParkPayApp.tap(ParkPayApp.findText(form.getRoot(), "提交申请"));
         assertTrue(app.awaitCalls("/pay/toOfflineRefundBalance", 1));
         assertTrue(ParkPayApp.pumpUntil(() -> "提交成功!".equals(ParkPayApp.lastToast()), 5000));
         assertTrue(apply.isFinishing());

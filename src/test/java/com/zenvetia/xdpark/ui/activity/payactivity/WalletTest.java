@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.ecaray.epark.pub.enshi.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +46,7 @@ public class WalletTest {
         ActivityRechargeBinding binding = ParkPayApp.field(wallet, "binding52");
 
         binding.etRechargeMoney.setText("0");
-        binding.btnRecharge.performClick();
+        ParkPayApp.tap(ParkPayApp.findText(binding.getRoot(), "立即充值"));
         ParkPayApp.later(1100);
         assertEquals("充值金额不能小于1元", ParkPayApp.lastToast());
 
@@ -55,7 +54,7 @@ public class WalletTest {
         ParkPayApp.tap(ParkPayApp.findText(binding.getRoot(), "50元"));
         assertEquals("50", binding.etRechargeMoney.getText().toString());
         ParkPayApp.later(1100);
-        binding.btnRecharge.performClick();
+        ParkPayApp.tap(ParkPayApp.findText(binding.getRoot(), "立即充值"));
         assertTrue(app.awaitCalls("/pay/toRecharge", 1));
         assertTrue(ParkPayApp.pumpUntil(() -> "支付失败".equals(ParkPayApp.lastToast()), 10000));
         List<Store.Order> orders = orders("recharge");
@@ -69,13 +68,13 @@ public class WalletTest {
     public void aPaidRechargeRaisesTheBalanceWhichIsRefundedTheWayItCame() throws Exception {
         RechargeActivity wallet = openWallet();
         ActivityRechargeBinding binding = ParkPayApp.field(wallet, "binding52");
-        View refund = wallet.findViewById(R.id.aiu);
-        refund.performClick();
+        View refund = ParkPayApp.findText(binding.getRoot(), "余额退款");
+        ParkPayApp.tap(refund);
         ParkPayApp.later(1100);
         assertEquals("您的可退余额为0,无需退款!", ParkPayApp.lastToast());
 
         binding.etRechargeMoney.setText("50");
-        binding.btnRecharge.performClick();
+        ParkPayApp.tap(ParkPayApp.findText(binding.getRoot(), "立即充值"));
         assertTrue(app.awaitCalls("/pay/toRecharge", 1));
         assertTrue(ParkPayApp.pumpUntil(() -> "支付失败".equals(ParkPayApp.lastToast()), 10000));
         // the user paid in the provider's app: the provider reports it to the server, and the user
@@ -86,7 +85,7 @@ public class WalletTest {
                 ParkPayApp.pumpUntil(() -> "50.00".equals(binding.tvBalanceValue.getText().toString()), 10000));
         assertEquals(5000, app.account.balance);
 
-        refund.performClick();
+        ParkPayApp.tap(refund);
         assertTrue(ParkPayApp.lastMessage(),
                 ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("确定"), 5000));
         assertTrue(app.awaitCalls("/pay/toRefundBalance", 1));
