@@ -7,6 +7,7 @@ import static com.zenvetia.xdpark.share.ShareDriver.clickText;
 import static com.zenvetia.xdpark.share.ShareDriver.lastMessage;
 import static com.zenvetia.xdpark.share.ShareDriver.pump;
 import static com.zenvetia.xdpark.share.ShareDriver.pumpUntil;
+import static com.zenvetia.xdpark.share.ShareDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -57,7 +58,7 @@ public class BookParkingTest {
     public void bookCancelAndFinish() throws Exception {
         BookParkingHomeActivity home = driver.open(BookParkingHomeActivity.class, new Intent());
         pump(1000);
-        click(home.findViewById(com.zenvetia.xdpark.R.id.ll_ReservationParkpotSearch));
+        tap(home, "预约车场查询");
         BookParkPotSearchActivity search = driver.next(BookParkPotSearchActivity.class);
         assertTrue(pumpUntil(() -> search.adapter.getItemCount() > 1, 10000));
         ParkPotInfo lot = search.adapter.getDataSource().get(0);
@@ -68,26 +69,26 @@ public class BookParkingTest {
         @SuppressWarnings("unchecked")
         SimpleRecBindingViewHolder<ItemBookZenbeVikBinding> row =
                 (SimpleRecBindingViewHolder<ItemBookZenbeVikBinding>) list.findViewHolderForAdapterPosition(0);
-        row.getBinding().btnBook.performClick();
+        tap(row.itemView, "预约");
         BookParkSpaceDetailActivity detail = driver.next(BookParkSpaceDetailActivity.class);
         awaitText(detail, lot.getParkpotname());
         assertTrue(pumpUntil(() -> ShareDriver.PLATE.equals(detail.hphm), 5000));
 
         // booking without an entry time
-        click(detail.binding.btnQypay);
+        tap(detail, "立即预约");
         assertTrue(lastMessage(), lastMessage().contains("请选择入场时间!"));
         // the tip goes by itself
         pump(2100);
 
-        click(detail.binding.rlStarttime);
+        tap(detail, "入场时间");
         clickText(detail, "确定");
         // the terms not agreed to yet
-        click(detail.binding.btnQypay);
+        tap(detail, "立即预约");
         assertTrue(lastMessage(), lastMessage().contains("请您同意停车退改政策和停车位预订条款!"));
         pump(2100);
 
-        click(detail.binding.llUserAgree);
-        click(detail.binding.btnQypay);
+        tap(detail, "同意");
+        tap(detail, "立即预约");
         BookParkSucessActivity done = driver.next(BookParkSucessActivity.class);
         awaitText(done, ShareDriver.PLATE);
 
@@ -105,7 +106,7 @@ public class BookParkingTest {
         SimpleRecBindingViewHolder<com.zenvetia.xdpark.databinding.ItemBookParkOrderBinding> order =
                 (SimpleRecBindingViewHolder<com.zenvetia.xdpark.databinding.ItemBookParkOrderBinding>) heldList.findViewHolderForAdapterPosition(0);
         assertEquals("已预约", order.getBinding().tvYuyuestatus.getText().toString());
-        order.getBinding().tvCancel.performClick();
+        tap(order.itemView, "取消预约");
         clickInDialog("确认取消");
         assertTrue(pumpUntil(() -> held.getAdapter().getItemCount() == 0, 10000));
         BaseBookParkFragment cancelled = (BaseBookParkFragment) orders.fragmentList.get(1);
@@ -116,10 +117,10 @@ public class BookParkingTest {
         BookParkSpaceDetailActivity again = driver.open(BookParkSpaceDetailActivity.class,
                 new Intent().putExtra(BookParkSpaceDetailActivity.INTENT_KEY_PARKPOTINFO, lot));
         assertTrue(pumpUntil(() -> ShareDriver.PLATE.equals(again.hphm), 5000));
-        click(again.binding.rlStarttime);
+        tap(again, "入场时间");
         clickText(again, "确定");
-        click(again.binding.llUserAgree);
-        click(again.binding.btnQypay);
+        tap(again, "同意");
+        tap(again, "立即预约");
         driver.next(BookParkSucessActivity.class);
         synchronized (driver.server.store()) {
             for (JsonObject b : driver.server.store().content("booking")) {

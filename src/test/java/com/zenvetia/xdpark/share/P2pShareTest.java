@@ -7,6 +7,7 @@ import static com.zenvetia.xdpark.share.ShareDriver.lastMessage;
 import static com.zenvetia.xdpark.share.ShareDriver.lastToast;
 import static com.zenvetia.xdpark.share.ShareDriver.pump;
 import static com.zenvetia.xdpark.share.ShareDriver.pumpUntil;
+import static com.zenvetia.xdpark.share.ShareDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -59,7 +60,7 @@ public class P2pShareTest {
     public void companyTakesSpacesAndNamesVehicles() throws Exception {
         P2PSareParkHomeActivity home = driver.open(P2PSareParkHomeActivity.class, new Intent());
         pump(1000);
-        click(home.binding.searchEditLayout);
+        tap(home, "搜索");
         P2PShareZenbeVikActivity search = driver.next(P2PShareZenbeVikActivity.class);
         assertTrue(pumpUntil(() -> search.adapter.getItemCount() == 4, 10000));
         int index = 0;
@@ -75,29 +76,29 @@ public class P2pShareTest {
         awaitText(detail, "州政务中心共享停车场");
 
         // nothing chosen yet
-        click(detail.binding.btnQypay);
+        tap(detail, "立即签约");
         assertTrue(lastMessage(), lastMessage().contains("请您选择套餐类型!"));
         pump(2100);
 
         // three spaces by the day, for two days from today
-        click(detail.binding.tvCftypeDay);
+        tap(detail.binding.llCftype, "包日");
         detail.binding.stepperCustom2.setValue(2);
         detail.binding.stepperCustomVehicleNum.setValue(3);
         pump(300);
-        click(detail.binding.rlStarttime);
+        tap(detail, "开始时间");
         P2pstaggerParkCalenderPageActivity calendar = driver.next(P2pstaggerParkCalenderPageActivity.class);
         awaitText(calendar, "今日");
         clickCell(calendar, "今日");
-        click(calendar.binding.llBottom);
+        tap(calendar, "确定");
         driver.returnResult(calendar, detail);
         detail.binding.etSignDw.setText("恩施州交通局");
         detail.binding.etSignLxr.setText("张工");
         detail.binding.etSignFs.setText("13900001111");
-        click(detail.binding.llXieyview);
-        click(detail.binding.btnQypay);
+        tap(detail, "我已阅读并同意");
+        tap(detail, "立即签约");
         P2pstaggerParkPayActivity pay = driver.next(P2pstaggerParkPayActivity.class);
         awaitText(pay, "￥30.00");
-        click(pay.binding.tvPayAmountFinally);
+        tap(pay, "确认支付");
         assertTrue(pumpUntil(() -> driver.account().balance == 50000 - 3000, 10000));
 
         P2pParkOrderListActivity orders = driver.open(P2pParkOrderListActivity.class, new Intent());
@@ -111,7 +112,7 @@ public class P2pShareTest {
         assertEquals("进行中", order.getBinding().rightTipTv.getText().toString());
         assertEquals("3个", order.getBinding().tvOrdVehiclNum.getText().toString());
 
-        order.getBinding().vehicleManagerBtn.performClick();
+        tap(order.itemView, "车辆管理");
         P2pParkVehicleManagerActivity vehicles = driver.next(P2pParkVehicleManagerActivity.class);
         // a plate one character short
         vehicles.btnSubmite("鄂QB123", "02");
@@ -127,7 +128,7 @@ public class P2pShareTest {
         SimpleRecBindingViewHolder<ItemP2pShareParkAddedVehicleBinding> first =
                 (SimpleRecBindingViewHolder<ItemP2pShareParkAddedVehicleBinding>) plates.findViewHolderForAdapterPosition(0);
         assertEquals("鄂QB1234", first.getBinding().hphmTv.getText().toString());
-        first.getBinding().deleteBtn.performClick();
+        tap(first.itemView, "删除");
         assertTrue(pumpUntil(() -> vehicles.mP2PShareParkAddedVehicleAdapter.getItemCount() == 1, 10000));
 
         order.itemView.performClick();

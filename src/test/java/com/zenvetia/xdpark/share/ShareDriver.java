@@ -260,6 +260,23 @@ final class ShareDriver {
         pump(600);
     }
 
+    /** Taps the word the activity shows, as click() does: the view showing it or the nearest parent listening for clicks. */
+    static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the word shown inside the view given (a row, a group of choices). */
+    static void tap(View root, String text) {
+        View view = findText(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" to tap; shown: " + shownTexts(root));
+        }
+        click(view);
+    }
+
     static View findText(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().equals(text)) {
             return root;
@@ -296,8 +313,12 @@ final class ShareDriver {
 
     /** The texts shown in the activity. */
     static String shownTexts(Activity activity) {
+        return shownTexts(activity.getWindow().getDecorView());
+    }
+
+    static String shownTexts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return String.join(" ", texts);
     }
 

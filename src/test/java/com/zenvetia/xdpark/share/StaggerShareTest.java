@@ -6,6 +6,7 @@ import static com.zenvetia.xdpark.share.ShareDriver.clickCell;
 import static com.zenvetia.xdpark.share.ShareDriver.lastMessage;
 import static com.zenvetia.xdpark.share.ShareDriver.pump;
 import static com.zenvetia.xdpark.share.ShareDriver.pumpUntil;
+import static com.zenvetia.xdpark.share.ShareDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,7 +55,7 @@ public class StaggerShareTest {
     private ShareStaggerParkPotSearchActivity search() throws Exception {
         ShareStaggerParkHomeActivity home = driver.open(ShareStaggerParkHomeActivity.class, new Intent());
         pump(1000);
-        click(home.binding.searchEditLayout);
+        tap(home, "搜索");
         ShareStaggerParkPotSearchActivity search = driver.next(ShareStaggerParkPotSearchActivity.class);
         assertTrue(pumpUntil(() -> search.adapter.getItemCount() == 4, 10000));
         return search;
@@ -85,35 +86,35 @@ public class StaggerShareTest {
         SstaggerParkSpaceDetailActivity detail = open(search, "州政务中心共享停车场");
 
         // by the day: 5 yuan a day, three days
-        click(detail.binding.tvCftypeDay);
+        tap(detail.binding.llCftype, "包日");
         detail.binding.stepperCustom2.setValue(3);
         pump(300);
         assertEquals(3, detail.daynum);
 
         // the calendar left without a day picked
-        click(detail.binding.rlStarttime);
+        tap(detail, "开始时间");
         SstaggerParkCalenderPageActivity calendar = driver.next(SstaggerParkCalenderPageActivity.class);
         awaitText(calendar, "今日");
-        click(calendar.binding.llBottom);
+        tap(calendar, "确定");
         driver.returnResult(calendar, detail);
-        click(detail.binding.llXieyview);
-        click(detail.binding.btnQypay);
+        tap(detail, "我已阅读并同意");
+        tap(detail, "确认支付");
         assertTrue(lastMessage(), lastMessage().contains("请您选择开始时间!"));
         pump(2100);
 
-        click(detail.binding.rlStarttime);
+        tap(detail, "开始时间");
         SstaggerParkCalenderPageActivity calendar2 = driver.next(SstaggerParkCalenderPageActivity.class);
         awaitText(calendar2, "今日");
         clickCell(calendar2, "今日");
-        click(calendar2.binding.llBottom);
+        tap(calendar2, "确定");
         driver.returnResult(calendar2, detail);
         assertEquals(day(0), detail.startDate);
         assertEquals(day(3), detail.endDate);
 
-        click(detail.binding.btnQypay);
+        tap(detail, "确认支付");
         SstaggerParkPayActivity pay = driver.next(SstaggerParkPayActivity.class);
         awaitText(pay, "￥15.00");
-        click(pay.binding.tvPayAmountFinally);
+        tap(pay, "确认支付");
         assertTrue(pumpUntil(() -> driver.account().balance == 50000 - 1500, 10000));
 
         // its days are taken: one shared space fewer today
@@ -143,8 +144,8 @@ public class StaggerShareTest {
     public void aMonthOverDaysTheLotDoesNotShareIsRefused() throws Exception {
         // the school shares on workdays only: a month runs into a weekend
         SstaggerParkSpaceDetailActivity detail = open(search(), "民族中学错峰停车场");
-        click(detail.binding.tvCftypeMonthly);
-        click(detail.binding.rlStarttime);
+        tap(detail.binding.llCftype, "包月");
+        tap(detail, "开始时间");
         SstaggerParkCalenderPageActivity calendar = driver.next(SstaggerParkCalenderPageActivity.class);
         awaitText(calendar, "今日");
         java.util.List<com.zenvetia.xdpark.model.calender.CalenderChild> days = calendar.calenderResponse.getCalenderChildren();
@@ -153,10 +154,10 @@ public class StaggerShareTest {
             open++;
         }
         clickCell(calendar, open == 0 ? "今日" : String.valueOf(Integer.parseInt(days.get(open).getDate().substring(8))));
-        click(calendar.binding.llBottom);
+        tap(calendar, "确定");
         driver.returnResult(calendar, detail);
-        click(detail.binding.llXieyview);
-        click(detail.binding.btnQypay);
+        tap(detail, "我已阅读并同意");
+        tap(detail, "确认支付");
         assertTrue(lastMessage(), lastMessage().contains("包含不开放预约的日期"));
         assertEquals(50000, driver.account().balance);
     }
