@@ -120,7 +120,7 @@ public class IntegrationTest {
         assertTrue(app.awaitAnyCall("/vip/getCardParkListByRuleid"));
         View decor = detail.getWindow().getDecorView();
         assertTrue(CouponsApp.texts(decor), CouponsApp.shows(decor, place(product, places)));
-        CouponsApp.tap(CouponsApp.field(CouponsApp.field(detail, "binding"), "tvSelect"));
+        CouponsApp.tap(CouponsApp.findText(decor, "选定此产品"));
         CouponsApp.returnResult(detail, search);
         assertTrue(search.isFinishing());
         CouponsApp.returnResult(search, home);
@@ -146,6 +146,8 @@ public class IntegrationTest {
                 .putExtra(IntegrationActivity.INTENT_KEY_IN_REGIONCODE, "422801")
                 .putExtra(IntegrationActivity.INTENT_KEY_FROMTYPE, 1));
         assertEquals(CouponsApp.PLATES[0], CouponsApp.<TextView>field(home, "tv_Hphm").getText().toString());
+        View form = home.getWindow().getDecorView();
+        assertFalse("no product chosen yet: nothing to pay", CouponsApp.findText(form, "立即支付").isEnabled());
 
         CouponsApp.tap(CouponsApp.field(home, "rl_ChooseMonthlyType"));
         IntegrationSearchActivity search = (IntegrationSearchActivity) app.awaitNext(5000);
@@ -153,7 +155,7 @@ public class IntegrationTest {
         assertEquals("城区通用月卡", CouponsApp.<TextView>field(home, "tv_MonthlyType").getText().toString());
         assertEquals("1个月", CouponsApp.<TextView>field(home, "tv_MonthlyTime").getText().toString());
 
-        assertTrue(app.tapAndAwait(CouponsApp.field(home, "tv_PayMonthlyAmount"), "/vip/toCardCheckParkVip"));
+        assertTrue(app.tapAndAwait(CouponsApp.findText(form, "立即支付"), "/vip/toCardCheckParkVip"));
         IntegrationPayActivity pay = (IntegrationPayActivity) app.awaitNext(5000);
         View decor = pay.getWindow().getDecorView();
         assertTrue(CouponsApp.texts(decor), CouponsApp.texts(decor).contains("￥300.00"));
@@ -181,7 +183,7 @@ public class IntegrationTest {
                 CouponsApp.field(search, "binding"), "rcParkPotSearch").getRecyclerView();
         assertTrue(CouponsApp.click(CouponsApp.rowOf(products, "城区通用月卡"), "城区通用月卡"));
         CouponsApp.returnResult(search, home);
-        assertTrue(app.tapAndAwait(CouponsApp.field(home, "tv_PayMonthlyAmount"), "/vip/toCardCheckParkVip"));
+        assertTrue(app.tapAndAwait(CouponsApp.findText(home.getWindow().getDecorView(), "立即支付"), "/vip/toCardCheckParkVip"));
         assertTrue(CouponsApp.lastMessage(), CouponsApp.dialogSays("在所选时段已办理该月卡"));
 
         IntegrationRecordActivity records = app.open(IntegrationRecordActivity.class, new Intent()
@@ -213,10 +215,11 @@ public class IntegrationTest {
         chooseInDetail(home, search, "收费站通行月卡", "parkpointid_multi");
         assertEquals("收费站通行月卡", CouponsApp.<TextView>field(home, "tv_MonthlyType").getText().toString());
         // the notice must be ticked first
-        CouponsApp.tap(CouponsApp.field(home, "tv_PayMonthlyAmount"));
+        View form = home.getWindow().getDecorView();
+        CouponsApp.tap(CouponsApp.findText(form, "立即支付"));
         assertEquals("请先勾选月卡办理须知", ShadowToast.getTextOfLatestToast());
-        CouponsApp.tap(CouponsApp.field(home, "iv_agree_notice"));
-        assertTrue(app.tapAndAwait(CouponsApp.field(home, "tv_PayMonthlyAmount"), "/vip/toCardCheckParkVip"));
+        CouponsApp.tap(CouponsApp.findText(form, "我已阅读并同意"));
+        assertTrue(app.tapAndAwait(CouponsApp.findText(form, "立即支付"), "/vip/toCardCheckParkVip"));
         TollIntegrationPayActivity pay = (TollIntegrationPayActivity) app.awaitNext(5000);
         assertTrue(CouponsApp.texts(pay.getWindow().getDecorView()).contains("￥120.00"));
         assertTrue(app.tapAndAwait(CouponsApp.field(CouponsApp.field(pay, "binding"), "tvPayAmountFinally"),

@@ -82,12 +82,12 @@ public class OneCardTest {
                 .putExtra(OneCardActivity.INTENT_KEY_IN_VEHICLEINFO, cars())
                 .putExtra(OneCardActivity.INTENT_KEY_IN_REGIONCODE, "422801")
                 .putExtra(OneCardActivity.INTENT_KEY_FROMTYPE, 1));
-        CouponsApp.tap(home.tvOneCard);
+        View form = home.getWindow().getDecorView();
+        CouponsApp.tap(CouponsApp.findText(form, "一卡通"));
 
         CouponsApp.tap(CouponsApp.field(home, "rl_ChooseHphm"));
         OneCardSelectCarActivity car = (OneCardSelectCarActivity) app.awaitNext(5000);
-        Object carBinding = CouponsApp.field(car, "binding");
-        CouponsApp.tap(CouponsApp.field(carBinding, "btnSubmite"));
+        CouponsApp.tap(CouponsApp.findText(car.getWindow().getDecorView(), "确定"));
         assertEquals("车辆号牌号码不正确!", ShadowToast.getTextOfLatestToast());
         RecyclerView carList = CouponsApp.field(car, "recyclerView");
         CouponsApp.click(CouponsApp.rowOf(carList, CouponsApp.PLATES[1]), CouponsApp.PLATES[1]);
@@ -109,10 +109,10 @@ public class OneCardTest {
         assertEquals("1个月", CouponsApp.<TextView>field(home, "tv_MonthlyTime").getText().toString());
 
         // the agreement must be ticked first
-        CouponsApp.tap(CouponsApp.field(home, "tv_PayMonthlyAmount"));
+        CouponsApp.tap(CouponsApp.findText(form, "立即支付"));
         assertEquals("请先勾选《月卡办理协议》", ShadowToast.getTextOfLatestToast());
         CouponsApp.tap(CouponsApp.field(home, "mIvSelectProtocal"));
-        CouponsApp.tap(CouponsApp.field(home, "tv_PayMonthlyAmount"));
+        CouponsApp.tap(CouponsApp.findText(form, "立即支付"));
         assertTrue(CouponsApp.dialogSays("请核对您的包月信息"));
         assertTrue(CouponsApp.clickInDialog("确定支付"));
         assertTrue(app.awaitAnyCall("/vip/toCardCheckParkpotVip"));

@@ -69,7 +69,7 @@ public class ParkCardTest {
 
     /** The car park searched by name and picked from the list; its products come after. */
     private void chooseCarPark(MonthlyHomeActivity home, String search, String name) throws Exception {
-        home.findViewById(R.id.a2v).performClick();
+        assertTrue(MonthlyApp.click(home.findViewById(android.R.id.content), "选择停车场"));
         MonthlyParkPotSearchActivity lots = (MonthlyParkPotSearchActivity) app.awaitNext(5000);
         assertTrue(app.server.log().toString(), app.awaitCall("/vip/getParkpotVipListByPage"));
         View list = lots.findViewById(android.R.id.content);
@@ -78,7 +78,7 @@ public class ParkCardTest {
 
         Object binding = MonthlyApp.field(lots, "binding");
         MonthlyApp.<EditText>field(binding, "etInputParkPot").setText(search);
-        MonthlyApp.<View>field(binding, "tvParkPotSearch").performClick();
+        assertTrue(MonthlyApp.click(list, "搜索"));
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.findText(list, "民族广场地下停车场") == null, 5000));
         assertTrue(MonthlyApp.click(list, name));
         assertTrue(lots.isFinishing());
@@ -106,7 +106,7 @@ public class ParkCardTest {
         assertTrue(MonthlyApp.pumpUntil(() -> "全天月卡".equals(row(home, R.id.a2u)), 5000));
         assertEquals("400.00", MonthlyApp.<TextView>field(binding, "tvPayAmount").getText().toString());
         // three months instead
-        home.findViewById(R.id.a2t).performClick();
+        assertTrue(MonthlyApp.click(home.findViewById(android.R.id.content), "包月时长"));
         MonthlyApp.pick(home, 1);
         assertEquals("1120.00", MonthlyApp.<TextView>field(binding, "tvPayAmount").getText().toString());
         Calendar end = Calendar.getInstance();
@@ -116,7 +116,7 @@ public class ParkCardTest {
         assertEquals(today + " 00:00:00\n至\n" + day(end) + " 23:59:59", row(home, R.id.a2s));
 
         MonthlyApp.<CheckBox>field(binding, "cbYS").setChecked(true);
-        MonthlyApp.<View>field(binding, "tvPayMonthlyAmount").performClick();
+        assertTrue(MonthlyApp.click(home.findViewById(android.R.id.content), "立即支付"));
         MonthlyApp.pump(300);
         Dialog confirm = MonthlyApp.shownDialog();
         assertNotNull(confirm);
@@ -129,7 +129,7 @@ public class ParkCardTest {
         Object payBinding = MonthlyApp.field(pay, "binding");
         assertEquals("￥1120.00", MonthlyApp.<TextView>field(payBinding, "tvPayAmount").getText().toString());
         assertTrue(MonthlyApp.<CheckBox>field(payBinding, "cbMonthlyBalancePay").isChecked());
-        MonthlyApp.<View>field(payBinding, "tvPayAmountFinally").performClick();
+        assertTrue(MonthlyApp.click(pay.findViewById(android.R.id.content), "确认支付"));
         assertTrue(app.server.log().toString(), app.awaitCall("/vip/toParkpotVipPrePay"));
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.shownDialog() != null, 5000));
         MonthlyApp.shownDialog().findViewById(R.id.gj).performClick();
@@ -147,7 +147,7 @@ public class ParkCardTest {
         assertEquals(200000 - 112000, app.account.balance);
 
         MonthlyApp.returnResult(pay, home);
-        MonthlyApp.<View>field(binding, "tvDorbeMexRecord").performClick();
+        assertTrue(MonthlyApp.click(home.findViewById(android.R.id.content), "包月记录"));
         DorbeMexRecordActivity records = (DorbeMexRecordActivity) app.awaitNext(5000);
         assertTrue(app.server.log().toString(), app.awaitCall("/vip/getParkpotVehicleVipListByPage"));
         View content = records.findViewById(android.R.id.content);
@@ -160,7 +160,7 @@ public class ParkCardTest {
     private void submit(MonthlyHomeActivity home) {
         Object binding = MonthlyApp.field(home, "binding");
         MonthlyApp.<CheckBox>field(binding, "cbYS").setChecked(true);
-        MonthlyApp.<View>field(binding, "tvPayMonthlyAmount").performClick();
+        assertTrue(MonthlyApp.click(home.findViewById(android.R.id.content), "立即支付"));
         MonthlyApp.pump(300);
         MonthlyApp.shownDialog().findViewById(R.id.akd).performClick();
         assertTrue(app.server.log().toString(), app.awaitCall("/vip/toCheckParkpotVip"));
@@ -205,7 +205,7 @@ public class ParkCardTest {
         Object payBinding = MonthlyApp.field(pay, "binding");
         assertEquals("余额不足", MonthlyApp.<TextView>field(payBinding, "tvPayBalance").getText().toString());
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.<CheckBox>field(payBinding, "cbMonthlyAlipay").isChecked(), 3000));
-        MonthlyApp.<View>field(payBinding, "tvPayAmountFinally").performClick();
+        assertTrue(MonthlyApp.click(pay.findViewById(android.R.id.content), "确认支付"));
         assertTrue(app.awaitCall("/vip/toParkpotVipPrePay"));
         assertTrue(MonthlyApp.pumpUntil(() -> "支付失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(!pay.isFinishing());

@@ -69,10 +69,10 @@ public class RoadCardTest {
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.findText(content, "路内白天月卡") != null, 5000));
 
         // the other charge area, and its roadside point found by name
-        MonthlyApp.<View>field(binding, "llAreaName").performClick();
+        assertTrue(MonthlyApp.click(content, "收费区"));
         MonthlyApp.pick(home, 1);
         assertEquals("航空大道收费区", MonthlyApp.<TextView>field(binding, "tvAreaName").getText().toString());
-        MonthlyApp.<View>field(binding, "llInputRoadName").performClick();
+        assertTrue(MonthlyApp.click(content, "请输入停车点"));
         RoadMonthlyZenbeVikActivity points = (RoadMonthlyZenbeVikActivity) app.awaitNext(5000);
         assertTrue(app.server.log().toString(), app.awaitCall("/vip/getParkpointVipList"));
         View list = points.findViewById(android.R.id.content);
@@ -88,18 +88,19 @@ public class RoadCardTest {
         rule.getContentView().findViewById(R.id.aac).performClick();
         RoadMonthlyPayActivity pay = (RoadMonthlyPayActivity) app.awaitNext(5000);
         Object payBinding = MonthlyApp.field(pay, "binding55");
+        View payContent = pay.findViewById(android.R.id.content);
         assertEquals("￥150.00", MonthlyApp.<TextView>field(payBinding, "tvPayAmount").getText().toString());
 
         // the notice not ticked
         MonthlyApp.<CheckBox>field(payBinding, "cbYS").setChecked(false);
-        MonthlyApp.<View>field(payBinding, "tvPayMonthlyAmount").performClick();
+        assertTrue(MonthlyApp.click(payContent, "立即支付"));
         MonthlyApp.pump(300);
         assertTrue(MonthlyApp.lastMessage(), MonthlyApp.lastMessage().contains("请先勾选月卡须知"));
         // a second tap on the same button passes the throttle only after a second
         Thread.sleep(1100);
 
         MonthlyApp.<CheckBox>field(payBinding, "cbYS").setChecked(true);
-        MonthlyApp.<View>field(payBinding, "tvPayMonthlyAmount").performClick();
+        assertTrue(MonthlyApp.click(payContent, "立即支付"));
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.shownDialog() != null
                 && MonthlyApp.shownDialog().findViewById(R.id.akd) != null, 5000));
         MonthlyApp.shownDialog().findViewById(R.id.akd).performClick();
@@ -120,7 +121,7 @@ public class RoadCardTest {
         PayOps.notifyPaid(app.server.store(), card.orderNo);
         assertTrue(card.paid);
         pay.finish();
-        MonthlyApp.<View>field(binding, "tvDorbeMexRecord").performClick();
+        assertTrue(MonthlyApp.click(content, "包月记录"));
         RoadCalteNiaActivity records = (RoadCalteNiaActivity) app.awaitNext(5000);
         assertTrue(app.server.log().toString(), app.awaitCall("/vip/getRoadsideVehicleVipListByPage"));
         View recordList = records.findViewById(android.R.id.content);
