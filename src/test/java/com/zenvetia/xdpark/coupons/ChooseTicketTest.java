@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.model.TicketInfoItem;
 import com.zenvetia.xdpark.net.bean.EvBusinessListInfo;
 import com.zenvetia.xdpark.ui.activity.charge.coupon.ChargeChooseTicketActivity;
@@ -87,10 +88,12 @@ public class ChooseTicketTest {
         RecyclerView alone = CouponsApp.<com.zenvetia.xdpark.widget.XRecyclerContentLayoutMore>field(binding, "xrcChooseticketCannotAdd").getRecyclerView();
         RecyclerView together = CouponsApp.<com.zenvetia.xdpark.widget.XRecyclerContentLayoutMore>field(binding, "xrcChooseticketCanAdd").getRecyclerView();
         assertTrue(CouponsApp.lists(alone, "5元停车券"));
+        assertTrue("the coupons show at phone size", TestViews.onScreen(CouponsApp.rowOf(alone, "5元停车券")));
         assertTrue(CouponsApp.lists(alone, "明日生效停车券"));
         assertFalse("a fee of 9 yuan doesn't reach 20", CouponsApp.lists(alone, "满20减5停车券"));
         assertFalse(CouponsApp.lists(alone, "1元叠加券"));
         assertTrue(CouponsApp.lists(together, "1元叠加券"));
+        assertTrue(TestViews.onScreen(CouponsApp.rowOf(together, "1元叠加券")));
 
         // the one not valid until tomorrow can't be ticked yet
         tickBox(alone, "明日生效停车券").performClick();
@@ -118,6 +121,8 @@ public class ChooseTicketTest {
         ChargeChooseTicketActivity chooser = app.open(ChargeChooseTicketActivity.class, new Intent().putExtra("args", args));
         assertTrue(app.awaitAnyCall("/charge/getEvCouponListByPage"));
         CouponsApp.pump(500);
+        RecyclerView list = CouponsApp.<com.zenvetia.xdpark.widget.XRecyclerContentLayoutMore>field(CouponsApp.field(chooser, "binding"), "xrcChooseticketCannotAdd").getRecyclerView();
+        assertTrue("the coupons show at phone size", TestViews.onScreen(CouponsApp.rowOf(list, "充电满20减5元")));
         assertTrue(CouponsApp.click(chooser.chooseHeaderViewTicket, "不使用充电券"));
         assertTrue(chooser.cbUnuseTicket.isChecked());
         assertTrue(CouponsApp.<View>field(CouponsApp.field(chooser, "binding"), "btnChooseTicket").isEnabled());
