@@ -204,6 +204,19 @@ final class ChargeDriver {
         return true;
     }
 
+    /** A user's tap on the shown word: on the view showing it, or the nearest parent that takes the tap. */
+    static boolean tapText(View root, String text) {
+        View view = findText(root, text);
+        while (view != null && !view.hasOnClickListeners() && view != root && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view == null || !view.hasOnClickListeners()) {
+            return false;
+        }
+        view.performClick();
+        return true;
+    }
+
     static View findText(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
             return root;

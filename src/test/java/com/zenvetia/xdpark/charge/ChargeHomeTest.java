@@ -68,11 +68,12 @@ public class ChargeHomeTest {
         assertTrue(names.toString(), names.contains("州中心医院充电站"));
         assertEquals("民族广场充电站", names.get(0));
 
-        // search, scan, service, the map and the stations' rows all have room on the screen
+        // search, scan, service and the map all have room on the screen; 列表 shows the stations' rows
         FragmentChargeLayoutBinding screen = home.fragmentChargeLayoutBinding;
         for (View view : new View[]{screen.tvSearchStation, screen.ivScan, screen.ivService, screen.map}) {
             assertTrue(String.valueOf(view), onScreen(view));
         }
+        assertTrue(ChargeDriver.tapText(screen.getRoot(), "列表"));
         assertTrue(ChargeDriver.pumpUntil(() -> screen.xrcStationList.getRecyclerView().getChildCount() >= 2
                 && onScreen(screen.xrcStationList.getRecyclerView().getChildAt(1)), 5000));
     }
@@ -90,7 +91,7 @@ public class ChargeHomeTest {
         Activity service = driver.awaitNext(5000);
         assertTrue(String.valueOf(service), service instanceof ChargeServiceActivity);
         ChargeDriver.pause();
-        ((ChargeServiceActivity) service).binding.tvChargeCoupon.performClick();
+        assertTrue(ChargeDriver.tapText(((ChargeServiceActivity) service).binding.getRoot(), "充电优惠券"));
 
         Activity tickets = driver.awaitNext(5000);
         assertTrue(tickets instanceof ChargeTicketActivity);

@@ -190,7 +190,7 @@ public class ChargeSessionTest {
         assertTrue(ChargeDriver.pumpUntil(() -> "去支付".contentEquals(
                 fragment.fragmentChargeLayoutBinding.layoutChargeListTop.tvChargeOperation.getText()), 10000));
         ChargeDriver.dropStarted();
-        fragment.fragmentChargeLayoutBinding.layoutChargeListTop.tvChargeOperation.performClick();
+        assertTrue(ChargeDriver.tapText(fragment.fragmentChargeLayoutBinding.getRoot(), "去支付"));
         Intent record = ChargeDriver.awaitNextIntent(10000);
         assertEquals(ChargeRecordDetailActivity.class.getName(), record.getComponent().getClassName());
         assertEquals(uuid, record.getStringExtra("uuid"));

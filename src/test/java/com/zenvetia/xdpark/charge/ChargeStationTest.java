@@ -76,7 +76,7 @@ public class ChargeStationTest {
         assertEquals("空1", detail.binding.tvChargeslowFreecount.getText().toString());
         assertEquals("收藏", detail.binding.tvChargeCollection.getText().toString());
 
-        detail.binding.tvChargeCollection.performClick();
+        assertTrue(ChargeDriver.tapText(detail.binding.getRoot(), "收藏"));
         assertTrue(ChargeDriver.pumpUntil(() -> "已收藏".contentEquals(detail.binding.tvChargeCollection.getText()), 10000));
 
         // a second station collected from its own page
@@ -84,7 +84,7 @@ public class ChargeStationTest {
                 new Intent(ChargeDriver.app(), ChargeStationDeatilActivity.class)
                         .putExtra(ChargeStationDeatilActivity.INTENT_KEY_STATIONID, "S2005"));
         assertTrue(ChargeDriver.pumpUntil(() -> "收藏".contentEquals(other.binding.tvChargeCollection.getText()), 10000));
-        other.binding.tvChargeCollection.performClick();
+        assertTrue(ChargeDriver.tapText(other.binding.getRoot(), "收藏"));
         assertTrue(ChargeDriver.pumpUntil(() -> "已收藏".contentEquals(other.binding.tvChargeCollection.getText()), 10000));
 
         ChargeCollectActivity favourites = (ChargeCollectActivity) driver.start(
