@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zenvetia.lib_common.base.BaseDto;
-import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ActivityChargeEvaluateBinding;
 import com.zenvetia.xdpark.databinding.ActivityChargeMyEvaluateBinding;
 import com.zenvetia.xdpark.model.ToStartChargeResponse;
@@ -75,14 +74,14 @@ public class ChargeAfterTest {
 
         form.rbDissatisfied.setChecked(true);
         form.editText1.setText("排队太久");
-        form.btSubmit.performClick();
+        assertTrue(ChargeDriver.tapText(form.getRoot(), "提交评价"));
         ChargeDriver.pump(600);
         assertEquals("请您选择不满意类型!", ShadowToast.getTextOfLatestToast());
 
         View kind = ChargeDriver.findText(form.flowlayout, "收费问题");
         ((View) kind.getParent()).performClick();
         ChargeDriver.pause();
-        form.btSubmit.performClick();
+        assertTrue(ChargeDriver.tapText(form.getRoot(), "提交评价"));
         ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("评价成功"), 10000);
         assertTrue(ChargeDriver.lastMessage() + driver.server.log(), ChargeDriver.lastMessage().contains("评价成功"));
 
@@ -98,13 +97,13 @@ public class ChargeAfterTest {
     public void topUpNeedsAnAmountAndIsLeftUnpaidByThePaymentChannel() throws Exception {
         ChargeRechargeActivity recharge = (ChargeRechargeActivity) driver.start(
                 new Intent(ChargeDriver.app(), ChargeRechargeActivity.class));
-        recharge.findViewById(R.id.btn_recharge).performClick();
+        assertTrue(ChargeDriver.tapText(recharge.binding.getRoot(), "立即充值"));
         ChargeDriver.pump(600);
         assertEquals("请您输入金额，再充值！", ShadowToast.getTextOfLatestToast());
 
         recharge.binding.llRecharge2.performClick();
         ChargeDriver.pause();
-        recharge.findViewById(R.id.btn_recharge).performClick();
+        assertTrue(ChargeDriver.tapText(recharge.binding.getRoot(), "立即充值"));
         ChargeDriver.pumpUntil(() -> !driver.server.store().orders.isEmpty(), 10000);
         assertTrue(ChargeDriver.lastMessage() + driver.server.log() + recharge.paymode, !driver.server.store().orders.isEmpty());
 

@@ -197,7 +197,7 @@ public class ChargeSessionTest {
 
         PayChargeActivity pay = billOf(uuid);
         assertEquals("￥" + String.format(Locale.ROOT, "%.2f", total / 100.0) + "元", pay.binding.tvPayTotal.getText().toString());
-        pay.binding.btnPay.performClick();
+        assertTrue(ChargeDriver.tapText(pay.binding.getRoot(), "确认支付"));
         Intent done = ChargeDriver.awaitNextIntent(10000);
         assertEquals(ChargePaySucessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(5000 - total, driver.account().balance);
@@ -213,7 +213,7 @@ public class ChargeSessionTest {
         PayChargeActivity pay = billOf(uuid);
         pay.onPayClick("2"); // the WeChat row of the pay modes
 
-        pay.binding.btnPay.performClick();
+        assertTrue(ChargeDriver.tapText(pay.binding.getRoot(), "确认支付"));
         assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("未安装微信APP，请您先安装!"), 5000));
         assertTrue(pay.binding.btnPay.isEnabled());
         assertEquals(5000, driver.account().balance);

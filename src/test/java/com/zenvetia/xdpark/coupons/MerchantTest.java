@@ -119,7 +119,7 @@ public class MerchantTest {
         assertTrue(app.awaitCalls("/shop/getAccountShopCertList", asked + 1));
         assertEquals("认证不通过", status.binding.tvAuthenticationType.getText().toString());
         assertEquals("未通过原因：营业执照不清晰", status.binding.tvUnPassReason.getText().toString());
-        CouponsApp.tap(status.binding.tvChangeInfo);
+        CouponsApp.tap(CouponsApp.findText(status.binding.getRoot(), "修改信息"));
         UploadMerchantActivity again = (UploadMerchantActivity) app.awaitNext(5000);
         assertEquals("城市广场商超", again.etShopName.getText().toString());
         type(again, "etShopName", "城市广场购物中心");
@@ -165,7 +165,8 @@ public class MerchantTest {
         assertEquals("认证成功", status.binding.tvAuthenticationType.getText().toString());
         assertEquals(CouponsApp.PLATES[0], status.binding.tvDorbeMexHphm.getText().toString());
 
-        CouponsApp.tap(status.binding.rlMerChantDorbeMex);
+        assertTrue(CouponsApp.click(status.binding.getRoot(), "包月记录 >"));
+        CouponsApp.pump(300);
         Activity records = app.awaitNext(5000);
         assertTrue(String.valueOf(records), records instanceof MerchantRecordActivity);
         assertTrue(app.awaitAnyCall("/shop/getShopVipListByPage"));
@@ -174,7 +175,7 @@ public class MerchantTest {
         assertNotNull(CouponsApp.findText(list, "民族广场地下停车场"));
 
         // cancelled, the certification is gone
-        CouponsApp.tap(status.binding.tvCancelAuthentication);
+        CouponsApp.tap(CouponsApp.findText(status.binding.getRoot(), "取消认证"));
         View confirm = CouponsApp.findText(CouponsApp.shownDialog().getWindow().getDecorView(), "确认");
         assertNotNull(confirm);
         assertTrue(app.tapAndAwait(confirm, "/shop/updateAccountShopCert"));

@@ -51,7 +51,7 @@ public class RefillCardTest {
         CouponsApp.<EditText>field(binding, "etCardNum").setText(no);
         CouponsApp.<EditText>field(binding, "etCardPassword").setText(pwd);
         int before = app.calls("/ecard/exchangeEcard");
-        CouponsApp.tap(CouponsApp.field(binding, "btnRefill"));
+        CouponsApp.tap(CouponsApp.findText(refill.getWindow().getDecorView(), "立即充值"));
         return no.isEmpty() || pwd.isEmpty() ? app.calls("/ecard/exchangeEcard") > before
                 : app.awaitCalls("/ecard/exchangeEcard", before + 1);
     }
@@ -76,7 +76,7 @@ public class RefillCardTest {
         assertTrue(CouponsApp.lastMessage(), CouponsApp.lastMessage().contains("该充值卡已兑换"));
         assertEquals(2500, app.account.balance);
 
-        CouponsApp.tap(CouponsApp.field(binding, "tvRechargeRecord"));
+        CouponsApp.tap(CouponsApp.findText(refill.getWindow().getDecorView(), "充值记录"));
         Activity records = app.awaitNext(5000);
         assertTrue(String.valueOf(records), records instanceof RefillCardRecordActivity);
         assertTrue(app.awaitAnyCall("/ecard/getEcardListByPage"));
@@ -87,12 +87,12 @@ public class RefillCardTest {
 
     @Test
     public void theCardsAreSpentAtTheCarParksAndTheRoadsidePoints() throws Exception {
-        assertTrue(app.tapAndAwait(CouponsApp.field(binding, "tvAvailablePark"), "/ecard/getEcardParkListByPage"));
+        assertTrue(app.tapAndAwait(CouponsApp.findText(refill.getWindow().getDecorView(), "可用车场"), "/ecard/getEcardParkListByPage"));
         RecyclerView list = CouponsApp.<com.zenvetia.xdpark.widget.XRecyclerContentLayoutTest>field(binding, "contentLayout").getRecyclerView();
         assertTrue(CouponsApp.lists(list, "民族广场地下停车场"));
         assertFalse(CouponsApp.lists(list, "舞阳坝路内停车点"));
 
-        assertTrue(app.tapAndAwait(CouponsApp.field(binding, "tvRoadListTab"), "/ecard/getEcardParkListByPage"));
+        assertTrue(app.tapAndAwait(CouponsApp.findText(refill.getWindow().getDecorView(), "路内停车"), "/ecard/getEcardParkListByPage"));
         assertTrue(CouponsApp.lists(list, "舞阳坝路内停车点"));
         assertFalse(CouponsApp.lists(list, "民族广场地下停车场"));
     }

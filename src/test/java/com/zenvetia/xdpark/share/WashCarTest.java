@@ -2,6 +2,8 @@ package com.zenvetia.xdpark.share;
 
 import static com.zenvetia.xdpark.share.ShareDriver.awaitText;
 import static com.zenvetia.xdpark.share.ShareDriver.click;
+import static com.zenvetia.xdpark.share.ShareDriver.clickCell;
+import static com.zenvetia.xdpark.share.ShareDriver.clickText;
 import static com.zenvetia.xdpark.share.ShareDriver.clickInDialog;
 import static com.zenvetia.xdpark.share.ShareDriver.lastMessage;
 import static com.zenvetia.xdpark.share.ShareDriver.pump;
@@ -74,15 +76,15 @@ public class WashCarTest {
         assertEquals(3, home.washStationAdapter.getDataSource().size());
         assertEquals("滨江路洗车中心", home.washStationAdapter.getDataSource().get(2).getCarwash_station_name());
 
-        click(home.binding.llScanQRcode);
+        clickCell(home, "扫码洗车");
         WeChatCaptureActivity scan = driver.next(WeChatCaptureActivity.class);
         pump(500);
         // the machine's code: its station and its number
         scan.getCameraScan().analyzeFrame(qr("https://wash.example/carwash?station=CW101&mch=881001"));
         WashCarSafeTipActivity tip = driver.next(WashCarSafeTipActivity.class);
-        click(tip.mBinding.tvNext);
+        clickText(tip, "下一步");
         WashCarNoteActivity note = driver.next(WashCarNoteActivity.class);
-        click(note.mBinding.tvNext);
+        clickText(note, "下一步");
         WashCarPayActivity pay = driver.next(WashCarPayActivity.class);
         awaitText(pay, "快洗");
         assertTrue(shownTexts(pay).contains("￥10.00"));
@@ -90,7 +92,7 @@ public class WashCarTest {
         click(pay.binding.tvPayAmountFinally);
         WashCarPaySuccActivity paid = driver.next(WashCarPaySuccActivity.class);
         assertEquals(50000 - 1000, driver.account().balance);
-        click(paid.binding.tvNext);
+        clickText(paid, "下单洗车");
         WashCarUsingActivity using = driver.next(WashCarUsingActivity.class);
         awaitText(using, "待洗车");
 
@@ -99,7 +101,7 @@ public class WashCarTest {
         assertTrue(lastMessage().contains("启动成功"));
         clickInDialog("确定");
 
-        click(using.binding.tvStopWash);
+        clickText(using, "停止洗车");
         clickInDialog("确定");
         awaitText(using, "洗车完成");
 
