@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.model.TicketInfoItem;
 import com.zenvetia.xdpark.net.bean.EvBusinessListInfo;
 import com.zenvetia.xdpark.ui.activity.charge.coupon.ChargeChooseTicketActivity;
@@ -88,10 +89,12 @@ public class ChooseTicketTest {
         RecyclerView alone = CouponsApp.<com.zenvetia.xdpark.widget.XRecyclerContentLayoutMore>field(binding, "xrcChooseticketCannotAdd").getRecyclerView();
         RecyclerView together = CouponsApp.<com.zenvetia.xdpark.widget.XRecyclerContentLayoutMore>field(binding, "xrcChooseticketCanAdd").getRecyclerView();
         assertTrue(CouponsApp.lists(alone, "5元停车券"));
+        assertTrue("the coupons show at phone size", TestViews.onScreen(CouponsApp.rowOf(alone, "5元停车券")));
         assertTrue(CouponsApp.lists(alone, "明日生效停车券"));
         assertFalse("a fee of 9 yuan doesn't reach 20", CouponsApp.lists(alone, "满20减5停车券"));
         assertFalse(CouponsApp.lists(alone, "1元叠加券"));
         assertTrue(CouponsApp.lists(together, "1元叠加券"));
+        assertTrue(TestViews.onScreen(CouponsApp.rowOf(together, "1元叠加券")));
 
         // the one not valid until tomorrow can't be ticked yet
         tickBox(alone, "明日生效停车券").performClick();
@@ -162,6 +165,7 @@ public class ChooseTicketTest {
         assertFalse(CouponsApp.texts(list), CouponsApp.lists(list, "充电满20减5元"));
         list.scrollToPosition(0);
         CouponsApp.pump(300);
+        assertTrue("the coupons show at phone size", TestViews.onScreen(CouponsApp.rowOf(list, "充电8折券")));
         assertTrue(CouponsApp.click(chooser.chooseHeaderViewTicket, "不使用充电券"));
         assertTrue(chooser.cbUnuseTicket.isChecked());
         assertTrue(CouponsApp.<View>field(CouponsApp.field(chooser, "binding"), "btnChooseTicket").isEnabled());
