@@ -39,6 +39,7 @@ import app.home.MineFragment;
 import app.util.StorageInitializer;
 import app.util2.SpHelper;
 import database.DbInitChecker;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.net.LocalBackend;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -88,7 +89,7 @@ final class AccountDriver {
 
     /** The password form sent with the code the server texted and a new password, until the server holds it. */
     void submitPassword(UpdatePasswordBinding form, String password) {
-        tap(form.tvSendVerify);
+        tapWord(form.getRoot(), "获取验证码");
         if (!pumpUntil(() -> server.store().pins.containsKey(PHONE), 10000)) {
             throw new AssertionError("no code sent: " + server.log());
         }
@@ -176,9 +177,23 @@ final class AccountDriver {
         return next;
     }
 
-    /** The settings, as the Mine tab opens them. */
+    /** The Mine tab's entry with the word given, tapped as a user taps it: the screen it opens. */
+    Activity fromMineWord(String word) throws Exception {
+        Activity main = mainScreen();
+        tapWord(main.getWindow().getDecorView(), "我的");
+        pump(500);
+        dropStarted();
+        tapWord(main.getWindow().getDecorView(), word);
+        Activity next = awaitNext(5000);
+        if (next == null) {
+            throw new AssertionError("the Mine tab's " + word + " opened nothing");
+        }
+        return next;
+    }
+
+    /** The settings, as a user opens them: 我的, then 设置. */
     Activity settings() throws Exception {
-        return fromMine("tvSetting");
+        return fromMineWord("设置");
     }
 
     /** The tab of the main screen at the index (0 home ... 4 mine), once it shows. */
@@ -332,6 +347,62 @@ final class AccountDriver {
         button.performClick();
         pump(500);
         return true;
+    }
+
+    /**
+     * A tap on the word as a user gives it: the shown text (the whole text), inside the window, and
+     * the view that takes the tap (the word's own view or the row around it).
+     */
+    static void tapWord(View root, String word) {
+        View target = wordTarget(root, word);
+        if (target == null) {
+            List<TextView> words = new ArrayList<>();
+            collectWord(root, word, words);
+            StringBuilder seen = new StringBuilder();
+            for (TextView text : words) {
+                int[] at = new int[2];
+                text.getLocationInWindow(at);
+                seen.append(" [").append(at[0]).append(',').append(at[1]).append(' ').append(text.getWidth())
+                        .append('x').append(text.getHeight()).append(" onScreen=").append(TestViews.onScreen(text)).append(']');
+            }
+            throw new AssertionError("no " + word + " to tap on the screen:" + seen);
+        }
+        tap(target);
+    }
+
+    /** The view that a tap on the shown word reaches, or null when the word isn't in the window. */
+    static View wordTarget(View root, String word) {
+        List<TextView> words = new ArrayList<>();
+        collectWord(root, word, words);
+        for (TextView text : words) {
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            if (!TestViews.onScreen(text) || at[0] + text.getWidth() <= 0 || at[0] >= root.getRootView().getWidth()) {
+                continue;
+            }
+            // the touch goes to the innermost view that takes clicks: the word's own, or its row's
+            for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable() && v.isEnabled()) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectWord(View view, String word, List<TextView> words) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && word.equals(((TextView) view).getText().toString().trim())) {
+            words.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectWord(group.getChildAt(i), word, words);
+            }
+        }
     }
 
     static View findText(View root, String text) {

@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 
-import app.databinding.AppErrorBinding;
 import app.databinding.DistrictListBinding;
 import app.databinding.SettingActivityBinding;
 import app.ui.adapter.BaseRecyclerAdapter;
@@ -63,14 +62,13 @@ public class AppScreensTest {
     @Test
     public void theVersionCheckTellsWhetherAReleaseIsNewer() throws Exception {
         Activity settings = driver.start(SettingActivity.class);
-        SettingActivityBinding views = AccountDriver.field(settings, "binding");
 
-        AccountDriver.tap(views.settingRlCheckup);
+        AccountDriver.tapWord(settings.getWindow().getDecorView(), "检查更新");
         assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.told("当前已是最新版本"), 10000));
 
         driver.server.store().settings.put("app_version", "99.0.0");
         driver.server.store().settings.put("app_url", "http://127.0.0.1:" + driver.server.port() + "/files/app.apk");
-        AccountDriver.tap(views.settingRlCheckup);
+        AccountDriver.tapWord(settings.getWindow().getDecorView(), "检查更新");
         assertTrue(driver.server.log().toString(),
                 AccountDriver.pumpUntil(() -> AccountDriver.told("版本号：99.0.0"), 10000));
     }
@@ -146,8 +144,7 @@ public class AppScreensTest {
         shadowOf(AccountDriver.app()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         Activity select = driver.start(SelectDistrictActivity.class);
-        DistrictListBinding views = AccountDriver.field(select, "binding");
-        AccountDriver.tap(views.tvRedw);
+        AccountDriver.tapWord(select.getWindow().getDecorView(), "重新定位");
 
         assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.told("定位权限:用于第三方百度地图进行定位获取位置，推荐附近的停车点"), 5000));
         assertTrue(AccountDriver.clickInDialog("确认"));
@@ -164,9 +161,8 @@ public class AppScreensTest {
                 .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CustomActivityOnCrash.getConfig());
         Activity screen = driver.start(crash);
         assertTrue(new File(SpHelper.getStringOr("last_crash", "")).exists());
-        AppErrorBinding views = AccountDriver.field(screen, "binding23");
 
-        AccountDriver.tap(views.butErrorApp);
+        AccountDriver.tapWord(screen.getWindow().getDecorView(), "错误详情");
         assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("车辆列表为空"));
         AccountDriver.clickAlertButton(DialogInterface.BUTTON_NEUTRAL);
 

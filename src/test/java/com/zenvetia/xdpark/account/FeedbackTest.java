@@ -50,7 +50,7 @@ public class FeedbackTest {
 
     @Test
     public void sentSuggestionsAreListedNewestFirst() throws Exception {
-        Activity feedback = driver.fromMine("tvYijianFankui");
+        Activity feedback = driver.fromMineWord("意见反馈");
         assertTrue(String.valueOf(feedback), feedback instanceof MyFeedBackActivity);
 
         send(feedback, FIRST);

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.databinding.SettingActivityBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.UpdatePasswordBinding;
 
@@ -50,8 +49,7 @@ public class LoginWayTest {
 
     private Activity loginWay() throws Exception {
         Activity settings = driver.settings();
-        SettingActivityBinding settingsViews = AccountDriver.field(settings, "binding");
-        AccountDriver.tap(settingsViews.settingRlLoginmanager);
+        AccountDriver.tapWord(settings.getWindow().getDecorView(), "登录管理");
         Activity screen = driver.awaitNext(5000);
         assertTrue(String.valueOf(screen), screen instanceof LoginManagerActivity);
         TextView entry = views(screen).tvOperationPassWord;

@@ -156,7 +156,7 @@ public class PictureTest {
         CropImageBaseBinding views = AccountDriver.field(crop, "binding24");
         assertEquals("确定", views.toolbar.tvMycoupon.getText().toString());
 
-        AccountDriver.tap(views.toolbar.tvMycoupon);
+        AccountDriver.tapWord(crop.getWindow().getDecorView(), "确定");
 
         assertTrue(crop.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());

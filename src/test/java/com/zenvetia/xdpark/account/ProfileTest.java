@@ -20,9 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.databinding.CancellationBinding;
 import app.databinding.UserInfoBinding;
-import app.databinding.SettingActivityBinding;
 import app.util2.SpHelper;
 
 /**
@@ -50,7 +48,7 @@ public class ProfileTest {
         assertEquals(AccountDriver.PHONE, form.phoneTv.getText().toString());
 
         form.realnameEt.setText("停车小王");
-        AccountDriver.tap(form.toolbar.tvMycoupon);
+        AccountDriver.tapWord(profile.getWindow().getDecorView(), "保存");
 
         assertTrue(driver.server.log().toString(),
                 AccountDriver.pumpUntil(() -> "停车小王".equals(driver.account().nickname), 10000));
@@ -59,8 +57,7 @@ public class ProfileTest {
 
     private Activity cancellationFromSettings() throws Exception {
         Activity settings = driver.settings();
-        SettingActivityBinding views = AccountDriver.field(settings, "binding");
-        AccountDriver.tap(views.settingRlAccountcancellation);
+        AccountDriver.tapWord(settings.getWindow().getDecorView(), "帐号注销");
         Activity screen = driver.awaitNext(5000);
         assertTrue(String.valueOf(screen), screen instanceof AppealCancellationActivity);
         return screen;
@@ -70,9 +67,8 @@ public class ProfileTest {
     public void anAccountWithMoneyLeftIsNotClosed() throws Exception {
         driver.account().balance = 500;
         Activity screen = cancellationFromSettings();
-        CancellationBinding views = AccountDriver.field(screen, "binding21");
 
-        AccountDriver.tap(views.butCancellation);
+        AccountDriver.tapWord(screen.getWindow().getDecorView(), "申请注销");
         assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("确定申请注销"));
         AccountDriver.tap(AccountDriver.shownDialog().findViewById(R.id.akd));
 
@@ -84,9 +80,8 @@ public class ProfileTest {
     @Test
     public void closingTheAccountSignsOut() throws Exception {
         Activity screen = cancellationFromSettings();
-        CancellationBinding views = AccountDriver.field(screen, "binding21");
 
-        AccountDriver.tap(views.butCancellation);
+        AccountDriver.tapWord(screen.getWindow().getDecorView(), "申请注销");
         AccountDriver.tap(AccountDriver.shownDialog().findViewById(R.id.akd));
 
         Intent next = AccountDriver.awaitNextIntent(10000);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.databinding.EnvironmentSwitchBinding;
 import app.databinding.SettingActivityBinding;
 import app.databinding.UpdatePasswordBinding;
 import app.util2.SpHelper;
@@ -58,12 +56,14 @@ public class SettingsTest {
     @Test
     public void signingOutEndsTheSessionAndOpensLogin() throws Exception {
         driver.account().password = "pw2468";
+        // 我的, then 设置, then 退出登录: each tapped by the word the phone-size screen shows
         Activity settings = driver.settings();
+        assertTrue(settings instanceof SettingActivity);
         assertNotNull(driver.server.store().latestSession(driver.account()));
 
-        AccountDriver.tap(views(settings).settingLlLogout);
+        AccountDriver.tapWord(settings.getWindow().getDecorView(), "退出登录");
         assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("确定要退出当前登录帐号吗"));
-        AccountDriver.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
+        AccountDriver.tapWord(AccountDriver.shownDialog().getWindow().getDecorView(), "确定");
 
         Intent next = AccountDriver.awaitNextIntent(10000);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -73,14 +73,16 @@ public class SettingsTest {
 
         // then 密码登录 → 忘记密码 with a new password, and that password signs in
         LoginActivity login = (LoginActivity) driver.start(next);
+        View screen = login.getWindow().getDecorView();
         assertTrue(AccountDriver.pumpUntil(() -> login.binding.llChoosePayWay.getVisibility() == View.VISIBLE, 10000));
-        AccountDriver.tap(login.binding.btLoginWay);
-        AccountDriver.tap(login.binding.tvForgetpw);
+        AccountDriver.tapWord(screen, "密码登录");
+        AccountDriver.tapWord(screen, "忘记密码");
         UpdatePasswordBinding form = AccountDriver.field(driver.awaitNext(5000), "binding");
         driver.submitPassword(form, "pw1357");
-        login.binding.cbLogin.setChecked(true);
+        AccountDriver.tapWord(screen, "我已阅读并同意");
+        assertTrue(login.binding.cbLogin.isChecked());
         login.binding.editPassword.setText("pw1357");
-        AccountDriver.tap(login.binding.btNext);
+        AccountDriver.tapWord(screen, "登录");
         assertTrue(driver.server.log().toString(), driver.awaitNext(15000) instanceof MainActivity);
     }
 
@@ -100,7 +102,7 @@ public class SettingsTest {
     public void privacyPageOpensInTheWebScreen() throws Exception {
         Activity settings = driver.settings();
 
-        AccountDriver.tap(views(settings).settingRlPivacypolicy);
+        AccountDriver.tapWord(settings.getWindow().getDecorView(), "隐私协议");
 
         Intent web = AccountDriver.awaitNextIntent(5000);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
@@ -113,7 +115,7 @@ public class SettingsTest {
 
     @Test
     public void aboutShowsTheVersion() throws Exception {
-        Activity about = driver.fromMine("tvAboutUs");
+        Activity about = driver.fromMineWord("关于我们");
         assertTrue(String.valueOf(about), about instanceof AboutActivity);
 
         assertTrue(AccountDriver.shownTexts(about), AccountDriver.shownTexts(about).contains("当前版本: "));
@@ -124,8 +126,7 @@ public class SettingsTest {
         driver.signedIn();
         Activity variant = driver.start(VariantTypeActivity.class);
 
-        EnvironmentSwitchBinding variantViews = AccountDriver.field(variant, "binding37");
-        AccountDriver.tap(variantViews.tvLocal);
+        AccountDriver.tapWord(variant.getWindow().getDecorView(), "本地环境");
         android.app.Dialog dialog = AccountDriver.shownDialog();
         ((EditText) dialog.findViewById(R.id.hr)).setText("127.0.0.1");
         ((EditText) dialog.findViewById(R.id.ht)).setText(String.valueOf(driver.server.port()));

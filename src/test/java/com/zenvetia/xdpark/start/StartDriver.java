@@ -236,6 +236,66 @@ final class StartDriver {
         return false;
     }
 
+    /**
+     * A tap on the word as a user gives it: the shown text (the whole text) inside the window, and
+     * the view the touch reaches (the innermost one that takes clicks: the word's or its row's).
+     */
+    static void tapWord(View root, String word) {
+        View target = wordTarget(root, word);
+        if (target == null) {
+            throw new AssertionError("no " + word + " to tap on the screen: " + onScreenWords(root));
+        }
+        tap(target);
+    }
+
+    static View wordTarget(View root, String word) {
+        List<TextView> words = new ArrayList<>();
+        collectWord(root, word, words);
+        for (TextView text : words) {
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            if (!com.zenvetia.xdpark.TestViews.onScreen(text) || at[0] + text.getWidth() <= 0
+                    || at[0] >= root.getRootView().getWidth()) {
+                continue;
+            }
+            for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable() && v.isEnabled()) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectWord(View view, String word, List<TextView> words) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && word.equals(((TextView) view).getText().toString().trim())) {
+            words.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectWord(group.getChildAt(i), word, words);
+            }
+        }
+    }
+
+    private static List<String> onScreenWords(View view) {
+        List<String> words = new ArrayList<>();
+        if (view.isShown() && view instanceof TextView && com.zenvetia.xdpark.TestViews.onScreen(view)) {
+            words.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                words.addAll(onScreenWords(group.getChildAt(i)));
+            }
+        }
+        return words;
+    }
+
     static View findText(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
             return root;

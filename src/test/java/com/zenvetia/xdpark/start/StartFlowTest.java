@@ -83,7 +83,7 @@ public class StartFlowTest {
 
         View open = StartDriver.field(StartDriver.field(splash, "binding"), "btnOpen");
         assertTrue(StartDriver.pumpUntil(() -> open.getVisibility() == View.VISIBLE, 10000));
-        StartDriver.tap(open);
+        StartDriver.tapWord(splash.getWindow().getDecorView(), "立即体验");
         StartDriver.pump(500);
         Activity login = driver.awaitNext(5000);
         assertTrue(login instanceof LoginActivity);
@@ -174,16 +174,16 @@ public class StartFlowTest {
         LoginActivity login = (LoginActivity) driver.start(new android.content.Intent(StartDriver.app(), LoginActivity.class));
         login.binding.cbLogin.setChecked(true);
 
-        StartDriver.tap(login.binding.btNext);
+        StartDriver.tapWord(login.getWindow().getDecorView(), "登录");
         StartDriver.pump(300);
         assertTrue(StartDriver.lastMessage(login), StartDriver.lastMessage(login).contains("请输入手机号码"));
 
         login.binding.editPhoneNumber.setText(PHONE);
-        StartDriver.tap(login.binding.tvSendVerify);
+        StartDriver.tapWord(login.getWindow().getDecorView(), "获取验证码");
         assertTrue(server.log().toString(), StartDriver.pumpUntil(() -> server.store().pins.get(PHONE) != null, 10000));
         String wrong = server.store().pins.get(PHONE).equals("000000") ? "111111" : "000000";
         login.binding.editVerificationCode.setText(wrong);
-        StartDriver.tap(login.binding.btNext);
+        StartDriver.tapWord(login.getWindow().getDecorView(), "登录");
         assertTrue(StartDriver.pumpUntil(() -> server.log().stream().anyMatch(l -> l.startsWith("/app/login")), 10000));
         StartDriver.pump(500);
         String shown = StartDriver.lastMessage(login);
@@ -204,14 +204,14 @@ public class StartFlowTest {
         login.binding.cbLogin.setChecked(true);
 
         login.binding.editPassword.setText("pw1357");
-        StartDriver.tap(login.binding.btNext);
+        StartDriver.tapWord(login.getWindow().getDecorView(), "登录");
         assertTrue(StartDriver.pumpUntil(() -> server.log().stream().anyMatch(l -> l.startsWith("/app/login")), 10000));
         assertTrue(StartDriver.lastMessage(login) + " " + server.log(),
                 StartDriver.pumpUntil(() -> StartDriver.lastMessage(login).contains("密码错误"), 5000));
         assertEquals(null, driver.followNext());
 
         login.binding.editPassword.setText("pw2468");
-        StartDriver.tap(login.binding.btNext);
+        StartDriver.tapWord(login.getWindow().getDecorView(), "登录");
         assertTrue(driver.awaitNext(15000) instanceof MainActivity);
         assertTrue(SpHelper.getBoolean("logined", false));
     }
@@ -219,14 +219,15 @@ public class StartFlowTest {
     @Test
     public void signOutFromTheSettingsEndsTheSessionAndOpensLogin() throws Exception {
         Activity main = StartLogin.mainScreenOfLoggedInUser(server, PHONE, driver);
-        OneBottomNavigationBar bar = StartDriver.findByType(main.getWindow().getDecorView(), OneBottomNavigationBar.class);
-        StartDriver.tap(bar.getChildAt(4));
+        // 我的, 设置, 退出登录: the words the phone-size screens show, tapped where they stand
+        StartDriver.tapWord(main.getWindow().getDecorView(), "我的");
         StartDriver.pump(300);
-        StartDriver.tap(StartDriver.field(StartDriver.field(currentFragment(main), "binding5"), "tvSetting"));
+        assertTrue(currentFragment(main) instanceof MineFragment);
+        StartDriver.tapWord(main.getWindow().getDecorView(), "设置");
         Activity settings = driver.awaitNext(5000);
         assertTrue(settings instanceof SettingActivity);
 
-        StartDriver.tap(StartDriver.field(StartDriver.field(settings, "binding"), "settingLlLogout"));
+        StartDriver.tapWord(settings.getWindow().getDecorView(), "退出登录");
         assertTrue(StartDriver.clickInDialog(settings, "确定"));
         assertTrue(driver.awaitNext(10000) instanceof LoginActivity);
         assertTrue(server.log().stream().anyMatch(line -> line.startsWith("/app/logout -> 0")));

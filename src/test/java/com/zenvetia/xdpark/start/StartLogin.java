@@ -24,12 +24,12 @@ final class StartLogin {
     static Activity smsLogin(LoginActivity login, StubServer server, String phone, StartDriver driver) throws Exception {
         login.binding.editPhoneNumber.setText(phone);
         login.binding.cbLogin.setChecked(true);
-        StartDriver.tap(login.binding.tvSendVerify);
+        StartDriver.tapWord(login.getWindow().getDecorView(), "获取验证码");
         if (!StartDriver.pumpUntil(() -> server.store().pins.get(phone) != null, 10000)) {
             throw new AssertionError("no code was sent: " + server.log());
         }
         login.binding.editVerificationCode.setText(server.store().pins.get(phone));
-        StartDriver.tap(login.binding.btNext);
+        StartDriver.tapWord(login.getWindow().getDecorView(), "登录");
         return driver.awaitNext(15000);
     }
 
