@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Point;
 import android.os.AsyncTask;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.TextureMapView;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.ui.activity.map.ParkingSearchActivity;
@@ -108,6 +114,83 @@ public class MapTabTest {
         assertTrue(MapDriver.pumpUntil(() -> MapDriver.clickInPopup("高德导航"), 3000));
         MapDriver.pump(300);
         assertTrue(MapDriver.lastMessage(), MapDriver.lastMessage().contains("您尚未安装高德地图app"));
+    }
+
+    /** Taps the control that shows the word (the word's own view or the row around it), as a user would. */
+    private static void tapWord(View root, String word) {
+        View text = MapDriver.findText(root, word);
+        assertNotNull(word, text);
+        assertTrue(word + " on screen", TestViews.onScreen(text));
+        View control = text;
+        while (!control.hasOnClickListeners() && control.getParent() instanceof View) {
+            control = (View) control.getParent();
+        }
+        assertTrue(word + " is a control", control.hasOnClickListeners());
+        control.performClick();
+    }
+
+    private static boolean allRoadside(List<ParkPotInfo> lots, boolean roadside) {
+        for (ParkPotInfo lot : lots) {
+            if ("01".equals(lot.getParkpotclassify()) != roadside) {
+                return false;
+            }
+        }
+        return !lots.isEmpty();
+    }
+
+    /** A tap, down and up, where the user's finger lands on the screen. */
+    private static void tapAt(Activity activity, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    @Test
+    public void theFiltersListWhatTheirWordsSayAndTheNearestLotIsTappedOnTheMap() throws Exception {
+        // an operator with the roadside card: the roadside filter shows
+        server.store().settings.put("roadside_vip", "1");
+        Activity main = driver.mainScreen(server);
+        ParkMapFragment map = openMapTab(main);
+        View filters = MapDriver.field(MapDriver.field(MapDriver.field(MapDriver.field(map, "parkMapBinding"),
+                "includeMap"), "includeRefresh"), "llRightbtn");
+        List<ParkPotInfo> lots = MapDriver.field(map, "listParkPotInfo");
+
+        tapWord(filters, "停车场");
+        assertTrue("car parks only: " + lots, MapDriver.pumpUntil(() -> allRoadside(lots, false), 10000));
+        MapDriver.beforeNextTap();
+        tapWord(filters, "路内");
+        assertTrue("roadside points only: " + lots, MapDriver.pumpUntil(() -> allRoadside(lots, true), 10000));
+        assertEquals("舞阳坝路内停车点", lots.get(0).getParkpotname());
+        MapDriver.beforeNextTap();
+        tapWord(filters, "全部");
+        assertTrue("both: " + lots, MapDriver.pumpUntil(() -> !lots.isEmpty() && !allRoadside(lots, true) && !allRoadside(lots, false), 10000));
+        for (String word : new String[]{"服务", "路况", "更多"}) {
+            assertTrue(word, TestViews.onScreen(MapDriver.findText(filters, word)));
+        }
+
+        // the nearest lot's marker, where the map draws it: a tap there offers to navigate to it
+        ParkPotInfo nearest = lots.get(0);
+        TextureMapView mapView = MapDriver.field(map, "mapView");
+        Marker marker = null;
+        for (Marker m : MapDriver.<MarkerManager>field(map, "markerManager").getMarkers()) {
+            if (nearest.getParkpotid().equals(((ParkPotInfo) m.getExtraInfo().getSerializable(MarkerManager.EXTRA_PARK)).getParkpotid())) {
+                marker = m;
+            }
+        }
+        assertNotNull(marker);
+        Point at = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
+        int height = marker.getIcon().getBitmap().getHeight();
+        assertTrue(at + " inside the map", at.x > 0 && at.x < mapView.getWidth() && at.y - height >= 0 && at.y <= mapView.getHeight());
+        int[] origin = new int[2];
+        mapView.getLocationInWindow(origin);
+        MapDriver.beforeNextTap();
+        tapAt(main, origin[0] + at.x, origin[1] + at.y - height / 2f);
+        assertTrue(MapDriver.pumpUntil(() -> MapDriver.clickInPopup("高德导航"), 3000));
     }
 
     @Test

@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalOrderParkActivity;
 import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalOrderParkRecordActivity;
 import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalParkActivity;
 import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalParkListActivity;
 import com.zenvetia.xdpark.ui.activity.hubpark.ParentBindCarActivity;
+import com.zenvetia.xdpark.ui.activity.hubpark.SchoolParkMapActivity1;
 import com.zenvetia.xdpark.ui.activity.hubpark.SchoolParkingActivity;
 import com.zenvetia.xdpark.ui.activity.scenic.ScenicParkActivity;
 import com.zenvetia.xdpark.ui.activity.scenic.ScenicParkListActivity;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -174,6 +177,27 @@ public class SceneParkingTest {
         RecyclerView places = list(river, "rvSceniclist");
         assertTrue(MapDriver.pumpUntil(() -> items(river) == 1, 15000));
         assertTrue(texts(firstRow(places).itemView).contains("清江滨江码头"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aSchoolNearbyIsChosenAndItsMapListsItsCarParks() throws Exception {
+        Activity schools = driver.start(new Intent(MapDriver.app(), SchoolParkingActivity.class));
+        View decor = schools.getWindow().getDecorView();
+        assertTrue(server.log() + " " + MapDriver.visibleTexts(schools),
+                MapDriver.pumpUntil(() -> MapDriver.findText(decor, "查看停车场") != null, 15000));
+        View choose = MapDriver.findText(decor, "查看停车场");
+        assertTrue(TestViews.onScreen(choose));
+        choose.performClick();
+
+        Activity map = driver.awaitNext(5000);
+        assertTrue(map instanceof SchoolParkMapActivity1);
+        assertEquals("恩施市实验小学", MapDriver.<com.zenvetia.xdpark.model.SchoolInfo>field(map, "schoolInfo").getSchool_name());
+        View mapView = MapDriver.field(map, "mMapView");
+        assertTrue("the map has room", TestViews.onScreen(mapView) && mapView.getHeight() > 200);
+        RecyclerView lots = MapDriver.field(map, "recyclerMapPlayground");
+        assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> lots.getAdapter() != null && lots.getAdapter().getItemCount() > 0
+                && lots.getChildCount() > 0 && TestViews.onScreen(lots.getChildAt(0)), 15000));
     }
 
     @Test
