@@ -53,7 +53,9 @@ public class CarManagerTest {
         assertTrue(app.server.log().toString(), VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 20000));
         assertTrue(VehiclesApp.texts(list.carRecyclerView).contains(VehiclesApp.PLATE));
 
-        list.llAddCar.performClick();
+        View addCar = VehiclesApp.findText(cars.getWindow().getDecorView(), "添加车辆");
+        assertTrue(onScreen(addCar));
+        ((View) addCar.getParent()).performClick();
         AddCarActivity add = (AddCarActivity) app.awaitNext(10000);
         AddCarLayoutBinding plate = VehiclesApp.field(add, "binding11");
         // the local prefix the server gives is already in the first slot
@@ -63,7 +65,9 @@ public class CarManagerTest {
         VehiclesApp.type(plate.keyboardView, '7');
         assertTrue(plate.btnBindCarCheck.isEnabled());
 
-        plate.btnBindCarCheck.performClick();
+        View bind = VehiclesApp.findText(add.getWindow().getDecorView(), "绑定车辆");
+        assertTrue(onScreen(bind));
+        bind.performClick();
         assertTrue(VehiclesApp.clickInDialog("确定"));
         assertTrue(app.awaitCall("/account/toBindVehicle"));
         // auto-pay for the new car: yes

@@ -60,7 +60,9 @@ public class PaySuccResultTest {
         assertEquals("￥5.00", page.tvPayAmount.getText().toString());
         assertEquals("已完成本次停车，请在规定时间内驶离停车场，超时将重新计费！", page.tvContent.getText().toString());
         assertEquals(View.VISIBLE, page.llBottomBtn.getVisibility());
-        page.tvOk.performClick();
+        View rate = VehiclesApp.findText(result.getWindow().getDecorView(), "去评价");
+        assertEquals(page.tvOk, rate);
+        rate.performClick();
         VehiclesApp.pump(300);
         assertTrue(rated[0]);
     }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.Button;
+import android.view.View;
 import android.widget.TextView;
+
+import com.zenvetia.xdpark.TestViews;
 
 import com.zenvetia.xdpark.ui.activity.car.NobindParkingRecordActivity;
 import com.zenvetia.xdpark.ui.activity.car.PayParkingActivity;
@@ -39,6 +41,7 @@ import stubserver.ops.BusinessOps;
 public class PayTaxTest {
     private static final String OTHER_CAR = BusinessOps.SEED_PLATES[1];
     private VehiclesApp app;
+    private PayParkingActivity payPage;
 
     @After
     public void tearDown() {
@@ -51,7 +54,7 @@ public class PayTaxTest {
         PaymentBinding payment = payPageFor(OTHER_CAR);
         assertEquals("￥4.00", payment.tvSelectMoney.getText().toString());
 
-        payment.btnPayPay.performClick();
+        tapPay(payment);
         assertTrue(app.awaitCall("/pay/toPrepayMore"));
         assertEquals(4600, app.account.balance);
         assertTrue(owed(OTHER_CAR).isEmpty());
@@ -74,7 +77,7 @@ public class PayTaxTest {
         PaymentBinding payment = payPageFor(OTHER_CAR);
 
         // the wallet (1 yuan) can't pay 4 yuan: the page falls back to Alipay
-        payment.btnPayPay.performClick();
+        tapPay(payment);
         assertTrue(app.awaitCall("/pay/toPrepayMore"));
         assertTrue(VehiclesApp.pumpUntil(payment.btnPayPay::isEnabled, 10000));
         assertEquals(100, app.account.balance);
@@ -95,19 +98,39 @@ public class PayTaxTest {
         assertTrue(VehiclesApp.pumpUntil(() -> "￥4.00".equals(total.getText().toString()), 10000));
     }
 
-    /** The plate typed on the pay-for-a-car page, its arrears page, then "pay" to the payment page. */
+    /**
+     * The plate typed on the pay-for-a-car page, its arrears page, where the user (of an operator
+     * with roadside parking) taps 停车场 and then the pay button, both on the screen, to the payment
+     * page.
+     */
     private PaymentBinding payPageFor(String plate) throws Exception {
+        SpHelper.putString("module_roadside", "1");
         NobindParkingRecordActivity records = recordsFor(plate);
         assertTrue(app.awaitCalls("/business/getRepayBusinessListByPlateNo", 3));
+        View screen = records.getWindow().getDecorView();
+        View carParks = VehiclesApp.findText(screen, "停车场");
+        assertTrue(TestViews.onScreen(carParks));
+        carParks.performClick();
         TextView total = VehiclesApp.field(records, "tvTotalAmount");
         VehiclesApp.pumpUntil(() -> "￥4.00".equals(total.getText().toString()), 10000);
         assertEquals("￥4.00", total.getText().toString());
-        Button pay = VehiclesApp.field(records, "payButton");
+        assertTrue(TestViews.onScreen(total));
+        View pay = VehiclesApp.findText(screen, "去缴费");
+        assertTrue(TestViews.onScreen(pay));
+        assertEquals(VehiclesApp.field(records, "payButton"), pay);
         pay.performClick();
 
-        PayParkingActivity payPage = (PayParkingActivity) app.awaitNext(10000);
+        payPage = (PayParkingActivity) app.awaitNext(10000);
         assertTrue(app.awaitCall("/account/getAccountInfo"));
         return VehiclesApp.field(payPage, "binding14");
+    }
+
+    /** The payment page's pay button, tapped by its word where the user sees it. */
+    private void tapPay(PaymentBinding payment) {
+        View pay = VehiclesApp.findText(payPage.getWindow().getDecorView(), "确认支付");
+        assertEquals(payment.btnPayPay, pay);
+        assertTrue(TestViews.onScreen(pay));
+        pay.performClick();
     }
 
     /** The plate typed on the pay-for-a-car page, then its arrears page. */
