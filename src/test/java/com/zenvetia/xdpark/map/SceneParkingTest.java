@@ -111,23 +111,25 @@ public class SceneParkingTest {
         RecyclerView lotList = list(lots, "rvScparklist");
         assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> items(lots) == 1, 15000));
         assertTrue(texts(firstRow(lotList).itemView).contains("州中心医院停车场"));
-        View reserve = MapDriver.field(firstRow(lotList).getBinding(), "tvOrderpark");
-        assertEquals(View.VISIBLE, reserve.getVisibility());
+        View reserve = MapDriver.findText(firstRow(lotList).itemView, "预约停车");
+        assertEquals(MapDriver.field(firstRow(lotList).getBinding(), "tvOrderpark"), reserve);
         reserve.performClick();
 
         Activity order = driver.awaitNext(5000);
         assertTrue(order instanceof HospitalOrderParkActivity);
         Object form = MapDriver.field(order, "binding");
-        MapDriver.<View>field(form, "btnSubmiteOrder").performClick();
+        View book = MapDriver.findText(order.getWindow().getDecorView(), "立即预约");
+        assertEquals(MapDriver.field(form, "btnSubmiteOrder"), book);
+        book.performClick();
         MapDriver.beforeNextTap();
         assertEquals("请输入车牌号", MapDriver.lastMessage());
         MapDriver.<EditText>field(form, "etInputPlateNo").setText("q1234");
-        MapDriver.<View>field(form, "btnSubmiteOrder").performClick();
+        book.performClick();
         MapDriver.beforeNextTap();
         assertEquals("请输入正确的车牌号", MapDriver.lastMessage());
         MapDriver.<EditText>field(form, "etHospitalNumber").setText("MZ20240001");
         MapDriver.<EditText>field(form, "etInputPlateNo").setText("q12345");
-        MapDriver.<View>field(form, "btnSubmiteOrder").performClick();
+        book.performClick();
 
         Activity records = driver.awaitNext(10000);
         assertTrue(records instanceof HospitalOrderParkRecordActivity);
@@ -138,7 +140,7 @@ public class SceneParkingTest {
         String shown = texts(firstRow(recordList).itemView);
         assertTrue(shown, shown.contains("鄂Q12345") && shown.contains("预约成功"));
 
-        MapDriver.<View>field(firstRow(recordList).getBinding(), "tvCancel").performClick();
+        MapDriver.findText(firstRow(recordList).itemView, "取消预约").performClick();
         assertTrue(MapDriver.pumpUntil(() -> MapDriver.shownDialog() != null, 3000));
         MapDriver.findText(MapDriver.shownDialog().getWindow().getDecorView(), "确认").performClick();
         assertTrue(MapDriver.pumpUntil(() -> "取消预约成功!".equals(MapDriver.lastMessage()), 10000));
@@ -156,10 +158,10 @@ public class SceneParkingTest {
 
         Object form = MapDriver.field(spots, "binding");
         MapDriver.<EditText>field(form, "etInputScenic").setText("女儿");
-        MapDriver.<View>field(form, "tvSearch").performClick();
+        MapDriver.findText(spots.getWindow().getDecorView(), "搜索").performClick();
         assertTrue(MapDriver.pumpUntil(() -> items(spots) == 1
                 && texts(firstRow(spotList).itemView).contains("恩施女儿城"), 15000));
-        MapDriver.<View>field(firstRow(spotList).getBinding(), "tvScenicPark").performClick();
+        MapDriver.findText(firstRow(spotList).itemView, "查看停车场").performClick();
 
         Activity lots = driver.awaitNext(5000);
         assertTrue(lots instanceof ScenicParkListActivity);
