@@ -229,12 +229,14 @@ public class SceneParkingTest {
         Object form = MapDriver.field(bind, "binding");
         assertEquals("李小明", MapDriver.<TextView>field(form, "tvStudentName").getText().toString());
         MapDriver.<EditText>field(form, "etInputPlateNo").setText("Q1");
-        MapDriver.<View>field(form, "tvSubmit").performClick();
+        View submit = MapDriver.findText(bind.getWindow().getDecorView(), "绑定");
+        assertEquals(MapDriver.field(form, "tvSubmit"), submit);
+        submit.performClick();
         MapDriver.beforeNextTap();
         assertEquals("请输入正确的车牌号", MapDriver.lastMessage());
 
         MapDriver.<EditText>field(form, "etInputPlateNo").setText("QA8888");
-        MapDriver.<View>field(form, "tvSubmit").performClick();
+        submit.performClick();
         assertTrue(MapDriver.pumpUntil(() -> "鄂QA8888".equals(MapDriver.<TextView>field(form, "tvPlateNo").getText().toString()), 10000));
         assertEquals("绑定成功!", MapDriver.lastMessage());
         assertEquals(View.VISIBLE, MapDriver.<View>field(form, "tvDelete").getVisibility());
