@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalOrderParkActivity;
 import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalOrderParkRecordActivity;
 import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalParkActivity;
 import com.zenvetia.xdpark.ui.activity.hospitalize.HospitalParkListActivity;
 import com.zenvetia.xdpark.ui.activity.hubpark.ParentBindCarActivity;
+import com.zenvetia.xdpark.ui.activity.hubpark.SchoolParkMapActivity1;
 import com.zenvetia.xdpark.ui.activity.hubpark.SchoolParkingActivity;
 import com.zenvetia.xdpark.ui.activity.scenic.ScenicParkActivity;
 import com.zenvetia.xdpark.ui.activity.scenic.ScenicParkListActivity;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -108,23 +111,25 @@ public class SceneParkingTest {
         RecyclerView lotList = list(lots, "rvScparklist");
         assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> items(lots) == 1, 15000));
         assertTrue(texts(firstRow(lotList).itemView).contains("州中心医院停车场"));
-        View reserve = MapDriver.field(firstRow(lotList).getBinding(), "tvOrderpark");
-        assertEquals(View.VISIBLE, reserve.getVisibility());
+        View reserve = MapDriver.findText(firstRow(lotList).itemView, "预约停车");
+        assertEquals(MapDriver.field(firstRow(lotList).getBinding(), "tvOrderpark"), reserve);
         reserve.performClick();
 
         Activity order = driver.awaitNext(5000);
         assertTrue(order instanceof HospitalOrderParkActivity);
         Object form = MapDriver.field(order, "binding");
-        MapDriver.<View>field(form, "btnSubmiteOrder").performClick();
+        View book = MapDriver.findText(order.getWindow().getDecorView(), "立即预约");
+        assertEquals(MapDriver.field(form, "btnSubmiteOrder"), book);
+        book.performClick();
         MapDriver.beforeNextTap();
         assertEquals("请输入车牌号", MapDriver.lastMessage());
         MapDriver.<EditText>field(form, "etInputPlateNo").setText("q1234");
-        MapDriver.<View>field(form, "btnSubmiteOrder").performClick();
+        book.performClick();
         MapDriver.beforeNextTap();
         assertEquals("请输入正确的车牌号", MapDriver.lastMessage());
         MapDriver.<EditText>field(form, "etHospitalNumber").setText("MZ20240001");
         MapDriver.<EditText>field(form, "etInputPlateNo").setText("q12345");
-        MapDriver.<View>field(form, "btnSubmiteOrder").performClick();
+        book.performClick();
 
         Activity records = driver.awaitNext(10000);
         assertTrue(records instanceof HospitalOrderParkRecordActivity);
@@ -135,7 +140,7 @@ public class SceneParkingTest {
         String shown = texts(firstRow(recordList).itemView);
         assertTrue(shown, shown.contains("鄂Q12345") && shown.contains("预约成功"));
 
-        MapDriver.<View>field(firstRow(recordList).getBinding(), "tvCancel").performClick();
+        MapDriver.findText(firstRow(recordList).itemView, "取消预约").performClick();
         assertTrue(MapDriver.pumpUntil(() -> MapDriver.shownDialog() != null, 3000));
         MapDriver.findText(MapDriver.shownDialog().getWindow().getDecorView(), "确认").performClick();
         assertTrue(MapDriver.pumpUntil(() -> "取消预约成功!".equals(MapDriver.lastMessage()), 10000));
@@ -153,10 +158,10 @@ public class SceneParkingTest {
 
         Object form = MapDriver.field(spots, "binding");
         MapDriver.<EditText>field(form, "etInputScenic").setText("女儿");
-        MapDriver.<View>field(form, "tvSearch").performClick();
+        MapDriver.findText(spots.getWindow().getDecorView(), "搜索").performClick();
         assertTrue(MapDriver.pumpUntil(() -> items(spots) == 1
                 && texts(firstRow(spotList).itemView).contains("恩施女儿城"), 15000));
-        MapDriver.<View>field(firstRow(spotList).getBinding(), "tvScenicPark").performClick();
+        MapDriver.findText(firstRow(spotList).itemView, "查看停车场").performClick();
 
         Activity lots = driver.awaitNext(5000);
         assertTrue(lots instanceof ScenicParkListActivity);
@@ -174,6 +179,27 @@ public class SceneParkingTest {
         RecyclerView places = list(river, "rvSceniclist");
         assertTrue(MapDriver.pumpUntil(() -> items(river) == 1, 15000));
         assertTrue(texts(firstRow(places).itemView).contains("清江滨江码头"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aSchoolNearbyIsChosenAndItsMapListsItsCarParks() throws Exception {
+        Activity schools = driver.start(new Intent(MapDriver.app(), SchoolParkingActivity.class));
+        View decor = schools.getWindow().getDecorView();
+        assertTrue(server.log() + " " + MapDriver.visibleTexts(schools),
+                MapDriver.pumpUntil(() -> MapDriver.findText(decor, "查看停车场") != null, 15000));
+        View choose = MapDriver.findText(decor, "查看停车场");
+        assertTrue(TestViews.onScreen(choose));
+        choose.performClick();
+
+        Activity map = driver.awaitNext(5000);
+        assertTrue(map instanceof SchoolParkMapActivity1);
+        assertEquals("恩施市实验小学", MapDriver.<com.zenvetia.xdpark.model.SchoolInfo>field(map, "schoolInfo").getSchool_name());
+        View mapView = MapDriver.field(map, "mMapView");
+        assertTrue("the map has room", TestViews.onScreen(mapView) && mapView.getHeight() > 200);
+        RecyclerView lots = MapDriver.field(map, "recyclerMapPlayground");
+        assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> lots.getAdapter() != null && lots.getAdapter().getItemCount() > 0
+                && lots.getChildCount() > 0 && TestViews.onScreen(lots.getChildAt(0)), 15000));
     }
 
     @Test
@@ -203,12 +229,14 @@ public class SceneParkingTest {
         Object form = MapDriver.field(bind, "binding");
         assertEquals("李小明", MapDriver.<TextView>field(form, "tvStudentName").getText().toString());
         MapDriver.<EditText>field(form, "etInputPlateNo").setText("Q1");
-        MapDriver.<View>field(form, "tvSubmit").performClick();
+        View submit = MapDriver.findText(bind.getWindow().getDecorView(), "绑定");
+        assertEquals(MapDriver.field(form, "tvSubmit"), submit);
+        submit.performClick();
         MapDriver.beforeNextTap();
         assertEquals("请输入正确的车牌号", MapDriver.lastMessage());
 
         MapDriver.<EditText>field(form, "etInputPlateNo").setText("QA8888");
-        MapDriver.<View>field(form, "tvSubmit").performClick();
+        submit.performClick();
         assertTrue(MapDriver.pumpUntil(() -> "鄂QA8888".equals(MapDriver.<TextView>field(form, "tvPlateNo").getText().toString()), 10000));
         assertEquals("绑定成功!", MapDriver.lastMessage());
         assertEquals(View.VISIBLE, MapDriver.<View>field(form, "tvDelete").getVisibility());
