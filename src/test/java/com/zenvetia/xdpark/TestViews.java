@@ -1,6 +1,11 @@
 package com.zenvetia.xdpark;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** View checks that the parts' tests share. */
 public final class TestViews {
@@ -18,5 +23,42 @@ public final class TestViews {
             bottom = Math.min(bottom + v.getTop() - parent.getScrollY(), parent.getHeight());
         }
         return view != null && view.isShown() && bottom > top;
+    }
+
+    /**
+     * The view a user's tap on the shown word reaches: the word (the whole text) inside the window,
+     * then the innermost view that takes clicks, the word's own or its row's; null when there is none.
+     */
+    public static View wordTarget(View root, String word) {
+        List<TextView> words = new ArrayList<>();
+        collectWord(root, word, words);
+        for (TextView text : words) {
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            if (!onScreen(text) || at[0] + text.getWidth() <= 0 || at[0] >= root.getRootView().getWidth()) {
+                continue;
+            }
+            for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable() && v.isEnabled()) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectWord(View view, String word, List<TextView> words) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && word.equals(((TextView) view).getText().toString().trim())) {
+            words.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectWord(group.getChildAt(i), word, words);
+            }
+        }
     }
 }

@@ -354,55 +354,11 @@ final class AccountDriver {
      * the view that takes the tap (the word's own view or the row around it).
      */
     static void tapWord(View root, String word) {
-        View target = wordTarget(root, word);
+        View target = TestViews.wordTarget(root, word);
         if (target == null) {
-            List<TextView> words = new ArrayList<>();
-            collectWord(root, word, words);
-            StringBuilder seen = new StringBuilder();
-            for (TextView text : words) {
-                int[] at = new int[2];
-                text.getLocationInWindow(at);
-                seen.append(" [").append(at[0]).append(',').append(at[1]).append(' ').append(text.getWidth())
-                        .append('x').append(text.getHeight()).append(" onScreen=").append(TestViews.onScreen(text)).append(']');
-            }
-            throw new AssertionError("no " + word + " to tap on the screen:" + seen);
+            throw new AssertionError("no " + word + " to tap on the screen");
         }
         tap(target);
-    }
-
-    /** The view that a tap on the shown word reaches, or null when the word isn't in the window. */
-    static View wordTarget(View root, String word) {
-        List<TextView> words = new ArrayList<>();
-        collectWord(root, word, words);
-        for (TextView text : words) {
-            int[] at = new int[2];
-            text.getLocationInWindow(at);
-            if (!TestViews.onScreen(text) || at[0] + text.getWidth() <= 0 || at[0] >= root.getRootView().getWidth()) {
-                continue;
-            }
-            // the touch goes to the innermost view that takes clicks: the word's own, or its row's
-            for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.isClickable() && v.isEnabled()) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void collectWord(View view, String word, List<TextView> words) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && word.equals(((TextView) view).getText().toString().trim())) {
-            words.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectWord(group.getChildAt(i), word, words);
-            }
-        }
     }
 
     static View findText(View root, String text) {

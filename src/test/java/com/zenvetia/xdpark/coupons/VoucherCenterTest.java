@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.ui.activity.coupon.ParkingTicketActivity;
 import com.zenvetia.xdpark.ui.activity.coupon.VoucherCenterActivity;
 
@@ -99,7 +100,7 @@ public class VoucherCenterTest {
         assertEquals(before, app.calls("/activity/toExchangeActivityDiscount"));
 
         // my tickets, from the centre's link
-        CouponsApp.<View>field(CouponsApp.field(CouponsApp.field(centre, "b"), "toolbar"), "tvMycoupon").performClick();
+        TestViews.wordTarget(centre.getWindow().getDecorView(), "我的停车券").performClick();
         Activity tickets = app.awaitNext(5000);
         assertTrue(String.valueOf(tickets), tickets instanceof ParkingTicketActivity);
         assertTrue(app.awaitAnyCall("/activity/getCouponListByPage"));

@@ -116,16 +116,10 @@ public class MapTabTest {
         assertTrue(MapDriver.lastMessage(), MapDriver.lastMessage().contains("您尚未安装高德地图app"));
     }
 
-    /** Taps the control that shows the word (the word's own view or the row around it), as a user would. */
+    /** Taps the control that shows the word on screen (the word's own view or the row around it), as a user would. */
     private static void tapWord(View root, String word) {
-        View text = MapDriver.findText(root, word);
-        assertNotNull(word, text);
-        assertTrue(word + " on screen", TestViews.onScreen(text));
-        View control = text;
-        while (!control.hasOnClickListeners() && control.getParent() instanceof View) {
-            control = (View) control.getParent();
-        }
-        assertTrue(word + " is a control", control.hasOnClickListeners());
+        View control = TestViews.wordTarget(root, word);
+        assertNotNull(word + " on screen", control);
         control.performClick();
     }
 

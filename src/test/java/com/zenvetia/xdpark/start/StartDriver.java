@@ -241,45 +241,11 @@ final class StartDriver {
      * the view the touch reaches (the innermost one that takes clicks: the word's or its row's).
      */
     static void tapWord(View root, String word) {
-        View target = wordTarget(root, word);
+        View target = com.zenvetia.xdpark.TestViews.wordTarget(root, word);
         if (target == null) {
             throw new AssertionError("no " + word + " to tap on the screen: " + onScreenWords(root));
         }
         tap(target);
-    }
-
-    static View wordTarget(View root, String word) {
-        List<TextView> words = new ArrayList<>();
-        collectWord(root, word, words);
-        for (TextView text : words) {
-            int[] at = new int[2];
-            text.getLocationInWindow(at);
-            if (!com.zenvetia.xdpark.TestViews.onScreen(text) || at[0] + text.getWidth() <= 0
-                    || at[0] >= root.getRootView().getWidth()) {
-                continue;
-            }
-            for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.isClickable() && v.isEnabled()) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void collectWord(View view, String word, List<TextView> words) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && word.equals(((TextView) view).getText().toString().trim())) {
-            words.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectWord(group.getChildAt(i), word, words);
-            }
-        }
     }
 
     private static List<String> onScreenWords(View view) {
