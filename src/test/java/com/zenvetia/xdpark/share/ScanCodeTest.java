@@ -11,7 +11,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.zenvetia.xdpark.widget.wechatqrcode.WeChatCaptureActivity;
 
@@ -42,15 +41,6 @@ public class ScanCodeTest {
         driver.finishAll();
     }
 
-    /** The view a tap on the shown word reaches: the word's own view or the row holding it. */
-    private static View tappable(View word) {
-        View view = word;
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return view == null ? word : view;
-    }
-
     private WeChatCaptureActivity scanner(String from) throws Exception {
         WeChatCaptureActivity scan = driver.open(WeChatCaptureActivity.class,
                 new Intent().putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, from));
@@ -72,7 +62,7 @@ public class ScanCodeTest {
     public void aRedeemCodeIsExchangedOnce() throws Exception {
         WeChatCaptureActivity scan = scanner("Redeem");
         // redeem mode opens on the typed-code panel: back to the camera
-        click(tappable(ShareDriver.findText(scan.getWindow().getDecorView(), "扫码兑换")));
+        click(com.zenvetia.xdpark.TestViews.wordTarget(scan.getWindow().getDecorView(), "扫码兑换"));
         scan.getCameraScan().analyzeFrame(WashCarTest.qr("EC20240001"));
         assertTrue(pumpUntil(() -> lastMessage().contains("兑换成功"), 10000));
         assertTrue(lastMessage(), lastMessage().contains("优惠券已存入您的账户"));
