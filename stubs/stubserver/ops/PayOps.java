@@ -14,7 +14,9 @@ import com.google.gson.JsonParser;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.Call;
 import stubserver.Ops;
@@ -52,10 +54,12 @@ public final class PayOps {
             int amounts = 0;
             int others = 0;
             synchronized (call.store) {
-                List<Store.ParkRecord> stays = new ArrayList<>();
+                // each stay with its fee, reckoned once for all the coupons
+                Map<Store.ParkRecord, Integer> stays = new LinkedHashMap<>();
                 JsonElement list = JsonParser.parseString(call.str("business_list", "[]"));
                 for (JsonElement e : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
-                    stays.add(find(call.store, account, e.getAsJsonObject().get("uuid").getAsString()));
+                    Store.ParkRecord r = find(call.store, account, e.getAsJsonObject().get("uuid").getAsString());
+                    stays.put(r, due(call.store, r));
                 }
                 for (Store.Coupon c : usable(call.store, account)) {
                     if ("0".equals(c.discountType)) {
@@ -65,9 +69,8 @@ public final class PayOps {
                     }
                     // the largest fee of a stay the coupon applies to (-1: none)
                     int fee = -1;
-                    for (Store.ParkRecord r : stays) {
-                        int due = due(call.store, r);
-                        fee = applies(c, due, r) ? Math.max(fee, due) : fee;
+                    for (Map.Entry<Store.ParkRecord, Integer> stay : stays.entrySet()) {
+                        fee = applies(c, stay.getValue(), stay.getKey()) ? Math.max(fee, stay.getValue()) : fee;
                     }
                     if (fee < 0) {
                         continue;
