@@ -138,7 +138,7 @@ public final class Store {
         public long validEnd;
         /** from when it may be used (0: at once) */
         public long validStart;
-        /** "0" an amount off (fen), "1" hours free (amount counts minutes), "2" one free parking */
+        /** "0" an amount off (fen), "1" hours free (amount counts hours), "2" one free parking */
         public String discountType = "0";
         /** the least the fee must be for an amount off to apply, in fen */
         public int exceedAmount;

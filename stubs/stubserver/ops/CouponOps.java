@@ -272,7 +272,7 @@ public final class CouponOps {
     static String info(Store.Coupon c) {
         String what;
         if ("1".equals(c.discountType)) {
-            what = "抵扣" + c.amount / 60.0 + "小时停车费";
+            what = "抵扣" + c.amount + "小时停车费";
         } else if ("2".equals(c.discountType)) {
             what = "免费停车一次";
         } else {
@@ -362,7 +362,7 @@ public final class CouponOps {
         String to = day(startOfDay(System.currentTimeMillis(), 365));
         store.content("discount").add(discount(store.nextId(), "新用户停车券", "0", 500, 0, "0", 30, 100, from, to));
         store.content("discount").add(discount(store.nextId(), "满20减5停车券", "0", 500, 2000, "1", 15, 50, from, to));
-        store.content("discount").add(discount(store.nextId(), "2小时免费停车券", "1", 120, 0, "0", 7, 1, from, to));
+        store.content("discount").add(discount(store.nextId(), "2小时免费停车券", "1", 2, 0, "0", 7, 1, from, to));
         JsonObject code = discount(0, "兑换码停车券", "0", 1000, 0, "0", 30, 1, from, to);
         code.addProperty("ecode_key", "EC20240001");
         store.content("redeem_code").add(code);

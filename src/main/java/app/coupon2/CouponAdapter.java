@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.model.DiscountInfoItem;
 import com.zenvetia.xdpark.model.LtSimDiscount;
-import com.zenvetia.xdpark.utils.StaticUtils;
 
 import app.ui.adapter3.BindingViewHolder;
 import app.ui.adapter3.PositionLayoutAdapter;
@@ -202,7 +201,8 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
                         ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setText("满0元可用");
                     }
                     break;
-                // For the time-reduction type, the amount is a count of minutes, shown as hours.
+                // For the time-reduction type, the amount is shown raw as a count of hours, not
+                // converted from fen.
                 case "1":
                     ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponPrice.setVisibility(View.VISIBLE);//金额模板显示
                     ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setVisibility(View.VISIBLE);//优惠类型显示
@@ -210,7 +210,7 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
                     ((CouponItemBaseBinding) viewHolder.getBinding()).ivCouponLeft.setImageResource(R.drawable.tx);//显示小时
                     ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
                     ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mk);
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).couponPrice.setText(StaticUtils.getHours(discountInfoItem.getDiscountamount()));
+                    ((CouponItemBaseBinding) viewHolder.getBinding()).couponPrice.setText(discountInfoItem.getDiscountamount() + "");
                     ((CouponItemBaseBinding) viewHolder.getBinding()).couponDw.setText("小时");//单位
                     ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setText("免费停车");
                     break;

@@ -12,7 +12,6 @@ import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.model.MaxParkRecordItem;
 import com.zenvetia.xdpark.model.TicketInfoItem;
 import com.zenvetia.xdpark.ui.activity.coupon.ChooseTicketActivity;
-import com.zenvetia.xdpark.utils.StaticUtils;
 
 import app.util2.DateUtils;
 import app.util2.StringUtils;
@@ -138,7 +137,7 @@ public class CouponSelectAdapter extends LayoutAdapter<TicketInfoItem, BindingVi
                 }
                 break;
             case "1":
-                holder.getBinding().couponPrice.setText(StaticUtils.getHours(ticket.getAmount()));
+                holder.getBinding().couponPrice.setText(ticket.getAmount() + "");
                 holder.getBinding().couponDw.setText("小时");
                 holder.getBinding().couponType.setText("免费停车");
                 break;

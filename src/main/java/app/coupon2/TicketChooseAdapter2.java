@@ -12,7 +12,6 @@ import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.model.MaxParkRecordItem;
 import com.zenvetia.xdpark.model.TicketInfoItem;
 import com.zenvetia.xdpark.ui.activity.coupon.ChooseTicketActivity;
-import com.zenvetia.xdpark.utils.StaticUtils;
 
 import app.databinding.CouponItemBaseBinding;
 import app.ui.adapter3.BindingViewHolder;
@@ -166,8 +165,9 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
                     holder.getBinding().ivCouponLeft.setImageResource(R.drawable.tx);
                     holder.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
                     holder.getBinding().ivExplain.setImageResource(R.drawable.mk);
-                    // For hour coupons the amount is a number of minutes, shown as hours.
-                    holder.getBinding().couponPrice.setText(StaticUtils.getHours(ticketItem.getAmount()));
+                    // For hour coupons the amount is a number of hours and is shown without
+                    // conversion.
+                    holder.getBinding().couponPrice.setText("" + ticketItem.getAmount());
                     holder.getBinding().couponDw.setText("小时");
                     holder.getBinding().couponType.setText("免费停车");
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.ui.activity.parkrecord.ParkRecordDetailActivity;
 import com.zenvetia.xdpark.ui.activity.parkrecord.SearchCarActivity;
 
@@ -126,6 +127,9 @@ public class ParkRecordsTest {
         assertEquals("欠费离开", binding.tvLeavefs.getText().toString());
         // an unpaid stay has no way it was paid
         assertFalse(binding.tvPaymode.isShown());
+        // the loading dialog closes once the detail has come
+        ParkPayApp.pump(500);
+        assertFalse(((AppActivity) detail).isShowDialog());
     }
 
     @Test

@@ -81,6 +81,7 @@ import app.databinding.TabToolbarBinding2;
 import app.databinding.ToolbarBinding;
 import app.dialog.TimedIconDialog;
 import app.model.ApiResponse;
+import app.mvp.StateSource;
 import app.mvp.ToastPresenter;
 import app.mvp.ToastView;
 import app.rx.RxSchedulers;
@@ -354,10 +355,15 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
 
     /**
      * 订阅 ViewModel 的公共动作：1 显示等待框，2 关闭等待框，3 toast，4 结束页面，5 返回成功并结束，
-     * 6 错误提示（先查询服务是否在维护），7 只弹提示
+     * 6 错误提示（先查询服务是否在维护），7 只弹提示；状态事件 2（请求结束）也关闭等待框
      */
     public void observeEvent(List<BaseViewModel> viewModels) {
         for (BaseViewModel viewModel : viewModels) {
+            if (viewModel instanceof StateSource) {
+                ((StateSource) viewModel).getStateLiveData().observe(this, state -> {
+                    if (state != null && state.getType() == 2) hideLoading();
+                });
+            }
             if (!(viewModel instanceof IViewModelAction)) {
                 continue;
             }
@@ -368,7 +374,7 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
                         showWaitDialog(event.getMessage());
                         break;
                     case BaseActionEvent.DISMISS_LOADING_DIALOG:
-                        hideWaitDialog();
+                        hideLoading();
                         break;
                     case BaseActionEvent.SHOW_TOAST:
                         getUiDelegate().toastShort(event.getMessage());

@@ -39,7 +39,7 @@ public class ParkingTicketTest {
     public void setUp() throws Exception {
         app = CouponsApp.start(0);
         app.coupon("5元停车券", "0", 500, 0, "0", -2, 10);
-        app.coupon("2小时免费停车券", "1", 120, 0, "1", -1, 30);
+        app.coupon("2小时免费停车券", "1", 2, 0, "1", -1, 30);
         Store.Coupon used = app.coupon("3元停车券", "0", 300, 0, "0", -10, 10);
         used.state = "1";
         used.useTime = CouponsApp.day(-3);
@@ -88,8 +88,8 @@ public class ParkingTicketTest {
         assertTrue(CouponsApp.texts(unused), CouponsApp.shows(unused, "5元停车券"));
         assertTrue(CouponsApp.texts(unused), CouponsApp.texts(unused).contains("有效期至" + yyMMdd(10)));
         assertEquals(List.of("5元停车券", "2小时免费停车券"), titles(pages.get(0)));
-        // the two-hour coupon's amount counts minutes and shows as hours
-        assertTrue(CouponsApp.texts(unused), CouponsApp.findText(unused, "2.0") != null);
+        // the two-hour coupon's amount counts hours
+        assertTrue(CouponsApp.texts(unused), CouponsApp.findText(unused, "2") != null && CouponsApp.findText(unused, "小时") != null);
         // the list has the screen's room: both rows show, not one at a time
         for (String title : titles(pages.get(0))) {
             assertTrue(title, onScreen(CouponsApp.findText(unused, title)));

@@ -76,9 +76,9 @@ public class VoucherCenterTest {
                 CouponsApp.field(centre, "b"), "contentLayout").getRecyclerView();
         assertTrue(CouponsApp.lists(list, "满20减5停车券"));
         assertTrue(CouponsApp.lists(list, "新用户领停车券"));
-        // the two-hour coupon, served in minutes, shows its hours
+        // the two-hour coupon, served in hours, shows them
         View hours = list.findContainingItemView(CouponsApp.rowOf(list, "2小时免费停车券"));
-        assertTrue(CouponsApp.texts(hours), CouponsApp.findText(hours, "2.0") != null && CouponsApp.findText(hours, "小时") != null);
+        assertTrue(CouponsApp.texts(hours), CouponsApp.findText(hours, "2") != null && CouponsApp.findText(hours, "小时") != null);
 
         int lists = app.calls("/activity/getAppDiscountListByPage");
         claim(list, "新用户停车券").performClick();
