@@ -28,6 +28,7 @@ import stubserver.StubServer;
  * (no map app on the device: the app says so) or by voice (a "no" closes the page).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class ReservationMapTest {
 
     private StubServer server;
@@ -66,7 +67,10 @@ public class ReservationMapTest {
         assertEquals("民族广场地下停车场", MapDriver.<TextView>field(binding, "tvParkName").getText().toString());
         assertTrue(MapDriver.<TextView>field(binding, "tvParkTime").getText().toString().endsWith("06-18 09:30"));
 
-        MapDriver.<View>field(binding, "btnNav").performClick();
+        assertTrue(com.zenvetia.xdpark.TestViews.onScreen(MapDriver.<View>field(binding, "ivXyfBack")));
+        View nav = com.zenvetia.xdpark.TestViews.wordTarget(page.getWindow().getDecorView(), "导航");
+        assertEquals(MapDriver.<View>field(binding, "btnNav"), nav);
+        nav.performClick();
         assertTrue(MapDriver.pumpUntil(() -> MapDriver.shownDialog() != null
                 && MapDriver.findText(MapDriver.shownDialog().getWindow().getDecorView(), "高德导航") != null, 3000));
         MapDriver.findText(MapDriver.shownDialog().getWindow().getDecorView(), "高德导航").performClick();

@@ -90,7 +90,9 @@ public class WashCarTest {
         awaitText(pay, "快洗");
         assertTrue(shownTexts(pay).contains("￥10.00"));
 
-        click(pay.binding.tvPayAmountFinally);
+        View payButton = com.zenvetia.xdpark.TestViews.wordTarget(pay.getWindow().getDecorView(), "立即支付");
+        assertEquals(pay.binding.tvPayAmountFinally, payButton);
+        click(payButton);
         WashCarPaySuccActivity paid = driver.next(WashCarPaySuccActivity.class);
         assertEquals(50000 - 1000, driver.account().balance);
         clickText(paid, "下单洗车");
