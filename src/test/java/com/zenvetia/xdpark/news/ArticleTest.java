@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.databinding.ActivityInformationdetail2Binding;
 import com.zenvetia.xdpark.model.NewInfo;
 import com.zenvetia.xdpark.net.LocalBackend;
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,7 +87,15 @@ public class ArticleTest {
         return dialog == null || !dialog.isShowing() ? "" : String.join(" ", NewsDriver.texts(dialog.getWindow().getDecorView()));
     }
 
+    /** What a tap on the shown word reaches, checked to be the control that listens. */
+    private static View byWord(Activity activity, String word, View control) {
+        View target = TestViews.wordTarget(activity.getWindow().getDecorView(), word);
+        assertEquals(word, control, target);
+        return target;
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void aReaderLikesAnArticleAndTakesTheLikeBack() throws Exception {
         Intent open = articleFromHotList();
         Activity article = driver.start(open);
@@ -96,23 +107,23 @@ public class ArticleTest {
         pageLoaded(page.webview);
         assertTrue("read counted", NewsDriver.pumpUntil(() -> NewsDriver.news(server, TITLE).get("read_num").getAsInt() == 1, 10000));
 
-        NewsDriver.tap(page.llZanInformation);
+        NewsDriver.tap(byWord(article, "点赞 0", page.llZanInformation));
         assertTrue("liked", NewsDriver.pumpUntil(() -> "点赞 1".equals(page.tvZanNum.getText().toString()), 10000));
         assertTrue(page.ivZan.isSelected());
         assertTrue(dialogText().contains("点赞成功"));
         assertEquals(1, NewsDriver.news(server, TITLE).get("good_num").getAsInt());
 
         // the share sheet offers no platform: the page says so and nothing is counted
-        NewsDriver.tap(page.llShareInformation);
+        NewsDriver.tap(byWord(article, "分享 0", page.llShareInformation));
         assertEquals("分享异常no share platform is available", ShadowToast.getTextOfLatestToast());
         assertEquals(0, NewsDriver.news(server, TITLE).get("share_num").getAsInt());
 
-        NewsDriver.tap(page.llZanInformation);
+        NewsDriver.tap(byWord(article, "点赞 1", page.llZanInformation));
         assertTrue("like taken back", NewsDriver.pumpUntil(() -> "点赞 0".equals(page.tvZanNum.getText().toString()), 10000));
         assertFalse(page.ivZan.isSelected());
 
         // opened again, the article shows the reader's like state and counts one more read
-        NewsDriver.tap(page.llZanInformation);
+        NewsDriver.tap(byWord(article, "点赞 0", page.llZanInformation));
         assertTrue("liked again", NewsDriver.pumpUntil(() -> page.ivZan.isSelected(), 10000));
         Activity again = driver.start(open);
         ShareZanWebBinding second = NewsDriver.field(again, "binding");
