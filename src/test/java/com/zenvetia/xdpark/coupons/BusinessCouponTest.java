@@ -1,6 +1,7 @@
 package com.zenvetia.xdpark.coupons;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.net.bean.ShopCouponInfo;
 import com.zenvetia.xdpark.ui.activity.businesscoupon.BusinessCouponActivity;
@@ -92,7 +94,9 @@ public class BusinessCouponTest {
                 CouponsApp.field(pages.get(0), "fragmentBaseParkticketPagerBinding"), "contentLayout").getRecyclerView();
         View row = CouponsApp.rowOf(list, "满50减10");
         SimpleRecBindingViewHolder<?> holder = (SimpleRecBindingViewHolder<?>) list.findContainingViewHolder(row);
-        CouponsApp.<View>field(holder.getBinding(), "btnLookinfo").performClick();
+        View details = TestViews.wordTarget(holder.itemView, "详情");
+        assertSame(CouponsApp.field(holder.getBinding(), "btnLookinfo"), details);
+        CouponsApp.tap(details);
         Activity next = app.awaitNext(5000);
         assertTrue(String.valueOf(next), next instanceof BusinessCouponDetailActivity);
         assertTrue(app.awaitAnyCall("/activity/getShopCouponInfo"));

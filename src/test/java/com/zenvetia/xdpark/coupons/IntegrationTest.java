@@ -2,6 +2,7 @@ package com.zenvetia.xdpark.coupons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.ui.activity.integration.IntegrationActivity;
 import com.zenvetia.xdpark.ui.activity.integration.IntegrationDetailActivity;
 import com.zenvetia.xdpark.ui.activity.integration.IntegrationPayActivity;
@@ -112,8 +114,10 @@ public class IntegrationTest {
                 CouponsApp.field(search, "binding"), "rcParkPotSearch").getRecyclerView();
         View row = CouponsApp.rowOf(products, product);
         RecyclerView.ViewHolder holder = products.findContainingViewHolder(row);
-        CouponsApp.<View>field(((com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder<?>) holder).getBinding(),
-                "flProductdetail").performClick();
+        View detailLink = TestViews.wordTarget(holder.itemView, "详情");
+        assertSame(CouponsApp.field(((com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder<?>) holder).getBinding(),
+                "flProductdetail"), detailLink);
+        CouponsApp.tap(detailLink);
         Activity detail = app.awaitNext(5000);
         assertTrue(String.valueOf(detail), detail instanceof IntegrationProductDetailActivity
                 || detail instanceof TollIntegrationProductDetailActivity);
@@ -124,6 +128,13 @@ public class IntegrationTest {
         CouponsApp.returnResult(detail, search);
         assertTrue(search.isFinishing());
         CouponsApp.returnResult(search, home);
+    }
+
+    /** The pay page's 立即支付, found by its word inside the window: the button the code listens on. */
+    private static View payNow(Activity pay) {
+        View payNow = TestViews.wordTarget(pay.getWindow().getDecorView(), "立即支付");
+        assertSame(CouponsApp.field(CouponsApp.field(pay, "binding"), "tvPayAmountFinally"), payNow);
+        return payNow;
     }
 
     /** The name of the first car park ("parkpotid_multi") or roadside point ("parkpointid_multi") of the product. */
@@ -159,8 +170,7 @@ public class IntegrationTest {
         IntegrationPayActivity pay = (IntegrationPayActivity) app.awaitNext(5000);
         View decor = pay.getWindow().getDecorView();
         assertTrue(CouponsApp.texts(decor), CouponsApp.texts(decor).contains("￥300.00"));
-        assertTrue(app.tapAndAwait(CouponsApp.field(CouponsApp.field(pay, "binding"), "tvPayAmountFinally"),
-                "/vip/toCardParkVipPrePay"));
+        assertTrue(app.tapAndAwait(payNow(pay), "/vip/toCardParkVipPrePay"));
         assertTrue(CouponsApp.pumpUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, cards().size());
         Store.Card card = cards().get(0);
@@ -222,8 +232,7 @@ public class IntegrationTest {
         assertTrue(app.tapAndAwait(CouponsApp.findText(form, "立即支付"), "/vip/toCardCheckParkVip"));
         TollIntegrationPayActivity pay = (TollIntegrationPayActivity) app.awaitNext(5000);
         assertTrue(CouponsApp.texts(pay.getWindow().getDecorView()).contains("￥120.00"));
-        assertTrue(app.tapAndAwait(CouponsApp.field(CouponsApp.field(pay, "binding"), "tvPayAmountFinally"),
-                "/vip/toCardParkVipPrePay"));
+        assertTrue(app.tapAndAwait(payNow(pay), "/vip/toCardParkVipPrePay"));
         assertTrue(CouponsApp.pumpUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("toll", cards().get(0).kind);
         assertFalse(cards().get(0).paid);

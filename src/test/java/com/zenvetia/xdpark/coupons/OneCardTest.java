@@ -2,6 +2,7 @@ package com.zenvetia.xdpark.coupons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.ui.activity.onecard.OneCarDetailActivity;
 import com.zenvetia.xdpark.ui.activity.onecard.OneCardActivity;
@@ -104,7 +106,9 @@ public class OneCardTest {
         assertTrue(app.awaitAnyCall("/vip/getCardParkpotList"));
         PopupWindow car_parks = shadowOf(CouponsApp.application()).getLatestPopupWindow();
         assertTrue(CouponsApp.texts(car_parks.getContentView()).contains("民族广场地下停车场"));
-        CouponsApp.<View>field(car_parks, "tv_BuyOneCard").performClick();
+        View choose = TestViews.wordTarget(car_parks.getContentView(), "选定此产品");
+        assertSame(CouponsApp.field(car_parks, "tv_BuyOneCard"), choose);
+        CouponsApp.tap(choose);
         CouponsApp.returnResult(search, home);
         assertEquals("1个月", CouponsApp.<TextView>field(home, "tv_MonthlyTime").getText().toString());
 
@@ -120,8 +124,9 @@ public class OneCardTest {
         OneCardPayActivity pay = (OneCardPayActivity) app.awaitNext(5000);
         View decor = pay.getWindow().getDecorView();
         assertTrue(CouponsApp.texts(decor), CouponsApp.texts(decor).contains("￥500.00"));
-        assertTrue(app.tapAndAwait(CouponsApp.field(CouponsApp.field(pay, "binding"), "tvPayAmountFinally"),
-                "/vip/toCardParkpotVipPrePay"));
+        View payNow = TestViews.wordTarget(decor, "立即支付");
+        assertSame(CouponsApp.field(CouponsApp.field(pay, "binding"), "tvPayAmountFinally"), payNow);
+        assertTrue(app.tapAndAwait(payNow, "/vip/toCardParkpotVipPrePay"));
         assertTrue(CouponsApp.pumpUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, cards().size());
         Store.Card card = cards().get(0);
