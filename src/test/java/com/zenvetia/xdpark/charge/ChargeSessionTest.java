@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.zenvetia.lib_common.base.BaseDto;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.model.GetConnectorInfoResponse;
 import com.zenvetia.xdpark.net.LocalBackend;
@@ -82,9 +84,17 @@ public class ChargeSessionTest {
         return settings;
     }
 
+    /** The user's tap on a word the settings page shows, inside the phone-size window. */
+    private static void tap(ChargeNewSettingActivity settings, String word) {
+        View target = TestViews.wordTarget(settings.binding.getRoot(), word);
+        assertNotNull(word + " is not shown on the settings page", target);
+        assertTrue(word, TestViews.onScreen(target));
+        target.performClick();
+    }
+
     private void startWithoutChoosingAVehicle(ChargeNewSettingActivity settings) {
         ChargeDriver.pause();
-        settings.binding.btnStartCharge.performClick();
+        tap(settings, "开始充电");
         ChargeDriver.pump(700);
         assertTrue(ChargeDriver.lastMessage(), ChargeDriver.lastMessage().contains("您当前未选择充电车辆"));
         assertTrue(ChargeDriver.clickInDialog("忽略，继续充电"));
@@ -108,7 +118,7 @@ public class ChargeSessionTest {
         // the vehicle being charged, typed in on the vehicle page: a new-energy plate is 8 long
         ChargeDriver.dropStarted();
         ChargeDriver.pause();
-        settings.binding.manalInputTv.performClick();
+        tap(settings, "手动输入");
         Intent manager = ChargeDriver.awaitNextIntent(5000);
         ChargeVehicleManagerActivity plates = (ChargeVehicleManagerActivity) driver.start(manager);
         plates.btnSubmite("鄂QD1234", "52");
@@ -119,7 +129,7 @@ public class ChargeSessionTest {
         assertEquals("鄂QD12345", settings.binding.hphmTv.getText().toString());
 
         ChargeDriver.pause();
-        settings.binding.btnStartCharge.performClick();
+        tap(settings, "开始充电");
         ChargeDriver.pump(700);
         assertTrue(ChargeDriver.lastMessage(), ChargeDriver.lastMessage().contains("您的充电车辆为鄂QD12345，是否确认？"));
         assertTrue(ChargeDriver.clickInDialog("确认充电"));
