@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.ui.activity.new_monthly_subscription.MonthlySubscriptionWithMapHomeActivity;
 import com.zenvetia.xdpark.ui.activity.new_monthly_subscription.NewMonthlyRuleSelectActivity;
@@ -83,14 +84,18 @@ public class MapCardTest {
         assertEquals(View.VISIBLE, detail.getVisibility());
         assertTrue(MonthlyApp.texts(detail), MonthlyApp.texts(detail).contains("全天月卡"));
 
-        detail.findViewById(R.id.rule_rl).performClick();
+        View ruleRow = TestViews.wordTarget(detail, "选择规则");
+        assertEquals(detail.findViewById(R.id.rule_rl), ruleRow);
+        ruleRow.performClick();
         NewMonthlyRuleSelectActivity rules = (NewMonthlyRuleSelectActivity) app.awaitNext(5000);
         assertTrue(app.server.log().toString(), app.awaitCall("/vip/getParkpotVipProductList"));
         androidx.recyclerview.widget.RecyclerView ruleList = MonthlyApp.field(rules, "mRuleRv");
         assertTrue(MonthlyApp.pumpUntil(() -> ruleList.getAdapter().getItemCount() == 2, 5000));
         ruleList.scrollToPosition(1);
         MonthlyApp.pump(300);
-        row(ruleList, "白天月卡").findViewById(R.id.goto_sub_iv).performClick();
+        android.widget.ImageView pick = row(ruleList, "白天月卡").findViewById(R.id.goto_sub_iv);
+        assertTrue(pick.getDrawable() != null && TestViews.onScreen(pick));
+        pick.performClick();
         assertTrue(rules.isFinishing());
         MonthlyApp.returnResult(rules, home);
         assertTrue(MonthlyApp.texts(detail), MonthlyApp.texts(detail).contains("白天月卡"));

@@ -1,6 +1,7 @@
 package com.zenvetia.xdpark.monthly;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,12 +99,16 @@ public class ParkCardTest {
     public void aCardForThreeMonthsPaidFromTheWalletIsListedInProgress() throws Exception {
         MonthlyHomeActivity home = cardHome();
         assertEquals(MonthlyApp.PLATES[0], row(home, R.id.a2r));
+        // nothing to pay before a product is chosen
+        View payNow = home.findViewById(R.id.aci);
+        assertFalse(payNow.isEnabled());
         chooseCarPark(home, "医院", HOSPITAL);
         assertEquals(HOSPITAL, row(home, R.id.a2v));
 
         // the car park's first product, one month at 400 yuan (the park takes 4 yuan an hour)
         Object binding = MonthlyApp.field(home, "binding");
         assertTrue(MonthlyApp.pumpUntil(() -> "全天月卡".equals(row(home, R.id.a2u)), 5000));
+        assertTrue(payNow.isEnabled());
         assertEquals("400.00", MonthlyApp.<TextView>field(binding, "tvPayAmount").getText().toString());
         // three months instead
         assertTrue(MonthlyApp.click(home.findViewById(android.R.id.content), "包月时长"));

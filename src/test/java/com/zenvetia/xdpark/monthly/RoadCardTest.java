@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadCalteNiaActivity;
 import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadMonthlyHomeActivity;
 import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadMonthlyPayActivity;
@@ -76,6 +78,15 @@ public class RoadCardTest {
         RoadMonthlyZenbeVikActivity points = (RoadMonthlyZenbeVikActivity) app.awaitNext(5000);
         assertTrue(app.server.log().toString(), app.awaitCall("/vip/getParkpointVipList"));
         View list = points.findViewById(android.R.id.content);
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.findText(list, "航空大道路内停车点") != null, 5000));
+        // a name the area has no point of, then the point's own, each searched by 搜索
+        EditText name = points.findViewById(R.id.ho);
+        name.setText("舞阳");
+        TestViews.wordTarget(list, "搜索").performClick();
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.findText(list, "航空大道路内停车点") == null, 5000));
+        Thread.sleep(1100);
+        name.setText("航空");
+        TestViews.wordTarget(list, "搜索").performClick();
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.click(list, "航空大道路内停车点"), 5000));
         MonthlyApp.returnResult(points, home);
         assertEquals("航空大道路内停车点", MonthlyApp.<TextView>field(binding, "tvInputRoadName").getText().toString());
@@ -85,7 +96,11 @@ public class RoadCardTest {
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.click(content, "路内全天月卡"), 5000));
         PopupWindow rule = MonthlyApp.field(home, "payHelper");
         assertTrue(rule.isShowing());
-        rule.getContentView().findViewById(R.id.aac).performClick();
+        MonthlyApp.pump(300);
+        View confirm = TestViews.wordTarget(rule.getContentView(), "确定");
+        assertEquals(rule.getContentView().findViewById(R.id.aac), confirm);
+        confirm.performClick();
+        assertFalse(rule.isShowing());
         RoadMonthlyPayActivity pay = (RoadMonthlyPayActivity) app.awaitNext(5000);
         Object payBinding = MonthlyApp.field(pay, "binding55");
         View payContent = pay.findViewById(android.R.id.content);

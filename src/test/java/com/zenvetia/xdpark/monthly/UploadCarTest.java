@@ -2,6 +2,7 @@ package com.zenvetia.xdpark.monthly;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.ui.activity.dorbemex.MonthLyUpLoadCarActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
 
@@ -31,6 +34,7 @@ import java.io.FileOutputStream;
  * then both uploaded; the screen hands the uploaded addresses back to the card form.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class UploadCarTest {
     private MonthlyApp app;
 
@@ -49,8 +53,12 @@ public class UploadCarTest {
         app.stop();
     }
 
-    /** One side: the camera writes the photo, the crop screen hands it back, the app compresses it. */
-    private void photograph(MonthLyUpLoadCarActivity screen, View side) throws Exception {
+    /**
+     * One side, its slot tapped (a photo shape on screen): the camera writes the photo, the crop
+     * screen hands it back, the app compresses it.
+     */
+    private void photograph(MonthLyUpLoadCarActivity screen, ImageView side) throws Exception {
+        assertTrue(side.getDrawable() != null && TestViews.onScreen(side));
         side.performClick();
         MonthlyApp.pump(300);
         PopupWindow menu = shadowOf(MonthlyApp.application()).getLatestPopupWindow();
@@ -83,8 +91,10 @@ public class UploadCarTest {
         app.session();
         MonthLyUpLoadCarActivity screen = app.start(intent);
         Object binding = MonthlyApp.field(screen, "binding44");
+        View content = screen.findViewById(android.R.id.content);
         View submit = MonthlyApp.field(binding, "tvSubmit");
         assertFalse(submit.isEnabled());
+        assertNull(TestViews.wordTarget(content, "提交"));
 
         photograph(screen, MonthlyApp.field(binding, "ivBeforeClick"));
         // one side alone can't be sent
@@ -93,7 +103,8 @@ public class UploadCarTest {
         photograph(screen, MonthlyApp.field(binding, "ivBehindClick"));
         assertTrue(MonthlyApp.pumpUntil(submit::isEnabled, 5000));
 
-        submit.performClick();
+        assertEquals(submit, TestViews.wordTarget(content, "提交"));
+        TestViews.wordTarget(content, "提交").performClick();
         assertTrue(MonthlyApp.pumpUntil(screen::isFinishing, 15000));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         String[] paths = shadowOf(screen).getResultIntent().getStringExtra("imgpath").split(",");
