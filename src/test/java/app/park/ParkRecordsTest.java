@@ -2,10 +2,14 @@ package app.park;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.ui.activity.parkrecord.ParkRecordDetailActivity;
 import com.zenvetia.xdpark.ui.activity.parkrecord.SearchCarActivity;
 
@@ -70,6 +75,15 @@ public class ParkRecordsTest {
         // 3 h at 3 yuan; the free 10-minute stay owes nothing and is no arrear
         assertEquals("民族广场地下停车场", parking.getRecordAdapter().getRecords().get(0).getHead().getGroupname());
         assertEquals("￥9.00", parking.getBinding().tvMoney.getText().toString());
+        // the chosen group's heading: its name and total inside the highlight, in a colour apart from it
+        RecyclerView roadRows = roadside.getBinding().contentLayout.getRecyclerView();
+        View heading = ParkPayApp.row(roadRows, ParkPayApp.rowsShowing(roadRows, "城市停车").get(0));
+        View highlight = heading.findViewById(R.id.a40);
+        TextView total = heading.findViewById(R.id.ack);
+        assertTrue(total.getText().toString(), total.getText().toString().contains("欠费10.00元"));
+        assertTrue(TestViews.onScreen(total));
+        assertTrue(isInside(total, highlight) && isInside(heading.findViewById(R.id.afw), highlight));
+        assertNotEquals(colorOf(highlight.getBackground()), total.getCurrentTextColor());
 
         TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
         assertEquals("路内缴费(2)", tabTitle(tabs, 0));
@@ -183,6 +197,22 @@ public class ParkRecordsTest {
         ParkPayApp.pump(1500);
         assertEquals(before, app.arrears("2").size());
         assertFalse(app.arrears("2").get(0).hidden);
+    }
+
+    private static boolean isInside(View view, View container) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == container) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int colorOf(Drawable background) {
+        if (background instanceof ColorDrawable) {
+            return ((ColorDrawable) background).getColor();
+        }
+        return ((GradientDrawable) background).getColor().getDefaultColor();
     }
 
     static OrderFragment ordersTab(Activity main) {

@@ -1,14 +1,18 @@
 package app.park;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.ui.activity.bill.BillActivity;
@@ -58,12 +62,22 @@ public class PayParkingTest {
         XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(signedIn);
         Activity main = app.mainScreen();
         PayParkingActivity pay = openPayment(main);
-        payButton(pay).performClick();
+        View confirm = TestViews.wordTarget(pay.getWindow().getDecorView(), "确认支付");
+        assertNotNull("确认支付 on screen", confirm);
+        confirm.performClick();
         assertTrue(app.awaitCalls("/pay/toPrepayMore", 1));
 
         assertTrue(ParkPayApp.pumpUntil(() -> app.arrears("2").isEmpty(), 10000));
         assertEquals(5000 - 900, app.account.balance);
         assertEquals(1, paidOrders().size());
+        // the result dialog (it can't be cancelled) closes by its 确定, and so does the pay screen
+        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.shownDialog() != null
+                && TestViews.wordTarget(ParkPayApp.shownDialog().getWindow().getDecorView(), "确定") != null, 10000));
+        Dialog result = ParkPayApp.shownDialog();
+        TestViews.wordTarget(result.getWindow().getDecorView(), "确定").performClick();
+        ParkPayApp.pump(300);
+        assertFalse(result.isShowing());
+        assertTrue(pay.isFinishing());
 
         MineFragment mine = (MineFragment) ParkPayApp.tab(main, 4);
         TextView balance = ParkPayApp.field(ParkPayApp.field(mine, "binding5"), "tvBalanceValue");
@@ -152,7 +166,14 @@ public class PayParkingTest {
         OrderFragment orders = ParkRecordsTest.ordersTab(main);
         ParkRecordPayFragment parking = ParkPayApp.field(orders, "parkingFragment");
         assertTrue(ParkPayApp.pumpUntil(() -> parking.getRecordAdapter().getRecords().size() == 1, 15000));
-        parking.getBinding().btnPay.performClick();
+        // the orders tab and its car-park page in view (the pagers' slides need frames Robolectric
+        // does not draw), then the pay bar's 去缴费
+        ParkPayApp.<androidx.viewpager.widget.ViewPager>field(ParkPayApp.field(main, "binding"), "vpHomePager").setCurrentItem(1, false);
+        ParkPayApp.<app.databinding.TabToolbarBinding>field(orders, "binding6").viewPager.setCurrentItem(1, false);
+        ParkPayApp.pump(500);
+        View goPay = TestViews.wordTarget(parking.getView(), "去缴费");
+        assertNotNull("去缴费 on screen", goPay);
+        goPay.performClick();
         Activity pay = app.awaitNext(5000);
         assertTrue(String.valueOf(pay), pay instanceof PayParkingActivity);
         ParkPayApp.pump(1500);

@@ -8,15 +8,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.databinding.HomeBannerLayoutBinding;
 import com.zenvetia.xdpark.model.CarouselInfo;
 import com.zenvetia.xdpark.model.NewInfo;
 import com.zenvetia.xdpark.net.LocalBackend;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.NoticeActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.WebViewActivity;
 import com.zenvetia.xdpark.ui.activity.information.InformationDetailActivity;
 import com.zhpan.bannerview.BannerViewPager;
@@ -26,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -99,6 +103,26 @@ public class HomeBannerTest {
         // 查看全部 turns the main screen to the information tab
         NewsDriver.tap(header.homeContentMain.llRightCkqb);
         assertTrue("information tab", NewsDriver.pumpUntil(() -> NewsDriver.resumed(main, InformationFragment.class) != null, 5000));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void theBellInTheTitleRowOpensTheNotices() throws Exception {
+        Activity main = driver.mainScreen(server);
+        HomeFragment home = NewsDriver.openTab(main, 0, HomeFragment.class);
+        NewsDriver.pump(500);
+        // the bell the home listens on (the binding's ivToolbarRightMsg), at the top of the window
+        HomeHeaderBinding header = NewsDriver.field(home, "binding3");
+        ImageView bell = header.ivToolbarRightMsg;
+        assertTrue("bell inside the window", TestViews.onScreen(bell));
+        assertNotNull("bell image", bell.getDrawable());
+        NewsDriver.tap(bell);
+        Intent open = driver.awaitNextIntent(5000);
+        assertNotNull(open);
+        assertEquals(NoticeActivity.class.getName(), open.getComponent().getClassName());
+        Activity notices = driver.start(open);
+        NewsDriver.pump(300);
+        assertTrue(NewsDriver.texts(notices.getWindow().getDecorView()).contains("通知消息"));
     }
 
     @Test
