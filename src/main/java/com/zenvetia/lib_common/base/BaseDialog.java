@@ -313,10 +313,17 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
          * 设置布局
          */
         public B setContentView(@LayoutRes int id) {
-            return setContentView(LayoutInflater.from(mContext).inflate(id, new FrameLayout(mContext), false));
+            return applyContentView(LayoutInflater.from(mContext).inflate(id, new FrameLayout(mContext), false));
         }
 
         public B setContentView(View view) {
+            return applyContentView(view);
+        }
+
+        /**
+         * 设置本构建器自己的布局：不经过子类可能重写的 setContentView(View)
+         */
+        private B applyContentView(View view) {
             mContentView = view;
             if (isCreated()) {
                 mDialog.setContentView(view);
@@ -345,10 +352,10 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         }
 
         /**
-         * 设置布局（同 setContentView）
+         * 设置布局（直接设为本构建器的布局，不经过子类可能重写的 setContentView）
          */
         public B setLayoutRes(@LayoutRes int id) {
-            return setContentView(id);
+            return applyContentView(LayoutInflater.from(mContext).inflate(id, new FrameLayout(mContext), false));
         }
 
         /**
@@ -435,10 +442,14 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
         }
 
         /**
-         * 是否可以通过返回键取消（同 setCancelable）
+         * 是否可以通过返回键取消（直接设置本构建器的开关，不经过子类可能重写的 setCancelable）
          */
         public B setCancelableByBack(boolean cancel) {
-            return setCancelable(cancel);
+            mCancelable = cancel;
+            if (isCreated()) {
+                mDialog.setCancelable(cancel);
+            }
+            return (B) this;
         }
 
         /**

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.model.MenuItem;
+import com.zenvetia.xdpark.ui.activity.dorbemex.MonthlyHomeActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.CustomMenuEditActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.MenuEditActivity;
 import com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuEditRecyclerListHolder;
@@ -23,10 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.home.HomeFragment;
 import app.ui.menu.DragSortGroupAdapter;
+import app.util2.SpHelper;
+import stubserver.Store;
 
 /**
  * Editing the home menu: the home page's "more" entry opens all the menus; in edit mode a home
@@ -123,6 +130,40 @@ public class MenuEditTest {
         List<Long> shown = new ArrayList<>();
         ListUtils.getHomeMenus().forEach(item -> shown.add(item.getItemId()));
         assertEquals(order, shown);
+    }
+
+    @Test
+    public void theMonthlyAgreementOpensTheCardHomeOnlyWhenAgreedTo() throws Exception {
+        synchronized (driver.server.store()) {
+            Store.Vehicle car = new Store.Vehicle();
+            car.plateNo = "鄂Q12345";
+            car.plateType = "02";
+            driver.account().vehicles.add(car);
+        }
+        MenuEditActivity screen = menuEditFromHome();
+        int card = -1;
+        for (int i = 0; i < ListUtils.getHomeMenus().size(); i++) {
+            card = ListUtils.getHomeMenus().get(i).getItemId() == 4 ? i : card;
+        }
+        View cardMenu = cell(group(screen, 0), card).itemView;
+        AccountDriver.dropStarted();
+
+        // 停车场月卡: the agreement shows its words; 不同意 closes it and keeps no answer
+        AccountDriver.tap(cardMenu);
+        Dialog agreement = AccountDriver.shownDialog();
+        for (String word : Arrays.asList("包月网签协议", screen.getString(R.string.g0), "不同意", "同意")) {
+            assertTrue(word + ": " + AccountDriver.lastMessage(), TestViews.onScreen(AccountDriver.findText(agreement.getWindow().getDecorView(), word)));
+        }
+        AccountDriver.tapWord(agreement.getWindow().getDecorView(), "不同意");
+        assertFalse(agreement.isShowing());
+        assertEquals(0, SpHelper.getInt("BY", 0));
+        assertEquals(null, AccountDriver.awaitNextIntent(500));
+
+        // asked again, 同意 keeps the answer and opens the card home
+        AccountDriver.tap(cardMenu);
+        AccountDriver.tapWord(AccountDriver.shownDialog().getWindow().getDecorView(), "同意");
+        assertEquals(1, SpHelper.getInt("BY", 0));
+        assertTrue(driver.awaitNext(5000) instanceof MonthlyHomeActivity);
     }
 
     @Test

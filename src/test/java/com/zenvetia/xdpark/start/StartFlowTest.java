@@ -1,17 +1,21 @@
 package com.zenvetia.xdpark.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.lib_common.skinplugin.SkinManager;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
@@ -24,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -68,15 +73,23 @@ public class StartFlowTest {
 
     @Test
     public void launcherGoesThroughAgreementGuideAndLoginToTheMainScreen() throws Exception {
+        // the user stands in the city: the home page loads the operator's settings once it has a fix;
+        // this operator leaves 支付宝免密 blank, which the home keeps under the blank key the
+        // 停车场月卡 notice keeps its answer under, so the notice still counts as unseen
+        System.setProperty("stubs.location", "30.2830,109.4790");
+        server.store().settings.put("pay_zfbmm", "");
         Activity welcome = driver.launch();
         assertTrue(welcome instanceof WelcomeActivity);
         // the start tasks ran for this start: the skin manager is set up
         assertTrue(StartDriver.pumpUntil(() -> SkinManager.getInstance() != null
                 && SkinManager.getInstance().getApplication() == StartDriver.app(), 5000));
 
-        // the server's privacy version is newer than the "0" agreed so far
+        // the server's privacy version is newer than the "0" agreed so far; refused, then 再想想
+        // on the refusal brings the privacy dialog back
         assertTrue("agreement dialog: " + StartDriver.visibleTexts(welcome) + " " + server.log(),
-                StartDriver.pumpUntil(() -> StartDriver.clickInDialog(welcome, "同意"), 10000));
+                StartDriver.pumpUntil(() -> !StartDriver.dialogsOf(welcome).isEmpty(), 10000));
+        StartDriver.tapWord(refuse(welcome), "再想想");
+        assertTrue(StartDriver.clickInDialog(welcome, "同意"));
         Activity splash = driver.awaitNext(10000);
         assertTrue("first launch shows the guide pages", splash instanceof SplashActivity);
         assertEquals(server.store().settings.get("app_privacy_ver"), SpHelper.getStringOr("isDialogYS", "0"));
@@ -94,6 +107,62 @@ public class StartFlowTest {
         assertTrue(SpHelper.getBoolean("logined", false));
         assertEquals(PHONE, SpHelper.getStringOr("loginMobile", ""));
         assertTrue(StartDriver.pumpUntil(() -> currentFragment(main) instanceof HomeFragment, 5000));
+
+        // 停车场月卡 the first time: the notice (the code blanks its title and confirm word and hides
+        // the other button); its confirm keeps the answer and, the user having no car yet, asks for one
+        assertTrue(server.log().toString(), StartDriver.pumpUntil(() -> "1".equals(SpHelper.getStringOr("parkpot_vip", "0")), 10000));
+        StartDriver.tapWord(main.getWindow().getDecorView(), "停车场月卡");
+        View prompt = dialogWith(main, main.getString(R.string.g0));
+        assertFalse(prompt.findViewById(R.id.akc).isShown());
+        StartDriver.tap(prompt.findViewById(R.id.akd));
+        assertFalse(prompt.isShown());
+        assertEquals(1, SpHelper.getInt("", 0));
+        dialogWith(main, main.getString(R.string.gv));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void refusingThePrivacyTermsTwiceClosesTheWelcomeScreen() throws Exception {
+        Activity welcome = driver.launch();
+        assertTrue(StartDriver.pumpUntil(() -> !StartDriver.dialogsOf(welcome).isEmpty(), 10000));
+        StartDriver.tapWord(refuse(welcome), "再想想");
+        StartDriver.tapWord(refuse(welcome), "仍不同意");
+        assertTrue(welcome.isFinishing());
+        assertTrue(StartDriver.dialogsOf(welcome).isEmpty());
+        assertEquals("0", SpHelper.getStringOr("isDialogYS", "0"));
+    }
+
+    /**
+     * 不同意 on the privacy dialog: it closes, and the refusal dialog shows its words inside the
+     * window, its content across the frame's width.
+     */
+    private static View refuse(Activity welcome) {
+        StartDriver.tapWord(onlyDialog(welcome), "不同意");
+        View refusal = onlyDialog(welcome);
+        String content = welcome.getString(R.string.g1);
+        for (String word : Arrays.asList("温馨提示", content, "仍不同意", "再想想")) {
+            assertTrue(word + " in " + StartDriver.onScreenTexts(welcome), TestViews.onScreen(StartDriver.findText(refusal, word)));
+        }
+        View frame = refusal.findViewById(R.id.x6);
+        assertEquals(frame.getWidth() - frame.getPaddingLeft() - frame.getPaddingRight(),
+                ((View) StartDriver.findText(refusal, content).getParent()).getWidth());
+        return refusal;
+    }
+
+    private static View onlyDialog(Activity activity) {
+        List<Dialog> shown = StartDriver.dialogsOf(activity);
+        assertEquals(StartDriver.visibleTexts(activity).toString(), 1, shown.size());
+        return shown.get(0).getWindow().getDecorView();
+    }
+
+    /** The dialog over the activity that shows the word inside its window. */
+    private static View dialogWith(Activity activity, String word) {
+        for (Dialog dialog : StartDriver.dialogsOf(activity)) {
+            if (TestViews.onScreen(StartDriver.findText(dialog.getWindow().getDecorView(), word))) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError(word + " in no dialog: " + StartDriver.visibleTexts(activity));
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.zenvetia.xdpark.ui.activity.payactivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 
@@ -85,10 +87,24 @@ public class WalletTest {
                 ParkPayApp.pumpUntil(() -> "50.00".equals(binding.tvBalanceValue.getText().toString()), 10000));
         assertEquals(5000, app.account.balance);
 
+        // the confirm stays up on Back and closes on 取消, refunding nothing
         ParkPayApp.tap(refund);
-        assertTrue(ParkPayApp.lastMessage(),
-                ParkPayApp.pumpUntil(() -> ParkPayApp.clickInDialog("确定"), 5000));
+        assertTrue(ParkPayApp.lastMessage(), ParkPayApp.pumpUntil(() -> ParkPayApp.lastMessage().contains("确定余额退款?"), 5000));
+        Dialog confirm = ParkPayApp.shownDialog();
+        confirm.onBackPressed();
+        assertTrue(confirm.isShowing());
+        assertTrue(ParkPayApp.clickInDialog("取消"));
+        assertFalse(confirm.isShowing());
+        ParkPayApp.later(1100);
+        assertEquals(0, app.calls("/pay/toRefundBalance"));
+
+        ParkPayApp.tap(refund);
+        assertTrue(ParkPayApp.lastMessage(), ParkPayApp.pumpUntil(() -> ParkPayApp.lastMessage().contains("确定余额退款?"), 5000));
+        Dialog again = ParkPayApp.shownDialog();
+        assertTrue(ParkPayApp.clickInDialog("确定"));
+        assertFalse(again.isShowing());
         assertTrue(app.awaitCalls("/pay/toRefundBalance", 1));
+        assertTrue(ParkPayApp.lastMessage(), ParkPayApp.pumpUntil(() -> ParkPayApp.lastMessage().contains("退款成功"), 5000));
         assertEquals(0, app.account.balance);
         assertEquals(5000, orders("refund").get(0).amount);
         assertTrue(ParkPayApp.pumpUntil(() -> "0.00".equals(binding.tvBalanceValue.getText().toString()), 10000));
