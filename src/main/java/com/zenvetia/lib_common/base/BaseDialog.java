@@ -434,17 +434,17 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnSho
          * 是否可以取消
          */
         public B setCancelable(boolean cancel) {
-            mCancelable = cancel;
-            if (isCreated()) {
-                mDialog.setCancelable(cancel);
-            }
-            return (B) this;
+            return applyCancelable(cancel);
         }
 
         /**
          * 是否可以通过返回键取消（直接设置本构建器的开关，不经过子类可能重写的 setCancelable）
          */
         public B setCancelableByBack(boolean cancel) {
+            return applyCancelable(cancel);
+        }
+
+        private B applyCancelable(boolean cancel) {
             mCancelable = cancel;
             if (isCreated()) {
                 mDialog.setCancelable(cancel);

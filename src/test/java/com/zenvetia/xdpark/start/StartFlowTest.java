@@ -66,6 +66,7 @@ public class StartFlowTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("stubs.location");
         driver.finishAll();
         server.stop();
         driver.assertNoUncaughtErrors();
