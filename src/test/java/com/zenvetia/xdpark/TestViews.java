@@ -1,5 +1,7 @@
 package com.zenvetia.xdpark;
 
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +25,17 @@ public final class TestViews {
             bottom = Math.min(bottom + v.getTop() - parent.getScrollY(), parent.getHeight());
         }
         return view != null && view.isShown() && bottom > top;
+    }
+
+    /** Drawn over a panel: the view or a parent up to its window has a background that is not see-through. */
+    public static boolean onPanel(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Drawable background = v.getBackground();
+            if (background != null && background.getOpacity() != PixelFormat.TRANSPARENT) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
