@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.ui.activity.dorbemex.DorbeMexRecordActivity;
 import com.zenvetia.xdpark.ui.activity.dorbemex.MonthlyHomeActivity;
 import com.zenvetia.xdpark.ui.activity.dorbemex.MonthlyParkPotSearchActivity;
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -192,6 +194,23 @@ public class ParkCardTest {
         assertTrue(MonthlyApp.pumpUntil(() -> "全天月卡".equals(row(home, R.id.a2u)), 5000));
         submit(home);
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.dialogSays("已办理包月"), 5000));
+        // the reason and its icon on the toast's panel, which fills its window
+        View toast = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && MonthlyApp.texts(shown.getWindow().getDecorView()).contains("已办理包月")) {
+                toast = shown.getWindow().getDecorView();
+            }
+        }
+        TextView reason = toast.findViewById(R.id.ak1);
+        View icon = toast.findViewById(R.id.qy);
+        assertTrue(reason.getText().toString(), reason.getText().toString().startsWith("该车辆在"));
+        for (View part : new View[]{reason, icon}) {
+            assertTrue(TestViews.onScreen(part) && TestViews.onPanel(part));
+        }
+        assertTrue(icon.getBottom() <= reason.getTop());
+        View panel = (View) reason.getParent();
+        assertEquals(toast.getWidth(), panel.getWidth());
+        assertEquals(toast.getHeight(), panel.getHeight());
         assertNull("no payment is offered", shadowOf(MonthlyApp.application()).getNextStartedActivity());
         assertEquals(1, app.cards().size());
     }
