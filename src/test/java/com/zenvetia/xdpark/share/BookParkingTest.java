@@ -2,13 +2,15 @@ package com.zenvetia.xdpark.share;
 
 import static com.zenvetia.xdpark.share.ShareDriver.awaitText;
 import static com.zenvetia.xdpark.share.ShareDriver.click;
-import static com.zenvetia.xdpark.share.ShareDriver.clickInDialog;
 import static com.zenvetia.xdpark.share.ShareDriver.clickText;
+import static com.zenvetia.xdpark.share.ShareDriver.dialogReads;
 import static com.zenvetia.xdpark.share.ShareDriver.lastMessage;
 import static com.zenvetia.xdpark.share.ShareDriver.pump;
 import static com.zenvetia.xdpark.share.ShareDriver.pumpUntil;
 import static com.zenvetia.xdpark.share.ShareDriver.tap;
+import static com.zenvetia.xdpark.share.ShareDriver.tapInDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -107,7 +109,16 @@ public class BookParkingTest {
                 (SimpleRecBindingViewHolder<com.zenvetia.xdpark.databinding.ItemBookParkOrderBinding>) heldList.findViewHolderForAdapterPosition(0);
         assertEquals("已预约", order.getBinding().tvYuyuestatus.getText().toString());
         tap(order.itemView, "取消预约");
-        clickInDialog("确认取消");
+        dialogReads(new String[] {"是否取消预约？", "这里给到取消多次的惩罚说明，可换行显示文案。"}, "取消", "确认取消");
+        // 取消 closes the dialog and keeps the booking
+        tapInDialog("取消");
+        assertNull(ShareDriver.shownDialog());
+        held.loadData(1);
+        pump(1000);
+        assertEquals(1, held.getAdapter().getItemCount());
+        pumpUntil(() -> heldList.findViewHolderForAdapterPosition(0) != null, 5000);
+        tap(heldList.findViewHolderForAdapterPosition(0).itemView, "取消预约");
+        tapInDialog("确认取消");
         assertTrue(pumpUntil(() -> held.getAdapter().getItemCount() == 0, 10000));
         BaseBookParkFragment cancelled = (BaseBookParkFragment) orders.fragmentList.get(1);
         cancelled.loadData(1);

@@ -234,6 +234,59 @@ final class ShareDriver {
         pump(300);
     }
 
+    /**
+     * The dialog on top shows the lines one below another, then the buttons side by side in one row
+     * beneath them, each inside its window and drawn over its panel.
+     */
+    static void dialogReads(String[] lines, String... buttons) {
+        Dialog dialog = shownDialog();
+        if (dialog == null) {
+            throw new AssertionError("no dialog shown; last message: " + lastMessage());
+        }
+        View root = dialog.getWindow().getDecorView();
+        int below = 0;
+        for (String line : lines) {
+            View view = onDialogPanel(root, line);
+            if (top(view) < below) {
+                throw new AssertionError("\"" + line + "\" is above the line before it");
+            }
+            below = top(view) + view.getHeight();
+        }
+        Integer row = null;
+        for (String button : buttons) {
+            View view = onDialogPanel(root, button);
+            if (top(view) < below || (row != null && row != top(view))) {
+                throw new AssertionError("\"" + button + "\" is not in the button row below the message");
+            }
+            row = top(view);
+        }
+    }
+
+    private static View onDialogPanel(View root, String word) {
+        View view = findText(root, word);
+        if (view == null || !com.zenvetia.xdpark.TestViews.onScreen(view)
+                || !com.zenvetia.xdpark.TestViews.onPanel(view)) {
+            throw new AssertionError("\"" + word + "\" is not on the dialog's panel; shown: " + shownTexts(root));
+        }
+        return view;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** Taps the word the dialog on top shows, where a user's tap on it lands. */
+    static void tapInDialog(String word) {
+        Dialog dialog = shownDialog();
+        View target = dialog == null ? null : com.zenvetia.xdpark.TestViews.wordTarget(dialog.getWindow().getDecorView(), word);
+        if (target == null) {
+            throw new AssertionError("no \"" + word + "\" to tap in the dialog; last message: " + lastMessage());
+        }
+        click(target);
+    }
+
     /** Clicks the first shown view of the activity whose text is the given one. */
     static void clickText(Activity activity, String text) {
         View view = findText(activity.getWindow().getDecorView(), text);

@@ -5,11 +5,15 @@ import static com.zenvetia.xdpark.share.ShareDriver.click;
 import static com.zenvetia.xdpark.share.ShareDriver.clickCell;
 import static com.zenvetia.xdpark.share.ShareDriver.clickText;
 import static com.zenvetia.xdpark.share.ShareDriver.clickInDialog;
+import static com.zenvetia.xdpark.share.ShareDriver.dialogReads;
 import static com.zenvetia.xdpark.share.ShareDriver.lastMessage;
 import static com.zenvetia.xdpark.share.ShareDriver.pump;
 import static com.zenvetia.xdpark.share.ShareDriver.pumpUntil;
 import static com.zenvetia.xdpark.share.ShareDriver.shownTexts;
+import static com.zenvetia.xdpark.share.ShareDriver.tap;
+import static com.zenvetia.xdpark.share.ShareDriver.tapInDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -104,8 +108,15 @@ public class WashCarTest {
         assertTrue(lastMessage().contains("启动成功"));
         clickInDialog("确定");
 
-        clickText(using, "停止洗车");
-        clickInDialog("确定");
+        tap(using, "停止洗车");
+        dialogReads(new String[] {"您确定要停止洗车吗？"}, "取消", "确定");
+        // 取消 closes the dialog and the wash goes on
+        tapInDialog("取消");
+        assertNull(ShareDriver.shownDialog());
+        pump(1000);
+        assertTrue(shownTexts(using), shownTexts(using).contains("洗车中"));
+        tap(using, "停止洗车");
+        tapInDialog("确定");
         awaitText(using, "洗车完成");
 
         // leaving the in-use screen opens the wash orders
