@@ -1,11 +1,14 @@
 package com.zenvetia.xdpark.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.databinding.ActivityEvaluateBinding;
 import com.zenvetia.xdpark.databinding.ActivityMyEvaluateBinding;
 import com.zenvetia.xdpark.model.ParkRecordInfoItem;
@@ -25,6 +28,7 @@ import stubserver.Store;
  * evaluation back.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
 public class EvaluateTest {
     private AccountDriver driver;
     private Store.ParkRecord record;
@@ -84,6 +88,18 @@ public class EvaluateTest {
         assertEquals("FUWU", driver.server.store().content("evaluate").get(0).get("dissatisfied_type").getAsString());
         assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("评价成功"));
         assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("感谢您的评价"));
+        View tip = AccountDriver.shownDialog().getWindow().getDecorView();
+        View message = AccountDriver.findText(tip, "感谢您的评价");
+        View ok = TestViews.wordTarget(tip, "确定");
+        assertNotNull(ok);
+        assertTrue(TestViews.onPanel(AccountDriver.findText(tip, "评价成功")) && TestViews.onPanel(message) && TestViews.onPanel(ok));
+        int[] at = new int[2];
+        int[] okAt = new int[2];
+        message.getLocationInWindow(at);
+        ok.getLocationInWindow(okAt);
+        assertTrue("确定 lies above the message", okAt[1] >= at[1] + message.getHeight());
+        AccountDriver.tap(ok);
+        assertTrue(evaluate.isFinishing());
 
         Activity mine = driver.start(intent(MyEvaluateActivity.class));
         ActivityMyEvaluateBinding shown = AccountDriver.field(mine, "binding");

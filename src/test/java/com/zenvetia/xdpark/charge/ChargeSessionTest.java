@@ -3,6 +3,7 @@ package com.zenvetia.xdpark.charge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.zenvetia.lib_common.base.BaseDto;
+import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.model.GetConnectorInfoResponse;
@@ -27,6 +31,7 @@ import com.zenvetia.xdpark.ui.activity.charge.ChargeVehicleManagerActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargingActivity;
 import com.zenvetia.xdpark.ui.activity.charge.PayChargeActivity;
 import com.zenvetia.xdpark.ui.fragment.charge.ChargeFragment;
+import com.zenvetia.xdpark.widget.wechatqrcode.WeChatCaptureActivity;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
 import org.junit.After;
@@ -92,12 +97,44 @@ public class ChargeSessionTest {
         target.performClick();
     }
 
+    /**
+     * The dialog on top shows the message and the buttons over its panel, the buttons below the
+     * message; gives the dialog's root.
+     */
+    private static View promptOnPanel(String message, String... buttons) {
+        assertNotNull("no dialog shows " + message, ChargeDriver.shownDialog());
+        View root = ChargeDriver.shownDialog().getWindow().getDecorView();
+        View text = ChargeDriver.findText(root, message);
+        assertNotNull(ChargeDriver.lastMessage(), text);
+        assertTrue(message + " is drawn over no panel", TestViews.onPanel(text));
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        int messageBottom = at[1] + text.getHeight();
+        for (String word : buttons) {
+            View button = TestViews.wordTarget(root, word);
+            assertNotNull(word + " is not shown", button);
+            assertTrue(word + " is drawn over no panel", TestViews.onPanel(ChargeDriver.findText(root, word)));
+            button.getLocationInWindow(at);
+            assertTrue(word + " lies above the message", at[1] >= messageBottom);
+        }
+        return root;
+    }
+
+    /** 开始充电 with no vehicle named asks first: 选择充电车辆 leaves the user to choose, 忽略，继续充电 starts. */
     private void startWithoutChoosingAVehicle(ChargeNewSettingActivity settings) {
+        String[] words = {"忽略，继续充电", "选择充电车辆"};
         ChargeDriver.pause();
         tap(settings, "开始充电");
         ChargeDriver.pump(700);
-        assertTrue(ChargeDriver.lastMessage(), ChargeDriver.lastMessage().contains("您当前未选择充电车辆"));
-        assertTrue(ChargeDriver.clickInDialog("忽略，继续充电"));
+        TestViews.wordTarget(promptOnPanel("您当前未选择充电车辆", words), "选择充电车辆").performClick();
+        ChargeDriver.pump(700);
+        assertNull(ChargeDriver.lastMessage(), ChargeDriver.shownDialog());
+        assertFalse(driver.server.log().toString().contains("toStartCharge"));
+
+        ChargeDriver.pause();
+        tap(settings, "开始充电");
+        ChargeDriver.pump(700);
+        TestViews.wordTarget(promptOnPanel("您当前未选择充电车辆", words), "忽略，继续充电").performClick();
     }
 
     @Test
@@ -111,6 +148,7 @@ public class ChargeSessionTest {
         assertEquals("1号快充", settings.binding.tvChargename.getText().toString());
         startWithoutChoosingAVehicle(settings);
         assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.lastMessage().contains("钱包余额不足5元"), 10000));
+        promptOnPanel("钱包余额不足5元");
 
         driver.account().balance = 5000; // topped up meanwhile
         assertTrue(ChargeDriver.pumpUntil(() -> ChargeDriver.shownDialog() == null, 5000));
@@ -152,6 +190,46 @@ public class ChargeSessionTest {
         assertTrue(ChargeDriver.pumpUntil(() -> fragment.chargeState != null, 10000));
         assertEquals("您有一个充电进程正在进行中...",
                 fragment.fragmentChargeLayoutBinding.layoutChargeListTop.tvChargeDescribe.getText().toString());
+    }
+
+    /** A station's code scanned: its connectors to choose from on a sheet, which 取消 closes. */
+    @Test
+    public void aScannedStationCodeOffersItsConnectors() throws Exception {
+        driver.loggedIn();
+        WeChatCaptureActivity scan = (WeChatCaptureActivity) driver.start(new Intent(ChargeDriver.app(), WeChatCaptureActivity.class)
+                .putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, ""));
+        ChargeDriver.pump(500);
+        scan.getCameraScan().analyzeFrame(ChargeDriver.qr("EVS2001"));
+        assertTrue(driver.server.log().toString(), ChargeDriver.pumpUntil(() -> ChargeDriver.shownDialog() != null
+                && ChargeDriver.shownDialog().findViewById(R.id.rc_Connector) != null, 10000));
+        ChargeDriver.pump(300);
+        RecyclerView rows = ChargeDriver.shownDialog().findViewById(R.id.rc_Connector);
+        assertEquals(4, rows.getChildCount());
+        View cancel = TestViews.wordTarget(rows.getRootView(), "取消");
+        assertNotNull(cancel);
+        View last = rows.getChildAt(3);
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        int rowsBottom = at[1] + last.getHeight();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View name = ChargeDriver.findText(rows.getChildAt(i), "民族广场充电站");
+            assertNotNull(name);
+            assertTrue(TestViews.onScreen(name) && TestViews.onPanel(name));
+        }
+        cancel.getLocationInWindow(at);
+        assertTrue("取消 lies above the rows", at[1] >= rowsBottom);
+        assertTrue(TestViews.onScreen(cancel) && TestViews.onPanel(cancel));
+
+        cancel.performClick();
+        ChargeDriver.pump(300);
+        if (ChargeDriver.shownDialog() != null) {
+            // its onClick hands 取消 to a click watch (RxView.clicks) that the first tap sets up
+            ChargeDriver.pause();
+            TestViews.wordTarget(rows.getRootView(), "取消").performClick();
+            ChargeDriver.pump(300);
+        }
+        assertNull(ChargeDriver.shownDialog());
+        assertNull(shadowOf(ChargeDriver.app()).getNextStartedActivity());
     }
 
     /** A charge of the account run for a moment and stopped, as the charging screen does it. */
