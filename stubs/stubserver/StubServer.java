@@ -266,7 +266,7 @@ public final class StubServer {
         if (payload instanceof Plain) {
             Plain plain = (Plain) payload;
             out.addProperty("result", plain.result);
-            out.addProperty("errorcode", 0);
+            out.addProperty("errorcode", plain.result);
             out.addProperty("description", plain.description);
             out.addProperty("data", plain.data);
             logCall(op + " -> " + plain.result);

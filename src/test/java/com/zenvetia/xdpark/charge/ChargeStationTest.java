@@ -1,14 +1,17 @@
 package com.zenvetia.xdpark.charge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
+import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.model.SearchPoiCustomInfo;
 import com.zenvetia.xdpark.model.StationInfo;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeCollectActivity;
@@ -25,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Searching stations by name, a station's detail with its connectors and prices, and collecting
- * stations to the favourites list.
+ * Searching stations by name, a station's detail with its connectors, prices and offer, and
+ * collecting stations to the favourites list.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
@@ -75,6 +78,22 @@ public class ChargeStationTest {
         assertEquals("/2", detail.binding.tvChargefastSumcount.getText().toString());
         assertEquals("空1", detail.binding.tvChargeslowFreecount.getText().toString());
         assertEquals("收藏", detail.binding.tvChargeCollection.getText().toString());
+
+        // the station's offer: its rules read on a panel, with 关闭 below them closing it
+        assertTrue(ChargeDriver.tapText(detail.binding.getRoot(), "查看活动规则"));
+        ChargeDriver.pump(300);
+        View rules = ChargeDriver.shownDialog().getWindow().getDecorView();
+        View words = ChargeDriver.findText(rules, "新用户充电券：满20减5元");
+        View close = TestViews.wordTarget(rules, "关闭");
+        assertTrue(TestViews.onPanel(words) && TestViews.onPanel(close));
+        int[] wordsAt = new int[2];
+        int[] closeAt = new int[2];
+        words.getLocationInWindow(wordsAt);
+        close.getLocationInWindow(closeAt);
+        assertTrue(closeAt[1] >= wordsAt[1] + words.getHeight());
+        close.performClick();
+        ChargeDriver.pause();
+        assertNull(ChargeDriver.shownDialog());
 
         assertTrue(ChargeDriver.tapText(detail.binding.getRoot(), "收藏"));
         assertTrue(ChargeDriver.pumpUntil(() -> "已收藏".contentEquals(detail.binding.tvChargeCollection.getText()), 10000));

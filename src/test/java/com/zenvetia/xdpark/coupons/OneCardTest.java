@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.ui.activity.onecard.OneCarDetailActivity;
@@ -40,8 +41,8 @@ import stubserver.Store;
 /**
  * The one card good at several car parks: a car chosen (a plate typed too short is refused), the
  * product searched and its car parks seen, the order checked and paid through Alipay, whose SDK
- * answers cancelled (the card stays unpaid); the cards paid are in the records, in progress, with
- * their detail.
+ * answers cancelled (the card stays unpaid), then from the wallet, which pays it at once; the cards
+ * paid are in the records, in progress, with their detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -77,7 +78,7 @@ public class OneCardTest {
     }
 
     @Test
-    public void aCardForTheCarChosenIsCheckedAndItsCancelledPaymentLeavesItUnpaid() throws Exception {
+    public void aCardForTheCarChosenIsCheckedAndUnpaidWhenAlipayCancelsThenPaidFromTheWallet() throws Exception {
         // the operator lets cars not bound to the account have cards too: the car screen opens
         SpHelper.putString("sys_parkpot_canvip_unbind_vehicle", "1");
         OneCardActivity home = app.open(OneCardActivity.class, new Intent()
@@ -133,6 +134,38 @@ public class OneCardTest {
         assertEquals(CouponsApp.PLATES[1], card.plateNo);
         assertFalse("the provider never reported it paid", card.paid);
         assertEquals(50000, card.fee);
+
+        // the user tops up the wallet (a way to pay the operator offers) and pays again from it:
+        // the card counts at once, the page says so on a panel, and its 知道了 (below the words)
+        // closes the page with its result
+        SpHelper.putString("sys_app_pay_text_json", "[{\"paymode\":\"1\",\"desc\":\"余额支付\",\"text\":\"\"},"
+                + "{\"paymode\":\"3\",\"desc\":\"支付宝\",\"text\":\"\"}]");
+        synchronized (app.server.store()) {
+            app.account.balance = 60000;
+        }
+        pay.finish();
+        CouponsApp.tap(CouponsApp.findText(form, "立即支付"));
+        assertTrue(CouponsApp.clickInDialog("确定支付"));
+        assertTrue(app.awaitCalls("/vip/toCardCheckParkpotVip", 2));
+        OneCardPayActivity walletPay = (OneCardPayActivity) app.awaitNext(5000);
+        assertTrue(app.tapAndAwait(TestViews.wordTarget(walletPay.getWindow().getDecorView(), "立即支付"),
+                "/vip/toCardParkpotVipPrePay"));
+        String paid = walletPay.getString(R.string.str_monthly_paysucess_third);
+        assertTrue(app.server.log().toString(), CouponsApp.pumpUntil(() -> CouponsApp.dialogSays(paid), 5000));
+        assertTrue(cards().get(1).paid);
+        assertEquals(10000, app.account.balance);
+        View tip = CouponsApp.shownDialog().getWindow().getDecorView();
+        View words = CouponsApp.findText(tip, paid);
+        View ok = TestViews.wordTarget(tip, "知道了");
+        assertTrue(TestViews.onPanel(words) && TestViews.onPanel(ok));
+        int[] wordsAt = new int[2];
+        int[] okAt = new int[2];
+        words.getLocationInWindow(wordsAt);
+        ok.getLocationInWindow(okAt);
+        assertTrue(okAt[1] >= wordsAt[1] + words.getHeight());
+        CouponsApp.tap(ok);
+        assertTrue(walletPay.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(walletPay).getResultCode());
     }
 
     @Test

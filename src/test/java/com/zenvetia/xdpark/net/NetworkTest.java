@@ -24,14 +24,19 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.model.ApiResponse;
+import app.net.ApiClient;
 import app.viewmodel.ParkViewModel;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import stubserver.Store;
 import stubserver.StubServer;
 
 /**
  * Both clients of the app against the stand-in backend: the older one (RetrofitUtil,
  * LoginRepository) signs in with an SMS code, the newer one (ApiClient, ApiRepository) fetches the
- * guide pages; a failed sign-in and a server that is gone reach the screen as the app shows them.
+ * guide pages; a failed sign-in and a server that is gone reach the screen as the app shows them;
+ * a maintenance notice reaches both clients' readings of the maintenance query.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
@@ -107,6 +112,22 @@ public class NetworkTest {
         assertEquals("验证码错误或已失效", dto.getStatusDesc());
         assertEquals(1, ((BaseResponse) dto.getData()).getResult());
         assertTrue(server.store().sessions.isEmpty());
+    }
+
+    @Test
+    public void aMaintenanceNoticeReachesBothClientsReadings() throws Exception {
+        server.store().settings.put("maintain_notice", "6月1日00:00至06:00");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                "{\"appName\":\"xdipp-service-api\"}");
+
+        ApiResponse newer = ApiClient.getInstanceWithTimeout(app, -15).getApiService().postMaintenanceFirst(body).execute().body();
+        BaseResponse older = RetrofitUtil.getInstance_timeout(app, -15).getApiService().isMainTain(body).execute().body();
+
+        // BaseAppFragment / BaseUserFragment.postServiceRequest read the code, AppActivity.isMainTain the result
+        assertEquals(1, newer.getCode());
+        assertEquals("6月1日00:00至06:00", newer.getData());
+        assertEquals(1, older.getResult());
+        assertEquals("6月1日00:00至06:00", older.getInfo());
     }
 
     @Test
