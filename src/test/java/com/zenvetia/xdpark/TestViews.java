@@ -39,6 +39,66 @@ public final class TestViews {
     }
 
     /**
+     * The window shows each line (in a shown text that holds it) below the one before, then the
+     * button words side by side in one row beneath them, a tap on each reaching a control; every one
+     * inside the window and drawn over a panel. Throws an AssertionError that names what is off.
+     */
+    public static void readsOnPanel(View root, String[] lines, String... buttons) {
+        int below = 0;
+        for (String line : lines) {
+            View view = onPanel(root, line, false);
+            if (top(view) < below) {
+                throw new AssertionError("\"" + line + "\" is above the line before it");
+            }
+            below = top(view) + view.getHeight();
+        }
+        Integer row = null;
+        for (String button : buttons) {
+            View view = onPanel(root, button, true);
+            if (wordTarget(root, button) == null || top(view) < below || (row != null && row != top(view))) {
+                throw new AssertionError("\"" + button + "\" is not a control in the button row below the message");
+            }
+            row = top(view);
+        }
+    }
+
+    private static View onPanel(View root, String text, boolean whole) {
+        View view = shownText(root, text, whole);
+        if (view == null || !onScreen(view) || !onPanel(view)) {
+            throw new AssertionError("\"" + text + "\" is not shown over the panel");
+        }
+        return view;
+    }
+
+    private static View shownText(View view, String text, boolean whole) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString();
+            if (whole ? text.equals(shown.trim()) : shown.contains(text)) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shownText(group.getChildAt(i), text, whole);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /**
      * The view a user's tap on the shown word reaches: the word (the whole text) inside the window,
      * then the innermost view that takes clicks, the word's own or its row's; null when there is none.
      */

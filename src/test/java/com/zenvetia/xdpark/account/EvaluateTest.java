@@ -1,7 +1,6 @@
 package com.zenvetia.xdpark.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -89,15 +88,8 @@ public class EvaluateTest {
         assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("评价成功"));
         assertTrue(AccountDriver.lastMessage(), AccountDriver.lastMessage().contains("感谢您的评价"));
         View tip = AccountDriver.shownDialog().getWindow().getDecorView();
-        View message = AccountDriver.findText(tip, "感谢您的评价");
+        TestViews.readsOnPanel(tip, new String[] {"评价成功", "感谢您的评价"}, "确定");
         View ok = TestViews.wordTarget(tip, "确定");
-        assertNotNull(ok);
-        assertTrue(TestViews.onPanel(AccountDriver.findText(tip, "评价成功")) && TestViews.onPanel(message) && TestViews.onPanel(ok));
-        int[] at = new int[2];
-        int[] okAt = new int[2];
-        message.getLocationInWindow(at);
-        ok.getLocationInWindow(okAt);
-        assertTrue("确定 lies above the message", okAt[1] >= at[1] + message.getHeight());
         AccountDriver.tap(ok);
         assertTrue(evaluate.isFinishing());
 

@@ -104,19 +104,7 @@ public class ChargeSessionTest {
     private static View promptOnPanel(String message, String... buttons) {
         assertNotNull("no dialog shows " + message, ChargeDriver.shownDialog());
         View root = ChargeDriver.shownDialog().getWindow().getDecorView();
-        View text = ChargeDriver.findText(root, message);
-        assertNotNull(ChargeDriver.lastMessage(), text);
-        assertTrue(message + " is drawn over no panel", TestViews.onPanel(text));
-        int[] at = new int[2];
-        text.getLocationInWindow(at);
-        int messageBottom = at[1] + text.getHeight();
-        for (String word : buttons) {
-            View button = TestViews.wordTarget(root, word);
-            assertNotNull(word + " is not shown", button);
-            assertTrue(word + " is drawn over no panel", TestViews.onPanel(ChargeDriver.findText(root, word)));
-            button.getLocationInWindow(at);
-            assertTrue(word + " lies above the message", at[1] >= messageBottom);
-        }
+        TestViews.readsOnPanel(root, new String[] {message}, buttons);
         return root;
     }
 

@@ -83,14 +83,8 @@ public class ChargeStationTest {
         assertTrue(ChargeDriver.tapText(detail.binding.getRoot(), "查看活动规则"));
         ChargeDriver.pump(300);
         View rules = ChargeDriver.shownDialog().getWindow().getDecorView();
-        View words = ChargeDriver.findText(rules, "新用户充电券：满20减5元");
+        TestViews.readsOnPanel(rules, new String[] {"新用户充电券：满20减5元"}, "关闭");
         View close = TestViews.wordTarget(rules, "关闭");
-        assertTrue(TestViews.onPanel(words) && TestViews.onPanel(close));
-        int[] wordsAt = new int[2];
-        int[] closeAt = new int[2];
-        words.getLocationInWindow(wordsAt);
-        close.getLocationInWindow(closeAt);
-        assertTrue(closeAt[1] >= wordsAt[1] + words.getHeight());
         close.performClick();
         ChargeDriver.pause();
         assertNull(ChargeDriver.shownDialog());

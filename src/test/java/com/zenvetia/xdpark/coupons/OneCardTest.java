@@ -155,14 +155,8 @@ public class OneCardTest {
         assertTrue(cards().get(1).paid);
         assertEquals(10000, app.account.balance);
         View tip = CouponsApp.shownDialog().getWindow().getDecorView();
-        View words = CouponsApp.findText(tip, paid);
+        TestViews.readsOnPanel(tip, new String[] {paid}, "知道了");
         View ok = TestViews.wordTarget(tip, "知道了");
-        assertTrue(TestViews.onPanel(words) && TestViews.onPanel(ok));
-        int[] wordsAt = new int[2];
-        int[] okAt = new int[2];
-        words.getLocationInWindow(wordsAt);
-        ok.getLocationInWindow(okAt);
-        assertTrue(okAt[1] >= wordsAt[1] + words.getHeight());
         CouponsApp.tap(ok);
         assertTrue(walletPay.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(walletPay).getResultCode());

@@ -243,38 +243,7 @@ final class ShareDriver {
         if (dialog == null) {
             throw new AssertionError("no dialog shown; last message: " + lastMessage());
         }
-        View root = dialog.getWindow().getDecorView();
-        int below = 0;
-        for (String line : lines) {
-            View view = onDialogPanel(root, line);
-            if (top(view) < below) {
-                throw new AssertionError("\"" + line + "\" is above the line before it");
-            }
-            below = top(view) + view.getHeight();
-        }
-        Integer row = null;
-        for (String button : buttons) {
-            View view = onDialogPanel(root, button);
-            if (top(view) < below || (row != null && row != top(view))) {
-                throw new AssertionError("\"" + button + "\" is not in the button row below the message");
-            }
-            row = top(view);
-        }
-    }
-
-    private static View onDialogPanel(View root, String word) {
-        View view = findText(root, word);
-        if (view == null || !com.zenvetia.xdpark.TestViews.onScreen(view)
-                || !com.zenvetia.xdpark.TestViews.onPanel(view)) {
-            throw new AssertionError("\"" + word + "\" is not on the dialog's panel; shown: " + shownTexts(root));
-        }
-        return view;
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
+        com.zenvetia.xdpark.TestViews.readsOnPanel(dialog.getWindow().getDecorView(), lines, buttons);
     }
 
     /** Taps the word the dialog on top shows, where a user's tap on it lands. */
