@@ -1,6 +1,8 @@
 package com.zenvetia.xdpark.charge;
 
 import static com.zenvetia.xdpark.TestViews.onScreen;
+import static com.zenvetia.xdpark.TestViews.readsOnPanel;
+import static com.zenvetia.xdpark.TestViews.wordTarget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,11 +13,15 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.databinding.FragmentChargeLayoutBinding;
+import com.zenvetia.xdpark.model.ToStartChargeResponse;
+import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeMapActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeServiceActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeTipErrorActivity;
+import com.zenvetia.xdpark.ui.activity.charge.ChargingActivity;
 import com.zenvetia.xdpark.ui.activity.charge.coupon.ChargeTicketActivity;
 import com.zenvetia.xdpark.ui.fragment.charge.ChargeFragment;
+import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +33,9 @@ import org.robolectric.annotation.Config;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The charging home (the charging map the home menu's charging entry opens) with the stations
@@ -104,6 +112,34 @@ public class ChargeHomeTest {
         }
         String shown = "有效期至" + new SimpleDateFormat("yy.MM.dd").format(new Date(end));
         assertTrue(ChargeDriver.shownTexts(tickets), ChargeDriver.shownTexts(tickets).contains(shown));
+    }
+
+    @Test
+    public void aRunningChargeIsOfferedOnAPanelOfTheChargingHome() throws Exception {
+        driver.account().balance = 5000;
+        driver.loggedIn();
+        // a charge the user started on a connector of 民族广场充电站, running by now
+        RequestViewModel requests = new RequestViewModel(ChargeDriver.app());
+        Map<String, Object> start = new HashMap<>();
+        start.put("mobilenum", ChargeDriver.PHONE);
+        start.put("connectorid", "300110");
+        start.put("duration", "0");
+        String uuid = ((ToStartChargeResponse) LocalBackend.await(requests.toStartCharge(start)).getData()).getUuid();
+        start.put("uuid", uuid);
+        LocalBackend.await(requests.getChargeInfo2(start));
+
+        // the charging home offers it in its popup: the message, then 前往查看, over the popup's panel
+        ChargeMapActivity map = (ChargeMapActivity) driver.start(new Intent(ChargeDriver.app(), ChargeMapActivity.class));
+        ChargeFragment home = (ChargeFragment) map.fragmentList.get(0);
+        assertTrue(ChargeDriver.pumpUntil(() -> home.chargeStatePopupBottomWindow != null
+                && home.chargeStatePopupBottomWindow.isShowing(), 10000));
+        ChargeDriver.dropStarted();
+        View popup = home.chargeStatePopupBottomWindow.getContentView();
+        readsOnPanel(popup, new String[] {"您有一个充电进程正在进行中..."}, "前往查看");
+        wordTarget(popup, "前往查看").performClick();
+        Intent charging = ChargeDriver.awaitNextIntent(5000);
+        assertEquals(ChargingActivity.class.getName(), charging.getComponent().getClassName());
+        assertEquals(uuid, charging.getStringExtra("uuid"));
     }
 
     @Test
