@@ -1,6 +1,7 @@
 package com.zenvetia.xdpark;
 
 import android.graphics.PixelFormat;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,11 +28,15 @@ public final class TestViews {
         return view != null && view.isShown() && bottom > top;
     }
 
-    /** Drawn over a panel: the view or a parent up to its window has a background that is not see-through. */
+    /**
+     * Drawn over a panel: the view or a parent up to its window has a background that is not see-through
+     * (a PopupWindow's {@code new BitmapDrawable()} says translucent but holds no picture: it draws nothing).
+     */
     public static boolean onPanel(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             Drawable background = v.getBackground();
-            if (background != null && background.getOpacity() != PixelFormat.TRANSPARENT) {
+            boolean empty = background instanceof BitmapDrawable && ((BitmapDrawable) background).getBitmap() == null;
+            if (background != null && !empty && background.getOpacity() != PixelFormat.TRANSPARENT) {
                 return true;
             }
         }

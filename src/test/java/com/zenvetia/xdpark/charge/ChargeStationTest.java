@@ -1,6 +1,7 @@
 package com.zenvetia.xdpark.charge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
 import com.zenvetia.xdpark.TestViews;
@@ -107,6 +109,25 @@ public class ChargeStationTest {
         // nearest first: the square is 300 m from the user, the town 1.9 km
         ((RadioButton) favourites.binding.rgSelect.findViewById(com.zenvetia.xdpark.R.id.rb_select_distant)).setChecked(true);
         assertTrue(ChargeDriver.pumpUntil(() -> "民族广场充电站".equals(names(favourites).get(0)), 10000));
+    }
+
+    @Test
+    public void stationPricesReadOnTheirOwnPanelAndCloseByTheMark() throws Exception {
+        ChargeStationDeatilActivity detail = (ChargeStationDeatilActivity) driver.start(
+                new Intent(ChargeDriver.app(), ChargeStationDeatilActivity.class)
+                        .putExtra(ChargeStationDeatilActivity.INTENT_KEY_STATIONID, "S2001"));
+        assertTrue(ChargeDriver.pumpUntil(() -> detail.stationInfo != null, 10000));
+
+        // over the page's own price list: its title, then the periods one below another, on its panel
+        assertTrue(ChargeDriver.tapText(detail.binding.getRoot(), "全部时段"));
+        ChargeDriver.pump(300);
+        PopupWindow prices = shadowOf(ChargeDriver.app()).getLatestPopupWindow();
+        TestViews.readsOnPanel(prices.getContentView().getRootView(),
+                new String[] {"充电价格", "00:00-08:00", "12:00-17:00"});
+        View close = prices.getContentView().findViewById(com.zenvetia.xdpark.R.id.ll_charge_close);
+        assertTrue(TestViews.onPanel(close));
+        close.performClick();
+        assertFalse(prices.isShowing());
     }
 
     private static List<String> names(ChargeCollectActivity favourites) {
