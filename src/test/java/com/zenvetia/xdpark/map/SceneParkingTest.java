@@ -1,13 +1,16 @@
 package com.zenvetia.xdpark.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -170,6 +173,28 @@ public class SceneParkingTest {
         String lot = texts(firstRow(lotList).itemView);
         // 380 of its 400 spaces taken
         assertTrue(lot, lot.contains("女儿城停车场") && lot.contains("余位紧张"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aScenicSpotsDetailsReadOnTheirPanel() throws Exception {
+        Activity spots = driver.start(new Intent(MapDriver.app(), ScenicParkActivity.class)
+                .putExtra(ScenicParkActivity.INTENT_KEY_FROMPAGE, 1).putExtra(ScenicParkActivity.INTENT_KEY_HUB_TYPE, "5"));
+        RecyclerView spotList = list(spots, "rvSceniclist");
+        assertTrue(MapDriver.pumpUntil(() -> items(spots) == 2, 15000));
+        TestViews.wordTarget(firstRow(spotList).itemView, "详情").performClick();
+        MapDriver.pump(500);
+
+        PopupWindow popup = shadowOf(MapDriver.app()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        View sheet = popup.getContentView();
+        // the window's own background is an empty BitmapDrawable, which draws nothing
+        ((View) sheet.getParent()).setBackground(null);
+        TestViews.readsOnPanel(sheet, new String[] {"恩施土司城", "土司城路1号", "恩施土司城周边停车服务"});
+        View close = MapDriver.field(popup, "ivClose");
+        assertTrue(TestViews.onScreen(close) && TestViews.onPanel(close));
+        close.performClick();
+        assertFalse(popup.isShowing());
     }
 
     @Test
