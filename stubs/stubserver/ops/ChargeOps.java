@@ -141,13 +141,13 @@ public final class ChargeOps {
         });
 
         // a connector by its serial (connector_sn, as its code reads) or id; the code of a station
-        // (its station_sn) gives the station's connectors to choose from
+        // (its station_sn) sent alone gives the station's connectors to choose from
         server.op("/charge/getConnectorInfo", call -> {
             Store.Account account = call.account();
             synchronized (call.store) {
                 JsonObject data = new JsonObject();
                 JsonArray list = new JsonArray();
-                String code = call.str("connector_sn", "");
+                String code = call.str("connectorid", "").isEmpty() ? call.str("connector_sn", "") : "";
                 for (JsonObject station : call.store.content("ev_station")) {
                     if (station.get("station_sn").getAsString().equals(code)) {
                         for (JsonObject c : connectors(call.store, station.get("stationid").getAsString())) {

@@ -180,18 +180,27 @@ public class ChargeSessionTest {
                 fragment.fragmentChargeLayoutBinding.layoutChargeListTop.tvChargeDescribe.getText().toString());
     }
 
-    /** A station's code scanned: its connectors to choose from on a sheet, which 取消 closes. */
-    @Test
-    public void aScannedStationCodeOffersItsConnectors() throws Exception {
-        driver.loggedIn();
+    /** The sheet of connectors that scanning the code shows; gives its rows. */
+    private RecyclerView connectorsOfScanned(String code) throws Exception {
         WeChatCaptureActivity scan = (WeChatCaptureActivity) driver.start(new Intent(ChargeDriver.app(), WeChatCaptureActivity.class)
                 .putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, ""));
         ChargeDriver.pump(500);
-        scan.getCameraScan().analyzeFrame(ChargeDriver.qr("EVS2001"));
+        scan.getCameraScan().analyzeFrame(ChargeDriver.qr(code));
         assertTrue(driver.server.log().toString(), ChargeDriver.pumpUntil(() -> ChargeDriver.shownDialog() != null
                 && ChargeDriver.shownDialog().findViewById(R.id.rc_Connector) != null, 10000));
         ChargeDriver.pump(300);
-        RecyclerView rows = ChargeDriver.shownDialog().findViewById(R.id.rc_Connector);
+        return ChargeDriver.shownDialog().findViewById(R.id.rc_Connector);
+    }
+
+    /**
+     * A station's code scanned: its connectors to choose from on a sheet, which 取消 closes; the
+     * connector chosen there is the one the settings page shows, follows and starts.
+     */
+    @Test
+    public void aScannedStationCodeOffersItsConnectors() throws Exception {
+        driver.account().balance = 5000;
+        driver.loggedIn();
+        RecyclerView rows = connectorsOfScanned("EVS2001");
         assertEquals(4, rows.getChildCount());
         View cancel = TestViews.wordTarget(rows.getRootView(), "取消");
         assertNotNull(cancel);
@@ -218,6 +227,26 @@ public class ChargeSessionTest {
         }
         assertNull(ChargeDriver.shownDialog());
         assertNull(shadowOf(ChargeDriver.app()).getNextStartedActivity());
+
+        assertTrue(ChargeDriver.tapText(connectorsOfScanned("EVS2001").getChildAt(1), "民族广场充电站"));
+        ChargeNewSettingActivity settings = (ChargeNewSettingActivity) driver.awaitNext(5000);
+        ChargeDriver.pump(3000); // its refresh of the connector
+        assertEquals("2号快充", settings.binding.tvChargename.getText().toString());
+        assertEquals("86001002", settings.binding.tvChargeCode.getText().toString());
+        for (JsonObject connector : driver.server.store().content("ev_connector")) {
+            if (connector.get("connectorid").getAsString().equals("300102")) {
+                connector.addProperty("status", 2); // the user plugs it in
+            }
+        }
+        assertTrue(ChargeDriver.pumpUntil(() -> settings.binding.btnStartCharge.isEnabled(), 5000));
+        assertFalse(settings.isFinishing());
+        ChargeDriver.pause();
+        tap(settings, "开始充电");
+        ChargeDriver.pump(700);
+        assertTrue(ChargeDriver.clickInDialog("忽略，继续充电"));
+        assertNotNull(ChargeDriver.awaitNextIntent(15000));
+        GetChargeStateResponse state = (GetChargeStateResponse) LocalBackend.await(requests.getChargeState(mine())).getData();
+        assertEquals("300102", state.getConnectorid());
     }
 
     /** A charge of the account run for a moment and stopped, as the charging screen does it. */
