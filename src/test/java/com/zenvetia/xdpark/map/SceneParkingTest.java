@@ -188,8 +188,6 @@ public class SceneParkingTest {
         PopupWindow popup = shadowOf(MapDriver.app()).getLatestPopupWindow();
         assertTrue(popup != null && popup.isShowing());
         View sheet = popup.getContentView();
-        // the window's own background is an empty BitmapDrawable, which draws nothing
-        ((View) sheet.getParent()).setBackground(null);
         TestViews.readsOnPanel(sheet, new String[] {"恩施土司城", "土司城路1号", "恩施土司城周边停车服务"});
         View close = MapDriver.field(popup, "ivClose");
         assertTrue(TestViews.onScreen(close) && TestViews.onPanel(close));
