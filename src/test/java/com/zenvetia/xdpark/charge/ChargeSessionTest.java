@@ -144,6 +144,7 @@ public class ChargeSessionTest {
         // the vehicle being charged, typed in on the vehicle page: a new-energy plate is 8 long
         ChargeDriver.dropStarted();
         ChargeDriver.pause();
+        assertFalse("no plate to delete yet", settings.binding.deleteIv.isShown());
         tap(settings, "手动输入");
         Intent manager = ChargeDriver.awaitNextIntent(5000);
         ChargeVehicleManagerActivity plates = (ChargeVehicleManagerActivity) driver.start(manager);
@@ -153,6 +154,7 @@ public class ChargeSessionTest {
         assertTrue(plates.isFinishing());
         shadowOf(settings).receiveResult(manager, shadowOf(plates).getResultCode(), shadowOf(plates).getResultIntent());
         assertEquals("鄂QD12345", settings.binding.hphmTv.getText().toString());
+        assertTrue(settings.binding.deleteIv.isShown());
 
         ChargeDriver.pause();
         tap(settings, "开始充电");

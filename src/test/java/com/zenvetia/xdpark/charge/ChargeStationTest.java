@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.model.SearchPoiCustomInfo;
@@ -19,6 +21,8 @@ import com.zenvetia.xdpark.model.StationInfo;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeCollectActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeSearchAMapActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeStationDeatilActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,19 +119,71 @@ public class ChargeStationTest {
     public void stationPricesReadOnTheirOwnPanelAndCloseByTheMark() throws Exception {
         ChargeStationDeatilActivity detail = (ChargeStationDeatilActivity) driver.start(
                 new Intent(ChargeDriver.app(), ChargeStationDeatilActivity.class)
-                        .putExtra(ChargeStationDeatilActivity.INTENT_KEY_STATIONID, "S2001"));
+                        .putExtra(ChargeStationDeatilActivity.INTENT_KEY_STATIONID, "S2002"));
         assertTrue(ChargeDriver.pumpUntil(() -> detail.stationInfo != null, 10000));
+        // fast and slow priced apart: each period on one line with its two prices under their names
+        View page = detail.binding.getRoot();
+        assertEquals(2, pricesBeside(page, "12:00-17:00").size());
 
-        // over the page's own price list: its title, then the periods one below another, on its panel
-        assertTrue(ChargeDriver.tapText(detail.binding.getRoot(), "全部时段"));
+        // over the page's own price list: its title, the column names, then the periods one below
+        // another, on its panel, the fast prices first
+        assertTrue(ChargeDriver.tapText(page, "全部时段"));
         ChargeDriver.pump(300);
         PopupWindow prices = shadowOf(ChargeDriver.app()).getLatestPopupWindow();
-        TestViews.readsOnPanel(prices.getContentView().getRootView(),
-                new String[] {"充电价格", "00:00-08:00", "12:00-17:00"});
+        View popup = prices.getContentView().getRootView();
+        TestViews.readsOnPanel(popup, new String[] {"充电价格", "服务费", "00:00-08:00", "12:00-17:00"});
+        assertTrue(((RadioButton) popup.findViewById(com.zenvetia.xdpark.R.id.rb_chargefast)).isChecked());
+        List<String> fast = pricesBeside(popup, "12:00-17:00");
+        assertEquals(3, fast.size());
+        ((RadioButton) popup.findViewById(com.zenvetia.xdpark.R.id.rb_chargeslow)).performClick();
+        ChargeDriver.pump(300);
+        List<String> slow = pricesBeside(popup, "12:00-17:00");
+        assertEquals(3, slow.size());
+        assertFalse(fast.equals(slow));
+
         View close = prices.getContentView().findViewById(com.zenvetia.xdpark.R.id.ll_charge_close);
         assertTrue(TestViews.onPanel(close));
         close.performClick();
         assertFalse(prices.isShowing());
+    }
+
+    /**
+     * The texts shown on the period's line of a price list, left to right after it, each wholly
+     * inside the window and clear of the one before.
+     */
+    private static List<String> pricesBeside(View root, String period) {
+        View row = ChargeDriver.findText(root, period);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        List<TextView> texts = new ArrayList<>();
+        shownTexts(row, texts);
+        int[] at = new int[2];
+        texts.get(0).getLocationInWindow(at);
+        assertEquals(period, texts.get(0).getText().toString());
+        int top = at[1];
+        int right = at[0] + texts.get(0).getWidth();
+        List<String> prices = new ArrayList<>();
+        for (TextView text : texts.subList(1, texts.size())) {
+            text.getLocationInWindow(at);
+            int start = at[0] + text.getWidth() - (int) Math.ceil(text.getLayout().getLineWidth(0));
+            assertTrue(text.getText() + " is not on the line of " + period, at[1] == top);
+            assertTrue(text.getText() + " runs into the text before it", start >= right);
+            right = at[0] + text.getWidth();
+            prices.add(text.getText().toString());
+        }
+        assertTrue(right <= root.getRootView().getWidth());
+        return prices;
+    }
+
+    private static void shownTexts(View view, List<TextView> texts) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
+            texts.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shownTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     private static List<String> names(ChargeCollectActivity favourites) {
