@@ -131,6 +131,7 @@ import app.dialog.TextDialog;
 import database.ParkDbHelper;
 
 import com.zhpan.bannerview.BaseViewHolder;
+import com.zenvetia.xdpark.utils.DataHolder;
 import com.zenvetia.xdpark.utils.ListUtils;
 import common.SelectionCallback;
 import com.zenvetia.xdpark.utils.maputils.MapUtils;
@@ -832,6 +833,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                         isBindCarTag = true;
                         if(response.getTotal() > 0) {
                             vehicleCache.addAll(response.getList());
+                            DataHolder.getInstance().save("bind_vehicle" + mobileNum, response.getList());
                             ParkDbHelper.VehicleTable.addVehicleInfoList2(getActivityRef(), response.getList());
                         }
                         if(!vehicleDataLoaded) {

@@ -21,6 +21,7 @@ import com.zenvetia.xdpark.ui.activity.charge.ChargeTipErrorActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargingActivity;
 import com.zenvetia.xdpark.ui.activity.charge.coupon.ChargeTicketActivity;
 import com.zenvetia.xdpark.ui.fragment.charge.ChargeFragment;
+import com.zenvetia.xdpark.utils.DataHolder;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
 import org.junit.After;
@@ -36,6 +37,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import stubserver.Store;
 
 /**
  * The charging home (the charging map the home menu's charging entry opens) with the stations
@@ -59,7 +62,12 @@ public class ChargeHomeTest {
 
     @Test
     public void chargingHomeShowsTheStationsAroundTheUser() throws Exception {
+        Store.Vehicle car = new Store.Vehicle(); // bound, but not new-energy
+        car.plateNo = "鄂Q12345";
+        car.plateType = "02";
+        driver.account().vehicles.add(car);
         driver.loggedIn();
+        ChargeDriver.pumpUntil(() -> DataHolder.getInstance().get("bind_vehicle" + ChargeDriver.PHONE) != null, 5000);
 
         // what the charging menu entry (MenuClickHandler id 27, module_ev on) starts; the main
         // screen's home has no such entry, so the screen is opened by that intent
@@ -75,6 +83,7 @@ public class ChargeHomeTest {
         assertTrue(names.toString(), names.contains("民族广场充电站"));
         assertTrue(names.toString(), names.contains("州中心医院充电站"));
         assertEquals("民族广场充电站", names.get(0));
+        assertEquals(View.VISIBLE, home.fragmentChargeLayoutBinding.layoutChargeListTop.llBindVehicleTip.getVisibility());
 
         // search, scan, service and the map all have room on the screen; 列表 shows the stations' rows
         FragmentChargeLayoutBinding screen = home.fragmentChargeLayoutBinding;

@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.xdpark.R;
@@ -31,6 +33,7 @@ import com.zenvetia.xdpark.ui.activity.charge.ChargeVehicleManagerActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargingActivity;
 import com.zenvetia.xdpark.ui.activity.charge.PayChargeActivity;
 import com.zenvetia.xdpark.ui.fragment.charge.ChargeFragment;
+import com.zenvetia.xdpark.utils.DataHolder;
 import com.zenvetia.xdpark.widget.wechatqrcode.WeChatCaptureActivity;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
@@ -44,6 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import stubserver.Store;
 
 /**
  * A charge from its start to its bill: the settings page of a scanned connector starts it (and
@@ -180,6 +185,50 @@ public class ChargeSessionTest {
         assertTrue(ChargeDriver.pumpUntil(() -> fragment.chargeState != null, 10000));
         assertEquals("您有一个充电进程正在进行中...",
                 fragment.fragmentChargeLayoutBinding.layoutChargeListTop.tvChargeDescribe.getText().toString());
+    }
+
+    @Test
+    public void aCarBoundBeforeLoggingInIsOfferedForTheCharge() throws Exception {
+        Store.Vehicle car = new Store.Vehicle();
+        car.plateNo = "鄂QD54321";
+        car.plateType = "52";
+        driver.account().vehicles.add(car);
+        driver.loggedIn();
+        ChargeDriver.pumpUntil(() -> DataHolder.getInstance().get("bind_vehicle" + ChargeDriver.PHONE) != null, 5000);
+
+        // 选择车牌 offers the car above 添加车辆; choosing it names it for the charge
+        ChargeNewSettingActivity settings = settingsOfScanned("86001002");
+        ChargeDriver.pause();
+        tap(settings, "选择车牌");
+        ChargeDriver.pump(300);
+        WheelView wheel = wheelIn(settings.findViewById(android.R.id.content));
+        assertNotNull("no picker shown", wheel);
+        assertEquals(2, wheel.getAdapter().getItemsCount());
+        assertTrue(String.valueOf(wheel.getAdapter().getItem(0)).startsWith("鄂QD54321"));
+        assertEquals("添加车辆", wheel.getAdapter().getItem(1));
+        wheel.setCurrentItem(0);
+        assertTrue(ChargeDriver.tapText(settings.findViewById(android.R.id.content), "确定"));
+        assertEquals("鄂QD54321", settings.binding.hphmTv.getText().toString());
+        assertTrue(settings.binding.deleteIv.isShown());
+
+        // the charging home asks no new-energy car to be bound
+        ChargeMapActivity home = (ChargeMapActivity) driver.start(new Intent(ChargeDriver.app(), ChargeMapActivity.class));
+        ChargeFragment fragment = (ChargeFragment) home.fragmentList.get(0);
+        ChargeDriver.pump(300);
+        assertEquals(View.GONE, fragment.fragmentChargeLayoutBinding.layoutChargeListTop.llBindVehicleTip.getVisibility());
+    }
+
+    private static WheelView wheelIn(View view) {
+        if (view instanceof WheelView) {
+            return (WheelView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WheelView wheel = wheelIn(((ViewGroup) view).getChildAt(i));
+            if (wheel != null) {
+                return wheel;
+            }
+        }
+        return null;
     }
 
     /** The sheet of connectors that scanning the code shows; gives its rows. */

@@ -145,6 +145,18 @@ public class ChargeStationTest {
         assertTrue(TestViews.onPanel(close));
         close.performClick();
         assertFalse(prices.isShowing());
+
+        // left on 慢充, opened again: 快充 ticked over the fast prices, and 慢充 still switches
+        ChargeDriver.pause();
+        assertTrue(ChargeDriver.tapText(page, "全部时段"));
+        ChargeDriver.pump(300);
+        assertTrue(prices.isShowing());
+        View again = prices.getContentView().getRootView();
+        assertTrue(((RadioButton) again.findViewById(com.zenvetia.xdpark.R.id.rb_chargefast)).isChecked());
+        assertEquals(fast, pricesBeside(again, "12:00-17:00"));
+        ((RadioButton) again.findViewById(com.zenvetia.xdpark.R.id.rb_chargeslow)).performClick();
+        ChargeDriver.pump(300);
+        assertEquals(slow, pricesBeside(again, "12:00-17:00"));
     }
 
     /**

@@ -198,6 +198,7 @@ public class PopupBottomChargePriceWindow extends PopupWindow {
 
             } else {
                 rgChargeinfo.setVisibility(View.VISIBLE);
+                rgChargeinfo.check(R.id.rb_chargefast);
                 cpAdapter.setCharge_mode("1");
                 cpAdapter.setData(mListData);
                 // Replaced on every show, so the listener always refers to this show's adapter and
