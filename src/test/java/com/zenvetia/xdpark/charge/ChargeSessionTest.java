@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +47,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import app.park.ParkPayApp;
 import stubserver.Store;
 
 /**
@@ -201,7 +201,7 @@ public class ChargeSessionTest {
         ChargeDriver.pause();
         tap(settings, "选择车牌");
         ChargeDriver.pump(300);
-        WheelView wheel = wheelIn(settings.findViewById(android.R.id.content));
+        WheelView wheel = (WheelView) ParkPayApp.findByClass(settings.findViewById(android.R.id.content), "WheelView");
         assertNotNull("no picker shown", wheel);
         assertEquals(2, wheel.getAdapter().getItemsCount());
         assertTrue(String.valueOf(wheel.getAdapter().getItem(0)).startsWith("鄂QD54321"));
@@ -216,19 +216,6 @@ public class ChargeSessionTest {
         ChargeFragment fragment = (ChargeFragment) home.fragmentList.get(0);
         ChargeDriver.pump(300);
         assertEquals(View.GONE, fragment.fragmentChargeLayoutBinding.layoutChargeListTop.llBindVehicleTip.getVisibility());
-    }
-
-    private static WheelView wheelIn(View view) {
-        if (view instanceof WheelView) {
-            return (WheelView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WheelView wheel = wheelIn(((ViewGroup) view).getChildAt(i));
-            if (wheel != null) {
-                return wheel;
-            }
-        }
-        return null;
     }
 
     /** The sheet of connectors that scanning the code shows; gives its rows. */
