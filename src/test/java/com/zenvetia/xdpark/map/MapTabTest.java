@@ -83,6 +83,12 @@ public class MapTabTest {
         // an operator without the roadside card (the home page stores its roadside_vip)
         server.store().settings.put("roadside_vip", "0");
         Activity main = driver.mainScreen(server);
+        // the home page stops locating and its last fix is through: the map's own request is the first to reach it
+        com.zenvetia.xdpark.app.XdParkApp.getInstance().getLocationHelper().stopLocation();
+        java.util.concurrent.CountDownLatch through = new java.util.concurrent.CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(through::countDown);
+        assertTrue(MapDriver.pumpUntil(() -> through.getCount() == 0, 10000));
+        MapDriver.pump(100);
         // a slow device: background work queued before the tab opens delays the start-up of its map
         AsyncTask.SERIAL_EXECUTOR.execute(() -> MapDriver.sleep(2000));
         ParkMapFragment map = openMapTab(main);
