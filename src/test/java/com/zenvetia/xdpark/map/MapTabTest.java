@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.TextureMapView;
 import com.zenvetia.xdpark.TestViews;
+import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.ui.activity.map.ParkingSearchActivity;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import app.home.ParkMapFragment;
 import app.map.MarkerManager;
@@ -84,8 +86,8 @@ public class MapTabTest {
         server.store().settings.put("roadside_vip", "0");
         Activity main = driver.mainScreen(server);
         // the home page stops locating and its last fix is through: the map's own request is the first to reach it
-        com.zenvetia.xdpark.app.XdParkApp.getInstance().getLocationHelper().stopLocation();
-        java.util.concurrent.CountDownLatch through = new java.util.concurrent.CountDownLatch(1);
+        XdParkApp.getInstance().getLocationHelper().stopLocation();
+        CountDownLatch through = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(through::countDown);
         assertTrue(MapDriver.pumpUntil(() -> through.getCount() == 0, 10000));
         MapDriver.pump(100);
