@@ -86,6 +86,7 @@ public class ParkPotAdapter extends LayoutAdapter<ParkPotInfo, BindingViewHolder
             holder.getBinding().llShareParkPot.setVisibility(View.GONE);
         }
         if (position == 0) {
+            holder.getBinding().tvLookMore.setVisibility(View.VISIBLE);
             if (selectedIndex != -1) {
                 holder.getBinding().ivParkingType.setVisibility(View.GONE);
             } else {
