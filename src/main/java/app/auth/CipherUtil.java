@@ -33,7 +33,7 @@ public class CipherUtil
         { // Determine whether the sd card exists
             sdDir = Environment.getExternalStorageDirectory(); // Get the root directory
         }
-        return sdDir.toString();
+        return sdDir == null ? "" : sdDir.toString();
     }
 
     /**
