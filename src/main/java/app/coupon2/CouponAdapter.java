@@ -240,9 +240,9 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
                 ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mk);
             }
             String Startdate = "";
-            // The start date is reformatted only when the end date string is non-empty. With an
-            // empty end date, Startdate stays "" even if a start exists.
-            if (!StringUtils.isNullOrEmpty(discountInfoItem.getEnddatestr())) {
+            // The start date is reformatted only when the start date string is non-empty. With an
+            // empty start date, Startdate stays "".
+            if (!StringUtils.isNullOrEmpty(discountInfoItem.getStartdatestr())) {
                 Startdate = DateUtils.reformatDate(discountInfoItem.getStartdatestr(), "yyyyMMdd", "yy-MM-dd");
 
             }
