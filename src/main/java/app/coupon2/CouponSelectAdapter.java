@@ -166,12 +166,14 @@ public class CouponSelectAdapter extends LayoutAdapter<TicketInfoItem, BindingVi
         holder.getBinding().cbChooseticket.setChecked(selectedTicket != null && selectedTicket.getCouponid() == ticket.getCouponid());
 
         // 检查是否可用
+        int disStart = 0;
         if (ticket.getStartdate() != null && !ticket.getStartdate().isEmpty()) {
             String nowDate = DateUtils.formatNow("yyyy-MM-dd");
             String startDate = DateUtils.reformatDate(ticket.getStartdate(), "yyyyMMdd", "yyyy-MM-dd");
             // Both dates are "yyyy-MM-dd" strings. A positive result means the start is after
             // today, so the coupon is shown but cannot be selected.
-            int disStart = DateUtils.compareDate(startDate, nowDate);
+            disStart = DateUtils.compareDate(startDate, nowDate);
+        }
 
             if (disStart > 0) {
                 // 优惠券还未到有效期
@@ -233,7 +235,6 @@ public class CouponSelectAdapter extends LayoutAdapter<TicketInfoItem, BindingVi
                     }
                 });
             }
-        }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
