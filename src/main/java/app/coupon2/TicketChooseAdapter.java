@@ -272,6 +272,7 @@ public class TicketChooseAdapter extends LayoutAdapter<TicketInfoItem,BindingVie
         final int grayColor = Color.parseColor("#666666");
         holder.getBinding().schemeName.setTextColor(numberColor);
         holder.getBinding().tvRange.setTextColor(grayColor);
+        holder.getBinding().tvCouponTime.setTextColor(grayColor);
         holder.getBinding().tvUserule.setTextColor(numberColor);
         holder.getBinding().llRightTxt.setVisibility(View.GONE);
         holder.getBinding().cbChooseticket.setBackgroundResource(R.drawable.ch);
@@ -367,6 +368,7 @@ public class TicketChooseAdapter extends LayoutAdapter<TicketInfoItem,BindingVie
             }
             return true;
         }
+        holder.getBinding().tvCouponTime.setText("");
         return false;
     }
 
