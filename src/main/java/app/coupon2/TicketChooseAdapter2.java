@@ -85,6 +85,9 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
         this.businessType = extIdFilter2;
         this.parkpotIdFilter = extIdFilter3;
         this.context = context;
+        if (context instanceof ChooseTicketActivity) {
+            this.activity = (ChooseTicketActivity) context;
+        }
     }
 
     @Override
@@ -121,6 +124,8 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
             holder.getBinding().llRightTxt.setVisibility(View.GONE);
         }
         holder.getBinding().tvRange.setText(ticketItem.getTitle());
+        holder.getBinding().schemeName.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.ik));
+        holder.getBinding().tvRange.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.il));
         holder.getBinding().tvIsCanAdd.setVisibility(View.GONE);
         holder.getBinding().schemeName.setText(ticketItem.getDiscount_kind_str());
         if (StringUtils.isNullOrEmpty(ticketItem.getParkpotname())) {
@@ -283,7 +288,7 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
 
                                                                                     // In multi-select mode every click reports the
                                                                                     // clicked coupon, even one that is already selected.
-                                                                                    if (activity.isMultiSelect()) {
+                                                                                    if (activity != null && activity.isMultiSelect()) {
                                                                                         //多选时，只要点击了就返回该对象
                                                                                         selectedItem = items.get(position);
                                                                                     } else {// 单选 - 刷新之前的选中项
@@ -340,9 +345,11 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
                                         checkSign = true;
                                         break;
                                     } else {
-                                        list.remove(item);
                                         checkSign = false;
                                     }
+                                }
+                                if (!checkSign) {
+                                    list.remove(item);
                                 }
 
                             }
@@ -398,6 +405,7 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
             case "1":
                 //已使用
                 holder.getBinding().llRightTxt.setVisibility(View.GONE);
+                holder.getBinding().rlRightTxtCb.setVisibility(View.GONE);
                 holder.getBinding().ivCouponState.setVisibility(View.VISIBLE);
                 holder.getBinding().ivCouponState.setImageResource(R.drawable.ms);
                 String usetime;
@@ -444,6 +452,7 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
                 //不可用
                 holder.getBinding().llLeftContent.setBackgroundResource(R.drawable.mm);
                 holder.getBinding().llRightTxt.setVisibility(View.GONE);
+                holder.getBinding().rlRightTxtCb.setVisibility(View.GONE);
                 holder.getBinding().ivCouponState.setVisibility(View.VISIBLE);
                 holder.getBinding().ivCouponState.setImageResource(R.drawable.mq);
                 holder.getBinding().schemeName.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.im));
