@@ -49,16 +49,20 @@ public final class HighlightMessageDialog extends BaseDialogBuilder<HighlightMes
 
         // 第一个高亮区域的起始位置和结束位置
         int start1 = 28;
-        int end1 = 40;
+        int end1 = Math.min(40, text.length());
 
-        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (start1 < end1) {
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
         // 第二个高亮区域的起始位置和结束位置
         int start2 = 51;
-        int end2 = 57;
+        int end2 = Math.min(57, text.length());
 
-        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (start2 < end2) {
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
         // 将处理后的文字设置到TextView
         messageView.setText(spannableStringBuilder);
