@@ -4,7 +4,7 @@ import app.mvp.Dispatcher;
 
 public class BusProvider {
 
-    private static Dispatcher instance;
+    private static volatile Dispatcher instance;
 
     /**
      * Lazily creates one shared EventBusImpl; the second null check inside the lock stops two
