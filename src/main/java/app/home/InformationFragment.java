@@ -120,7 +120,7 @@ public class InformationFragment extends BaseAppFragment {
                     return;
                 } else if (item.getRedirect_url().contains("referralCode")) {
                     String cellPhone = SpHelper.getStringOr("MOBILE", "");
-                    url = item.getRedirect_url() + "?phonenum=" + cellPhone;
+                    url = item.getRedirect_url() + (item.getRedirect_url().contains("?") ? "&" : "?") + "phonenum=" + cellPhone;
                     title = "推荐有礼";
                     openWebView(title, url);
                     return;
@@ -205,6 +205,7 @@ public class InformationFragment extends BaseAppFragment {
      */
     private void setupPager(ArrayList<CategoryItem> list) {
         fragments.clear();
+        currentPosition = 0;
         int count = list.size();
         for (int i = 0; i < count; i++) {
             NewsListChildFragment temp = NewsListChildFragment.newInstance(list.get(i).getCatid());
@@ -215,6 +216,7 @@ public class InformationFragment extends BaseAppFragment {
         }
         FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments);
         binding4.vpInformation.setAdapter(pagerAdapter);
+        binding4.vpInformation.removeOnPageChangeListener(pageListener);
         binding4.vpInformation.addOnPageChangeListener(pageListener);
     }
 
