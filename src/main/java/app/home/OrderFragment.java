@@ -242,11 +242,11 @@ public class OrderFragment extends BaseUserFragment implements BaseParkRecordFra
         String titleall = "";
 
 
-        // The flag is read again on each call, so the badge follows the stored setting even if it
-        // changed after initView.
+        // The flag is read again on each call, but the tab index follows the tab set that
+        // initView built, so the badge stays on the right tab even if the setting changed.
         Global.module_roadside = SpHelper.getStringOr("module_roadside", "0");
         int postion = 0;
-        if (Global.module_roadside.equals("1")) {
+        if (titles.length == 3) {
             // Type "1" means the roadside list, at tab 0. Any other type is the parking list, at
             // tab 1 when the roadside module is on and at tab 0 when it is off.
             if (type.equals("1")) {
