@@ -592,14 +592,14 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
     }
 
     /**
-     * Recenters on mCenterLatlng at zoom 0 through MapUtils.setUserMapCenter and records zoomLevel in
+     * Recenters on mCenterLatlng at zoomLevel through MapUtils.setUserMapCenter and records zoomLevel in
      * map_zoom_default. The scale control sits above the list panel, using devheight at list zoom
      * and listheight otherwise. For example, with mheight 2000 and devheight 430 it goes to y
      * 1570.
      */
     private void zoomMapTo(float zoomLevel) {
         map_zoom_default = zoomLevel;
-        MapUtils.setUserMapCenter(baiduMap, mCenterLatlng, new Point(mwidth / 2, mheight / 2), 0);
+        MapUtils.setUserMapCenter(baiduMap, mCenterLatlng, new Point(mwidth / 2, mheight / 2), zoomLevel);
         // This is an exact float comparison; it only matches when the caller passes MAP_ZOOM_LIST
         // itself.
         if (map_zoom_default == MAP_ZOOM_LIST) {
@@ -712,9 +712,8 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
     }
 
     /**
-     * A single isRerfish flag blocks overlapping searches; it is set before the null check, so a
-     * null center leaves it set and every later search returns early, since only
-     * MSG_SHOW_SEARCH_RESULT handling clears it.
+     * A single isRerfish flag blocks overlapping searches; a null center clears it again at once,
+     * and otherwise MSG_SHOW_SEARCH_RESULT handling clears it.
      */
     private void searchNearby(LatLng mCenterLatlng) {
         if (isRerfish) {
@@ -722,6 +721,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         }
         isRerfish = true;
         if (mCenterLatlng == null) {
+            isRerfish = false;
             dismissLoadingDialog();
             return;
         }
@@ -746,7 +746,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
             public void run() {
                 try {
                     searchLatch.await();
-                    uiHandler.sendMessage(uiHandler.obtainMessage(MapHandler.MSG_SHOW_SEARCH_RESULT));
+                    uiHandler.sendMessage(uiHandler.obtainMessage(MapHandler.MSG_SHOW_SEARCH_RESULT, ParkMapFragment.this));
 
                 } catch (InterruptedException e) {
                 }
@@ -797,7 +797,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
 
                     }
                 } catch (Exception e) {
-
+                    serviceInfoList.clear();
                 } finally {
                     if (searchLatch != null) {
                         searchLatch.countDown();
@@ -848,8 +848,8 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
                                 ParkPotInfo parkPotInfo = data.getList().get(i);
                                 // Backend results are filtered again on the client. Classify "01"
                                 // marks roadside spots, kept only for parktype 1/4 and dropped for
-                                // 2/5. A null classify throws here, is swallowed by the catch, and
-                                // leaves the list partly filled.
+                                // 2/5. A null classify throws here; the catch then empties the
+                                // list.
                                 if (parktype == 0 || parktype == 3) {
                                     carParkInfoList.add(parkPotInfo);
                                 } else if (parktype == 1 || parktype == 4) {//仅路内
@@ -876,7 +876,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
 
                     }
                 } catch (Exception e) {
-
+                    carParkInfoList.clear();
                 } finally {
                     if (searchLatch != null) {
                         searchLatch.countDown();
@@ -1776,7 +1776,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
 
 
         // Passing this as the token removes only messages whose obj is this fragment; the
-        // search-result messages carry no obj.
+        // search-result messages from searchNearby carry this fragment as obj.
         if (uiHandler != null) {
             uiHandler.removeCallbacksAndMessages(this);
         }
