@@ -4,13 +4,14 @@ import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * The TLS settings of ApiClient: a socket factory that trusts every certificate and a verifier
- * that accepts every host name.
+ * The TLS settings of ApiClient: a socket factory that uses the platform's default trusted
+ * certificates and the platform's default host name verifier.
  */
 public class SslUtil {
 
@@ -31,7 +32,7 @@ public class SslUtil {
         };
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new X509TrustManager[]{trustAll}, new SecureRandom());
+            sslContext.init(null, null, new SecureRandom());
             return sslContext.getSocketFactory();
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -39,6 +40,6 @@ public class SslUtil {
     }
 
     public static HostnameVerifier createHostnameVerifier() {
-        return (hostname, session) -> true;
+        return HttpsURLConnection.getDefaultHostnameVerifier();
     }
 }
