@@ -143,6 +143,12 @@ public class KeyManager implements LocationManager2.LocationListener {
 
                             LogDataResponse loginData = JsonUtils.fromJson2(str, LogDataResponse.class);
                             if (loginData == null) {
+                                if (secondaryCallback != null) {
+                                    secondaryCallback.onKeyError(resp.getMessage(), resp.getCode());
+                                }
+                                if (primaryCallback != null) {
+                                    primaryCallback.onKeyError(resp.getMessage(), resp.getCode());
+                                }
                                 return;
                             }
                             Global.key = loginData.getSession_key();
