@@ -110,7 +110,7 @@ public class LocationManager2 {
         try {
             baiduClient = new LocationClient(app.getApplicationContext());
         } catch (Exception e) {
-
+            Log.e("LocationManager2", "LocationClient init failed", e);
         }
 
         if (baiduClient != null) {
@@ -307,6 +307,12 @@ public class LocationManager2 {
 
     public void refreshLocation(boolean z) {
         if (!z || location.getLatitude() == 0.0) {
+            if (baiduClient == null) {
+                for (int i = listeners.size() - 1; i >= 0; i--) {
+                    this.listeners.get(i).onLocationFailed();
+                }
+                return;
+            }
             baiduClient.start();
             baiduClient.requestLocation();
         } else {
