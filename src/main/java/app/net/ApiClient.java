@@ -84,6 +84,7 @@ public class ApiClient {
     private static volatile OkHttpClient httpClient;
     private static volatile ApiClient instance = null;
     private static volatile ApiClient timeoutInstance = null;
+    private static volatile int timeoutValue;
     private static Context appContext;
 
     public static MultipartBody.Part createFilePart(File file) {
@@ -111,7 +112,7 @@ public class ApiClient {
                 Log.d("OKHttp", message);
             }
         });
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         ConnectionPool connectionPool = new ConnectionPool(5, 10000, TimeUnit.MILLISECONDS);
         ThreadPoolExecutor executorService = new ThreadPoolExecutor(20, 20,
@@ -174,7 +175,8 @@ public class ApiClient {
                 JsonObject jsonObject = json.getAsJsonObject();
                 Set<Map.Entry<String, JsonElement>> entrySet = jsonObject.entrySet();
                 for (Map.Entry<String, JsonElement> entry : entrySet) {
-                    treeMap.put(entry.getKey(), entry.getValue().isJsonArray() ? entry.getValue() : entry.getValue().getAsString());
+                    treeMap.put(entry.getKey(), entry.getValue().isJsonNull() ? null
+                            : entry.getValue().isJsonPrimitive() ? entry.getValue().getAsString() : entry.getValue());
                 }
                 return treeMap;
             }
@@ -256,7 +258,7 @@ public class ApiClient {
                         .build();
             }
 
-            if (!TextUtils.isEmpty(cacheControl) && !"no-store".contains(cacheControl)) {
+            if (!TextUtils.isEmpty(cacheControl) && !cacheControl.contains("no-store")) {
                 if (NetworkUtil.isNetworkAvailable(appContext)) {
                     cacheControl = "public, max-age=" + 30 * 60;
                 }
@@ -303,11 +305,13 @@ public class ApiClient {
         if (context != null) {
             appContext = context.getApplicationContext();
         }
-        if (timeoutInstance == null) {
+        if (timeoutInstance == null || timeoutValue != timeout) {
             synchronized (ApiClient.class) {
-                if (timeoutInstance == null) {
+                if (timeoutInstance == null || timeoutValue != timeout) {
                     instance = null;
-                    timeoutInstance = new ApiClient(appContext, timeout);
+                    ApiClient created = new ApiClient(appContext, timeout);
+                    timeoutValue = timeout;
+                    timeoutInstance = created;
                 }
             }
         }
