@@ -64,7 +64,7 @@ public abstract class SignInterceptor implements Interceptor {
             if (multiBody != null) {
                 for (int i = 0; i < multiBody.size(); i++) {
                     MultipartBody.Part part = multiBody.part(i);
-                    if (part.body().contentType().subtype().equals("x-www-form-urlencoded")) {
+                    if (part.body().contentType() != null && part.body().contentType().subtype().equals("x-www-form-urlencoded")) {
                         try {
                             Map<String, Object> params = parseQuery(bodyToString(multiBody.part(i).body()));
                             String content = ApiClient.buildSignedParams(String.valueOf(params.get("name")), params);
@@ -121,11 +121,11 @@ public abstract class SignInterceptor implements Interceptor {
 
     public static Map<String, Object> parseQuery(String res) {
         Map<String, Object> requestMap = null;
-        if (!StringUtils.isNullOrEmpty(res) && res.indexOf("&") > -1 && res.indexOf("=") > -1) {
+        if (!StringUtils.isNullOrEmpty(res) && res.indexOf("=") > -1) {
             requestMap = new HashMap<>();
             String[] query = res.split("&");
             for (String entry : query) {
-                String[] value = entry.split("=");
+                String[] value = entry.split("=", 2);
                 requestMap.put(value[0], value.length > 1 ? value[1] : "");
             }
         }
