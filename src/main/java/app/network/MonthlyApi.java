@@ -142,7 +142,11 @@ public class MonthlyApi extends BaseRepository {
                                 String json = DesCipher.decryptDes(ret.getData(), Global.key);
                                 LogUtils.logInfo("data", json);
                                 UserBean userData = JsonUtils.fromJson2(json, UserBean.class);
-                                postSuccess(result, ret.getMessage(), userData);
+                                if (userData != null) {
+                                    postSuccess(result, ret.getMessage(), userData);
+                                } else {
+                                    postError(result, ret.getMessage(), response);
+                                }
                             }else{
                                 postError(result, ret.getMessage(), response);
                             }
@@ -221,6 +225,8 @@ public class MonthlyApi extends BaseRepository {
 
     public void postError(MutableLiveData<BaseDto<Object>> result, String msg, Object obj) {
         if (StringUtils.isNullOrEmpty(msg)) {
+            postResult(result, msg, obj);
+            view.requestRefresh();
             return;
         } else if (msg.equals("连接失败")) {
             msg = XdParkApp.getInstance().getApplicationContext().getString(R.string.fc);
