@@ -131,12 +131,15 @@ public abstract class NewsListFragment extends BaseUserFragment {
     private void loadNews() {
         Map<String, Object> params = new HashMap<>();
         params.put("catid", getCategoryId() + "");
+        final int requestedPage = pageNum;
         params.put("pageNum", pageNum + "");
         // The page size must match the 15 used below to decide whether more pages exist.
         params.put("pageSize", "15");
         viewModel.requestData26(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> result) {
+                // A response for a page other than the one now wanted is out of date.
+                if (requestedPage != pageNum) return;
                 // A first-page response hides the placeholder shown by emptyStateHelper.
                 if (pageNum == 1) emptyStateHelper.hide();
                 binding.contentLayout.getRecyclerView().setLoadMoreView(loadMoreView);
