@@ -123,6 +123,7 @@ public class NewsAdapter extends PositionLayoutAdapter<NewInfo, RecyclerView.Vie
         } else if (holder instanceof ImageViewHolder) {
             ImageViewHolder ivh = (ImageViewHolder) holder;
             ivh.getBinding().tvTitle.setText(newInfo.getTitle());
+            ivh.getBinding().ivZxtp.setImageDrawable(null);
             if (newInfo.getIcon_url() != null) {
                 ImageLoader.getInstance().displayWithResource(newInfo.getIcon_url(), ivh.getBinding().ivZxtp, j, ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
             }
@@ -130,6 +131,9 @@ public class NewsAdapter extends PositionLayoutAdapter<NewInfo, RecyclerView.Vie
         } else if (holder instanceof MultiImageViewHolder) {
             MultiImageViewHolder mivh = (MultiImageViewHolder) holder;
             mivh.getBinding().tvTitle2.setText(newInfo.getTitle());
+            mivh.getBinding().ivInformation1.setImageDrawable(null);
+            mivh.getBinding().ivInformation2.setImageDrawable(null);
+            mivh.getBinding().ivInformation3.setImageDrawable(null);
             if (!StringUtils.isNullOrEmpty(newInfo.getIcon_url())) {
                 // icon_url is a comma-separated list; up to the first three entries fill the three
                 // image slots and extra entries are ignored.
@@ -138,7 +142,7 @@ public class NewsAdapter extends PositionLayoutAdapter<NewInfo, RecyclerView.Vie
                     ImageLoader.getInstance().displayWithResource(temp[0], mivh.getBinding().ivInformation1, j, ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
                 }
                 // Length checks guard a list with one or two entries; blank entries are skipped,
-                // leaving that slot as it was.
+                // leaving that slot empty.
                 if (temp.length >= 2 && !StringUtils.isNullOrEmpty(temp[1])) {
                     ImageLoader.getInstance().displayWithResource(temp[1], mivh.getBinding().ivInformation2, j, ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
                 }
@@ -150,6 +154,7 @@ public class NewsAdapter extends PositionLayoutAdapter<NewInfo, RecyclerView.Vie
         } else if (holder instanceof VideoPicViewHolder) {
             VideoPicViewHolder vpvh = (VideoPicViewHolder) holder;
             vpvh.getBinding().tvTitle3.setText(newInfo.getTitle());
+            vpvh.getBinding().ivVideoPic.setImageDrawable(null);
             if (newInfo.getIcon_url() != null) {
                 ImageLoader.getInstance().display(vpvh.getBinding().ivVideoPic, newInfo.getIcon_url(), ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
             }
