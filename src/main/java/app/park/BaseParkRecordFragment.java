@@ -80,9 +80,8 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
                 // Shows the loading state before the request so the old list is not shown while
                 // the filtered results load.
                 BaseParkRecordFragment.this.binding.contentLayout.showLoading();
-                // pageNum is not reset here, so the filtered request reuses whatever page was
-                // loaded last.
-                BaseParkRecordFragment.this.loadParkRecords();
+                // The filtered request starts again at page 1 so its rows replace the current list.
+                BaseParkRecordFragment.this.loadPage(1);
             }
         });
     }
