@@ -90,9 +90,9 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
                             // previous groups.
                             try {
                                 if (pageNum > 1) {
-                                    // Append and replace depend on pageNum, but the request
-                                    // ignores it, so a later page would add the same records
-                                    // again.
+                                    // The request ignores pageNum and returns the whole list,
+                                    // so a later page replaces the merged records too.
+                                    BaseParkRecordNewFragment.this.records.clear();
                                     BaseParkRecordNewFragment.this.records.addAll(records);
                                 } else {
                                     BaseParkRecordNewFragment.this.records.clear();
@@ -142,6 +142,8 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
                                 binding.llMycollectionBottomDialog.setVisibility(View.GONE);
                             }
                         }
+                    } else {
+                        binding.contentLayout.showEmpty();
                     }
                 } else if (dto.getStatusCode().equals("-1")) {
                     dismissLoadingDialog();
