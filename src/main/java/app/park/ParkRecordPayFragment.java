@@ -168,7 +168,8 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
 
             groupAdapter.expandGroup(groupPosition);
 
-            // selectedCount is not reset here, so it adds to whatever count was already set.
+            // selectedCount and totalAmount are rebuilt from this group's children.
+            selectedCount = 0;
             totalAmount = 0;
             // With an empty child list the head stays unselected, and the select-all icon does not
             // change.
@@ -311,6 +312,7 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
                 }
             }
             allSelected = false;
+            getBinding().ivSelectAll.setImageResource(R.drawable.vg);
         }
         List<ChildParkRecordInfo> listChildDatas;
         for (int i = 0; i < groupAdapter.getRecords().size(); i++) {
@@ -358,7 +360,7 @@ public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
             }
         }
         enablePay(enabledCount);
-        getBinding().tvSelectNum.setText(String.valueOf(enabledCount));
+        getBinding().tvSelectNum.setText(String.valueOf(selectedCount));
 
         // This equality holds when every selectable child is selected, and the group is then
         // marked through onGroupSelected.
