@@ -139,6 +139,7 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
                 }
             }
             allSelected = false;
+            getBinding().ivSelectAll.setImageResource(R.drawable.vg);
         }
         for (int groupIndex = 0; groupIndex < adapter4.getRecords().size(); groupIndex++) {
             if (!adapter4.getRecords().get(groupIndex).getHead().getGroupid().equals(childParkRecordInfo.getGroupid())) {
