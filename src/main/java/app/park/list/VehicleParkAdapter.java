@@ -311,6 +311,9 @@ public class VehicleParkAdapter extends BaseBannerAdapter<VehicleInfo> {
                         // the package label.
                         if (!vehicle.getPark_business_type().equals("11") && !vehicle.getPark_business_type().equals("12") && !vehicle.getPark_business_type().equals("13")) {
                             holder.setVisibility(R.id.ag7, View.GONE);
+                            if (currentHandler != null && countdownTask != null) {
+                                currentHandler.removeCallbacks(countdownTask);
+                            }
                             showPackageLabel(holder,vehicle);
                         } else {
                             holder.setVisibility(R.id.cq, View.VISIBLE);
@@ -324,10 +327,13 @@ public class VehicleParkAdapter extends BaseBannerAdapter<VehicleInfo> {
                         holder.setVisibility(R.id.ait, View.VISIBLE);
                         holder.setText(R.id.ag4, "停车时长");
 
-                        // Type 12 is treated as monthly here and its button disabled, without
-                        // starting or stopping any countdown for this position.
+                        // Type 12 is treated as monthly here and its button disabled; any
+                        // countdown running for this position is stopped.
                         if (vehicle.getPark_business_type().equals("12")) {
                             // 包月车辆UI处理
+                            if (currentHandler != null && countdownTask != null) {
+                                currentHandler.removeCallbacks(countdownTask);
+                            }
                             holder.setText(R.id.cq, "包月车辆");
                             setPayButtonEnabled(holder, false);
                             holder.setVisibility(R.id.aba, View.GONE);
@@ -389,9 +395,12 @@ public class VehicleParkAdapter extends BaseBannerAdapter<VehicleInfo> {
 
     /**
      * Must be called with the current list before binding so each position has its own handler and
-     * task; clearing drops references without removing callbacks already posted.
+     * task; callbacks already posted on the old handlers are removed before clearing.
      */
     public void resetHandlers(ArrayList<VehicleInfo> vehicles) {
+        for (int i = 0; i < handlers.size() && i < tasks.size(); i++) {
+            handlers.get(i).removeCallbacks(tasks.get(i));
+        }
         handlers.clear();
         tasks.clear();
         for (int i = 0; i < vehicles.size(); i++) {
