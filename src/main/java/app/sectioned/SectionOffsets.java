@@ -17,8 +17,7 @@ class SectionOffsets {
         this.source = source;
         this.lastComputedIndex = 0;
         this.cachedTotal = -1;
-        // Both arrays are fixed at 128 entries and never grow, so more groups than that index past
-        // the end.
+        // Both arrays start at 128 entries and grow when a group beyond their end is read.
         this.itemCounts = new int[128];
         this.offsets = new int[128];
         // -1 marks a count not yet read from the source, which lets a real count of 0 be cached.
@@ -44,6 +43,7 @@ class SectionOffsets {
      * from 0.
      */
     public int getItemCount2(int groupPosition) {
+        ensureCapacity(groupPosition);
         if (itemCounts[groupPosition] != -1) {
             return itemCounts[groupPosition];
         }
@@ -54,6 +54,15 @@ class SectionOffsets {
             lastComputedIndex ++;
         }
         return itemCount;
+    }
+
+    private void ensureCapacity(int groupPosition) {
+        if (groupPosition + 1 < offsets.length) return;
+        int oldLength = itemCounts.length;
+        int newLength = Math.max(oldLength * 2, groupPosition + 2);
+        itemCounts = Arrays.copyOf(itemCounts, newLength);
+        Arrays.fill(itemCounts, oldLength, newLength, -1);
+        offsets = Arrays.copyOf(offsets, newLength);
     }
 
     /**
