@@ -29,7 +29,7 @@ class ViewTypeWrapper {
      * and the view type itself into the lower 32 bits.
      */
     public long packWithWrapper(int packedID) {
-        int unwrappedID = ItemViewTypeComposer.extractWrappedViewTypePart(packedID);
+        int unwrappedID = ItemViewTypeComposer.extractSegmentPart(packedID);
         int index = wrappedToType.indexOfKey(unwrappedID);
         if (index < 0) {
             throw new IllegalStateException("Corresponding wrapped view type is not found!");
