@@ -79,9 +79,9 @@ public class SuggestAdapter extends LayoutAdapter<SuggestInfoItem, BindingViewHo
         }
 
 
-        // The params are copied from the current ones so that each branch can set bottomMargin
+        // The current params are reused so that each branch can set bottomMargin
         // without losing width, height or other margins.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(holder.getBinding().tvLyContent.getLayoutParams());
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.getBinding().tvLyContent.getLayoutParams();
         // A null or empty image list is handled the same way: the grid is hidden and the text gets
         // an 8dp bottom margin in its place.
         if (suggestInfoItem.getImglist() != null && suggestInfoItem.getImglist().size() > 0) {
