@@ -54,6 +54,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
             holder.extraIcon.setVisibility(View.INVISIBLE);
             holder.contentLayout.setVisibility(View.GONE);
             holder.emptyLayout.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
         } else {
             holder.icon.setVisibility(View.VISIBLE);
             holder.title.setVisibility(View.VISIBLE);
