@@ -72,6 +72,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<BindingViewHolder<ImageDe
         holder.itemView.getLayoutParams().width = w3;
         holder.itemView.getLayoutParams().height = w3;
         //最后一项显示添加图片
+        Glide.with(XdParkApp.getAppContext()).clear(holder.getBinding().imageView);
         if (position == photoPaths.size()) {
             holder.getBinding().imageView.setImageResource(R.drawable.qb);
             holder.getBinding().imgDelete.setVisibility(View.GONE);
@@ -99,11 +100,11 @@ public class PhotoAdapter extends RecyclerView.Adapter<BindingViewHolder<ImageDe
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inSampleSize = 2;
                         bm = BitmapFactory.decodeFile(filePath, options);
-                    } catch (Exception ex) {
+                    } catch (Exception | OutOfMemoryError ex) {
                         LogUtils.logDebug("PhotoAdapter", ex.toString());
                     }
                 }
-                // When decoding fails, nothing is set, so a recycled cell keeps its old image.
+                // When decoding fails, the image is cleared so a recycled cell shows no old image.
                 if (bm != null) {
                     // 利用ThumbnailUtils来创建缩略图，这里要指定要缩放哪个Bitmap对象
                     Bitmap thumbnail = ThumbnailUtils.extractThumbnail(bm, w3, w3);
@@ -113,6 +114,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<BindingViewHolder<ImageDe
                     // recycled right away to free its memory before the next bind.
                     System.gc();
                     holder.getBinding().imageView.setImageBitmap(thumbnail);
+                } else {
+                    holder.getBinding().imageView.setImageDrawable(null);
                 }
             }
 
