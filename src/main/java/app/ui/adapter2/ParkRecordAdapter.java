@@ -88,6 +88,8 @@ public class ParkRecordAdapter extends GroupedRecyclerViewAdapter {
         ChildParkRecordInfo child = (ChildParkRecordInfo) records.get(groupPosition).getChildParkRecordInfos().get(childPosition);
         if (child.getHphm() != null && !child.getHphm().equals("")) {
             holder.setText(R.id.aeb, child.getHphm().toUpperCase());
+        } else {
+            holder.setText(R.id.aeb, "");
         }
         holder.setText(R.id.ah7, child.getParkname());
         // The "mode" value "1" hides this view; mode is empty unless the four-argument constructor
