@@ -34,8 +34,8 @@ public class ParkRecordInfoAdapter extends LayoutAdapter<ParkRecordInfoItem, Bin
     @Override
     public void onBindViewHolder(BindingViewHolder<ParkingInfoBinding> holder, int position) {
         ParkRecordInfoItem item = (ParkRecordInfoItem) getDataSource().get(position);
-        // With no plate, the name and plate views keep whatever text the recycled holder already
-        // had.
+        // With no plate, the park name is still shown and the plate view is cleared, so a recycled
+        // holder shows no stale text.
         if (item.getPlate_no() != null && !item.getPlate_no().equals("")) {
             String carNum = item.getPlate_no().toUpperCase();
             // Called for its side effect only, since the result is discarded; it runs only when a
@@ -43,11 +43,14 @@ public class ParkRecordInfoAdapter extends LayoutAdapter<ParkRecordInfoItem, Bin
             ParkDbHelper.VehicleTable.getVehicleInfo(context, carNum, item.getPlate_type());
             holder.getBinding().tvParkingName.setText(item.getPark_name());
             holder.getBinding().tvCarNumber.setText(carNum);
+        } else {
+            holder.getBinding().tvParkingName.setText(item.getPark_name());
+            holder.getBinding().tvCarNumber.setText("");
         }
         String leaveBusinessType = item.getLeave_business_type();
         // Maps the leave business code to a label; unknown codes display as a free exit. A null
-        // code throws, because switching on a String dereferences it.
-        switch (leaveBusinessType) {
+        // code displays as a free exit too.
+        switch (leaveBusinessType == null ? "" : leaveBusinessType) {
             case "21":
                 holder.getBinding().tvMethod.setText("免费离开");
                 break;
