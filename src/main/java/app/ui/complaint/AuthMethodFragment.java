@@ -287,7 +287,9 @@ public class AuthMethodFragment extends BaseUserFragment {
                     binding.etvcode.requestFocus();
                     showDialogByType(3,"验证码已发送成功,请注意查收!");
                 } else if (baseDto.getStatusCode().equals("-1")) {
-
+                    if (getActivity() instanceof AppActivity) {
+                        ((AppActivity) getActivity()).handleApiError(baseDto);
+                    }
                 } else if (baseDto.getStatusCode().equals("-99")) {
 
                 }
@@ -377,7 +379,7 @@ public class AuthMethodFragment extends BaseUserFragment {
      * finishes the host.
      */
     private void onAddCarSuccess() {
-        if (!getActivityRef().isFinishing() || !getActivityRef().isDestroyed()) {
+        if (!getActivityRef().isFinishing() && !getActivityRef().isDestroyed()) {
             new TimedIconDialog(getActivityRef())
                     .setIcon(R.drawable.i7)
                     .setMessage("车辆申诉提交成功")
