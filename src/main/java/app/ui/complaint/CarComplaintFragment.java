@@ -237,11 +237,17 @@ public class CarComplaintFragment extends BaseUserFragment {
                     // The picked uri is resolved to a file path through the media DATA column
                     // before cropping.
                     Cursor cursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-                    cursor.moveToFirst();
-
-                    int columnIndex = cursor.getColumnIndex(proj[0]);
-                    String path = cursor.getString(columnIndex);
-                    cursor.close();
+                    if (cursor == null) break;
+                    String path = null;
+                    try {
+                        if (cursor.moveToFirst()) {
+                            int columnIndex = cursor.getColumnIndex(proj[0]);
+                            path = cursor.getString(columnIndex);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    if (path == null) break;
                     ImageCropActivity.start(getActivity(), path);
                 }
                 break;
