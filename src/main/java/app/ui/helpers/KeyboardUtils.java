@@ -19,7 +19,7 @@ public final class KeyboardUtils {
             return;
         }
         // Uses the view's window token; a detached view has none, so nothing is hidden.
-        manager.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
     }
 
     public static void showKeyboard(ResumeHelper sv, View v) {
