@@ -137,7 +137,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
         StateView stateView1 = createRetryView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding63.contentLayout.showError();
+                binding63.contentLayout.showLoading();
                 loadPage(1);
                 fetchData();
             }
@@ -178,7 +178,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
             return;
         }
         if (showLoading) {
-            binding63.contentLayout.showError();
+            binding63.contentLayout.showLoading();
         }
         loadPage(1);
     }
@@ -242,11 +242,11 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
 
                 if (listBaseDto.getStatusCode().equals("0")) {
                     GetParkpotVehicleVipListResponse getParkpotVehicleVipListResponse = (GetParkpotVehicleVipListResponse) listBaseDto.getData();
-                    // An empty page shows the loading state and sets the total page count to 1,
+                    // An empty page shows the empty state and sets the total page count to 1,
                     // which ends paging.
                     if (getParkpotVehicleVipListResponse.getList() == null || getParkpotVehicleVipListResponse.getList().size() == 0) {
                         dismissLoadingDialog();
-                        binding63.contentLayout.showLoading();
+                        binding63.contentLayout.showEmpty();
                         binding63.contentLayout.getRecyclerView().setPage(pageNum, 1);
                     } else {
                         dismissLoadingDialog();
