@@ -29,6 +29,7 @@ public class DesCipher {
       cipherStr = desedeDecrypt(plainStr, decryptKey);
     } catch (Exception e) {
       e.printStackTrace();
+      cipherStr = null;
     }
     return cipherStr;
   }
