@@ -28,8 +28,8 @@ public class MapNavigator {
     public static LatLng bd09ToGcj02(LatLng latlng) {
         double x = latlng.longitude - 0.0065;
         double y = latlng.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double gg_lng = z * Math.cos(theta);
         double gg_lat = z * Math.sin(theta);
 
@@ -46,8 +46,8 @@ public class MapNavigator {
   public static void openAmapRoute(String fName,String tName,double mLat,double mLon,double sLat,double sLon,Activity activity) {
     StringBuffer stringBuffer = new StringBuffer("androidamap://route?sourceApplication=")
             .append("停车场")
-            .append("&sname=").append(fName)
-            .append("&dname=").append(tName)
+            .append("&sname=").append(Uri.encode(fName))
+            .append("&dname=").append(Uri.encode(tName))
             .append("&slat=").append(mLat)
             .append("&slon=").append(mLon)
             .append("&dlat=").append(sLat)
