@@ -193,7 +193,7 @@ public class ParkDataUtils {
     for (ParkPotInfo info : collRecLists) {
       isHasContain = false;
       for (ParkPotInfo parkPotInfo : nearbyParkPotInfos) {
-        if (info.getParkpotname().contains(parkPotInfo.getParkpotname())) {
+        if (info.getParkpotname().equals(parkPotInfo.getParkpotname())) {
           isHasContain = true;
           break;
         }
