@@ -10,7 +10,7 @@ public class BitmapLuminanceSource extends LuminanceSource {
 
 
     /**
-     * Keeps only the lowest byte of each ARGB pixel as the luminance value.
+     * Computes the luminance of each ARGB pixel from its red, green and blue channels.
      */
     public BitmapLuminanceSource(Bitmap bitmap) {
         super(bitmap.getWidth(), bitmap.getHeight());
@@ -19,7 +19,11 @@ public class BitmapLuminanceSource extends LuminanceSource {
         bitmap.getPixels(pixels, 0, getWidth(), 0, 0, getWidth(), getHeight());
         final int n = pixels.length;
         for (int i = 0; i < n; ++i) {
-            luminances[i] = (byte) pixels[i];
+            int pixel = pixels[i];
+            int r = (pixel >> 16) & 0xff;
+            int g = (pixel >> 8) & 0xff;
+            int b = pixel & 0xff;
+            luminances[i] = (byte) ((r + (g << 1) + b) >> 2);
         }
     }
 
