@@ -31,7 +31,7 @@ public class BitmapUtils {
         // Power-of-two sampling keeps the decoded size at or above the screen, never below half.
         int sampleSize = 1;
         while (options.outWidth / (sampleSize * 2) >= maxWidth
-                || options.outHeight / (sampleSize * 2) >= maxHeight) {
+                && options.outHeight / (sampleSize * 2) >= maxHeight) {
             sampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
