@@ -30,9 +30,12 @@ public class ImageCompressor {
                 .launch(new OnCompressListener() {
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the callback is not called.
+                        // On failure the callback's onFailed is called, if a callback is set.
                         e.printStackTrace();
                         Log.d("Luban", "onError: " + e.getMessage());
+                        if (callback != null) {
+                            callback.onFailed();
+                        }
                     }
 
                     @Override
@@ -45,9 +48,11 @@ public class ImageCompressor {
                     public void onSuccess(File file) {
                         Log.d("Luban", "onSuccess: 压缩成功");
                         logImageSize(file, 1);
+                        InputStream inputStream = null;
+                        FileOutputStream fileOutputStream = null;
                         try {
-                            InputStream inputStream = new FileInputStream(file.getAbsolutePath());
-                            FileOutputStream fileOutputStream = new FileOutputStream(output);
+                            inputStream = new FileInputStream(file.getAbsolutePath());
+                            fileOutputStream = new FileOutputStream(output);
                             byte[] bytes = new byte[1024];
                             int read = -1;
                             while ((read = inputStream.read(bytes)) != -1) {
@@ -62,6 +67,22 @@ public class ImageCompressor {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (callback != null) {
+                                callback.onFailed();
+                            }
+                        } finally {
+                            try {
+                                if (inputStream != null) {
+                                    inputStream.close();
+                                }
+                            } catch (Exception ignored) {
+                            }
+                            try {
+                                if (fileOutputStream != null) {
+                                    fileOutputStream.close();
+                                }
+                            } catch (Exception ignored) {
+                            }
                         }
 
                     }
