@@ -32,7 +32,10 @@ public class VehicleDispatchTask implements Runnable {
     @Override
     public void run() {
         // the callbacks run with a looper on this thread
-        Looper.prepare();
+        boolean ownLooper = Looper.myLooper() == null;
+        if (ownLooper) {
+            Looper.prepare();
+        }
 
         // If the callback was already collected, nothing is delivered. A single vehicle takes
         // priority over the list, and an empty or null list is skipped.
@@ -44,9 +47,12 @@ public class VehicleDispatchTask implements Runnable {
             }
         }
 
-        // Blocks this thread in the looper's message loop, so run returns only when the looper
+        // Runs the messages already posted to this looper, then returns once the looper
         // quits.
-        Looper.loop();
+        if (ownLooper) {
+            Looper.myLooper().quitSafely();
+            Looper.loop();
+        }
     }
 
     public interface Callback2 {
