@@ -26,8 +26,8 @@ object EventUtils {
         // Rect.contains excludes the right and bottom edges.
         rect.left = location[0]
         rect.top = location[1]
-        rect.right += rect.left
-        rect.bottom += rect.top
+        rect.right = rect.left + view.width
+        rect.bottom = rect.top + view.height
         return rect.contains(x.toInt(), y.toInt())
     }
 }
