@@ -75,14 +75,17 @@ public abstract class BaseViewModelFragment<A extends BaseActivity, T extends Ba
     /** 是否已回调过 onFirstVisible */
     private boolean firstVisible;
 
+    /** 初始化前收到的可见提示，待 onActivityCreated 时补发 */
+    private boolean pendingVisibleHint;
+
     public ImmersionBar mImmersionBar;
 
     /**
      * 懒加载：可见时加载数据并标记已加载；不可见且已加载过时回调 onHidden()
      */
     private void tryLazyLoad(String scene) {
-       // Visibility hints that arrive before onActivityCreated are dropped, and nothing replays
-       // them later. Every visible hint after that calls loadData again; isLoad does not stop a
+       // A visible hint that arrives before onActivityCreated is replayed from there. Every
+       // visible hint after that calls loadData again; isLoad does not stop a
        // reload.
        if (!inInit) return;
 
@@ -297,6 +300,10 @@ public abstract class BaseViewModelFragment<A extends BaseActivity, T extends Ba
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         inInit = true;
+        if (pendingVisibleHint) {
+            pendingVisibleHint = false;
+            tryLazyLoad("onActivityCreated");
+        }
     }
 
     @Override
@@ -414,6 +421,7 @@ public abstract class BaseViewModelFragment<A extends BaseActivity, T extends Ba
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        pendingVisibleHint = !inInit && isVisibleToUser;
         tryLazyLoad("setUserVisibleHint");
     }
 
