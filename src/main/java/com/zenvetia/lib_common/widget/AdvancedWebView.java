@@ -346,7 +346,7 @@ public class AdvancedWebView extends WebView {
             if (mCustomWebChromeClient != null) {
                 mCustomWebChromeClient.onGeolocationPermissionsShowPrompt(origin, callback);
             } else {
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, false, false);
             }
         }
 
