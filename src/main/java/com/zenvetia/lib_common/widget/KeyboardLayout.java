@@ -3,6 +3,7 @@ package com.zenvetia.lib_common.widget;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
 /**
@@ -17,6 +18,7 @@ public class KeyboardLayout extends RelativeLayout {
 
     private onKeyboaddsChangeListener mListener;
     private boolean mKeyboardShown;
+    private ViewTreeObserver.OnGlobalLayoutListener mGlobalLayoutListener;
 
     public KeyboardLayout(Context context) {
         super(context);
@@ -29,7 +31,7 @@ public class KeyboardLayout extends RelativeLayout {
     }
 
     private void init() {
-        getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        mGlobalLayoutListener = () -> {
             Rect rect = new Rect();
             getWindowVisibleDisplayFrame(rect);
             int screenHeight = getRootView().getHeight();
@@ -40,7 +42,21 @@ public class KeyboardLayout extends RelativeLayout {
                     mListener.onKeyBoardStateChange(shown ? KEYBOARD_STATE_SHOW : KEYBOARD_STATE_HIDE);
                 }
             }
-        });
+        };
+        getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+        super.onDetachedFromWindow();
     }
 
     public boolean isKeyboardShown() {
