@@ -31,6 +31,7 @@ public class EditSpinner extends FrameLayout {
     private ArrayAdapter<String> mAdapter;
     private AdapterView.OnItemClickListener mOnItemClickListener;
     private int mMaxLine = 5;
+    private boolean mSelecting;
 
     public EditSpinner(Context context) {
         this(context, null);
@@ -52,7 +53,9 @@ public class EditSpinner extends FrameLayout {
         mPopup.setAnchorView(this);
         mPopup.setOnItemClickListener((parent, view, position, id) -> {
             String text = mShown.get(position);
+            mSelecting = true;
             mEditText.setText(text);
+            mSelecting = false;
             mEditText.setSelection(text.length());
             mPopup.dismiss();
             if (mOnItemClickListener != null) {
@@ -70,7 +73,7 @@ public class EditSpinner extends FrameLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (mEditText.hasFocus()) {
+                if (mEditText.hasFocus() && !mSelecting) {
                     showFiltered(s.toString());
                 }
             }
