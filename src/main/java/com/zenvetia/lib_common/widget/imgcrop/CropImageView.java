@@ -120,6 +120,10 @@ public class CropImageView extends View {
                 mLastX = event.getX();
                 mLastY = event.getY();
                 return true;
+            case MotionEvent.ACTION_POINTER_UP:
+                mLastX = event.getX(event.getActionIndex() == 0 ? 1 : 0);
+                mLastY = event.getY(event.getActionIndex() == 0 ? 1 : 0);
+                return true;
             default:
                 return super.onTouchEvent(event);
         }
