@@ -156,7 +156,8 @@ public class ScrollLayout extends FrameLayout {
                 mDragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (Math.abs(ev.getRawY() - mDownY) > mTouchSlop) {
+                float dy = ev.getRawY() - mDownY;
+                if (Math.abs(dy) > mTouchSlop && !(dy < 0 && mDownTranslation <= 0)) {
                     mDragging = true;
                     return true;
                 }
