@@ -183,7 +183,8 @@ public class WheelView extends View {
                             listener.onScrollingStarted(this);
                         }
                     }
-                    setCurrentItem(mCurrentItem - steps);
+                    setCurrentItem(mCyclic ? mCurrentItem - steps
+                            : Math.max(0, Math.min(itemsCount() - 1, mCurrentItem - steps)));
                     mLastY += steps * itemHeight();
                 }
                 return true;
@@ -194,9 +195,13 @@ public class WheelView extends View {
                     for (OnWheelScrollListener listener : mScrollingListeners) {
                         listener.onScrollingFinished(this);
                     }
-                } else if (Math.abs(event.getY() - mDownY) < itemHeight() / 2f) {
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+                        && Math.abs(event.getY() - mDownY) < itemHeight() / 2f) {
                     int offset = Math.round((event.getY() - getHeight() / 2f) / itemHeight());
                     int index = mCurrentItem + offset;
+                    if (mCyclic) {
+                        index = ((index % itemsCount()) + itemsCount()) % itemsCount();
+                    }
                     if (index >= 0 && index < itemsCount()) {
                         for (OnWheelClickedListener listener : mClickingListeners) {
                             listener.onItemClicked(this, index);
