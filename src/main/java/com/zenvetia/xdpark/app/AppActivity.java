@@ -60,6 +60,7 @@ import com.zenvetia.xdpark.net.bean.VersionInfoResponse;
 import com.zenvetia.xdpark.net.download.DownloadClient;
 import com.zenvetia.xdpark.ui.activity.bill.BillActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.SettingActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.WebViewActivity;
 import com.zenvetia.xdpark.ui.dialog.MainTianDialog;
 import com.zenvetia.xdpark.ui.dialog.MyWalletDialog;
@@ -1478,7 +1479,7 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
                             fileSize = info.getFilesize();
                             preVersion = info.getPerversion();
                         }
-                        handleVersionCheck(type, true);
+                        handleVersionCheck(type, AppActivity.this instanceof SettingActivity);
                     }
 
                     @Override
