@@ -240,6 +240,9 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
                 // Hiding the wait dialog here matters for the case-6 path, which leaves the
                 // loading dialog open until this reply arrives.
                 hideWaitDialog();
+                if (getAttachActivity() == null || ((AppActivity) getAttachActivity()).isFinishing()) {
+                    return;
+                }
 
                 // Retrofit gives a null body for an unsuccessful response, which goes to the else
                 // branch and shows the original info.
@@ -277,6 +280,9 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 hideWaitDialog();
+                if (getAttachActivity() == null || ((AppActivity) getAttachActivity()).isFinishing()) {
+                    return;
+                }
                 new TipsDialog.Builder(getAttachActivity())
                         .setIcon(R.drawable.tips_error_ic)
                         .setMessage(info)
