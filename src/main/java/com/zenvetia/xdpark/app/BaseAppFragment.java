@@ -51,7 +51,7 @@ public abstract class BaseAppFragment extends BaseViewModelFragment<AppActivity,
         super.bindViewModels(viewModels);
         for (BaseViewModel vm : viewModels) {
             if (vm instanceof StateSource) {
-                ((StateSource) vm).getStateLiveData().observe(getActivity(), this::handleUiEvent);
+                ((StateSource) vm).getStateLiveData().observe(this, this::handleUiEvent);
             }
         }
     }
