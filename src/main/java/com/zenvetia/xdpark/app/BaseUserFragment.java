@@ -50,12 +50,12 @@ public abstract class BaseUserFragment extends BaseFragment<AppActivity, BaseVie
 
     @Override
     protected void bindViewModels(List<BaseViewModel> viewModels) {
-        // The observer uses the activity as lifecycle owner, so it outlives this fragment's view
-        // until the activity is destroyed.
+        // The observer uses the fragment as owner, so it is removed when this fragment is
+        // destroyed; a recreated view keeps it, as it keeps the binding.
         super.bindViewModels(viewModels);
         for (BaseViewModel vm : viewModels) {
             if (vm instanceof StateSource) {
-                ((StateSource) vm).getStateLiveData().observe(getActivity(), this::handleUiEvent);
+                ((StateSource) vm).getStateLiveData().observe(this, this::handleUiEvent);
             }
         }
     }
