@@ -178,8 +178,12 @@ public class XdParkApp extends MultiDexApplication {
         int pid = Process.myPid();
         ActivityManager mActivityManager = (ActivityManager) context
                 .getSystemService(Context.ACTIVITY_SERVICE);
-        for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager
-                .getRunningAppProcesses()) {
+        List<ActivityManager.RunningAppProcessInfo> processes = mActivityManager
+                .getRunningAppProcesses();
+        if (processes == null) {
+            return null;
+        }
+        for (ActivityManager.RunningAppProcessInfo appProcess : processes) {
             if (appProcess.pid == pid) {
                 return appProcess.processName;
             }
@@ -214,7 +218,7 @@ public class XdParkApp extends MultiDexApplication {
         // lifecycle setup. Before agreement, every process runs the full setup.
         if (SpHelper.getBoolean("alreadyAgree", false)) {
             String processName = getProcessName(this);
-            if (!processName.equals(getPackageName())) {
+            if (processName != null && !processName.equals(getPackageName())) {
                 return;
             }
         }
