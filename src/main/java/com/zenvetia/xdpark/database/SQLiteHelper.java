@@ -144,9 +144,8 @@ public final class SQLiteHelper {
       db = sqLiteOpenHelper.getReadableDatabase();
       cursor = db.rawQuery(sql, null);
       cursor.moveToFirst();
-      // String.valueOf turns a SQL NULL, which getString returns as null, into the four-character
-      // text "null" rather than a null reference.
-      str = String.valueOf(cursor.getString(0));
+      // A SQL NULL comes back from getString as a null reference and is returned as is.
+      str = cursor.getString(0);
     } catch (Exception e) {
       LogUtils.logError("SQLiteHelper", "queryScalarString exception, sql: " + sql);
     } finally {
@@ -231,7 +230,8 @@ public final class SQLiteHelper {
   }
 
   /**
-   * Maps each column by its storage type: INTEGER through getInt, FLOAT as Float, TEXT as String,
+   * Maps each column by its storage type: INTEGER as Integer when it fits in 32 bits and as Long
+   * otherwise, FLOAT as Float, TEXT as String,
    * BLOB as byte[], NULL as null.
    */
   public static LinkedHashMap<String, Object> getRecord(Cursor cursor) {
@@ -257,7 +257,8 @@ public final class SQLiteHelper {
             break;
 
           case Cursor.FIELD_TYPE_INTEGER:
-            val = cursor.getInt(i);
+            long l = cursor.getLong(i);
+            val = (l == (int) l) ? (Object) (int) l : (Object) l;
             break;
 
           case Cursor.FIELD_TYPE_FLOAT:
