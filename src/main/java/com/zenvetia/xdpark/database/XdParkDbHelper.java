@@ -559,8 +559,8 @@ public class XdParkDbHelper {
         public static ArrayList<ParkPotInfo> getNearParkPotInfoList(Context context, String baiduLa, String baiduLo) {
             LogUtils.logDebug(TAG, "getNearParkPotInfoList invoked!!");
             // Float.parseFloat throws on a null or non-numeric coordinate before any database
-            // access. Here x holds the longitude argument and y the latitude argument.
-            PointF pointF = new PointF(Float.parseFloat(baiduLo), Float.parseFloat(baiduLa));
+            // access. Here x holds the latitude argument and y the longitude argument.
+            PointF pointF = new PointF(Float.parseFloat(baiduLa), Float.parseFloat(baiduLo));
             // Evaluates to 1320 and is passed unchanged to each calculateDerivedPosition call.
             double distance = 1200 * 1.1;
 
