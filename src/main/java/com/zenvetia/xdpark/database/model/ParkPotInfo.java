@@ -343,8 +343,8 @@ public class ParkPotInfo extends BaseParkPotInfo implements Comparable<ParkPotIn
 
     /**
      * Orders parking points by ascending distance, and returns 0 only when the parkpot ids are
-     * equal. Two points with the same distance but different ids both compare as -1 against each
-     * other, so their relative order depends on which side is asked. A null parkpotid on this
+     * equal. Two points with the same distance but different ids are ordered by their ids' string
+     * forms. A null parkpotid on this
      * object throws NullPointerException from equals; a null id on the other object simply counts
      * as not equal.
      */
@@ -361,9 +361,12 @@ public class ParkPotInfo extends BaseParkPotInfo implements Comparable<ParkPotIn
         {
             return 1;
         }
-        // Reached when this point is nearer, or when both points have the same distance but
-        // different ids.
-        return -1;
+        if(this.getDistance() < another.getDistance())
+        {
+            return -1;
+        }
+        // Reached when both points have the same distance but different ids.
+        return String.valueOf(getParkpotid()).compareTo(String.valueOf(another.getParkpotid()));
     }
 
     private String ad_title;
