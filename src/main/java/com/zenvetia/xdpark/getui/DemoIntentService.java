@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
+import android.os.Build;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -292,7 +293,8 @@ public class DemoIntentService  extends GTIntentService  {
             contentIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             Intent mIntent2 = new Intent();
-            contentIntent = PendingIntent.getActivity(XdParkApp.getAppContext(), 0, mIntent2, 0);
+            contentIntent = PendingIntent.getActivity(XdParkApp.getAppContext(), 0, mIntent2,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         }
         builder.setContentIntent(contentIntent);
         //设置通知的信息
