@@ -84,9 +84,14 @@ public class KeyManager implements MyLocationManager.LocationListener {
         } else {
             String loc = SpHelper.getStringOr("LocationBean", "");
             LocationBean locationBean = JsonUtils.fromJson2(loc, LocationBean.class);
-            latitude = SpHelper.getStringOr("lastLatitude", locationBean.getLatitude() + "");
-            longitude = SpHelper.getStringOr("lastLongitude", locationBean.getLongitude() + "");
-            Global.mLocation = new LatLng(locationBean.getLatitude(), locationBean.getLongitude());
+            if (locationBean != null) {
+                latitude = SpHelper.getStringOr("lastLatitude", locationBean.getLatitude() + "");
+                longitude = SpHelper.getStringOr("lastLongitude", locationBean.getLongitude() + "");
+                Global.mLocation = new LatLng(locationBean.getLatitude(), locationBean.getLongitude());
+            } else {
+                latitude = SpHelper.getStringOr("lastLatitude", "");
+                longitude = SpHelper.getStringOr("lastLongitude", "");
+            }
         }
         phoneNumber = SpHelper.getStringOr("MOBILE", "");
         verCode = SpHelper.getStringOr("verCode", "");
@@ -156,6 +161,12 @@ public class KeyManager implements MyLocationManager.LocationListener {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         LogUtils.logDebug("KeyManager",e.getMessage());
+                        if (onKeyListener1 != null) {
+                            onKeyListener1.onUpdateKeyFail(e.getMessage(), -1);
+                        }
+                        if (onKeyListener != null) {
+                            onKeyListener.onUpdateKeyFail(e.getMessage(), -1);
+                        }
                     }
 
                     @Override
