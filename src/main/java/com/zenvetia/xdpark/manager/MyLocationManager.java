@@ -193,6 +193,12 @@ public class MyLocationManager {
 			}
 		} else {
 			if(Constants.IS_BAIDUMAP){
+				if (mLocationClient == null) {
+					for (int i = onLocationListenerList.size() - 1; i >= 0; i--) {
+						onLocationListenerList.get(i).onLocationFail();
+					}
+					return;
+				}
 				mLocationClient.start();
 				// Asks the started client for a fix; the result comes back through myListener.
 				mLocationClient.requestLocation();
