@@ -25,8 +25,11 @@ public class ChargingInfo extends BaseParkPotInfo
         } else {
             if (getDistance() > another.getDistance()) {
                 return 1;
-            } else {
+            } else if (getDistance() < another.getDistance()) {
                 return -1;
+            } else {
+                return String.valueOf(getParkpotid())
+                        .compareTo(String.valueOf(another.getParkpotid()));
             }
         }
     }
