@@ -168,7 +168,7 @@ public class HubInfo implements Serializable, Comparable<HubInfo> {
 
     /**
      * Returns 0 whenever the hubids match, even if the distances differ; otherwise returns 1 when
-     * this hub is farther and -1 in any other case. Example: hub A (id 1, distance 500) against
+     * this hub is farther, -1 when nearer, and orders equal distances by hubid. Example: hub A (id 1, distance 500) against
      * hub B (id 2, distance 200) gives 1, so an ascending sort puts B first. A against a hub with
      * id 1 and distance 50 gives 0. Passing null throws NullPointerException at getHubid.
      */
@@ -177,10 +177,10 @@ public class HubInfo implements Serializable, Comparable<HubInfo> {
         if (this.getHubid() == info.getHubid()) {
             return 0;
         }
-        if (this.getDistance() > info.getDistance()) {
-            return 1;
+        if (this.getDistance() != info.getDistance()) {
+            return this.getDistance() > info.getDistance() ? 1 : -1;
         }
-        return -1;
+        return this.getHubid() > info.getHubid() ? 1 : -1;
     }
 
     public String getThumb_img() {
