@@ -344,9 +344,9 @@ public class SchoolPark implements Serializable,Comparable<SchoolPark> {
     }
 
     /**
-     * Equal parkpotid gives 0 whatever the distances; otherwise a larger distance gives 1 and
-     * anything else gives -1. Example: this at 300 and the other at 120 returns 1, so this sorts
-     * after it; ids "A" and "B" both at 200 return -1 from either side.
+     * Equal parkpotid gives 0 whatever the distances; otherwise a larger distance gives 1, a
+     * smaller one gives -1, and equal distances are ordered by parkpotid. Example: this at 300 and
+     * the other at 120 returns 1, so this sorts after it; ids "A" and "B" both at 200 put "A" first.
      */
     @Override
     public int compareTo(@NonNull SchoolPark scholPark) {
@@ -357,8 +357,10 @@ public class SchoolPark implements Serializable,Comparable<SchoolPark> {
             return 0;
         }else if(getDistance() > scholPark.getDistance()){
             return 1;
-        }else{
+        }else if(getDistance() < scholPark.getDistance()){
             return -1;
+        }else{
+            return scholPark.getParkpotid() == null ? 1 : getParkpotid().compareTo(scholPark.getParkpotid());
         }
     }
 
