@@ -77,8 +77,8 @@ public abstract class TokenInterceptor implements Interceptor {
                         String originData = object.getString("data");
                         if (!StringUtils.isEmpty(originData))
                             LogUtils.logDebug("data-" + methodName, DesCipher.decryptDes(originData, key));
-                    } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -157,7 +157,7 @@ public abstract class TokenInterceptor implements Interceptor {
                 MultipartBody.Part part;
                 for (int i = 0; i < body.size(); i++) {
                     part = body.part(i);
-                    if (part.body().contentType().subtype().equals("x-www-form-urlencoded")) {    // 有参数不是图片
+                    if (part.body().contentType() != null && part.body().contentType().subtype().equals("x-www-form-urlencoded")) {    // 有参数不是图片
                         try {
 
                             Map<String, Object> map = paramtoMap(getParamContent(body.part(i).body()));
@@ -286,7 +286,7 @@ public abstract class TokenInterceptor implements Interceptor {
      */
     public static Map<String, Object> paramtoMap(String url) {
         Map<String, Object> mapRequest = null;
-        if (!StringUtils.isEmpty(url) && url.indexOf("&") > -1 && url.indexOf("=") > -1) {
+        if (!StringUtils.isEmpty(url) && url.indexOf("=") > -1) {
             mapRequest = new HashMap<String, Object>();
             String[] arrSplit = null;
 
@@ -294,10 +294,10 @@ public abstract class TokenInterceptor implements Interceptor {
             arrSplit = url.split("&");
             for (String strSplit : arrSplit) {
                 String[] arrSplitEqual = null;
-                arrSplitEqual = strSplit.split("=");
+                arrSplitEqual = strSplit.split("=", 2);
 
                 //解析出键值
-                mapRequest.put(arrSplitEqual[0], arrSplitEqual[1]);
+                mapRequest.put(arrSplitEqual[0], arrSplitEqual.length > 1 ? arrSplitEqual[1] : "");
             }
         }
         return mapRequest;
