@@ -85,13 +85,14 @@ public class UploadImageUtil {
         List<File> tempList = new ArrayList<>();
         Boolean[] uploadFlagsArray = new Boolean[totalNum];
         String[] jsonArray = new String[totalNum];
+        outer:
         for (int i = 0; i < base64Photos.length; i++) {
             String base64 = base64Photos[i];
             final int index = i;
             if (!StringUtils.isEmpty(tempList))
                 for (File temp : tempList) {
-                    if (files[i - 1].getName().equals(temp.getName()))
-                        continue;
+                    if (files[i].getName().equals(temp.getName()))
+                        continue outer;
                 }
             final long startTime = System.currentTimeMillis();
             LogUtils.logInfo("UploadImage", "第" + index + "个文件上传开始");
@@ -146,13 +147,14 @@ public class UploadImageUtil {
             List<File> tempList = new ArrayList<>();
             Boolean[] uploadFlagsArray = new Boolean[totalNum];
             String[] jsonArray = new String[totalNum];
+            outer:
             for (int i = 0; i < base64Photos.length; i++) {
                 String base64 = base64Photos[i];
                 final int index = i;
                 if (!StringUtils.isEmpty(tempList))
                     for (File temp : tempList) {
-                        if (files[i - 1].getName().equals(temp.getName()))
-                            continue;
+                        if (files[i].getName().equals(temp.getName()))
+                            continue outer;
                     }
                 final long start = System.currentTimeMillis();
                 LogUtils.logInfo("UploadImage", "第" + index + "个文件上传开始");
