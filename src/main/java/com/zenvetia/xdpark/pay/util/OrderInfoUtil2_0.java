@@ -180,7 +180,7 @@ public class OrderInfoUtil2_0 {
         String key = format.format(date);
 
         Random r = new Random();
-        key = key + r.nextInt();
+        key = key + String.format(Locale.US, "%05d", r.nextInt(100000));
         key = key.substring(0, 15);
         return key;
     }
