@@ -118,10 +118,10 @@ public class LoginRepository extends BaseRepository {
                 .compose(RxUtil.observableToMain())
                 .compose(RxUtil.exceptionTransformer())
                 .retryWhen(observable -> {
-                    return observable.zipWith(Observable.range(1, 2), (Throwable throwable, Integer retryCount) -> {
-                        return retryCount;
-                    }).flatMap(retryCount -> {
-                        return Observable.timer(500, TimeUnit.MILLISECONDS);
+                    return observable.zipWith(Observable.range(1, 3), (Throwable throwable, Integer retryCount) -> {
+                        return retryCount > 2 ? Observable.<Long>error(throwable) : Observable.timer(500, TimeUnit.MILLISECONDS);
+                    }).flatMap(retryObservable -> {
+                        return retryObservable;
                         });
                 }).subscribe(new Observer<BaseResponse>() {
                     @Override
@@ -138,7 +138,11 @@ public class LoginRepository extends BaseRepository {
                             } else if (baseResponse.getData() != null) {
                                 String decodeinfo = DesCipher.decryptDes(baseResponse.getData(), Global.key);
                                 UserBean response = JsonUtils.fromJson2(decodeinfo, UserBean.class);
-                                responseSuccess(data, baseResponse.getDescription(), response);
+                                if (response != null) {
+                                    responseSuccess(data, baseResponse.getDescription(), response);
+                                } else {
+                                    responseError(data, baseResponse.getDescription(), userBean);
+                                }
                             } else {
                                 responseError(data, baseResponse.getDescription(), userBean);
                             }
@@ -320,6 +324,8 @@ public class LoginRepository extends BaseRepository {
     @Override
     public void responseError(MutableLiveData data, String msg, Object object) {
         if (StringUtils.isEmpty(msg)) {
+            RequestResult(data, msg, object);
+            loginViewModel.dismissLoading();
             return;
         }
         if (msg.equals("连接失败")) {
