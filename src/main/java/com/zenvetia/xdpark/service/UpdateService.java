@@ -115,6 +115,12 @@ public class UpdateService extends BaseService {
 		LogUtils.logInfo(tag, getClass().getSimpleName() + " onBind() invoked!!");
 		return binder;
 	}
+
+	@Override
+	public void onDestroy() {
+		executor.shutdownNow();
+		super.onDestroy();
+	}
 	
 	/**
 	 * 后台线程
