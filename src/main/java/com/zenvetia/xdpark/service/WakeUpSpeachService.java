@@ -427,11 +427,11 @@ public class WakeUpSpeachService extends BaseService {
     public final void initLottieAnimation() {
         // fromAssetSync parses each zipped asset on the calling thread and blocks until done;
         // getValue is null when parsing fails, which the load methods tolerate.
-        lottieWaiting = LottieCompositionFactory.fromAssetSync(mContext, "jingzhi.zip").getValue();
-        lottieTaiShou = LottieCompositionFactory.fromAssetSync(mContext, "zhuanxiang1.zip").getValue();
-        lottieQingTing = LottieCompositionFactory.fromAssetSync(mContext, "qingting2.zip").getValue();
-        lottieFangShou = LottieCompositionFactory.fromAssetSync(mContext, "zhuanhui3.zip").getValue();
-        lottieSpeak = LottieCompositionFactory.fromAssetSync(mContext, "shuohua.zip").getValue();
+        lottieWaiting = LottieCompositionFactory.fromAssetSync(this, "jingzhi.zip").getValue();
+        lottieTaiShou = LottieCompositionFactory.fromAssetSync(this, "zhuanxiang1.zip").getValue();
+        lottieQingTing = LottieCompositionFactory.fromAssetSync(this, "qingting2.zip").getValue();
+        lottieFangShou = LottieCompositionFactory.fromAssetSync(this, "zhuanhui3.zip").getValue();
+        lottieSpeak = LottieCompositionFactory.fromAssetSync(this, "shuohua.zip").getValue();
     }
 
     /**
@@ -508,7 +508,7 @@ public class WakeUpSpeachService extends BaseService {
 
                     @Override
                     public void onAnimationCancel(@NonNull Animator animation) {
-
+                        binding.lottieAnimationListen.removeAnimatorListener(this);
                     }
 
                     @Override
@@ -1117,11 +1117,13 @@ public class WakeUpSpeachService extends BaseService {
         customerMessageArrayList.clear();
         String key = "chatmessage" + ((AppActivity) mContext).getUserMobile();
         String history = SpHelper.getStringOr(key, "");
-        // When nothing is stored, the previously parsed history list is reused unchanged.
+        // When nothing is stored, the history list is reset to empty.
         if (!StringUtils.isEmpty(history)) {
             // Gson builds an ArrayList for a List type token, which the cast relies on.
             histryMessageArrayList = (ArrayList<CustomerMessage>) JsonUtils.fromJsonType(history, new TypeToken<List<CustomerMessage>>() {
             }.getType());
+        } else {
+            histryMessageArrayList = new ArrayList<>();
         }
 
         if (!StringUtils.isEmpty(histryMessageArrayList)) {
@@ -1160,7 +1162,7 @@ public class WakeUpSpeachService extends BaseService {
         // Identity with newMessage chooses between updating and appending: partial "to" then "to
         // the car" creates one entry, then rewrites it; after bindChatFromMessage adds a spoken
         // line, the last item is no longer newMessage, so the next result starts a new entry.
-        CustomerMessage message = customerMessageArrayList.get(customerMessageArrayList.size() - 1);
+        CustomerMessage message = customerMessageArrayList.isEmpty() ? null : customerMessageArrayList.get(customerMessageArrayList.size() - 1);
         if (message != null && message == newMessage) {
 
             message.setMessage(strResult);
@@ -1383,7 +1385,7 @@ public class WakeUpSpeachService extends BaseService {
         }
         if (mHandler != null) {
             mHandler.removeCallbacks(updateUIRunnable);
-            mHandler.removeCallbacksAndMessages(this);
+            mHandler.removeCallbacksAndMessages(null);
         }
 
         // Releases synthesizer, recognizer and wake-up in turn; skipped if closeSpeak(true)
@@ -1705,7 +1707,7 @@ public class WakeUpSpeachService extends BaseService {
             LogUtils.logError("WakeUpSpeachService", "添加小图等待");
             setWakeUpSuccessView(false, animationType);
             if (!StringUtils.isEmpty(user_speak)) {
-                binding.tvTry1.setText(user_speak);
+                mHandler.post(() -> binding.tvTry1.setText(user_speak));
             }
         }
     }
