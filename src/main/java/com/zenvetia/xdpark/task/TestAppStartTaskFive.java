@@ -42,8 +42,9 @@ public class TestAppStartTaskFive extends AppStartTask {
                 }
             });
         } catch (Exception e) {
+            LogUtils.logInfo("Task:", "TestAppStartTaskFive SkinManager初始化失败: " + e);
         }
-        // Exceptions from the skin setup are caught and dropped above, so this elapsed-time log
+        // Exceptions from the skin setup are caught and logged above, so this elapsed-time log
         // still runs.
         LogUtils.logInfo("Task:", "TestAppStartTaskFive执行耗时: " + (System.currentTimeMillis() - time));
     }
