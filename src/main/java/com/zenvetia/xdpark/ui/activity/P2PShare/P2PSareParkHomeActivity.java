@@ -202,8 +202,8 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
      */
     public String                          sParkId                           = "";             //中间选中车位id
     /**
-     * A new one-count latch is made for each query; the response observer's finally block releases
-     * it.
+     * A new one-count latch is made for each query; the response observer's finally block, or
+     * onDestroy, releases it.
      */
     public CountDownLatch                  latch;
     public ParkPotInfo                     parkPotInfo;
@@ -378,9 +378,11 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
         // Query building reads Global.mLocation directly, so it needs a value before the first fix
         // arrives.
         LocationBean bean = JsonUtils.fromJson2(SpHelper.getStringOr("LocationBean", ""), LocationBean.class);
-        double mLongitude = bean.getLongitude();
-        double mLatitude = bean.getLatitude();
-        Global.mLocation = new LatLng(mLatitude, mLongitude);
+        if (bean != null) {
+            double mLongitude = bean.getLongitude();
+            double mLatitude = bean.getLatitude();
+            Global.mLocation = new LatLng(mLatitude, mLongitude);
+        }
     }
 
     @Override
@@ -630,9 +632,12 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
                 mMapView.onResume();
             }
         }
-        // Runs on every resume. The fix it yields starts a query only for the first fix or a
+        // Runs on every resume once the map is built; the first request waits for the map task.
+        // The fix it yields starts a query only for the first fix or a
         // relocation; otherwise it just updates the location layer.
-        openLocation();
+        if (!create) {
+            openLocation();
+        }
     }
 
     public final void openLocation() {
@@ -665,7 +670,10 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
             SpHelper.putString("lastLongitude", Global.mLocation.longitude + "");
         }
         if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(this);
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        if (latch != null) {
+            latch.countDown();
         }
         // The marker manager is cleared in this order (markers, info window, overlay, click
         // listener) and then dropped, so later callbacks that check for null skip it.
@@ -693,7 +701,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
      */
     public final void initMapData() {
         // The handler gets message 0 before the task runs, which shows a wait dialog, and message
-        // 1 with a Bundle afterwards, which hides the dialog and clears create.
+        // 1 with a Bundle afterwards, which hides the dialog, clears create and requests a fix.
         InitMapDataAsyncTask initMapDataAsyncTask = new InitMapDataAsyncTask(this, new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -705,6 +713,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
                         hideWaitDialog();
                         create = false;
                         handleCompactResult((Bundle) msg.obj);
+                        openLocation();
                         break;
                     default:
                         super.handleMessage(msg);
@@ -845,10 +854,13 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
             @Override
             public void run() {
                 try {
-                    // The worker thread blocks until the response has been handled, then posts
-                    // MSG_WHAT_NEARPARKINFO so the marker refresh runs through mHandler.
+                    // The worker thread blocks until the response has been handled or the screen
+                    // is destroyed, then, unless destroyed, posts MSG_WHAT_NEARPARKINFO so the
+                    // marker refresh runs through mHandler.
                     latch.await();
-                    mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKINFO));
+                    if (!P2PSareParkHomeActivity.this.isDestroyed()) {
+                        mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKINFO));
+                    }
                 } catch (InterruptedException e) {
 
                 }
