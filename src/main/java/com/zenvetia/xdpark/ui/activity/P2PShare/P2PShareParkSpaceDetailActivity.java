@@ -326,7 +326,7 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
                         // or passes it, the maximum string itself is written. Any exception here,
                         // such as an unparsable maximum, is caught and the stepper is left as
                         // typed.
-                        if (binding.stepperCustom2.getNum() >=Integer.parseInt(mP2pshareParkPort.getSshare_p2p_month_advance_maxnum())&&cftype!=0 || binding.stepperCustom2.getNum() >=Integer.parseInt(mP2pshareParkPort.getSshare_p2p_day_advance_maxnum()) && cftype==0) {
+                        if (cftype!=0 && binding.stepperCustom2.getNum() >=Integer.parseInt(mP2pshareParkPort.getSshare_p2p_month_advance_maxnum()) || cftype==0 && binding.stepperCustom2.getNum() >=Integer.parseInt(mP2pshareParkPort.getSshare_p2p_day_advance_maxnum())) {
                             if (cftype == 0) {
                                 binding.stepperCustom2.EditSetValue(mP2pshareParkPort.getSshare_p2p_day_advance_maxnum());
                             } else {
@@ -647,8 +647,8 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
 
 
     /**
-     * Applies the chosen mode to the UI. It sets the unit price label and total, enables submit
-     * only when the price is positive, bounds the shared stepper to 1 through the mode's advance
+     * Applies the chosen mode to the UI. It sets the unit price label and total, enables submit,
+     * bounds the shared stepper to 1 through the mode's advance
      * maximum, resets the count to 1 and recomputes the end date, then reveals the order rows.
      */
     public final void setCfTypeView() {
@@ -664,7 +664,7 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
             } else {
                 binding.tvTcfy.setText("免费");
                 binding.tvSelectMoney.setText("免费");
-                binding.btnQypay.setEnabled(false);
+                binding.btnQypay.setEnabled(true);
             }
             binding.rlDaycount.setVisibility(View.VISIBLE);
             // An empty maximum string becomes 0, so the stepper maximum drops below its minimum of
@@ -692,7 +692,7 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
             } else {
                 binding.tvTcfy.setText("免费");
                 binding.tvSelectMoney.setText("免费");
-                binding.btnQypay.setEnabled(false);
+                binding.btnQypay.setEnabled(true);
             }
             binding.rlDaycount.setVisibility(View.VISIBLE);
             // Month mode uses its own advance maximum, with the same empty-to-0 rule.
