@@ -73,6 +73,7 @@ public class P2PShareZenbeVikActivity extends AppActivity {
      */
     public int pagesize = 20;
     public int pagenum = 1;
+    private int requestSerial = 0;
     public String keyword = "";
 
     /**
@@ -357,6 +358,9 @@ public class P2PShareZenbeVikActivity extends AppActivity {
 
     //定时器初始化防抖用
     public void initTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
     }
 
@@ -396,6 +400,7 @@ public class P2PShareZenbeVikActivity extends AppActivity {
      * device location from Global.mLocation. pageNum and pageSize are sent as decimal strings.
      */
     public final void getSshareParkpotList() {
+        final int serial = ++requestSerial;
         Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("mobilenum", phoneNumber);
         requestBody.put("city_code", "4228");
@@ -412,12 +417,15 @@ public class P2PShareZenbeVikActivity extends AppActivity {
         requestViewModel.getP2pParkpotListByPage(requestBody).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
+                if (serial != requestSerial) {
+                    return;
+                }
                 // Status "0" is success. A non-empty page has its list-level advance-booking
                 // settings copied onto every item, so each row carries them.
                 if (objectBaseDto.getStatusCode().equals("0")) {
                     GetP2pShareParkpotListResponse getP2pShareParkpotListResponse = (GetP2pShareParkpotListResponse) objectBaseDto.getData();
                     if (getP2pShareParkpotListResponse == null || StringUtils.isEmpty(getP2pShareParkpotListResponse.getList())) {
-                        adapter.setData(getP2pShareParkpotListResponse.getList());
+                        adapter.setData(getP2pShareParkpotListResponse == null ? null : getP2pShareParkpotListResponse.getList());
                     } else {
                         for (P2pShareParkPortBean p2pShareParkPortBean : getP2pShareParkpotListResponse.getList()) {
                             LatLng latLng = new LatLng(p2pShareParkPortBean.getBaidu_la(), p2pShareParkPortBean.getBaidu_lo());
@@ -451,6 +459,16 @@ public class P2PShareZenbeVikActivity extends AppActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        can_Search = false;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
