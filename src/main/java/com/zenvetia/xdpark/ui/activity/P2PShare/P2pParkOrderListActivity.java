@@ -193,8 +193,8 @@ public class P2pParkOrderListActivity extends AppActivity {
     public void onDestroy() {
         super.onDestroy();
         if (mHandler != null) {
-            // The activity itself is passed as the token to removeCallbacksAndMessages.
-            mHandler.removeCallbacksAndMessages(this);
+            // A null token clears every queued callback and message, whatever its object.
+            mHandler.removeCallbacksAndMessages(null);
         }
     }
 }
