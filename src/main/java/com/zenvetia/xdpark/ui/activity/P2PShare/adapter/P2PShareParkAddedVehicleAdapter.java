@@ -35,24 +35,26 @@ public class P2PShareParkAddedVehicleAdapter extends SimpleRecAdapter<P2pShareOr
     @Override
     public void onBindViewHolder(SimpleRecBindingViewHolder<ItemP2pShareParkAddedVehicleBinding> holder, int position) {
         final int fp = holder.getLayoutPosition();
-        // Any exception thrown while binding is caught and dropped, so the row keeps whatever the
-        // recycled views already showed.
+        // Any exception thrown while binding is caught and the row is cleared, so it never keeps
+        // whatever the recycled views already showed.
         try {
             final P2pShareOrderVehicleBean item = data.get(fp);
             holder.getBinding().hphmTv.setText(item.getPlate_no());
-            if (item.getIs_parking()) {
+            final boolean isParking = Boolean.TRUE.equals(item.getIs_parking());
+            final boolean isPunish = Boolean.TRUE.equals(item.getIs_punish());
+            if (isParking) {
                 holder.getBinding().clStatusIsParkingTv.setVisibility(View.VISIBLE);
             } else {
                 holder.getBinding().clStatusIsParkingTv.setVisibility(View.GONE);
             }
-            if (item.getIs_punish()) {
+            if (isPunish) {
                 holder.getBinding().clStatusIsPunishTv.setVisibility(View.VISIBLE);
             } else {
                 holder.getBinding().clStatusIsPunishTv.setVisibility(View.GONE);
             }
             // A vehicle that is parking, punished or both cannot be deleted; the button is turned
             // on only when both flags are false.
-            if (item.getIs_parking() || item.getIs_punish()) {
+            if (isParking || isPunish) {
                 setDeleteBtnEnable(false, holder.getBinding().deleteBtn);
             } else {
                 setDeleteBtnEnable(true, holder.getBinding().deleteBtn);
@@ -69,6 +71,11 @@ public class P2PShareParkAddedVehicleAdapter extends SimpleRecAdapter<P2pShareOr
                 }
             });
         } catch (Exception e) {
+            holder.getBinding().hphmTv.setText("");
+            holder.getBinding().clStatusIsParkingTv.setVisibility(View.GONE);
+            holder.getBinding().clStatusIsPunishTv.setVisibility(View.GONE);
+            setDeleteBtnEnable(false, holder.getBinding().deleteBtn);
+            holder.getBinding().deleteBtn.setOnClickListener(null);
 
         }
     }
