@@ -192,7 +192,7 @@ public class P2PShareParkPortListAdapter extends SimpleRecAdapter<P2pShareParkPo
             StringBuilder sb = new StringBuilder();
             // Holiday hours come first, and an empty state or one other than "1" skips that part.
             // For example, both open at 08:00-20:00 and 09:00-18:00 gives "节假日 08:00-20:00 | 工作日
-            // 09:00-18:00", while workday hours alone give text that starts with " | ".
+            // 09:00-18:00", while workday hours alone give text that starts with "工作日".
             if (!TextUtils.isEmpty(holiday_state)) {
                 if (holiday_state.equals("1")) {
                     sb.append("节假日").append(" ");
@@ -201,13 +201,18 @@ public class P2PShareParkPortListAdapter extends SimpleRecAdapter<P2pShareParkPo
             }
             if (!TextUtils.isEmpty(workday_state)) {
                 if (workday_state.equals("1")) {
-                    sb.append(" | ").append("工作日").append(" ");
+                    if (sb.length() > 0) {
+                        sb.append(" | ");
+                    }
+                    sb.append("工作日").append(" ");
                     sb.append(workday_starttime + "-" + workday_endtime);
                 }
             }
-            // When open_time_json is null this view is not touched, so it keeps the text from the
-            // recycled row.
+            // When open_time_json is null this view is cleared, so it does not keep the text from
+            // the recycled row.
             holder.getBinding().tvPlaygroundTime.setText("共享时间：" + sb.toString());
+        } else {
+            holder.getBinding().tvPlaygroundTime.setText("");
         }
         holder.getBinding().tvLaunchNavi.setText("距我" + StringUtils.formatDistance(item.getDistance_local()));
         // Concatenating with "" ensures setText receives a string, whatever type the count has.
