@@ -73,12 +73,14 @@ public class P2pShareStaggerZenbeVikAdapter extends SimpleRecAdapter<P2pSharePar
                 } else {
                     holder.getBinding().tvWorkDay.setVisibility(View.GONE);
                 }
+            } else {
+                holder.getBinding().tvHolidayDay.setVisibility(View.GONE);
+                holder.getBinding().tvWorkDay.setVisibility(View.GONE);
             }
             holder.getBinding().tvJuLi.setText(StringUtils.formatDistance(item.getDistance_local()));
             holder.getBinding().tvParkPotDescribe.setText(" | " + item.getAddress());
             List<VipTypeItem> mList = item.getViptype_json();
-            // When the list is null or empty, none of the day or month views are touched, so they
-            // keep the recycled row's visibility and prices.
+            // When the list is null or empty, both the day and month views are hidden.
             if (!StringUtils.isEmpty(mList)) {
                 boolean isday = false;
                 boolean ismonth = false;
@@ -116,6 +118,9 @@ public class P2pShareStaggerZenbeVikAdapter extends SimpleRecAdapter<P2pSharePar
                     holder.getBinding().llMonthview.setVisibility(View.GONE);
                     holder.getBinding().llDayview.setVisibility(View.GONE);
                 }
+            } else {
+                holder.getBinding().llMonthview.setVisibility(View.GONE);
+                holder.getBinding().llDayview.setVisibility(View.GONE);
             }
 
             // The listener captures fp and item from this bind, so a tap reports the row as it was
