@@ -35,6 +35,7 @@ import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 import com.zenvetia.xdpark.widget.LoadMoreFooterNormal;
 import com.zenvetia.xdpark.widget.StateView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -282,8 +283,8 @@ public abstract class BaseP2pShareStaggerParkFragment extends AppLayzFragment {
                             getAdapter().setData(getP2pOrderSharepreListResponse.getList());
                         }
                         binding.contentLayout.getRecyclerView().setPage(pagenum, getP2pOrderSharepreListResponse.getPages());
-                    } else {
-                        getAdapter().setData(getP2pOrderSharepreListResponse.getList());
+                    } else if (pagenum <= 1) {
+                        getAdapter().setData(new ArrayList());
                     }
                     // The empty view is shown only when the adapter holds no rows after the
                     // update.
