@@ -172,10 +172,12 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 		}
 		// Removes each overlay from the map before clearing the list, so the markers do not stay
 		// drawn with no reference left to them.
-		for (Marker m : mMarkers) {
-			m.remove();
+		synchronized (mMarkers) {
+			for (Marker m : mMarkers) {
+				m.remove();
+			}
+			mMarkers.clear();
 		}
-		mMarkers.clear();
 	}
 
 	/**
@@ -289,6 +291,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 		mExecutorService.execute(new Runnable() {
 			@Override
 			public void run() {
+				synchronized (mMarkers) {
 				// 先将已点击的marker还原成无状态的Marker
 				if (!isClickedMarkerNull()) {
 					// Restores the previous highlight to the normal icon first, using the bean
@@ -326,6 +329,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 						marker.setIcon(genMarkerIcon(parkInfo));
 					}
 					marker.setVisible(true);
+				}
 				}
 			}
 		});
@@ -409,6 +413,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 		mExecutorService.execute(new Runnable() {
 			@Override
 			public void run() {
+				synchronized (mMarkers) {
 				if (mMarkers != null && mMarkers.size() != 0) {
 					for (Marker marker : mMarkers) {
 						marker.remove();
@@ -417,7 +422,10 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 				}
 				for (P2pShareParkPortBean parkInfo : pInfo) {
 					Marker Pmarker = createMarker(parkInfo);
-					mMarkers.add(Pmarker);
+					if (Pmarker != null) {
+						mMarkers.add(Pmarker);
+					}
+				}
 				}
 
 				// The suggested spot is looked up on the UI thread after all markers exist.
@@ -426,6 +434,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 					public void run() {
 						// 解析出被推荐使用的车场信息
 						if (!TextUtils.isEmpty(suggestID)) {
+							synchronized (mMarkers) {
 							for (Marker marker : mMarkers) {
 								P2pShareParkPortBean parkInfo = (P2pShareParkPortBean) marker.getExtraInfo().
 										getSerializable(EXTRA_PARK);
@@ -437,6 +446,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 									recParkPot = parkInfo;
 									return;
 								}
+							}
 							}
 						}
 					}
@@ -533,7 +543,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 			e.printStackTrace();
 		}
 
-		mInfoWindowType = INFOWINDOW_REMARK_RECOMMEND;
+		mInfoWindowType = INFOWINDOW_CHAREMARK_RECOMMEND;
 	}
 
 	public void updateSelectedChaMarker() {
@@ -673,8 +683,8 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 		// Subtracts fixed offsets, moves to polar form, corrects the radius with a small sine term
 		// and the angle with a small cosine term, then returns to latitude and longitude.
 		double x = ll.longitude - 0.0065, y = ll.latitude - 0.006;
-		double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-		double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+		double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+		double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
 		double gg_lon = z * Math.cos(theta);
 		double gg_lat = z * Math.sin(theta);
 		LatLng coord = new LatLng(gg_lat, gg_lon);
@@ -688,8 +698,8 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 		// Applies the same polar steps as BD2GCJ in reverse order, with the signs flipped, and
 		// adds the offsets back at the end.
 		double x = ll.longitude, y = ll.latitude;
-		double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-		double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+		double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+		double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
 		double bd_lon = z * Math.cos(theta) + 0.0065;
 		double bd_lat = z * Math.sin(theta) + 0.006;
 
