@@ -125,24 +125,29 @@ public class OpenAutopayParkportActivity extends AppActivity {
         map.put("mobilenum", getMobileNum());
         map.put("pageNum", "" + pageNum);
         map.put("pageSize", "15");
+        final int requestPage = pageNum;
+        final String requestName = parkpotName;
         viewModel.requestData65(map).observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> baseDto) {
+                        if (!requestName.equals(parkpotName)) {
+                            return;
+                        }
                         if(baseDto.getStatusCode().equals("0")) {
                             AutoPayParkResponse autoPayParkResponse = (AutoPayParkResponse) baseDto.getData();
                             if (autoPayParkResponse.getList() == null) {
                                 binding8.xrOpenAutopayParkpot.showError();
                                 return;
                             }
-                            if (pageNum > 1) {
+                            if (requestPage > 1) {
                                 listAdapter.addData(autoPayParkResponse.getList());
                             } else {
                                 listAdapter.setData(autoPayParkResponse.getList());
                             }
                             if (autoPayParkResponse.getList().size() < 15) {
-                                binding8.xrOpenAutopayParkpot.getRecyclerView().setPage(pageNum, pageNum);
+                                binding8.xrOpenAutopayParkpot.getRecyclerView().setPage(requestPage, requestPage);
                             } else {
-                                binding8.xrOpenAutopayParkpot.getRecyclerView().setPage(pageNum, autoPayParkResponse.getPages());
+                                binding8.xrOpenAutopayParkpot.getRecyclerView().setPage(requestPage, autoPayParkResponse.getPages());
                             }
                             if (listAdapter.getItemCount() < 1) {
                                 binding8.xrOpenAutopayParkpot.showEmpty();
