@@ -10,6 +10,7 @@
 package com.zenvetia.xdpark.ui.activity.autoregistration;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -487,6 +488,7 @@ public class AutoRegistActivity extends AppActivity {
             public void onCompleted(Boolean[] booleans, String[] images) {
                 // If the upload returns no image names, no registration is submitted.
                 if (images == null || images.length == 0) {
+                    hideWaitDialog();
                     return;
                 }
                 // The returned image names are sent as a JSON array under img_list.
@@ -529,6 +531,7 @@ public class AutoRegistActivity extends AppActivity {
                     getUiDelegate().toastShort("" + baseDto.getStatusDesc());
                     finish();
                 } else if (baseDto.getStatusCode().equals("-1")) {
+                    CheckError(baseDto);
                 } else if (baseDto.getStatusCode().equals("1")) {
                 }
             }
@@ -547,6 +550,9 @@ public class AutoRegistActivity extends AppActivity {
             // tmp.jpg under PHOTO_PATH when storage is mounted. Without mounted storage the path
             // stays empty, and refreshPhoto ignores it.
             case 2:
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 if (data != null && data.getData() != null) {
                     Uri selectedImage = data.getData();
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
