@@ -121,7 +121,7 @@ public class BillRecordActivity extends AppActivity{
             public void onTabSelected(TabLayout.Tab tab) {
                 if(tab.getCustomView()!=null){
                     TextView textview =   tab.getCustomView().findViewById(R.id.tv_title);
-                    textview.setSelected(false);
+                    textview.setSelected(true);
                     ImageView line =    tab.getCustomView().findViewById(R.id.line);
                     line.setVisibility(View.VISIBLE);
                 }
