@@ -457,10 +457,23 @@ public class BookParkPotSearchActivity extends AppActivity {
     }
 
     /**
-     * Replaces the timer field with a new Timer; the previous one is not cancelled here.
+     * Replaces the timer field with a new Timer; the previous one is cancelled first.
      */
     public void initTimer(){
+        if (null != timer) {
+            timer.cancel();
+        }
         timer = new Timer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        can_Search = false;
+        if (null != timer) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -546,7 +559,7 @@ public class BookParkPotSearchActivity extends AppActivity {
                     } else {
                         // When no items come back, the adapter is given that list, so earlier
                         // results are cleared.
-                        adapter.setData(data.getList());
+                        adapter.setData(data != null ? data.getList() : new ArrayList<ParkPotInfo>());
                     }
 
                     // The empty view is shown after any successful response that leaves the
@@ -555,12 +568,14 @@ public class BookParkPotSearchActivity extends AppActivity {
                         contentLayout.showEmpty();
 
                 } else {
-                    // "-1" is handed to CheckError; "-99" and any other code leave the list
-                    // unchanged.
+                    // "-1" is handed to CheckError; "-99" and any other code show the error view.
                     if (dto.getStatusCode().equals("-1")) {
                         CheckError(dto);
                     } else if (dto.getStatusCode().equals("-99")) {
                         //未知的错误
+                        contentLayout.showError();
+                    } else {
+                        contentLayout.showError();
                     }
                 }
             }
