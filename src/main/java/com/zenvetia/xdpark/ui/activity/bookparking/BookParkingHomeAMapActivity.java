@@ -263,7 +263,7 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
     }
 
     /**
-     * Starts the refresh spinner that RefreshMarker stops. It creates the shared location manager
+     * Starts the refresh spinner that LocationDescirbe or RefreshMarker stops. It creates the shared location manager
      * lazily and then requests one location; LocationDescirbe detaches the listener again once a
      * result or failure arrives.
      */
@@ -293,11 +293,14 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
             SpHelper.putString("lastLatitude", String.valueOf(Global.mLocation.latitude));
             SpHelper.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
         }
+        if (XdParkApp.getInstance().getLocationManager() != null) {
+            XdParkApp.getInstance().getLocationManager().removeLocationListener(this);
+        }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);
         }
         if (mMarkerManager != null) {
-            BookParkMarkerManager.onDestory();
+            BookParkMarkerAMapManager.onDestory();
         }
         if (mAMapView != null) {
             mAMapView.onDestroy();
@@ -514,6 +517,9 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
             XdParkApp.getInstance().getLocationManager().removeLocationListener(this);
             XdParkApp.getInstance().getLocationManager().ondestoryLocation();
         }
+        if (!isRunning) {
+            stopAnim();
+        }
         if (locationBean != null) {
             SpHelper.putString("city", locationBean.getCity());
             double longitude = locationBean.getLongitude();
@@ -681,7 +687,7 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
             public void run() {
                 try {
                     latch.await();
-                    mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKINFO));
+                    mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKINFO, BookParkingHomeAMapActivity.this));
                 } catch (InterruptedException e) {
 
                 }
@@ -745,9 +751,10 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
      * 获取数据后刷新marker
      */
     public void RefreshMarker(final LatLng centerLoc) {
-        // With no cached lots the panel is hidden and the spinner is left running.
+        // With no cached lots the panel is hidden and the spinner is stopped.
         if (shareParkPortList == null || shareParkPortList.size() <= 0) {
             binding.rlTuiJian.setVisibility(View.GONE);
+            stopAnim();
             return;
         }
         // The displayed list is rebuilt, sorted with ComparatorSortBookParkList, and drawn; its
