@@ -618,8 +618,11 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
         if (Constants.IS_BAIDUMAP && mMapView != null) {
             mMapView.onResume();
         }
-        // Every resume asks for a new fix, which refreshes the user marker and ends the spinner.
-        openLocation();
+        // Every resume asks for a new fix, which refreshes the user marker and ends the spinner;
+        // while the map is still being built, the fix is asked for once it is ready.
+        if (!create) {
+            openLocation();
+        }
     }
 
     /**
@@ -654,7 +657,10 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
         }
 
         if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(this);
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        if (XdParkApp.getInstance().getLocationManager() != null) {
+            XdParkApp.getInstance().getLocationManager().removeLocationListener(this);
         }
         if (mMarkerManager != null) {
             // Uses mMap without a null check; mMarkerManager is only set by initMapView, which
@@ -687,6 +693,7 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
                         // Cleared here so later resumes skip the map init.
                         create = false;
                         handleCompactResult(((Bundle) message.obj));
+                        openLocation();
                         break;
                     default:
                         super.handleMessage(message);
