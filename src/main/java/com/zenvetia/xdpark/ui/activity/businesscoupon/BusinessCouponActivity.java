@@ -109,7 +109,7 @@ public class BusinessCouponActivity extends AppActivity implements BaseBusinessC
             mTabAt.setCustomView(adapter.getTabView(i));
             // Show the indicator line on the initially selected tab
             if (i==type){
-                ((TextView)mTabAt.getCustomView().findViewById(R.id.tv_title)).setSelected(false);
+                ((TextView)mTabAt.getCustomView().findViewById(R.id.tv_title)).setSelected(true);
                 ((ImageView)mTabAt.getCustomView().findViewById(R.id.line)).setVisibility(View.VISIBLE);
             }
         }
@@ -117,7 +117,7 @@ public class BusinessCouponActivity extends AppActivity implements BaseBusinessC
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() != null){
-                    ((TextView)tab.getCustomView().findViewById(R.id.tv_title)).setSelected(false);
+                    ((TextView)tab.getCustomView().findViewById(R.id.tv_title)).setSelected(true);
                     ((ImageView)tab.getCustomView().findViewById(R.id.line)).setVisibility(View.VISIBLE);
                 }
                 // Selecting a tab moves the pager to the same index, keeping the tabs and pages
