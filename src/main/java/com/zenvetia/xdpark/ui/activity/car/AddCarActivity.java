@@ -986,6 +986,14 @@ public class AddCarActivity extends AppActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (verifyTimer != null) {
+            verifyTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void hideKeyboard(View view) {
         KeyboardUtils.hideKeyboard(this, view);
     }
