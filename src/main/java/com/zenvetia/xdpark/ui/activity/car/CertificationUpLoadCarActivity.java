@@ -152,6 +152,17 @@ public class CertificationUpLoadCarActivity extends AppActivity {
         mHandler = new MainHandler(this);
         hphm = getString(INTENT_KEY_IN_HPHM);
         carType = getString(INTENT_KEY_IN_HPZL);
+        if (savedInstanceState != null) {
+            takePath = savedInstanceState.getString("takePath", "");
+            operation = savedInstanceState.getString("operation", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("takePath", takePath);
+        outState.putString("operation", operation);
     }
 
     @Override
@@ -284,10 +295,18 @@ public class CertificationUpLoadCarActivity extends AppActivity {
                     Uri uri = data.getData();
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    String picpath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                    if (cursor == null) {
+                        break;
+                    }
+                    String picpath = null;
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    if (cursor.moveToFirst() && columnIndex >= 0) {
+                        picpath = cursor.getString(columnIndex);
+                    }
                     cursor.close();
-                    ImageCropActivity.start(this, picpath);
+                    if (picpath != null) {
+                        ImageCropActivity.start(this, picpath);
+                    }
                 }
                 break;
             case 3:
