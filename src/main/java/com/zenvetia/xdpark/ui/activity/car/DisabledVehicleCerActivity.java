@@ -517,9 +517,10 @@ public class DisabledVehicleCerActivity extends AppActivity {
     }
 
     /**
-     * Refills the form from earlier check info. The plate is shown and copied to hphm and hpzl
-     * only when the account's vehicle list still holds that number and type; otherwise the plate
-     * views are blanked and hphm and hpzl keep their values.
+     * Refills the form from earlier check info. On the application paths the plate is shown and
+     * copied to hphm and hpzl only when the account's vehicle list still holds that number and
+     * type; otherwise the plate views are blanked and hphm and hpzl keep their values. Any other
+     * path, where vehicles are not loaded, takes the plate from the check info.
      */
     public final void bindData(GetSpecialVehicleCheckInfoResponse specialVehicleCheckInfo) {
         if (specialVehicleCheckInfo == null) {
@@ -537,6 +538,12 @@ public class DisabledVehicleCerActivity extends AppActivity {
                 binding.tvHphm.setText("");
                 binding.tvHpzl.setText("");
             }
+        } else if (fromPage != 1 && fromPage != 2) {
+            binding.tvHphm.setText(specialVehicleCheckInfo.getPlate_no());
+            binding.tvHpzl.setText(Constants.CarType.get(specialVehicleCheckInfo.getPlate_type()));
+
+            hphm = specialVehicleCheckInfo.getPlate_no();
+            hpzl = specialVehicleCheckInfo.getPlate_type();
         } else {
             binding.tvHphm.setText("");
             binding.tvHpzl.setText("");
@@ -562,6 +569,11 @@ public class DisabledVehicleCerActivity extends AppActivity {
             String[] imgStrList = specialVehicleCheckInfo.getSpecial_card_img_path().split(",");
             net_disabledCradPhotos.addAll(Arrays.asList(imgStrList));
             if (adapter != null) {
+                if (fromPage == 3) {
+                    adapter.setType(1);
+                } else {
+                    adapter.setType(0);
+                }
                 adapter.notifyDataSetChanged();
             }
         }
@@ -763,13 +775,16 @@ public class DisabledVehicleCerActivity extends AppActivity {
     }
 
     /**
-     * Routing depends only on requestCode. When data carries no Uri, the path falls back to
+     * Results other than RESULT_OK are ignored; routing then depends on requestCode. When data carries no Uri, the path falls back to
      * tmp.jpg under Constants.PHOTO_PATH if storage is mounted, and refreshPhoto drops the result
      * if the path stays empty or the file does not exist.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
 
         String mFilePath = "";
         switch (requestCode) {
@@ -797,10 +812,13 @@ public class DisabledVehicleCerActivity extends AppActivity {
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(
                             selectedImage, filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    mFilePath = cursor.getString(columnIndex);
-                    cursor.close();
+                    if (cursor != null) {
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        if (cursor.moveToFirst() && columnIndex >= 0) {
+                            mFilePath = cursor.getString(columnIndex);
+                        }
+                        cursor.close();
+                    }
                 } else {
                     if (Environment.getExternalStorageState().equals(
                             Environment.MEDIA_MOUNTED)) {
