@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,6 +92,7 @@ public class NobindParkingRecordActivity extends AppActivity {
     private int selectedTotalFee;       // 选择的总的待缴费用，表格中选定的数据
     private Long countdownSeconds;      // 倒计时时间(秒钟)
     private Long pauseTime;             // 页面暂停时的时间
+    private long pauseUptime;           // 页面暂停时的系统运行时间
     private Long resumeTime;            // 页面重新显示时的时间
     private VehicleInfo vehicleInfo;
     private boolean refreshing;
@@ -317,7 +319,7 @@ public class NobindParkingRecordActivity extends AppActivity {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                } else if (records.size() == 0) {
+                                } else if (records == null || records.size() == 0) {
                                     sendFeeMessage(new ArrayList<GroupParkRecord>(), parkType);
 
                                     // 路内记录读取完后，再读取停车场记录
@@ -389,7 +391,7 @@ public class NobindParkingRecordActivity extends AppActivity {
                                     }
 
                                     notifyAdapter();
-                                } else if (records.size() == 0 && page == 1) {
+                                } else if ((records == null || records.size() == 0) && page == 1) {
                                     tvTotalAmount.setText("￥0.00");
                                     parkRecords.clear();
                                     selectedCount = 0;
@@ -539,6 +541,7 @@ public class NobindParkingRecordActivity extends AppActivity {
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> dto) {
+                        hideLoading();
                         if (dto.getStatusCode().equals("0")) {
                             boolean flag = false;
 
@@ -609,6 +612,7 @@ public class NobindParkingRecordActivity extends AppActivity {
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> dto) {
+                        hideLoading();
                         if (dto.getStatusCode().equals("0")) {
                             boolean flag = false;
                             GetRoadCalculateFee temp = (GetRoadCalculateFee) dto.getData();
@@ -934,7 +938,7 @@ public class NobindParkingRecordActivity extends AppActivity {
         String orderdate = DateUtils.formatNow("yyyy-MM-dd HH:mm:ss");
         // Passes selectedTotalFee as it was last computed by a select action, not a sum over
         // selectedInfos; the two agree only if every selection went through those methods.
-        PayParkingActivity.start(this, vehicleInfo.getPlate_no(), vehicleInfo.getPlate_type(),
+        PayParkingActivity.start(this, plateNum, plateType,
                 2, selectedTotalFee, selectedInfos, orderdate, null, false,
                 payMode.equals("1") ? 1 : 2, hasActivity, activityId);
     }
@@ -1620,11 +1624,22 @@ public class NobindParkingRecordActivity extends AppActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        uiHandler.removeCallbacks(countdownRunnable);
+        if (receiverRegistered) {
+            getBaseContext().unregisterReceiver(feeReceiver);
+            receiverRegistered = false;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
         // 记录页面暂停的时间
         pauseTime = DateUtils.currentMillis();
+        pauseUptime = SystemClock.uptimeMillis();
     }
 
     @Override
@@ -1632,13 +1647,12 @@ public class NobindParkingRecordActivity extends AppActivity {
         super.onResume();
 
         // countdownSeconds stays null until a free-period countdown has started, so a resume
-        // before any countdown skips this. Example: paused at 10,000 ms and resumed at 25,400 ms
-        // gives 15 whole seconds subtracted. The runnable itself keeps running while paused, so
-        // this subtraction comes on top of the ticks it already counted.
+        // before any countdown skips this. The runnable keeps ticking while paused except while
+        // the device sleeps, so only the paused time it did not tick through is subtracted.
         if (countdownSeconds != null && countdownSeconds > 0) {
             // 扣除页面暂停期间经过的秒数
             resumeTime = DateUtils.currentMillis();
-            long temp = (resumeTime - pauseTime) / 1000;
+            long temp = ((resumeTime - pauseTime) - (SystemClock.uptimeMillis() - pauseUptime)) / 1000;
             countdownSeconds -= temp;
         }
 
