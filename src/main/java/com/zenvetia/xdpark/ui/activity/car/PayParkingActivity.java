@@ -779,6 +779,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
      * @param re1 可抵扣的最大金额
      */
     private void applyTicket(TicketInfoItem payingCouponInfo, int re1) {
+        selectTicket = null;
         if (payingCouponInfo != null) {
             if (payingCouponInfo.getDiscounttype().equals("0")) {
                 if (re1 < payingCouponInfo.getExceedamount()) {
@@ -826,6 +827,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     private int bestCouponId;
 
     private void applyTickets(HashMap<String, TicketInfoItem> selectTicket) {
+        this.selectTicket = selectTicket;
         binding14.tvYhMoney.setVisibility(View.GONE);
         if (selectTicket != null && selectTicket.size() > 0) {
             int couponMoney = 0;
