@@ -430,7 +430,7 @@ public class PayTaxActivity extends AppActivity {
                 String s = joinKeyText(plateKeys).replace("武", WJ_PREFIX);
                 isAllKeyActivated = null != s && !s.isEmpty() && (s.length() == plateKeys.length || s.length() == plateKeys.length + 1);
             }
-            binding15.addCard.keyboardLine6.setVisibility(View.GONE);
+            binding15.addCard.keyboardLine6.setVisibility(View.VISIBLE);
 
             binding15.addCard.keyboardNumber7.setVisibility(View.VISIBLE);
             keyCount = 8;
