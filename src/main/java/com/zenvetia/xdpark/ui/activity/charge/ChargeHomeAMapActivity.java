@@ -230,8 +230,8 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
     //记录是否是搜索
     public boolean isJoin;
     /**
-     * The station whose marker is highlighted; it keeps its old value if a search result matches
-     * no listed station.
+     * The station whose marker is highlighted; it falls back to the first listed station if a
+     * search result matches no listed station.
      */
     public StationInfo recStationInfo;
 
@@ -477,6 +477,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
         //移动地图到目标位置
         myCancelCallback.setTargetLatlng(locationLatLng);
         aMap.moveCamera(CameraUpdateFactory.changeLatLng(locationLatLng));
+        myCancelCallback.onFinish();
         useMoveToLocationWithMapMode = false;
     }
 
@@ -598,6 +599,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mAMapView.onCreate(savedInstanceState);
     }
 
     /**
@@ -662,6 +664,9 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
         }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);
+        }
+        if (XdParkApp.getInstance().getLocationManager() != null) {
+            XdParkApp.getInstance().getLocationManager().removeLocationListener(this);
         }
         if (mAMapView != null) {
             mAMapView.onDestroy();
@@ -787,7 +792,6 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mAMapView.onSaveInstanceState(savedInstanceState);
         //根据充电状态刷新充电界面
         if (getIntent() != null) {
             chargeState = (GetChargeStateResponse) getIntent().getSerializableExtra(INTENT_KEY_IN_CHARGESTATE);
@@ -1077,7 +1081,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
             public void run() {
                 try {
                     latch.await();
-                    mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARCHARGE));
+                    mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARCHARGE, ChargeHomeAMapActivity.this));
                 } catch (InterruptedException e) {
 
                 }
@@ -1091,7 +1095,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
      */
     public final void getStationListByGps(LatLng latLng, int distance, String poi_type) {
         com.baidu.mapapi.model.LatLng latLng1 = StaticUtils.GCJ2BD(Global.mLocation);
-        com.baidu.mapapi.model.LatLng latLng2 = StaticUtils.GCJ2BD(new com.baidu.mapapi.model.LatLng(latLng1.latitude, latLng1.longitude));
+        com.baidu.mapapi.model.LatLng latLng2 = StaticUtils.GCJ2BD(new com.baidu.mapapi.model.LatLng(latLng.latitude, latLng.longitude));
         Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", phoneNumber);
         params.put("search_type", "1");
@@ -1195,12 +1199,14 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
             return;
         }
         if (searchPoiCustomInfo != null) {
+            recStationInfo = bdPotInfos.get(0);
             for (StationInfo stationInfo : bdPotInfos) {
                 if (stationInfo.getStationid().equals(searchPoiCustomInfo.getParkpotid())) {
                     recStationInfo = stationInfo;
                     break;
                 }
             }
+            searchPoiCustomInfo = null;
         } else {
             recStationInfo = bdPotInfos.get(0);
         }
