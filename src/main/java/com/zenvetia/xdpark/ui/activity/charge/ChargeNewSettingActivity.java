@@ -163,7 +163,7 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
     /**
      * Vehicle sent with the start request. An empty VehicleInfo, or one whose plate type is empty
      * or "-1", counts as no vehicle chosen in startChargeWithDialog. It may be the very object
-     * held in mDefaultVehicle, so the in-place edits in RxViewClick change both.
+     * held in mDefaultVehicle.
      */
     public VehicleInfo mSelectVehicleInfo = new VehicleInfo();
 
@@ -233,7 +233,8 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
             if (chargData != null)
                 connectorsn = chargData.getConnectorid();
         }
-        optunitid = chargData.getOptunitid();
+        if (chargData != null)
+            optunitid = chargData.getOptunitid();
 
         // cxtype 2 is the type value that getWallet puts in its query.
         cxtype = 2;
@@ -338,8 +339,8 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
                         if (vehicleListResponse.getTotal() > 0) {
                             mBindVehicle.addAll(vehicleListResponse.getList());
                             DataHolder.getInstance().save("bind_vehicle" + phoneNumber, vehicleListResponse.getList());
-                            combineVehicleList(mDefaultVehicle);
                         }
+                        combineVehicleList(mDefaultVehicle);
                     }
                     BusFactory.getBus().post(new EventCenter<>(381, mBindVehicle));
                 } else if (baseDto.getStatusCode().equals("-1")) {
@@ -419,7 +420,7 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
         for (int i = 0; i < mDialogInfoList.size(); i++) {
             // The add entry shows only its text; real vehicles show the plate number followed by
             // the plate type name from HpzlUtils.
-            if (mDialogInfoList.get(i).getPlate_type().equals("-1")) {
+            if ("-1".equals(mDialogInfoList.get(i).getPlate_type())) {
                 stringsList.add(mDialogInfoList.get(i).getPlate_no());
             } else {
                 String plate_type = HpzlUtils.getHpzlStr(mDialogInfoList.get(i).getPlate_type());
@@ -433,7 +434,7 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
                 VehicleInfo vehicleInfo = mDialogInfoList.get(position);
                 // Picking the add entry opens AddCarActivity with argument 1 and leaves the
                 // current selection unchanged.
-                if (vehicleInfo.getPlate_type().equals("-1")) {
+                if ("-1".equals(vehicleInfo.getPlate_type())) {
                     AddCarActivity.start(ChargeNewSettingActivity.this, 1);
                     return;
                 }
@@ -554,9 +555,9 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
         if (getIntent() != null) {
             chargData = (GetConnectorInfoBySnResponse) getSerializable(INTENT_KEY_IN_CHARGDATA);
             connectorsn = getString(INTENT_KEY_IN_CONNECTORSN);
-            // connectorid is read from chargData, so this expects the Intent to carry connector
-            // data.
-            connectorid = chargData.getConnectorid();
+            // connectorid is read from chargData when the Intent carries connector data.
+            if (chargData != null)
+                connectorid = chargData.getConnectorid();
             uuid_pre = getString(INTENT_KEY_IN_UUID);
         }
 
@@ -626,8 +627,8 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
             finish();
         } else if (view == binding.manalInputTv) {
             // Opens the vehicle manager and waits for its result. Only RESULT_OK with ischange
-            // true and a non-empty plate number updates the selection, and it edits
-            // mSelectVehicleInfo in place rather than replacing it.
+            // true and a non-empty plate number updates the selection, and it replaces
+            // mSelectVehicleInfo with a new VehicleInfo.
             ChargeVehicleManagerActivity.start(this, (resultCode, data) -> {
                 if (resultCode == Activity.RESULT_OK && data != null){
                     boolean isChange = data.getBooleanExtra("ischange", false);
@@ -636,6 +637,7 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
                     if (isChange && !TextUtils.isEmpty(hphm)){
                         binding.hphmTv.setText(hphm);
                         binding.deleteIv.setVisibility(View.VISIBLE);
+                        mSelectVehicleInfo = new VehicleInfo();
                         mSelectVehicleInfo.setPlate_type(hpzl);
                         mSelectVehicleInfo.setPlate_no(hphm);
                     }
@@ -989,6 +991,7 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
                         if (data.getCharge_state() == 3 || data.getCharge_state() == 4
                                 || data.getCharge_state() == 5) {
                             hideWaitDialog();
+                            hideCancel();
                             showTipDialog(3, data.getReason());
                         } else if (data.getCharge_state() == 1) {
                             getChargeInfo();
