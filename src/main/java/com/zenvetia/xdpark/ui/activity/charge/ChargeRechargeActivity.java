@@ -173,7 +173,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
                 if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                     paymode = "2";
                 } else {
-                    paymode = payMethodItemList.get(1).getPaymode();
+                    paymode = payMethodItemList.get(payMethodItemList.size() > 1 ? 1 : 0).getPaymode();
                 }
             } else {
                 paymode = payMethodItemList.get(0).getPaymode();
@@ -329,7 +329,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
                 }
                 Pattern p = Pattern.compile("^(1000|[1-9]\\d|\\d)$");
                 Matcher m = p.matcher(s.toString());
-                if (!m.find() && !"".equals(txt_etPayMonery)) {
+                if (!m.find() && !"".equals(txt_etPayMonery) && !".".equals(txt_etPayMonery)) {
                     Double money = Double.parseDouble(txt_etPayMonery);
                     if (money > 1000) {
                         //充值金额最多为1000元
@@ -390,7 +390,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
         if (id == R.id.btn_recharge) {
             String txt_etPayMonery = binding.etRechargeMoney.getText().toString().trim();
 
-            if (txt_etPayMonery == null || txt_etPayMonery.isEmpty()) {
+            if (txt_etPayMonery == null || txt_etPayMonery.isEmpty() || ".".equals(txt_etPayMonery)) {
                 getUiDelegate().toastShort("请您输入金额，再充值！");
                 binding.etRechargeMoney.requestFocus();
                 return;
