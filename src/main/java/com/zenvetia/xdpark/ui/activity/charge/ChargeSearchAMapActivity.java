@@ -277,6 +277,7 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
                     }
                     // Clearing can_Search makes any already scheduled run do nothing when it
                     // reaches the UI thread.
+                    searchRound++;
                     can_Search = false;
                     if (timerTask != null) {
                         timerTask.cancel();
@@ -361,7 +362,20 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
         ServiceSettings.updatePrivacyAgree(getContext(),true);
         try {
             aPoiSearch = new PoiSearchV2(getContext(), aQuery);
-            aPoiSearch.setOnPoiSearchListener(onPoiSearchListener);
+            final int round = searchRound;
+            aPoiSearch.setOnPoiSearchListener(new PoiSearchV2.OnPoiSearchListener() {
+                @Override
+                public void onPoiSearched(PoiResultV2 poiResult, int rCode) {
+                    if (round == searchRound) {
+                        onPoiSearchListener.onPoiSearched(poiResult, rCode);
+                    }
+                }
+
+                @Override
+                public void onPoiItemSearched(PoiItemV2 poiItem, int rCode) {
+                    onPoiSearchListener.onPoiItemSearched(poiItem, rCode);
+                }
+            });
             aPoiSearch.searchPOIAsyn();
         } catch (AMapException e) {
             e.printStackTrace();
@@ -439,12 +453,14 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
      * True while a delayed search is armed and not yet run.
      */
     public boolean can_Search=false;
+    private int searchRound;
     /**
      * Debounces typing. For "a" at 0 ms and "b" at 100 ms, runs land at about 500 and 600 ms. The
      * first sees can_Search true, clears it and searches with the current keyword "ab". The second
      * sees false and does nothing.
      */
     public void OpenTimer(){
+        searchRound++;
         can_Search=true;
         timerTask = new TimerTask() {
             @Override
@@ -798,12 +814,17 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
 
     @Override
     public void onDestroy() {
+        can_Search = false;
+        searchRound++;
+        newScheduledThreadPool.shutdownNow();
         super.onDestroy();
     }
 
     public final void getStationListByGps() {
         // Starts a new search round with a fresh cursor and an empty result list, so rows from the
         // last round don't remain.
+        searchRound++;
+        final int round = searchRound;
         keyword_mSuggestResultCursor = new MatrixCursor(COLUMNS);
         searchPoiCustomInfoList.clear();
         Map map=new HashMap<>();
@@ -811,8 +832,10 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
         map.put("search_type","2");
         // The *_local values come from Global.mLocation, while longitude and latitude are this
         // screen's string copies. Both are set from the same fix in LocationDescirbe.
-        map.put("longitude_local",Global.mLocation.longitude);
-        map.put("latitude_local",Global.mLocation.latitude);
+        if (Global.mLocation != null) {
+            map.put("longitude_local",Global.mLocation.longitude);
+            map.put("latitude_local",Global.mLocation.latitude);
+        }
         map.put("longitude",longitude);
         map.put("latitude",latitude);
         map.put("distance",""+distance);
@@ -820,6 +843,9 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
         requestViewModel.getStationListByGps(map).observe(ChargeSearchAMapActivity.this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
+                if (round != searchRound) {
+                    return;
+                }
                 try{
                     // Only status "0" adds station rows; "-1" goes to CheckError. Other codes and
                     // any exception add nothing, and the POI search still runs.
