@@ -310,10 +310,10 @@ public class ChargeStationDeatilActivity extends AppActivity {
             if(stationInfo==null){
                 return;
             }
-            // The station's collect_state decides the request: exactly "0" asks for "1", and any
-            // other value asks for "0". The wait dialog shown here is left on screen by the update
-            // callback in this code.
-            if(stationInfo.getCollect_state().equals("0")){
+            // The station's collect_state decides the request: "0" or an empty value asks for "1",
+            // and any other value asks for "0". The wait dialog shown here is left on screen by the
+            // update callback in this code.
+            if(StringUtils.isEmpty(stationInfo.getCollect_state()) || stationInfo.getCollect_state().equals("0")){
                 showWaitDialog("正在收藏，请稍候...");
                 updateStationCollectState("1");
             }else{
@@ -491,7 +491,7 @@ public class ChargeStationDeatilActivity extends AppActivity {
                     GetConnectorInfoResponse response=(GetConnectorInfoResponse) objectBaseDto.getData();
                     // Goes on only when the reply holds connector details; a reply without them
                     // leaves the user on this screen with no message.
-                    if(response.getConnector_detail()!=null){
+                    if(response!=null && response.getConnector_detail()!=null){
                         dealStartActivity(response.getConnector_detail(),uuid,connectorsn);
                     }
                 }else if(objectBaseDto.getStatusCode().equals("-1")){
