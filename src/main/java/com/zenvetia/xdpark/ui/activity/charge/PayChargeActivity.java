@@ -152,11 +152,11 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
             String[] result = params.split("&");
             for (int i = 0; i < result.length; i++) {
                 if (result[i].contains("STT")) {
-                    stt = result[i].split("=")[1];
+                    stt = result[i].split("=", -1)[1];
                 } else if (result[i].contains("Msg")) {
-                    msg = result[i].split("=")[1];
+                    msg = result[i].split("=", -1)[1];
                 } else if (result[i].contains("TokenID")) {
-                    tokenID = result[i].split("=")[1];
+                    tokenID = result[i].split("=", -1)[1];
                 }
             }
             if (stt.equals("0000") || stt.equals("9999") || stt.equals("PA500401") || stt.equals("AP0000")
@@ -489,6 +489,15 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
                             }
                         }
                     }
+                } else {//无一卡通余额
+                    if (paymode.equals("14")) {
+                        paymode = "1";
+                    }
+                    if (userBean.getSum_sys_balance() < payment) {
+                        setYeBzMode(userBean);
+                    } else {
+                        setSelectPayMode(paymode, userBean);
+                    }
                 }
             } else {
                 if (userBean.getSum_sys_balance() < payment) {
@@ -511,7 +520,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
                     if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                         paymode = "2";
                     } else {
-                        paymode = payMethodItemList.get(2).getPaymode();
+                        paymode = payMethodItemList.size() > 2 ? payMethodItemList.get(2).getPaymode() : "2";
                     }
                 } else {
                     paymode = payMethodItemList.get(1).getPaymode();
