@@ -271,6 +271,7 @@ public class ChargeChooseTicketActivity extends AppActivity {
                 public void ChooseItem(EvCouponInfo ticketInfo) {//选择了优惠券
                     currentTicketInfo = ticketInfo;
                     currentTicketInfos = new HashMap<>();
+                    selMaxParkRecordItems = new ArrayList<>();
                     if (ticketInfo != null) {//有优惠券
                         if(ticketInfo.getDiscount_type().equals("0")){
                             binding.tvChooseTicket.setText("已选" + 1 + "张" + StringUtils.fenToYuan(ticketInfo.getAmount()) + "元券");
@@ -390,6 +391,7 @@ public class ChargeChooseTicketActivity extends AppActivity {
                         binding.btnChooseTicket.setEnabled(true);
                         currentTicketInfo = null;
                         currentTicketInfos = new HashMap<>();
+                        selMaxParkRecordItems = new ArrayList<>();
 
                         cannotAddMoreAdapter.notifyJuBu();
                         binding.tvChooseTicket.setText("已选" + 0 + "张");
@@ -400,9 +402,9 @@ public class ChargeChooseTicketActivity extends AppActivity {
             tvLoadMoreCannot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Requests the page after the last one loaded. The new number is stored only
-                    // inside loadData, so a failed request leaves the page counter pointing at
-                    // that page.
+                    // Requests the page after the last one loaded. The new number is stored
+                    // inside loadData, and a failed request puts the counter back so the same
+                    // page is requested again.
                     int pagenum=pagenumCannot+1;
                     loadData(pagenum,false);
                 }
@@ -620,6 +622,16 @@ public class ChargeChooseTicketActivity extends AppActivity {
         getCouponList(aboolean);
     }
 
+    private void rollBackPage(boolean can) {
+        if (can) {
+            if (pagenumCan > 1) {
+                pagenumCan--;
+            }
+        } else if (pagenumCannot > 1) {
+            pagenumCannot--;
+        }
+    }
+
     //=====================获取充电券列表=====================
     public final void getCouponList(boolean can) {
         // Request parameters: coupon_state "0", a fixed page size of 6, the page for the chosen
@@ -715,9 +727,10 @@ public class ChargeChooseTicketActivity extends AppActivity {
                         }
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {
-                    // Only this error branch closes the wait dialog; the "1" and "-99" branches
-                    // leave it as it is.
+                    // Each error branch closes the wait dialog and stops the refresh spinner.
                     hideWaitDialog();
+                    binding.swiper.setRefreshing(false);
+                    rollBackPage(can);
                     //请求错误
                     if (can) {
                         binding.xrcChooseticketCanAdd.showError();
@@ -728,11 +741,17 @@ public class ChargeChooseTicketActivity extends AppActivity {
                 } else if (baseDto.getStatusCode().equals("1")) {//失败
                     // If rows are already shown, a failed page load leaves them in place without
                     // showing an error.
+                    hideWaitDialog();
+                    binding.swiper.setRefreshing(false);
+                    rollBackPage(can);
                     if (cannotAddMoreAdapter.getItemCount() < 1) {
                         binding.xrcChooseticketCannotAdd.showError();
                         return;
                     }
                 } else if (baseDto.getStatusCode().equals("-99")) {//失败
+                    hideWaitDialog();
+                    binding.swiper.setRefreshing(false);
+                    rollBackPage(can);
                     if (cannotAddMoreAdapter.getItemCount() < 1) {
                         binding.xrcChooseticketCannotAdd.showError();
                         return;
