@@ -152,11 +152,11 @@ public class ChargeTicketActivity extends AppActivity implements BaseChargeTicke
         activityParkingTicketBinding.viewPager.setCurrentItem(type);
         activityParkingTicketBinding.toolbarTab.tabLayout.setupWithViewPager(activityParkingTicketBinding.viewPager);
         // Replaces each generated tab with the adapter's custom view. This must follow
-        // setupWithViewPager, which creates the tabs. The first tab's underline is shown at start.
+        // setupWithViewPager, which creates the tabs. The selected tab's underline is shown at start.
         for (int i = 0; i < 3; i++) {
             TabLayout.Tab tabAt = activityParkingTicketBinding.toolbarTab.tabLayout.getTabAt(i);
             tabAt.setCustomView(adapter.getTabView(i));
-            if (i == 0) {
+            if (tabAt.isSelected()) {
                 TextView tvTitle = tabAt.getCustomView().findViewById(R.id.tv_title);
                 tvTitle.setSelected(false);
                 ImageView imageView = tabAt.getCustomView().findViewById(R.id.line);
