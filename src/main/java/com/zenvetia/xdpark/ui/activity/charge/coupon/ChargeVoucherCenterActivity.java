@@ -307,6 +307,7 @@ public class ChargeVoucherCenterActivity extends AppActivity {
         requestViewModel.toExchangeDiscount(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
+                hideWaitDialog();
 
                 if (objectBaseDto.getStatusCode().equals("0")){
                     showTipDialog(1, "领取成功!");
@@ -332,6 +333,7 @@ public class ChargeVoucherCenterActivity extends AppActivity {
         requestViewModel.toExchangeActivityDiscount(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
+                hideWaitDialog();
                 if (objectBaseDto.getStatusCode().equals("0")) {
                     showTipDialog(1, "领取成功!");
                     refreshCouponList(); // 领完卷后刷新优惠券列表
