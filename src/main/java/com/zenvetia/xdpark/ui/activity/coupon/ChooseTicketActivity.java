@@ -514,6 +514,7 @@ public class ChooseTicketActivity extends AppActivity{
                                     canAddAdapter.setData(response.getList());
                                     binding.xrcChooseticketCanAdd.setVisibility(View.VISIBLE);
                                 } else {
+                                    canAddAdapter.setData(response.getList());
                                     binding.xrcChooseticketCanAdd.setVisibility(View.GONE);
                                 }
 
@@ -554,10 +555,13 @@ public class ChooseTicketActivity extends AppActivity{
                     // On a -1 status, only the list that made the request shows an error. On "1"
                     // or "-99", each list shows an error only if it has no rows yet.
                     hideLoading();
+                    binding.swiper.setRefreshing(false);
                     XRecyclerContentLayoutMore contentLayout = isCanAdd ? binding.xrcChooseticketCanAdd : binding.xrcChooseticketCannotAdd;
                     contentLayout.showError();
                     handleApiError(baseDto);
                 } else if (baseDto.getStatusCode().equals("1") || baseDto.getStatusCode().equals("-99")) {
+                    hideLoading();
+                    binding.swiper.setRefreshing(false);
                     if (cannotAddAdapter.getItemCount() < 1) {
                         binding.xrcChooseticketCannotAdd.showError();
                     }
