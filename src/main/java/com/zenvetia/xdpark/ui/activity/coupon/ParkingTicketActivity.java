@@ -121,9 +121,9 @@ public class ParkingTicketActivity extends AppActivity implements CouponListFrag
         for(int i = 0; i < 3; i++){
             TabLayout.Tab tab = b.toolbarTab.tabLayout.getTabAt(i);
             tab.setCustomView(pagerAdapter.getTabView(i));
-            // Only tab 0 shows its indicator at first, even when initialTab is something else.
+            // Only the tab at initialTab shows its indicator at first.
             // This listener is attached afterwards, so a selection made earlier does not fire it.
-            if (i == 0){
+            if (i == initialTab){
                 TextView tvSelected = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_title);
                 tvSelected.setSelected(false);
                 ImageView imgIndi = (ImageView) tab.getCustomView().findViewById(R.id.iv_tab_indicator);
