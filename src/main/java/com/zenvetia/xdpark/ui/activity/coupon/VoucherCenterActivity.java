@@ -255,6 +255,7 @@ public class VoucherCenterActivity extends AppActivity  {
         viewModel.requestData69(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
+                hideLoading();
                 if (baseDto.getStatusCode().equals("0")) {
                     showMessageWithIcon(1, "领取成功!");
                     refreshList();
@@ -273,6 +274,7 @@ public class VoucherCenterActivity extends AppActivity  {
         viewModel.receiveDiscountCoupon(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
+                hideLoading();
                 if (baseDto.getStatusCode().equals("0")) {
                     showMessageWithIcon(1, "领取成功!");
                     refreshList();
