@@ -50,8 +50,8 @@ public class CreditScoreActivity extends AppActivity {
      */
     public String phoneNumber;
     /**
-     * Set only when the authorization event arrives and never cleared in this class; while it is
-     * true, each bind that draws a score also shows the success dialog.
+     * Set only when the authorization event arrives and cleared once the success dialog is shown;
+     * while it is true, a bind that draws a score also shows the success dialog.
      */
     public boolean isSqSuccess;
 
@@ -218,9 +218,9 @@ public class CreditScoreActivity extends AppActivity {
             }
             return;
         }
-        // The gauge value is the score times ten, capped at 1000 once the score reaches 1000; for
+        // The gauge value is the score times ten, capped at 1000 once the score reaches 100; for
         // example, a score of 85 gives 850.
-        binding.cProgress.setValue(data.getCredit_score() >= 1000 ? 1000 : data.getCredit_score() * 10);
+        binding.cProgress.setValue(data.getCredit_score() >= 100 ? 1000 : data.getCredit_score() * 10);
         binding.tvFen.setText(data.getCredit_score() + "");
         // The time is reformatted from yyyy-MM-dd HH:mm:ss to yyyy.MM.dd, dropping the time of
         // day; when no time is given, the previous text is left as it was.
@@ -233,6 +233,7 @@ public class CreditScoreActivity extends AppActivity {
         if (isSqSuccess) {
             //显示授权成功弹窗
             showSqSuccessDialog(data.getCredit_score());
+            isSqSuccess = false;
         }
     }
 
