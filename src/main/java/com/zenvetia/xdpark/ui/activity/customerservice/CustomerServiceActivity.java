@@ -183,14 +183,18 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
     /**
      * Heartbeat posted by initSocket. When at least 10 s have passed since sendTime, it sends an
      * empty message and uses the boolean result of send to decide whether the link is alive. It
-     * always re-posts itself at the end, whatever the outcome.
+     * re-posts itself at the end, or leaves that to the new connection when no socket exists.
      */
     public Runnable heartBeatRunnable = new Runnable() {
         @Override
         public void run() {
             if (System.currentTimeMillis() - sendTime >= HEART_BEAT_RATE) {
-                if (mWebSocket == null)
+                if (mWebSocket == null) {
+                    // No socket yet; a new attempt posts its own heartbeat.
+                    if (!disConnectByKf)
+                        initSocketThread();
                     return;
+                }
 
                 // SendMessageUtils builds the payload from an empty content, the user's mobile
                 // number and an empty agent id. OkHttp's send returns false once the socket is
@@ -339,7 +343,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                         // When the text is exactly the live-agent request string, as posted by
                         // onConnect, the block below clears the agent-ended flag and starts a new
                         // socket.
-                        if (msg.obj != null && ((String) msg.obj).equals("人工客服")) {
+                        if (!activity.isConnected && msg.obj != null && ((String) msg.obj).equals("人工客服")) {
                             activity.disConnectByKf = false;
                             activity.ConnectSocket();
                         }
@@ -390,11 +394,12 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                         activity.chatAdapter.notifyDataSetChanged();
                         activity.binding.rcChatContent.scrollToPosition(activity.chatAdapter.getItemCount() - 1);
                         break;
-                    // The entry was already added to customerMessageArrayList by the sender: code
-                    // 9 comes from uploadHeadImage and code 10 from an incoming image. These cases
-                    // only refresh and scroll.
-                    case 9:
+                    // Code 9 comes from uploadHeadImage, which already added the entry. Code 10
+                    // carries an incoming image, added here on the main thread. Both then refresh
+                    // and scroll.
                     case 10:
+                        activity.customerMessageArrayList.add((CustomerMessage) msg.obj);
+                    case 9:
                         activity.chatAdapter.setData(activity.customerMessageArrayList);
                         activity.chatAdapter.notifyDataSetChanged();
                         activity.binding.rcChatContent.scrollToPosition(activity.chatAdapter.getItemCount() - 1);
@@ -1098,10 +1103,9 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                                         imsManager.setHeight(imageHeight);
                                         imsManager.setWidth(imageWidth);
 
-                                        // Added here on the socket thread, then handler code 10
-                                        // only refreshes. asyncImage then copies the file so that
+                                        // Handler code 10 adds it on the main thread and
+                                        // refreshes. asyncImage then copies the file so that
                                         // the bubble can be saved with a local path.
-                                        customerMessageArrayList.add(imsManager);
                                         mHandler.sendMessage(ParkingCodeUtils.createMessage(10, imsManager));
 
                                         asyncImage(file,imsManager);
@@ -1179,9 +1183,12 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
             if (!isSuccess)
                 return;
 
-            cmManager.setLocalpath(kf_takePath);
-            chatList_ThisLoad.add(cmManager);
-            storeData();
+            final String localPath = kf_takePath;
+            mHandler.post(() -> {
+                cmManager.setLocalpath(localPath);
+                chatList_ThisLoad.add(cmManager);
+                storeData();
+            });
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1228,7 +1235,8 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
 
                 // The message sent over the socket carries the uploaded URL, the mobile number,
                 // the agent id and the width and height read before the upload.
-                boolean isSuccess = mWebSocket.send(SendMessageUtils.sendMessage(httpUrls[0], getUserMobile() + "", kf_id,imageWidth,imageHeight));
+                WebSocket ws = mWebSocket;
+                boolean isSuccess = ws != null && ws.send(SendMessageUtils.sendMessage(httpUrls[0], getUserMobile() + "", kf_id,imageWidth,imageHeight));
                 cmManager.setUpLoad(true); //上传完成
                 cmManager.setUpLoadState(isSuccess); //设置上传是否成功
                 upImageResult(cmManager.getC_id(),isSuccess,httpUrls[0]);
