@@ -143,8 +143,8 @@ public class DorbeMexRecordActivity extends AppActivity {
         mHandler = new RecordHandler(this);
         plateNo = getStringExtra2("hphm");
         plateType = getStringExtra2("hpzl");
-        // vehicles may be null when the extra is missing; chooseVehicle iterates it without a null
-        // check.
+        // vehicles may be null when the extra is missing; chooseVehicle returns early when it is
+        // null.
         vehicles = (ArrayList<VehicleInfo>) getSerializableExtra2("vehicleinfo");
         regionCode = getStringExtra2("regioncode");
     }
@@ -197,6 +197,7 @@ public class DorbeMexRecordActivity extends AppActivity {
     }
 
     public void chooseVehicle() {
+        if (vehicles == null) return;
         ArrayList<String> itemList = new ArrayList<>();
         for (int i = 0; i < vehicles.size(); i++) {
             itemList.add(vehicles.get(i).getPlate_no());
@@ -210,7 +211,7 @@ public class DorbeMexRecordActivity extends AppActivity {
                 plateType = vehicles.get(position).getPlate_type();
                 // The refresh goes through the handler, which updates the label and then posts the
                 // query event.
-                mHandler.sendEmptyMessage(MSG_REFRESH);
+                mHandler.sendMessage(mHandler.obtainMessage(MSG_REFRESH, DorbeMexRecordActivity.this));
             }
         });
     }
@@ -231,7 +232,8 @@ public class DorbeMexRecordActivity extends AppActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            DorbeMexRecordActivity activity = weakReference.get();
+            DorbeMexRecordActivity activity = msg.obj instanceof DorbeMexRecordActivity
+                    ? (DorbeMexRecordActivity) msg.obj : weakReference.get();
             if (activity == null) return;
 
             switch (msg.what) {
