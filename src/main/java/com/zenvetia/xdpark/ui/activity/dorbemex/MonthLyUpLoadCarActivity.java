@@ -221,10 +221,15 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
                     String[] proj = {MediaStore.Images.Media.DATA};
                     // Turns the content Uri into a file path through the MediaStore DATA column.
                     Cursor cursor = getContentResolver().query(mImageCaptureUri, proj, null, null, null);
-                    cursor.moveToFirst();
-                    int column_index = cursor.getColumnIndex(proj[0]);
-                    realPath = cursor.getString(column_index);
-                    cursor.close();
+                    if (cursor == null) return;
+                    try {
+                        if (cursor.moveToFirst()) {
+                            int column_index = cursor.getColumnIndex(proj[0]);
+                            realPath = cursor.getString(column_index);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
                 }
                 break;
             case 3:
