@@ -46,6 +46,7 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
     private DataAdapterWrapper adapter;
     private final ArrayList<ParkpotVehicleVipInfo> vehicleList = new ArrayList<>();
     private int page = 1;
+    private int requestSeq = 0;
 
     @Override
     protected BaseViewModel createDefaultComponent() {
@@ -234,9 +235,12 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
         map.put("pageNum", page + "");
         map.put("pageSize", 10 + "");
         map.put("from", 1 + "");
+        final int seq = ++requestSeq;
         viewModel.requestData35(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> response) {
+                // Only the response to the most recent request is applied.
+                if (seq != requestSeq) return;
                 // Status "0" is success, "-1" goes to the shared error handler, and "-99" is
                 // ignored.
                 if (response.getStatusCode().equals("0")) {
