@@ -120,7 +120,7 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
                     if (getPayStatueResponse != null) {
                         isPaid = getPayStatueResponse.getIs_pay();
                         if (isPaid.equals("1")) {
-                            if (!isFinishing() || !isDestroyed())
+                            if (!isFinishing() && !isDestroyed())
                                 onPaySucceeded();
                         } else {
                             new TimedIconDialog(MonthlyPayActivity.this).setIcon(R.drawable.i6).setMessage("支付失败，请您重新支付!").show();
@@ -504,6 +504,7 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
                 return;
             binding.cbMonthlyAlipay.setChecked(false);
             binding.cbMonthlyWxpay.setChecked(false);
+            binding.cbMonthlyBalancePay.setChecked(false);
             binding.cbMonthlyNhpay.setChecked(true);
         } else if (view == binding.rlBalance) {
             if (binding.cbMonthlyBalancePay.isChecked())
@@ -537,7 +538,7 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
             case 361://支付成功
                 isPaid = "1";
                 lsh = "";
-                if (!isFinishing() || !isDestroyed()) {
+                if (!isFinishing() && !isDestroyed()) {
                     if (from != null && from.equals("xb")) {
                         BusProvider.getInstance().post(new CodedEvent<>(373));
                     }
@@ -566,11 +567,11 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
             String stt = "";
             for (String ar : arr) {
                 if (ar.contains("STT")) {
-                    stt = ar.split("=")[1];
+                    stt = ar.split("=", -1)[1];
                 } else if (ar.contains("Msg")) {
-                    errorDesc = ar.split("=")[1];
+                    errorDesc = ar.split("=", -1)[1];
                 } else if (ar.contains("TokenID")) {
-                    TokenId = ar.split("=")[1];
+                    TokenId = ar.split("=", -1)[1];
                 }
             }
             LogUtils.logError("ExternalPartner", errorDesc);
