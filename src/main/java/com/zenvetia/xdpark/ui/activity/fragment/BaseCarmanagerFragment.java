@@ -145,9 +145,9 @@ public abstract class BaseCarmanagerFragment extends AppLayzFragment {
         LoadMoreFooterNormal footerNormal = new LoadMoreFooterNormal(getContext());
         binding.contentLayout.getRecyclerView().setLoadMoreView(footerNormal);
         binding.contentLayout.getRecyclerView().setLoadMoreUIHandler(footerNormal);
-        // Ends on the empty state, replacing the loader shown above until a response fills the
-        // list.
-        binding.contentLayout.showEmpty();
+        // Ends on the loader shown above, kept until a response fills the list or shows the empty
+        // state.
+        binding.contentLayout.showLoading();
     }
 
     @Override
@@ -230,7 +230,8 @@ public abstract class BaseCarmanagerFragment extends AppLayzFragment {
         params.put("check_type", check_type);
         params.put("pageSize", PAGE_SIZE);
         // pageSize is sent as a number and pageNum as a string.
-        params.put("pageNum", pagenum + "");
+        final int requestPage = pagenum;
+        params.put("pageNum", requestPage + "");
         requestViewModel.getAccountVehicleCheckListByPage(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
@@ -243,14 +244,14 @@ public abstract class BaseCarmanagerFragment extends AppLayzFragment {
                     if (listResponse != null) {
                         // Page 1 replaces the adapter's items and later pages append them; for
                         // example, loading page 2 adds its items after those of page 1.
-                        if (pagenum > 1) {
+                        if (requestPage > 1) {
                             getAdapter().addData(listResponse.getList());
                         } else {
                             getAdapter().setData(listResponse.getList());
                         }
                         // Reports the current page and the server's page count to the recycler
                         // view.
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, listResponse.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(requestPage, listResponse.getPages());
                         // An empty list after merging switches to the empty view.
                         if (getAdapter().getItemCount() < 1) {
                             binding.contentLayout.showEmpty();
