@@ -73,10 +73,11 @@ public class ErrorCustomeActivity extends AppActivity {
         try {
             long currentMillis = DateUtils.currentMillis();
             String crashFileName = "crash-" + DateUtils.formatNow("yyyy-MM-dd-HH-mm-ss") + "-" + currentMillis + ".log";
-            // The stream is not closed if write throws, since close is inside the same try.
-            FileOutputStream crash_fos = new FileOutputStream(Constants.CRASH_PATH + File.separator + crashFileName);
-            crash_fos.write(crashInfo.getBytes());
-            crash_fos.close();
+            // The stream is closed even if write throws, since it is opened as a try resource.
+            try (FileOutputStream crash_fos = new FileOutputStream(Constants.CRASH_PATH + File.separator + crashFileName)) {
+                crash_fos.write(crashInfo.getBytes());
+                crash_fos.close();
+            }
             SpHelper.putString("last_crash", Constants.CRASH_PATH + File.separator + crashFileName);
         } catch (Exception e) {
             Log.e(simpleName, "an error occurred while writing file...", e);
