@@ -139,6 +139,8 @@ public class ImageCropActivity extends AppActivity {
                 binding24.cropimageview.setImageBitmap(croppedBitmap);
             } catch (Exception e) {
                 e.printStackTrace();
+                getPageController().showShortToast("图片加载失败");
+                finish();
             }
 
         }
