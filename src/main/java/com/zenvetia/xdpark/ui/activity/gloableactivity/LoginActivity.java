@@ -117,6 +117,7 @@ public class LoginActivity extends AppActivity {
                 // A new number starts with the SMS code until its own login ways are known.
                 if (!phoneNumber.equals(checkedNumber)) {
                     resetLoginWays();
+                    checkedNumber = "";
                 }
                 if (phoneNumber.length() == 11 && !phoneNumber.equals(checkedNumber)) {
                     checkedNumber = phoneNumber;
@@ -292,7 +293,7 @@ public class LoginActivity extends AppActivity {
                     return;
                 }
                 LoginWayResponse response = (LoginWayResponse) baseDto.getData();
-                if (response != null && "1".equals(response.getLogin_pwd())) {
+                if (response != null && "1".equals(response.getLogin_pwd()) && !loginWays.contains(NAME_PASSWORD)) {
                     loginWays.add(NAME_PASSWORD);
                     binding.llChoosePayWay.setVisibility(View.VISIBLE);
                 }
