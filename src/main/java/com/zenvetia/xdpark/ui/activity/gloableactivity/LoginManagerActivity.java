@@ -56,14 +56,14 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (fromPage!=null&&fromPage.equals("1")) {
+        if (fromPage!=null&&fromPage.equals("1")&&fingerprintState==UNSET_VALUE) {
             BusProvider.getInstance().post(new CodedEvent<>(365));
         }
     }
 
     @Override
     public void onToolbarBack() {
-        if (fromPage!=null&&fromPage.equals("1")) {
+        if (fromPage!=null&&fromPage.equals("1")&&fingerprintState==UNSET_VALUE) {
             BusProvider.getInstance().post(new CodedEvent<>(365));
         }
     }
@@ -191,6 +191,7 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
                         binding.ivFingerlogin.setSelected(false);
                     }
                 } else if(response.getStatusCode().equals("-1")){
+                    handleApiError(response);
                 }else if(response.getStatusCode().equals("1")){
                 }
             }
@@ -227,8 +228,8 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
         presenter.removeListener(this);
         // The event is posted only after fingerprint login was turned on successfully here
         // (fingerprintState 0). Turning it off resets the state to -1, so it is not posted then.
-        // onBackPressed and onToolbarBack post the same event unconditionally when fromPage is
-        // "1", so both paths can post it.
+        // onBackPressed and onToolbarBack post the same event when fromPage is "1" only while
+        // fingerprintState is -1, so only one path posts it.
         if (fromPage!=null&&fromPage.equals("1")&&fingerprintState!=UNSET_VALUE) {
             BusProvider.getInstance().post(new CodedEvent<>(365));
         }
@@ -279,13 +280,18 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
         SpHelper.putBoolean(mobileNum + "open_msg", userBean.getIs_msg_push() != 0);
         SpHelper.putBoolean(mobileNum + "open_sms", userBean.getIs_sms_push() != 0);
 
-        // Only the chosen pay method is written as true; the others are never reset to false.
-        // Switching from "2" to "3" leaves both select_zfb and select_wx true.
+        // The chosen pay method is written as true and the others are reset to false.
         if (userBean.getPreferential_pay().equals("1")){
             SpHelper.putBoolean(mobileNum + "select_account", true);
+            SpHelper.putBoolean(mobileNum + "select_zfb", false);
+            SpHelper.putBoolean(mobileNum + "select_wx", false);
         }else if (userBean.getPreferential_pay().equals("2")){
+            SpHelper.putBoolean(mobileNum + "select_account", false);
             SpHelper.putBoolean(mobileNum + "select_zfb", true);
+            SpHelper.putBoolean(mobileNum + "select_wx", false);
         }else if (userBean.getPreferential_pay().equals("3")){
+            SpHelper.putBoolean(mobileNum + "select_account", false);
+            SpHelper.putBoolean(mobileNum + "select_zfb", false);
             SpHelper.putBoolean(mobileNum + "select_wx", true);
         }
     }
@@ -298,6 +304,7 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
         viewModel.requestData62(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> response) {
+                hideLoading();
                 // Only status "0" updates the icon. "-1" goes to the shared error handler, and "1"
                 // or any other status changes nothing on screen.
                 if(response.getStatusCode().equals("0")){
