@@ -621,6 +621,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
                     binding.toolbarJb.title.setText("编辑首页菜单");
                     refreshHomeState(groupAdapter);
                     editMode = true;
+                    saved = false;
                 } else {
                     saved = true;
                     editMode = false;
