@@ -288,6 +288,12 @@ public class MyMonthlyCardActivity extends AppActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        loadCachedVehicles();
+    }
+
+    @Override
     public void initListeners() {
 
         bindTouchViews(binding.llCkpark, binding.llCkroad, binding.rlBack);
