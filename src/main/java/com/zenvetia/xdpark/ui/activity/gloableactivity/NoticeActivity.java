@@ -55,9 +55,9 @@ public class NoticeActivity extends AppActivity {
         messages.clear();
 
         List<MessageInfoItem> lstMessage = ParkDbHelper.MessageTable.getMessageList2(getContext(), Global.sessionid, mobileNum);
-        // The cleared list is replaced by the query result, which may be null. The null check
-        // below covers that.
-        messages = lstMessage;
+        // The cleared list is replaced by the query result, or by an empty list when the query
+        // returns null.
+        messages = lstMessage != null ? lstMessage : new ArrayList<MessageInfoItem>();
 
         if (messages != null && messages.size() > 0) {
 
@@ -77,10 +77,13 @@ public class NoticeActivity extends AppActivity {
 
             binding.contentLayout.getRecyclerView().setPage(pageNum, pageSize);
 
+        } else {
+
+            messageAdapter.setData(messages);
+
         }
 
-        // Relies on the adapter count rather than messages, so an earlier page stays on screen if
-        // the query now returns nothing.
+        // Relies on the adapter count, which is emptied above when the query now returns nothing.
         if (messageAdapter.getItemCount() < 1) {
 
             binding.contentLayout.showEmpty();
