@@ -178,8 +178,8 @@ public class SelectDistrictActivity extends AppActivity implements LocationManag
 
   @Override
   public void onBackPressed() {
-    super.onBackPressed();
     finishWithResult("");
+    super.onBackPressed();
   }
 
   /**
@@ -232,12 +232,13 @@ public class SelectDistrictActivity extends AppActivity implements LocationManag
   }
 
   /**
-   * Returns silently once the user has refused, so a refresh tap then does nothing beyond the
-   * spinner already stopped elsewhere.
+   * Returns silently once the user has refused, so a refresh tap then does nothing beyond
+   * stopping the spinner.
    */
   private void requestLocationPermission() {
     boolean locationPermissionRefuse = SpHelper.getBoolean("locationPermissionRefuse", false);
     if (locationPermissionRefuse) {
+      stopRefreshAnimation();
       return;
     }
     // 粗略或精确定位权限缺一时，先说明用途再申请
