@@ -74,9 +74,9 @@ public class SettingActivity extends AppActivity implements
     private int msgPushStatus = 1;
     private int smsPushStatus = 1;
     /**
-     * Both must be granted before push is started; otherwise the rationale dialog is shown.
+     * It must be granted before push is started; otherwise the rationale dialog is shown.
      */
-    private final String[] phonePermissions = new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
+    private final String[] phonePermissions = new String[]{Manifest.permission.READ_PHONE_STATE};
     private UserBean userBean;
     /**
      * Which switch was last tapped: 1 message push, 2 SMS push. After a successful save either
