@@ -301,6 +301,7 @@ public class CouponSelectAdapter extends LayoutAdapter<TicketInfoItem, BindingVi
         // 设置颜色
         holder.getBinding().schemeName.setTextColor(color_tag);
         holder.getBinding().tvRange.setTextColor(color_time);
+        holder.getBinding().tvCouponTime.setTextColor(color_time);
         holder.getBinding().tvUserule.setTextColor(color_tag);
 
         holder.getBinding().llRightTxt.setVisibility(View.GONE);
