@@ -92,6 +92,7 @@ public class HbEsVoucherFragment extends BaseVoucherTicketFragment {
         requestViewModel.toExchangeDiscount(aMap).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
+                hideWaitDialog();
                 // Status codes are compared as strings; any code other than "0" and "-1" causes no
                 // visible change here.
                 if (dto.getStatusCode().equals("0")) {
@@ -121,6 +122,7 @@ public class HbEsVoucherFragment extends BaseVoucherTicketFragment {
         requestViewModel.toExchangeActivityDiscount(aMap).observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> dto) {
+                        hideWaitDialog();
                         if (dto.getStatusCode().equals("0")) {
                             showTipDialog(1, "领取成功!");
                             refreshCouponList();
