@@ -96,6 +96,17 @@ public class ChooseTicketTest {
         assertTrue(CouponsApp.lists(together, "1元叠加券"));
         assertTrue(TestViews.onScreen(CouponsApp.rowOf(together, "1元叠加券")));
 
+        // a tap on a ticket opens its own description, in either list
+        for (RecyclerView each : new RecyclerView[]{alone, together}) {
+            String title = each == alone ? "5元停车券" : "1元叠加券";
+            View row = each.findContainingItemView(CouponsApp.rowOf(each, title));
+            row.performClick();
+            CouponsApp.pump(300);
+            row = each.findContainingItemView(CouponsApp.rowOf(each, title));
+            BindingViewHolder<?> holder = (BindingViewHolder<?>) each.findContainingViewHolder(row);
+            assertEquals(title, View.VISIBLE, CouponsApp.<View>field(holder.getBinding(), "llCouponDescription").getVisibility());
+        }
+
         // the one not valid until tomorrow can't be ticked yet
         tickBox(alone, "明日生效停车券").performClick();
         TextView chosen = CouponsApp.field(binding, "tvChooseTicket");
