@@ -308,11 +308,14 @@ public class InformationThemeListActivity extends AppActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("catid", catId);
         params.put("is_hot", "1");
+        final int requestedPage = pageNum;
         params.put("pageNum", pageNum + "");
         params.put("pageSize", "15");
         viewModel.requestData26(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
+                // A response for a page other than the one now wanted is out of date.
+                if (requestedPage != pageNum) return;
                 if (pageNum == 1) {
                     skeleton.hide();
                 }
