@@ -196,6 +196,38 @@ public class MapTabTest {
     }
 
     @Test
+    public void aFilterTappedBeforeTheFirstFixStillListsTheLotsOnceLocated() throws Exception {
+        // no fix yet (location off): the map tab opens with no centre
+        System.clearProperty("stubs.location");
+        Activity main = driver.mainScreen(server);
+        OneBottomNavigationBar bar = MapDriver.findByType(main.getWindow().getDecorView(), OneBottomNavigationBar.class);
+        assertTrue("the bottom tabs", MapDriver.pumpUntil(() -> bar.getChildCount() > 2, 5000));
+        bar.getChildAt(2).performClick();
+        ParkMapFragment[] tab = new ParkMapFragment[1];
+        assertTrue("map tab", MapDriver.pumpUntil(() -> {
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof ParkMapFragment && f.isResumed()) {
+                    tab[0] = (ParkMapFragment) f;
+                }
+            }
+            return tab[0] != null;
+        }, 20000));
+        ParkMapFragment map = tab[0];
+        MapDriver.pump(1000);
+        View filters = MapDriver.field(MapDriver.field(MapDriver.field(MapDriver.field(map, "parkMapBinding"),
+                "includeMap"), "includeRefresh"), "llRightbtn");
+        tapWord(filters, "停车场");
+        MapDriver.pump(500);
+
+        // location comes on and the user asks for the current place: the lots around are listed
+        MapDriver.standAt(MapDriver.HERE);
+        MapDriver.beforeNextTap();
+        MapDriver.<View>field(MapDriver.field(MapDriver.field(map, "parkMapBinding"), "includeMap"), "ivMapLocation").performClick();
+        List<ParkPotInfo> lots = MapDriver.field(map, "listParkPotInfo");
+        assertTrue("lots listed once located", MapDriver.pumpUntil(() -> allRoadside(lots, false), 15000));
+    }
+
+    @Test
     public void aLotFoundByNameBecomesTheCentreOfTheMap() throws Exception {
         Activity main = driver.mainScreen(server);
         ParkMapFragment map = openMapTab(main);
