@@ -157,8 +157,8 @@ public class StaticUtils {
     public static void goToGaodeNaviActivity(String sname, String dname, double slat, double slon, double dlat, double dlon, Activity mactivity) {
         StringBuffer stringBuffer = new StringBuffer("androidamap://route")
                 .append("?sourceApplication=").append("停车场")
-                .append("&sname=").append(sname)
-                .append("&dname=").append(dname)
+                .append("&sname=").append(Uri.encode(sname))
+                .append("&dname=").append(Uri.encode(dname))
                 .append("&slat=").append(slat)
                 .append("&slon=").append(slon)
                 .append("&dlat=").append(dlat)
@@ -179,7 +179,7 @@ public class StaticUtils {
      */
     public static void goToGdNaviActivity(double[] parkPoint, String endName, Activity mactivity) {
         LatLng latLng2 = BD2GCJ(new LatLng(parkPoint[0], parkPoint[1]));
-        StringBuffer stringBuffer = new StringBuffer("androidamap://navi?sourceApplication=").append("停车场").append("&poiname=").append(endName)
+        StringBuffer stringBuffer = new StringBuffer("androidamap://navi?sourceApplication=").append("停车场").append("&poiname=").append(Uri.encode(endName))
                 .append("&lat=").append(latLng2.latitude).append("&lon=").append(latLng2.longitude).append("&dev=").append(1).append("&style=").append(2);
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
@@ -204,7 +204,7 @@ public class StaticUtils {
         StringBuffer stringBuffer = new StringBuffer("qqmap://map/routeplan?type=drive")
                 .append("&from=我的位置")
                 .append("&fromcoord=" + startlatlng.latitude + "," + startlatlng.longitude)//开始位置
-                .append("&to=" + endName)
+                .append("&to=" + Uri.encode(endName))
                 .append("&tocoord=" + endLatLng.latitude + "," + endLatLng.longitude)//结束位置 纬度在前 经度在后
                 .append("&referer=").append("YOUR_TENCENT_MAP_KEY");//腾讯地图APIkey
         Intent intent = new Intent();
@@ -224,8 +224,8 @@ public class StaticUtils {
     public static LatLng BD2GCJ(LatLng bdLatLng) {
         double x = bdLatLng.longitude - 0.0065;
         double y = bdLatLng.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double gg_lng = z * Math.cos(theta);
         double gg_lat = z * Math.sin(theta);
         LatLng latLng = new LatLng(gg_lat, gg_lng);
@@ -242,8 +242,8 @@ public class StaticUtils {
      */
     public static LatLng GCJ2BD(LatLng gdLatLng) {
         double x = gdLatLng.longitude, y = gdLatLng.latitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double bd_lng = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
         LatLng latLng = new LatLng(bd_lat, bd_lng);
