@@ -345,7 +345,7 @@ public class ReservaParkMapActivity extends AppActivity {
 
     public final void goToGaodeNaviActivity(String sName, String dName, double sLat, double sLon, double dLat, double dLon ,Activity activity) {
         StringBuffer stringBuffer = new StringBuffer("androidamap://route?sourceApplication=")
-                .append("停车场").append("&sname=").append(sName).append("&dname=").append(dName)
+                .append("停车场").append("&sname=").append(Uri.encode(sName)).append("&dname=").append(Uri.encode(dName))
                 .append("&slat=").append(sLat).append("&slon=").append(sLon)
                 .append("&dlat=").append(dLat).append("&dlon=").append(dLon)
                 .append("&dev=").append(0)
