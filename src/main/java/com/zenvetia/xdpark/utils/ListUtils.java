@@ -178,12 +178,11 @@ public class ListUtils {
         listResult.addAll(list1);
         for (ParkPotInfo info1 : list2) {
             boolean add1 = false;
-            // An entry from list2 is dropped as soon as its name contains any list1 name as a
-            // substring, e.g. "North Gate Lot B" is dropped when list1 holds "North Gate"; an
-            // empty name in list1 is contained in every string and drops all of list2.
+            // An entry from list2 is dropped only when its name equals a list1 name, as UnionList
+            // does on API 24 and up.
             for (BaseParkPotInfo infoOld : list1) {
                 //判断传入的list中的名称是否包含原本list中的名称
-                if (!info1.getParkpotname().contains(infoOld.getParkpotname())) {
+                if (!info1.getParkpotname().equals(infoOld.getParkpotname())) {
                     continue;
                 }
                 add1 = true;
