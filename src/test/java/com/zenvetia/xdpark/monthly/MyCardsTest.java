@@ -144,6 +144,12 @@ public class MyCardsTest {
         View content = records.findViewById(android.R.id.content);
         assertTrue(MonthlyApp.texts(content), MonthlyApp.pumpUntil(
                 () -> MonthlyApp.findText(content, "包月产品:路内全天月卡") != null, 5000));
+
+        // no roadside card has ended: that page says so
+        MonthlyApp.<TabLayout>field(MonthlyApp.field(records, "binding"), "tabMonthly").getTabAt(1).select();
+        View ended = page(records, 1);
+        assertTrue(MonthlyApp.texts(ended), MonthlyApp.pumpUntil(
+                () -> MonthlyApp.findText(ended, "您没有已完成包月记录~") != null, 5000));
     }
 
     @Test
