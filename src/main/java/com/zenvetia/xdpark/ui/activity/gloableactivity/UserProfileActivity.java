@@ -443,10 +443,17 @@ public class UserProfileActivity extends AppActivity
                     // because ImageCropActivity.start takes a path.
                     String[] proj = {MediaStore.Images.Media.DATA};
                     @SuppressLint("Recycle") Cursor actualimagecursor = this.getContentResolver().query(uri, proj, null, null, null);
-                    actualimagecursor.moveToFirst();
-                    int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
-                    path = actualimagecursor.getString(actual_image_column_index);
-                    actualimagecursor.close();
+                    if (actualimagecursor == null) break;
+                    path = null;
+                    try {
+                        if (actualimagecursor.moveToFirst()) {
+                            int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
+                            path = actualimagecursor.getString(actual_image_column_index);
+                        }
+                    } finally {
+                        actualimagecursor.close();
+                    }
+                    if (path == null) break;
 
                     ImageCropActivity.start(this, path);
                 }
