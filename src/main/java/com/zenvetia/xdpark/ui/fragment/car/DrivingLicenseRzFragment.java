@@ -384,10 +384,17 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
                     Uri uri = data.getData();
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String imageurl = cursor.getString(columnIndex);
-                    cursor.close();
+                    if (cursor == null) break;
+                    String imageurl = null;
+                    try {
+                        if (cursor.moveToFirst()) {
+                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                            imageurl = cursor.getString(columnIndex);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    if (imageurl == null) break;
                     ImageCropActivity.start(getActivity(), imageurl);
                 }
                 break;
