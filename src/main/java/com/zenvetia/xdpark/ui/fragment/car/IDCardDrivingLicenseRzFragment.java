@@ -338,10 +338,17 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
                     Uri uri = intent.getData();
                     String[] proj = {MediaStore.Images.Media.DATA};
                     Cursor actualimagecursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-                    actualimagecursor.moveToFirst();
-                    int img_Column_Index = actualimagecursor.getColumnIndex(proj[0]);
-                    String img_Path = actualimagecursor.getString(img_Column_Index);
-                    actualimagecursor.close();
+                    if (actualimagecursor == null) break;
+                    String img_Path = null;
+                    try {
+                        if (actualimagecursor.moveToFirst()) {
+                            int img_Column_Index = actualimagecursor.getColumnIndex(proj[0]);
+                            img_Path = actualimagecursor.getString(img_Column_Index);
+                        }
+                    } finally {
+                        actualimagecursor.close();
+                    }
+                    if (img_Path == null) break;
                     ImageCropActivity.start(getActivity(), img_Path);
                 }
                 break;
