@@ -106,6 +106,14 @@ public class ParkRecordsTest {
         ParkPayApp.row(rows, records.get(0)).findViewById(R.id.ep).performClick();
         ParkPayApp.pump(200);
         assertEquals("￥6.00", roadside.getBinding().tvMoney.getText().toString());
+        // chosen again all are chosen; unchosen once more, the select-all mark is cleared
+        ParkPayApp.row(rows, records.get(0)).findViewById(R.id.ep).performClick();
+        ParkPayApp.pump(200);
+        assertEquals("￥10.00", roadside.getBinding().tvMoney.getText().toString());
+        ParkPayApp.row(rows, records.get(0)).findViewById(R.id.ep).performClick();
+        ParkPayApp.pump(200);
+        assertEquals("￥6.00", roadside.getBinding().tvMoney.getText().toString());
+        assertEquals(R.drawable.vg, shadowOf(roadside.getBinding().ivSelectAll.getDrawable()).getCreatedFromResId());
 
         ParkPayApp.row(rows, records.get(1)).findViewById(R.id.ep).performClick();
         ParkPayApp.pump(200);
@@ -113,6 +121,21 @@ public class ParkRecordsTest {
         roadside.getBinding().btnPay.performClick();
         ParkPayApp.pump(500);
         assertEquals("您还没有选择停车记录!", ParkPayApp.lastToast());
+
+        // the car park's one arrear, chosen at first, unchosen: nothing counted, nothing marked
+        ParkRecordPayFragment parking = ParkPayApp.field(orders, "parkingFragment");
+        RecyclerView lotRows = parking.getBinding().contentLayout.getRecyclerView();
+        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.rowsShowing(lotRows, ParkPayApp.PLATE).size() == 1, 15000));
+        ParkPayApp.row(lotRows, ParkPayApp.rowsShowing(lotRows, ParkPayApp.PLATE).get(0)).findViewById(R.id.ep).performClick();
+        ParkPayApp.pump(200);
+        assertEquals("￥0.00", parking.getBinding().tvMoney.getText().toString());
+        assertEquals("0", parking.getBinding().tvSelectNum.getText().toString());
+        ParkPayApp.row(lotRows, ParkPayApp.rowsShowing(lotRows, ParkPayApp.PLATE).get(0)).findViewById(R.id.ep).performClick();
+        ParkPayApp.pump(200);
+        assertEquals("1", parking.getBinding().tvSelectNum.getText().toString());
+        ParkPayApp.row(lotRows, ParkPayApp.rowsShowing(lotRows, ParkPayApp.PLATE).get(0)).findViewById(R.id.ep).performClick();
+        ParkPayApp.pump(200);
+        assertEquals(R.drawable.vg, shadowOf(parking.getBinding().ivSelectAll.getDrawable()).getCreatedFromResId());
     }
 
     @Test
