@@ -181,6 +181,9 @@ public abstract class BaseAppFragment extends BaseViewModelFragment<AppActivity,
             public void onFailure(Call<ApiResponse> call, Throwable t) {
                 Log.i("xyh调用", "" + t.getMessage());
                 dismissLoadingDialog();
+                if (getActivityRef() == null || getActivityRef().isFinishing()) {
+                    return;
+                }
                 TimedIconDialog errorDialog = new TimedIconDialog(getActivityRef());
                 errorDialog.setIcon(R.drawable.i6).setMessage(message).show();
             }
@@ -189,6 +192,9 @@ public abstract class BaseAppFragment extends BaseViewModelFragment<AppActivity,
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 // The loading indicator is hidden before the response body is inspected.
                 dismissLoadingDialog();
+                if (getActivityRef() == null || getActivityRef().isFinishing()) {
+                    return;
+                }
                 Log.i("xyh调用", "" + response);
                 ApiResponse body = response.body();
                 TimedIconDialog errorDialog = null;
