@@ -199,6 +199,9 @@ public abstract class BaseUserFragment extends BaseFragment<AppActivity, BaseVie
             public void onFailure(Call<ApiResponse> call, Throwable t) {
                 Log.i("xyh调用", "" + t.getMessage());
                 dismissLoadingDialog();
+                if (getActivityRef() == null || getActivityRef().isFinishing()) {
+                    return;
+                }
                 TimedIconDialog errorDialog = new TimedIconDialog(getActivityRef());
                 errorDialog.setIcon(R.drawable.i6).setMessage(message).show();
             }
@@ -207,6 +210,9 @@ public abstract class BaseUserFragment extends BaseFragment<AppActivity, BaseVie
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 // The loading indicator is hidden before the response is read.
                 dismissLoadingDialog();
+                if (getActivityRef() == null || getActivityRef().isFinishing()) {
+                    return;
+                }
                 Log.i("xyh调用", "" + response);
                 ApiResponse body = response.body();
                 TimedIconDialog errorDialog = null;
