@@ -106,9 +106,9 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
                 continue;
             }
 
-            // The activity is the lifecycle owner, so delivery follows the activity's lifecycle,
-            // not the fragment view's.
-            baseModelAction.getActionLiveData().observe(getActivity(), event -> {
+            // The fragment view is the lifecycle owner, so the observer goes with the view that
+            // onCreateView subscribes it for.
+            baseModelAction.getActionLiveData().observe(getViewLifecycleOwner(), event -> {
                 // A null event is dropped before getAction is read, which avoids a
                 // NullPointerException.
                 if (null == event) return;
