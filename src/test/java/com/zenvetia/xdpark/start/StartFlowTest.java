@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -229,6 +230,11 @@ public class StartFlowTest {
         Activity main = StartLogin.mainScreenOfLoggedInUser(server, PHONE, driver);
         assertEquals(WelcomeActivity.class.getName(), main.getIntent().getStringExtra("frompage"));
         assertTrue(server.log().stream().anyMatch(line -> line.startsWith("/app/getLoginType")));
+        // the release check of this start finds no newer version and says nothing of it
+        assertTrue(server.log().toString(), StartDriver.pumpUntil(
+                () -> server.log().stream().anyMatch(line -> line.startsWith("versionCheck")), 10000));
+        StartDriver.pump(1000);
+        assertFalse(ShadowToast.showedToast("当前已是最新版本"));
         // the home page shows the bound cars: the first one, parked now, on the top card
         assertTrue(StartDriver.pumpUntil(() -> currentFragment(main) instanceof HomeFragment, 5000));
         View cards = StartDriver.field(StartDriver.field(currentFragment(main), "homeBindCarBinding"), "bannerView");
