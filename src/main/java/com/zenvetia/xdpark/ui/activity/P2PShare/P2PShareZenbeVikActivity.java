@@ -425,7 +425,8 @@ public class P2PShareZenbeVikActivity extends AppActivity {
                 if (objectBaseDto.getStatusCode().equals("0")) {
                     GetP2pShareParkpotListResponse getP2pShareParkpotListResponse = (GetP2pShareParkpotListResponse) objectBaseDto.getData();
                     if (getP2pShareParkpotListResponse == null || StringUtils.isEmpty(getP2pShareParkpotListResponse.getList())) {
-                        adapter.setData(getP2pShareParkpotListResponse == null ? null : getP2pShareParkpotListResponse.getList());
+                        if (pagenum <= 1)
+                            adapter.setData(getP2pShareParkpotListResponse == null ? null : getP2pShareParkpotListResponse.getList());
                     } else {
                         for (P2pShareParkPortBean p2pShareParkPortBean : getP2pShareParkpotListResponse.getList()) {
                             LatLng latLng = new LatLng(p2pShareParkPortBean.getBaidu_la(), p2pShareParkPortBean.getBaidu_lo());
