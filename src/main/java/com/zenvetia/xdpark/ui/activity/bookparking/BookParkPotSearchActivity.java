@@ -556,7 +556,7 @@ public class BookParkPotSearchActivity extends AppActivity {
                         if (pagenum > 1) adapter.addData(data.getList());
                         else adapter.setData(data.getList());
                         contentLayout.getRecyclerView().setPage(pagenum, data.getPages());
-                    } else {
+                    } else if (pagenum <= 1) {
                         // When no items come back, the adapter is given that list, so earlier
                         // results are cleared.
                         adapter.setData(data != null ? data.getList() : new ArrayList<ParkPotInfo>());
