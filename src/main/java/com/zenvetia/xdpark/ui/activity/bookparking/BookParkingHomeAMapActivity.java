@@ -296,6 +296,9 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
         if (XdParkApp.getInstance().getLocationManager() != null) {
             XdParkApp.getInstance().getLocationManager().removeLocationListener(this);
         }
+        if (latch != null) {
+            latch.countDown();
+        }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);
         }
@@ -687,7 +690,9 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
             public void run() {
                 try {
                     latch.await();
-                    mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKINFO, BookParkingHomeAMapActivity.this));
+                    if (!BookParkingHomeAMapActivity.this.isDestroyed()) {
+                        mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKINFO, BookParkingHomeAMapActivity.this));
+                    }
                 } catch (InterruptedException e) {
 
                 }
