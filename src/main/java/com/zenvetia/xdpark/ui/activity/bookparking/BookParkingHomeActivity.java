@@ -659,6 +659,9 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
+        if (latch != null) {
+            latch.countDown();
+        }
         if (XdParkApp.getInstance().getLocationManager() != null) {
             XdParkApp.getInstance().getLocationManager().removeLocationListener(this);
         }
@@ -818,7 +821,9 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
             public void run() {
                 try {
                     latch.await();
-                    mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKINFO));
+                    if (!BookParkingHomeActivity.this.isDestroyed()) {
+                        mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKINFO));
+                    }
                 } catch (InterruptedException e) {
 
                 }
