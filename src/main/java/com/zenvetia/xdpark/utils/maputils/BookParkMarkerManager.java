@@ -998,8 +998,8 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
         // angle by small sine and cosine terms, then converts back to latitude and longitude.
         // GCJ2BD applies the same terms with opposite signs, in reverse order.
         double x = gps.longitude - 0.0065, y = gps.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double gg_lng = z * Math.cos(theta);
         double gg_lat = z * Math.sin(theta);
         return new LatLng(gg_lat, gg_lng);
@@ -1015,8 +1015,8 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
         // Adds the radius and angle terms first, then the 0.0065 longitude and 0.006 latitude
         // offsets, mirroring BD2GCJ step for step.
         double x = gps.longitude, y = gps.latitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double bd_lng = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
         return new LatLng(bd_lat, bd_lng);
