@@ -894,6 +894,9 @@ public class MyFeedBackActivity extends AppActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
 
         String picPath = "";
         switch (requestCode) {
