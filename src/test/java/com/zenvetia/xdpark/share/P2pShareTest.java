@@ -12,11 +12,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util2.SpHelper;
+
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.databinding.ItemP2pShareParkAddedVehicleBinding;
+import com.zenvetia.xdpark.databinding.ItemP2pShareParkPortListBinding;
 import com.zenvetia.xdpark.databinding.ItemP2pshareParkOrderBinding;
 import com.zenvetia.xdpark.ui.activity.P2PShare.P2PSareParkHomeActivity;
 import com.zenvetia.xdpark.ui.activity.P2PShare.P2PShareParkOrderDetailActivity;
@@ -58,8 +62,27 @@ public class P2pShareTest {
 
     @Test
     public void companyTakesSpacesAndNamesVehicles() throws Exception {
+        // first launch of the sharing home: no fix cached yet
+        SpHelper.putString("LocationBean", "");
         P2PSareParkHomeActivity home = driver.open(P2PSareParkHomeActivity.class, new Intent());
         pump(1000);
+        // the car parks around, each with its sharing hours; one is shared on workdays only
+        assertTrue(pumpUntil(() -> home.shareParkPortListAdapter.getItemCount() == 4, 10000));
+        RecyclerView nearby = home.recyclerMapPlayground;
+        int school = 0;
+        while (!home.shareParkPortListAdapter.getDataSource().get(school).getParkpot_name().equals("民族中学错峰停车场")) {
+            school++;
+        }
+        int schoolRow = school;
+        // the panel is folded away here; lay its list out as if pulled up
+        nearby.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        nearby.layout(0, 0, 1080, 4000);
+        pumpUntil(() -> nearby.findViewHolderForAdapterPosition(schoolRow) != null, 5000);
+        @SuppressWarnings("unchecked")
+        SimpleRecBindingViewHolder<ItemP2pShareParkPortListBinding> schoolLot =
+                (SimpleRecBindingViewHolder<ItemP2pShareParkPortListBinding>) nearby.findViewHolderForAdapterPosition(schoolRow);
+        assertEquals("共享时间：工作日 17:30-07:30", schoolLot.getBinding().tvPlaygroundTime.getText().toString());
         tap(home, "搜索");
         P2PShareZenbeVikActivity search = driver.next(P2PShareZenbeVikActivity.class);
         assertTrue(pumpUntil(() -> search.adapter.getItemCount() == 4, 10000));
