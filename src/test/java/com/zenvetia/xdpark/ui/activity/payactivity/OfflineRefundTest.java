@@ -78,6 +78,11 @@ public class OfflineRefundTest {
         androidx.viewpager.widget.ViewPager pager = ParkPayApp.field(ParkPayApp.field(records, "binding"), "viewPager");
         pager.setCurrentItem(1);
         assertTrue(app.awaitCalls("/pay/getAccountRefundOfflineListByPage", lists + 1));
+        // the refund tab's title now reads as the chosen one
+        com.google.android.material.tabs.TabLayout tabs =
+                ParkPayApp.field(ParkPayApp.field(ParkPayApp.field(records, "binding"), "toolbarTab"), "tabLayout");
+        assertTrue(tabs.getTabAt(1).getCustomView().findViewById(com.zenvetia.xdpark.R.id.tv_title).isSelected());
+        assertTrue(!tabs.getTabAt(0).getCustomView().findViewById(com.zenvetia.xdpark.R.id.tv_title).isSelected());
         RecyclerView list = (RecyclerView) ParkPayApp.findByClass(pager.getChildAt(1), "XRecyclerView");
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.rowsShowing(list, "审核中").size() == 1, 5000));
         assertTrue(ParkPayApp.texts(list).contains("退款申请金额:30.00元"));
