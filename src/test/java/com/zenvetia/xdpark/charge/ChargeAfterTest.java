@@ -100,6 +100,13 @@ public class ChargeAfterTest {
         assertTrue(ChargeDriver.tapText(recharge.binding.getRoot(), "立即充值"));
         ChargeDriver.pump(600);
         assertEquals("请您输入金额，再充值！", ShadowToast.getTextOfLatestToast());
+        // a decimal point alone is no amount either
+        ShadowToast.reset();
+        recharge.binding.etRechargeMoney.setText(".");
+        ChargeDriver.pause();
+        assertTrue(ChargeDriver.tapText(recharge.binding.getRoot(), "立即充值"));
+        ChargeDriver.pump(600);
+        assertEquals("请您输入金额，再充值！", ShadowToast.getTextOfLatestToast());
 
         recharge.binding.llRecharge2.performClick();
         ChargeDriver.pause();
