@@ -2,6 +2,7 @@ package com.zenvetia.xdpark.car;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,6 +88,19 @@ public class DisabledVehicleTest {
         VehiclesApp.pump(200);
 
         addPhotos(page.rvDisableCard, 1);
+        // the camera left without a photo adds none (the last photo's file is still there)
+        PhotosAdapter card = (PhotosAdapter) page.rvDisableCard.getAdapter();
+        card.onItemClickListener.onItemClick(card.getItemCount() - 1);
+        assertTrue(VehiclesApp.clickInDialog("拍照"));
+        ShadowActivity.IntentForResult camera = null;
+        for (int i = 0; i < 20 && camera == null; i++) {
+            VehiclesApp.pump(100);
+            camera = shadowOf(form).getNextStartedActivityForResult();
+        }
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        VehiclesApp.pump(2000);
+        assertEquals(1, app.answers("/common/uploadImageBase64").size());
+        assertEquals(1, card.getItemCount() - 1);
         addPhotos(page.rvDrlicense, 2);
         addPhotos(page.rvDriverlicense, 2);
         addPhotos(page.rvIdcard, 2);
