@@ -828,7 +828,7 @@ public class OneCardSelectCarActivity extends AppActivity {
                     (getInput(mNumbersTextView).replace("武", WJ_PREFIX).length() == mNumbersTextView.length || getInput(mNumbersTextView).replace("武", WJ_PREFIX).length() == mNumbersTextView.length + 1)) {
                 enabled = true;
             }
-            binding.addCard.keyboardLine6.setVisibility(View.GONE);
+            binding.addCard.keyboardLine6.setVisibility(View.VISIBLE);
             binding.addCard.keyboardNumber7.setVisibility(View.VISIBLE);
             // From here, setmDefaultPlateNumber and the eight-cell paths use eight cells.
             NUMBER_LENGTH = 8;
@@ -913,7 +913,7 @@ public class OneCardSelectCarActivity extends AppActivity {
                     }
                 }
             }
-            // keyboardLine6 is hidden for both row lengths.
+            // keyboardLine6 is hidden with the eighth cell.
             binding.addCard.keyboardLine6.setVisibility(View.GONE);
             binding.addCard.keyboardNumber7.setVisibility(View.GONE);
             NUMBER_LENGTH = 7;
