@@ -595,9 +595,9 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 		// sourceApplication field is a fixed label.
 		StringBuffer stringBuffer = new StringBuffer("androidamap://route?")
 				.append("sourceApplication=").append("停车场")
-				.append("&sname=").append(sourceApplication) //起点名称
+				.append("&sname=").append(Uri.encode(sourceApplication)) //起点名称
 
-				.append("&dname=").append(poiname) //终点
+				.append("&dname=").append(Uri.encode(poiname)) //终点
 				.append("&slat=").append(startlat)
 				.append("&slon=").append(startlon)
 
