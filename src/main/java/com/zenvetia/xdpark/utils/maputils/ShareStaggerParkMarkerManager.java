@@ -670,9 +670,9 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
      */
     public void goToGaodeNaviActivity(String sname, String dname, double slat, double slon, double dlat, double dlon) {
         // Builds an androidamap route URI with the start and end as query parameters. The names
-        // are added exactly as given.
-        String data = "androidamap://route?" + "sourceApplication=" + "停车场" + "&sname=" + sname
-                + "&dname=" + dname + "&slat=" + slat + "&slon=" + slon + "&dlat=" + dlat + "&dlon="
+        // are URI-encoded.
+        String data = "androidamap://route?" + "sourceApplication=" + "停车场" + "&sname=" + Uri.encode(sname)
+                + "&dname=" + Uri.encode(dname) + "&slat=" + slat + "&slon=" + slon + "&dlat=" + dlat + "&dlon="
                 + dlon + "&dev=" + 0 + "&t=" + 0;
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(data));
