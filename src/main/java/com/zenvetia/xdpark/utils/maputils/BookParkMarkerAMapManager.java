@@ -881,8 +881,8 @@ public class BookParkMarkerAMapManager implements
 		int style = 0; // 导航方式(0 速度快; 1 费用少; 2 路程短; 3 不走高速；4 躲避拥堵；5 不走高速且避免收费；6 不走高速且躲避拥堵；7 躲避收费和拥堵；8
 		// 不走高速躲避收费和拥堵)
 		StringBuffer stringBuffer = new StringBuffer("androidamap://route?sourceApplication=").
-				append(sourceApplication).append("&sname=").append(sname).append("&dname=")
-				.append(dname).append("&slat=").append(slat).append("&slon=").append(slon).append(
+				append(sourceApplication).append("&sname=").append(Uri.encode(sname)).append("&dname=")
+				.append(Uri.encode(dname)).append("&slat=").append(slat).append("&slon=").append(slon).append(
 						"&dlat=").append(dlat).append("&dlon=").append(dlon).append("&dev=").append(
 				dev).append("&t=").append(style);
 
