@@ -597,9 +597,9 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
                 append("androidamap://route?sourceApplication=").
                 append("停车场").
                 append("&sname=").
-                append(sname).
+                append(Uri.encode(sname)).
                 append("&dname=").
-                append(dname).
+                append(Uri.encode(dname)).
                 append("&slat=").
                 append(slat).
                 append("&slon=").
