@@ -914,8 +914,8 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
         // Builds an androidamap route URI with the start labelled by sourceAppName and the end by
         // naviName; dev and t are fixed at 0.
         StringBuffer stringBuffer = new StringBuffer("androidamap://route?sourceApplication=").append("停车场")
-                .append("&sname=").append(sourceAppName)
-                .append("&dname=").append(naviName)
+                .append("&sname=").append(Uri.encode(sourceAppName))
+                .append("&dname=").append(Uri.encode(naviName))
                 .append("&slat=").append(minLat)
                 .append("&slon=").append(minLon)
                 .append("&dlat=").append(maxLat)
