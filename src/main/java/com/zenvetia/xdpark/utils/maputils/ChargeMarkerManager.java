@@ -631,8 +631,8 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
      */
     public void goToGaodeNaviActivity(String sourceApplication, String poiname, double lat, double lon, double dlat, double dlon) {
         StringBuffer stringBuffer = new StringBuffer("androidamap://route?sourceApplication=").append("停车场")
-                .append("&sname=").append(sourceApplication)
-                .append("&dname=").append(poiname)
+                .append("&sname=").append(Uri.encode(sourceApplication))
+                .append("&dname=").append(Uri.encode(poiname))
                 .append("&slat=").append(lat)
                 .append("&slon=").append(lon)
                 .append("&dlat=").append(dlat)
