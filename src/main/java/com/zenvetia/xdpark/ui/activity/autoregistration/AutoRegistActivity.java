@@ -559,11 +559,15 @@ public class AutoRegistActivity extends AppActivity {
 
                     Cursor cursor = getContentResolver().query(selectedImage,
                             filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    img_path = cursor.getString(columnIndex);
-                    cursor.close();
+                    if (cursor == null) break;
+                    try {
+                        if (cursor.moveToFirst()) {
+                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                            img_path = cursor.getString(columnIndex);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
                 } else {
                     if (Environment.getExternalStorageState()
                             .equals(Environment.MEDIA_MOUNTED)) {
