@@ -907,10 +907,15 @@ public class MyFeedBackActivity extends AppActivity {
 
                     // 查询图片路径
                     Cursor cursor = getContentResolver().query(photoUri, filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    picPath = cursor.getString(columnIndex);
-                    cursor.close();
+                    if (cursor == null) break;
+                    try {
+                        if (cursor.moveToFirst()) {
+                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                            picPath = cursor.getString(columnIndex);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
                 } else if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     picPath = String.format("%s/tmp.jpg", Constants.PHOTO_PATH);
                 } else {
