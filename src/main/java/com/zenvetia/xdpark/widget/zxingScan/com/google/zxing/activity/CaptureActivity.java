@@ -722,12 +722,18 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
                     Uri selectedUri = data.getData();
                     String[] projection = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(selectedUri, projection, null, null, null);
-                    // The first row is read without checking that one exists; the DATA column
-                    // gives a file path that BitmapFactory decodes. A null bitmap is dropped
-                    // silently with no toast.
-                    cursor.moveToFirst();
-                    String imagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
-                    cursor.close();
+                    // The DATA column of the first row gives a file path that BitmapFactory
+                    // decodes. A null bitmap is dropped silently with no toast.
+                    if (cursor == null) break;
+                    String imagePath = null;
+                    try {
+                        if (cursor.moveToFirst()) {
+                            imagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    if (imagePath == null) break;
                     Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
                     if (bitmap != null) {
                         decodeQrFromBitmap(bitmap, requestCode);
