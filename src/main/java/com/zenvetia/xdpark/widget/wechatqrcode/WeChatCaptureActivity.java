@@ -1191,10 +1191,17 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
                     Uri selectedImage = data.getData();
                     String[] filePathColumns = {MediaStore.Images.Media.DATA};
                     Cursor c = getContentResolver().query(selectedImage, filePathColumns, null, null, null);
-                    c.moveToFirst();
-                    int columnIndex = c.getColumnIndex(filePathColumns[0]);
-                    String photoPath = c.getString(columnIndex);
-                    c.close();
+                    if (c == null) break;
+                    String photoPath = null;
+                    try {
+                        if (c.moveToFirst()) {
+                            int columnIndex = c.getColumnIndex(filePathColumns[0]);
+                            photoPath = c.getString(columnIndex);
+                        }
+                    } finally {
+                        c.close();
+                    }
+                    if (photoPath == null) break;
                     Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
                     if (bitmap != null) {
                         List<String> result = WeChatQRCodeDetector.detectAndDecode(bitmap);
