@@ -527,7 +527,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
                 // poll again. It then closes the space detail screen together with this one.
                 is_pay = "1";
                 lsh_PayPark = "";
-                if (!isFinishing() || !isDestroyed()) {
+                if (!isFinishing() && !isDestroyed()) {
 
                     ActivityManager.getInstance().finishActivity(SstaggerParkSpaceDetailActivity.class);
                     finish();
