@@ -470,7 +470,7 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
         switch (eventCenter.getEventCode()) {
             case 10050: {
                 is_pay = "1";
-                if (!isFinishing() || !isDestroyed()) {
+                if (!isFinishing() && !isDestroyed()) {
                     getWashCarPayStatue(lsh_WashCar);
                 }
             }
