@@ -570,11 +570,11 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
             String outTradeNo = "";
             for (String t : th_list) {
                 if (t.contains("STT")) {
-                    status = t.split("=")[1];
+                    status = t.split("=", -1)[1];
                 } else if (t.contains("Msg")) {
-                    msg = t.split("=")[1];
+                    msg = t.split("=", -1)[1];
                 } else if (t.contains("TokenID")) {
-                    outTradeNo = t.split("=")[1];
+                    outTradeNo = t.split("=", -1)[1];
                 }
             }
             LogUtils.logError("ExternalPartner", msg);
