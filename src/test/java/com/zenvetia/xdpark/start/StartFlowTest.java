@@ -276,6 +276,12 @@ public class StartFlowTest {
         login.binding.editPhoneNumber.setText(PHONE);
         assertTrue("the number may sign in by password",
                 StartDriver.pumpUntil(() -> login.binding.llChoosePayWay.getVisibility() == View.VISIBLE, 10000));
+        // a digit taken back and typed again: the number may still sign in by password
+        login.binding.editPhoneNumber.setText(PHONE.substring(0, 10));
+        assertEquals(View.GONE, login.binding.llChoosePayWay.getVisibility());
+        login.binding.editPhoneNumber.setText(PHONE);
+        assertTrue("the retyped number may sign in by password",
+                StartDriver.pumpUntil(() -> login.binding.llChoosePayWay.getVisibility() == View.VISIBLE, 10000));
         StartDriver.tap(login.binding.btLoginWay);
         login.binding.cbLogin.setChecked(true);
 
