@@ -163,6 +163,33 @@ public class ParkCardTest {
         assertNotNull(MonthlyApp.findText(content, "停车场:" + HOSPITAL));
     }
 
+    @Test
+    public void theBankChosenInsteadOfTheWalletPaysTheCard() throws Exception {
+        MonthlyHomeActivity home = cardHome();
+        chooseCarPark(home, "医院", HOSPITAL);
+        assertTrue(MonthlyApp.pumpUntil(() -> "全天月卡".equals(row(home, R.id.a2u)), 5000));
+        submit(home);
+        MonthlyPayActivity pay = (MonthlyPayActivity) app.awaitNext(5000);
+        assertNotNull(app.server.log().toString(), pay);
+        assertTrue(app.server.log().toString(), app.awaitCall("/account/getAccountInfo"));
+        Object payBinding = MonthlyApp.field(pay, "binding");
+        assertTrue(MonthlyApp.<CheckBox>field(payBinding, "cbMonthlyBalancePay").isChecked());
+
+        MonthlyApp.pump(600);
+        MonthlyApp.<View>field(payBinding, "rlNhPayWay").performClick();
+        assertTrue(MonthlyApp.<CheckBox>field(payBinding, "cbMonthlyNhpay").isChecked());
+        assertFalse(MonthlyApp.<CheckBox>field(payBinding, "cbMonthlyBalancePay").isChecked());
+        MonthlyApp.pump(600);
+        assertTrue(MonthlyApp.click(pay.findViewById(android.R.id.content), "确认支付"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/toParkpotVipPrePay"));
+
+        synchronized (app.server.store()) {
+            Store.Order order = app.server.store().orders.get(app.cards().get(0).orderNo);
+            assertEquals("4", order.payChannel);
+        }
+        assertEquals(200000, app.account.balance);
+    }
+
     /** The order as the form shows it checked: notice ticked, pay tapped, the summary confirmed. */
     private void submit(MonthlyHomeActivity home) {
         Object binding = MonthlyApp.field(home, "binding");
