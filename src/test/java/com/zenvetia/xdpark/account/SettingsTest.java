@@ -99,6 +99,21 @@ public class SettingsTest {
     }
 
     @Test
+    public void messagePushTurnsOnWithThePhonePermission() throws Exception {
+        driver.account().msgPush = 0;
+        Activity settings = driver.settings();
+        // the phone permission held, all-files access taken back in the system settings
+        android.app.AppOpsManager appOps = AccountDriver.app().getSystemService(android.app.AppOpsManager.class);
+        org.robolectric.Shadows.shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), AccountDriver.app().getPackageName(), android.app.AppOpsManager.MODE_IGNORED);
+
+        AccountDriver.tap(views(settings).ivMsg1);
+
+        assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(() -> driver.account().msgPush == 1, 10000));
+        assertTrue(AccountDriver.told("设置成功!"));
+    }
+
+    @Test
     public void privacyPageOpensInTheWebScreen() throws Exception {
         Activity settings = driver.settings();
 
