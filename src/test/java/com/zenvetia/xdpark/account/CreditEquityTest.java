@@ -78,6 +78,16 @@ public class CreditEquityTest {
         assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(() -> views.tvFen.getText().length() > 0, 10000));
         assertEquals("84", views.tvFen.getText().toString());
         assertEquals("信用优秀", views.tvDescribe.getText().toString());
+
+        // the authorization comes back: its dialog shows once, and not again on a pull-to-refresh
+        ((CreditScoreActivity) credit).onEventComming(new com.zenvetia.lib_common.event.EventCenter<>(380));
+        assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.lastMessage().contains("授权成功"), 10000));
+        AccountDriver.shownDialog().dismiss();
+        int requests = driver.server.log().size();
+        ((CreditScoreActivity) credit).getAccountCredit();
+        assertTrue(AccountDriver.pumpUntil(() -> driver.server.log().size() > requests, 10000));
+        AccountDriver.pump(500);
+        assertTrue(AccountDriver.lastMessage(), AccountDriver.shownDialog() == null);
         assertEquals(3, equityCount());
     }
 
