@@ -801,10 +801,17 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                     // because uploadHeadImage decodes the image from a path.
                     String[] proj = {MediaStore.Images.Media.DATA};
                     Cursor actualimagecursor = getContentResolver().query(uri, proj, null, null, null);
-                    actualimagecursor.moveToFirst();
-                    int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
-                    String img_path = actualimagecursor.getString(actual_image_column_index);
-                    actualimagecursor.close();
+                    if (actualimagecursor == null) break;
+                    String img_path = null;
+                    try {
+                        if (actualimagecursor.moveToFirst()) {
+                            int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
+                            img_path = actualimagecursor.getString(actual_image_column_index);
+                        }
+                    } finally {
+                        actualimagecursor.close();
+                    }
+                    if (img_path == null) break;
                     //上传相册图片
                     uploadHeadImage(img_path);
                 }
