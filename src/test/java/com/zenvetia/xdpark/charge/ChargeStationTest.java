@@ -121,9 +121,11 @@ public class ChargeStationTest {
                 new Intent(ChargeDriver.app(), ChargeStationDeatilActivity.class)
                         .putExtra(ChargeStationDeatilActivity.INTENT_KEY_STATIONID, "S2002"));
         assertTrue(ChargeDriver.pumpUntil(() -> detail.stationInfo != null, 10000));
-        // fast and slow priced apart: each period on one line with its two prices under their names
+        // fast and slow priced apart: each period on one line with its two prices under their names;
+        // the page lists the current period first, so which ones it shows depends on the hour
         View page = detail.binding.getRoot();
-        assertEquals(2, pricesBeside(page, "12:00-17:00").size());
+        String now = detail.binding.tvCurtime.getText().toString().replace("当前时段", "");
+        assertEquals(2, pricesBeside(page, now).size());
 
         // over the page's own price list: its title, the column names, then the periods one below
         // another, on its panel, the fast prices first
