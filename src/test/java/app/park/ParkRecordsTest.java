@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +41,7 @@ import app.databinding.TabToolbarBinding;
 import app.home.OrderFragment;
 import app.ui.adapter3.BindingViewHolder;
 import stubserver.Store;
+import stubserver.ops.BusinessOps;
 
 /**
  * The orders tab: the arrears of the user's vehicle at roadside points (one group per invoicing
@@ -171,6 +173,12 @@ public class ParkRecordsTest {
 
     @Test
     public void aTypedPlateFiltersTheHistory() throws Exception {
+        synchronized (app.server.store()) {
+            Store.Vehicle second = new Store.Vehicle();
+            second.plateNo = BusinessOps.SEED_PLATES[1];
+            second.plateType = "52";
+            app.account.vehicles.add(second);
+        }
         Activity main = app.mainScreen();
         OrderFragment orders = ordersTab(main);
         TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
@@ -184,6 +192,14 @@ public class ParkRecordsTest {
         Activity search = app.awaitNext(5000);
         assertTrue(search instanceof SearchCarActivity);
         CarPlateInputBinding plate = ParkPayApp.field(search, "binding50");
+        // the second of two bound plates picked from the list fills the field and its type
+        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.<List<?>>field(plate.editSpinner1, "mItems").size() == 2, 5000));
+        plate.editSpinner1.getEditText().requestFocus();
+        plate.editSpinner1.getEditText().setText("");
+        ListPopupWindow bound = ParkPayApp.field(plate.editSpinner1, "mPopup");
+        assertTrue(bound.performItemClick(1));
+        assertEquals(BusinessOps.SEED_PLATES[1], plate.editSpinner1.getText());
+        assertTrue(plate.rbSmallnew.isChecked());
         plate.editSpinner1.getEditText().setText(ParkPayApp.PLATE);
         assertTrue(ParkPayApp.click(plate.mRadioGroup, "小型车"));
         assertTrue(plate.btnCheckInputSearch.isEnabled());
