@@ -95,7 +95,7 @@ public class SplashActivity extends AppActivity implements ViewPager.OnPageChang
             finish();
             return;
         }
-        if (currentDotView!=null&&view==currentDotView){
+        if (view.getParent()==binding.ll&&view.getTag() instanceof Integer){
             int position=(int)view.getTag();
             scrollToPage(position);
             updateDots(position);
@@ -156,6 +156,7 @@ public class SplashActivity extends AppActivity implements ViewPager.OnPageChang
         // There is one dot per image URL. The views are added to binding.ll in order, so child i
         // is dot i.
         dotViews = new ImageView[imageUrls.size()];
+        binding.ll.removeAllViews();
         ///给ll添加小圆点
         for (int i = 0; i < imageUrls.size(); i++) {
             ImageView dotView = new ImageView(this);
