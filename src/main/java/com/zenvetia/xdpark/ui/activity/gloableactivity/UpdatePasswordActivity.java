@@ -150,9 +150,9 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
         userViewModel.updatePassword(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> bean) {
+                hideLoading();
                 // Only mode 4 posts event 365 after success. Modes 1 and 2 only show the dialog.
-                // Non-zero statuses are not handled, so the loading dialog opened on click is not
-                // closed here.
+                // The loading dialog opened on click is closed here for every status.
                 if (bean.getStatusCode().equals("0")) {
                     if (fromPage == 1) {
                         showResultDialog("修改密码成功");
@@ -163,6 +163,7 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
                         BusProvider.getInstance().post(new CodedEvent<>(365));
                     }
                 } else if (bean.getStatusCode().equals("-1")) {
+                    handleApiError(bean);
                 } else if (bean.getStatusCode().equals("1")) {
                 }
             }
@@ -464,6 +465,12 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void restoreState(Bundle inState) {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // restoreState must run before initView, because initView branches on fromPage and mobile.
@@ -555,6 +562,7 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
                         }
                     }
                 } else if (bean.getStatusCode().equals("-1")) {
+                    handleApiError(bean);
                 } else if (bean.getStatusCode().equals("1")) {
                 }
             }
