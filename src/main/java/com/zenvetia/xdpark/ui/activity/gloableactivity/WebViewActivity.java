@@ -1,6 +1,8 @@
 package com.zenvetia.xdpark.ui.activity.gloableactivity;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -94,6 +96,7 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
             if (binding38.webview.canGoBack()) {
                 binding38.webview.goBack();
                 updateTitleFromHistory();
+                return;
             } else {
                 exitOrGoHome();
             }
@@ -195,7 +198,7 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
 
     @Override
     public void onDownloadRequested2(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
-        getLogger().log("onDownloadRequested(url = \"+url+\",  suggestedFilename = \"+suggestedFilename+\",  mimeType = \"+mimeType+\",  contentLength = \"+contentLength+\",  contentDisposition = \"+contentDisposition+\",  userAgent = \"+userAgent+\")");
+        getLogger().log("onDownloadRequested(url = " + url + ",  suggestedFilename = " + suggestedFilename + ",  mimeType = " + mimeType + ",  contentLength = " + contentLength + ",  contentDisposition = " + contentDisposition + ",  userAgent = " + userAgent + ")");
     }
 
     @Override
@@ -215,10 +218,6 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
             firstFlag = getIntent().getStringExtra("first");
             url = getIntent().getStringExtra("url");
             source = getIntent().getStringExtra("from");
-            if ("天一信用分授权认证".equals(title)) {
-                binding38.ivClose.setVisibility(View.GONE);
-                clearWebCache();
-            }
         }
     }
 
@@ -307,6 +306,10 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
         } else {
             binding38.ivClose.setVisibility(View.VISIBLE);
         }
+        if ("天一信用分授权认证".equals(title)) {
+            binding38.ivClose.setVisibility(View.GONE);
+            clearWebCache();
+        }
         binding38.stateView.setMsg("网络连接失败");
         binding38.stateView.setChildMsg("点击重新刷新");
         binding38.stateView.setImage(com.ecaray.epark.pub.enshi.R.drawable.ny);
@@ -344,7 +347,24 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
         binding38.webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String _origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(_origin, true, false);//注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+                final String origin = _origin;
+                final GeolocationPermissions.Callback cb = callback;
+                new AlertDialog.Builder(WebViewActivity.this)
+                        .setMessage("是否允许 " + origin + " 获取您的位置？")
+                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                cb.invoke(origin, true, false);//注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+                            }
+                        })
+                        .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                cb.invoke(origin, false, false);
+                            }
+                        })
+                        .setCancelable(false)
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(_origin, callback);
             }
 
@@ -432,17 +452,13 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
                         return false;
 
                     }
-                    if (url.contains("tel")) {
+                    if (url.startsWith("tel:")) {
                         // 拨打电话
                         String telUrl = url.substring(url.lastIndexOf("/") + 1);
                         Log.e("mobile----------->", telUrl);
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         intent.setData(Uri.parse(telUrl));
-                        if (ContextCompat.checkSelfPermission(WebViewActivity.this, android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                            startActivity(intent);
-                        } else {
-                            ActivityCompat.requestPermissions(WebViewActivity.this, new String[]{android.Manifest.permission.CALL_PHONE}, 1);
-                        }
+                        startActivity(intent);
                         return true;
                     }
                     if (!url.startsWith("http")) {
