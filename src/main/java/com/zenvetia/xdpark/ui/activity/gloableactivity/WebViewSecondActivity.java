@@ -123,7 +123,7 @@ public class WebViewSecondActivity extends AppActivity {
             sonicSessionConfigBuilder.setSupportLocalServer(true);
         }
         if (!StringUtils.isEmpty(url)) {
-            sonicSession = SonicEngine.getInstance().createSession(url, new SonicSessionConfig.Builder().build());
+            sonicSession = SonicEngine.getInstance().createSession(url, (sonicSessionConfigBuilder != null ? sonicSessionConfigBuilder : new SonicSessionConfig.Builder()).build());
         }
 
         if (null != sonicSession) {
@@ -146,6 +146,10 @@ public class WebViewSecondActivity extends AppActivity {
             }
         } else {
             binding.ivClose.setVisibility(View.VISIBLE);
+        }
+        if (!StringUtils.isEmpty(title_app) && title_app.equals("天一信用分授权认证")) {
+            binding.ivClose.setVisibility(View.GONE);
+            clearCache();
         }
         if (SpHelper.getBoolean("alreadyAgree", false)) {
             initSonic();
@@ -212,7 +216,9 @@ public class WebViewSecondActivity extends AppActivity {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);//注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+                DialogUtils.createConfirmDialog(WebViewSecondActivity.this, "提示", "是否允许 " + origin + " 获取您的位置？",
+                        (dialog, which) -> callback.invoke(origin, true, false),//注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+                        (dialog, which) -> callback.invoke(origin, false, false)).setCancelable(false).show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -329,6 +335,7 @@ public class WebViewSecondActivity extends AppActivity {
                             num = url.substring(url.lastIndexOf("/") + 1);
                         }
                         RootChecker.callPhone(WebViewSecondActivity.this, num);
+                        return true;
                     }
 
                     if (!url.startsWith("http")) {
@@ -440,6 +447,10 @@ public class WebViewSecondActivity extends AppActivity {
 
     @Override
     public void onDeniedCallback(List<String> permissions, boolean never) {
+        if (permissiontype != 2 && mUploadCallbackAboveL != null) {
+            mUploadCallbackAboveL.onReceiveValue(null);
+            mUploadCallbackAboveL = null;
+        }
         if (permissiontype == 1) {
             gotoSetting("您还没有申请存储权限或相机权限无法使用拍照存储照片功能，是否现在申请?");
         } else if (permissiontype == 2) {
@@ -465,6 +476,8 @@ public class WebViewSecondActivity extends AppActivity {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             getUiDelegate().toastShort("您还没有申请权限，无法选择相册!");
+                            mUploadCallbackAboveL.onReceiveValue(null);
+                            mUploadCallbackAboveL = null;
                         }
                     }).show();
         } else {
@@ -486,6 +499,8 @@ public class WebViewSecondActivity extends AppActivity {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             getUiDelegate().toastShort("您还没有申请权限，无法拍照发送图片!");
+                            mUploadCallbackAboveL.onReceiveValue(null);
+                            mUploadCallbackAboveL = null;
                         }
                     }).show();
         } else {
@@ -568,11 +583,6 @@ public class WebViewSecondActivity extends AppActivity {
             from = getIntent().getStringExtra("from");
             taskId = getIntent().getIntExtra("taskId", Integer.MIN_VALUE);
             previousActivity = getIntent().getStringExtra("previousActivity");
-
-            if (!StringUtils.isEmpty(title_app) && title_app.equals("天一信用分授权认证")) {
-                binding.ivClose.setVisibility(View.GONE);
-                clearCache();
-            }
         }
     }
 
@@ -867,6 +877,7 @@ public class WebViewSecondActivity extends AppActivity {
             if (binding.webview.canGoBack()) {
                 binding.webview.goBack();
                 getWebTitle();
+                return;
             } else {
                 finishWeb();
             }
