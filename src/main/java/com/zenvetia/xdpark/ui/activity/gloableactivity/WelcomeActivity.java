@@ -149,7 +149,11 @@ public class WelcomeActivity extends AppActivity {
 
         if (orientationUtils != null)
             orientationUtils.releaseListener();
-        // Cancelling only stops the loop check. The thread itself stays in Looper.loop().
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        // Cancelling stops the loop check and quits the thread's looper.
         if (initThread != null) {
             initThread.cancel();
             initThread = null;
@@ -242,7 +246,7 @@ public class WelcomeActivity extends AppActivity {
                     } else {
                         routeByAdInterval();
                     }
-                } else if (schoolDtoBaseDto.getStatusCode().equals("-1")) {
+                } else if (schoolDtoBaseDto.getStatusCode().equals("-1") || schoolDtoBaseDto.getStatusCode().equals("-99")) {
                     startTargetActivityAndFinish(LoginActivity.class, new Intent(), WelcomeActivity.this);
                 } else if (schoolDtoBaseDto.getStatusCode().equals("1")) {
                     startTargetActivityAndFinish(LoginActivity.class, new Intent(), WelcomeActivity.this);
@@ -376,6 +380,7 @@ public class WelcomeActivity extends AppActivity {
         if (firstOpen) {
             firstOpen = false;
             SpHelper.putBoolean("isFirstOpen", false);
+            SpHelper.putString("oldVersion", Global.version);
             startTargetActivityAndFinish(SplashActivity.class, new Intent(), this);
         } else if (!firstOpen && StringUtils.isVersionNewer(Global.version, adobj)) {
             SpHelper.putString("oldVersion", Global.version);
@@ -400,7 +405,8 @@ public class WelcomeActivity extends AppActivity {
     private static class InitThread extends Thread {
         WeakReference<WelcomeActivity> activityRef;
         private final boolean fullInit;
-        private boolean running = false;
+        private volatile boolean running = false;
+        private volatile Looper looper;
 
         public InitThread(WelcomeActivity activity, boolean fullInit) {
             activityRef = new WeakReference<>(activity);
@@ -409,6 +415,10 @@ public class WelcomeActivity extends AppActivity {
 
         public void cancel() {
             running = false;
+            Looper l = looper;
+            if (l != null) {
+                l.quitSafely();
+            }
         }
 
         @Override
@@ -424,8 +434,8 @@ public class WelcomeActivity extends AppActivity {
                 }
                 WelcomeActivity activity = activityRef.get();
                 if (activity != null) {
-                    // initThirdPartySdks ends in Looper.loop(), which does not return, so this
-                    // call keeps the thread in the looper after the first pass.
+                    // initThirdPartySdks ends in Looper.loop(), which returns only after cancel()
+                    // quits the looper, so this call keeps the thread in the looper until then.
                     activity.initThirdPartySdks(fullInit);
                 }
             }
@@ -474,6 +484,13 @@ public class WelcomeActivity extends AppActivity {
         // Looper.prepare() lets SDK code that creates Handlers run on this worker thread. Calling
         // it twice on the same thread throws, so this method must run only once per thread.
         Looper.prepare();
+        if (Thread.currentThread() instanceof InitThread) {
+            InitThread current = (InitThread) Thread.currentThread();
+            current.looper = Looper.myLooper();
+            if (!current.running) {
+                current.looper.quitSafely();
+            }
+        }
 
         BaseInitializer.init(this);
         // 将初始化线程设为后台优先级
