@@ -84,8 +84,9 @@ public class WelcomeActivity1 extends AppActivity  {
             initPush();
             DbInitChecker.isInitialized(getApplicationContext());
         }
-        // Looper.loop() blocks until the looper is quit. Any code placed after this line in the
-        // method will not run, and the thread stays alive while the loop runs.
+        // Looper.loop() blocks until the looper is quit. The looper is asked to quit once the
+        // messages already queued have run, so the loop returns and the thread ends.
+        Looper.myLooper().quitSafely();
         Looper.loop();
     }
 
@@ -311,10 +312,10 @@ public class WelcomeActivity1 extends AppActivity  {
         Intent intent = new Intent();
         firstOpen = SpHelper.getBoolean( "isFirstOpen", true);
         Global.logined = SpHelper.getBoolean("logined", false);
-        String oldV = SpHelper.getStringOr("oldVersion", Global.version);
-        // When the app is not opened for the first time and the version is newer than the stored
-        // one, the stored version is updated and the splash pages are shown again.
-        if (!firstOpen && StringUtils.isVersionNewer(Global.version, oldV)) {
+        String oldV = SpHelper.getStringOr("oldVersion", "");
+        // When the app is not opened for the first time and no version is stored or the version is
+        // newer than the stored one, the stored version is updated and the splash pages are shown again.
+        if (!firstOpen && (oldV.isEmpty() || StringUtils.isVersionNewer(Global.version, oldV))) {
             SpHelper.putString("oldVersion", Global.version);
             startTargetActivityAndFinish(SplashActivity.class, intent, WelcomeActivity1.this);
         } else if (firstOpen) {//首次
@@ -322,6 +323,7 @@ public class WelcomeActivity1 extends AppActivity  {
             firstOpen = false;
             // The flag is saved before navigating so the first-run pages appear only once.
             SpHelper.putBoolean("isFirstOpen", false);
+            SpHelper.putString("oldVersion", Global.version);
             startTargetActivityAndFinish(SplashActivity.class, intent, WelcomeActivity1.this);
         } else {
             if (Global.logined) {
