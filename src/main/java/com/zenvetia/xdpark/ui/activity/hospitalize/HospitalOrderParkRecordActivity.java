@@ -311,10 +311,12 @@ public class HospitalOrderParkRecordActivity extends AppActivity {
         // Pages are requested 10 at a time, and the page number is sent as a string.
         map.put("pageNum", "" + pagenum);
         map.put("pageSize", "10");
+        final int requestPage = pagenum;
 
         // Each call adds a new observer for its own result. Status "0" is success, "-1" goes to
-        // CheckError, and "-99" and any other status do nothing.
+        // CheckError, and any failure shows the error view when page 1 was requested.
         requestViewModel.getReserveOrderListByPage(map).observe(this, (Observer<BaseDto<Object>>) dto -> {
+            if (requestPage != pagenum) return;
             if (dto.getStatusCode().equals("0")) {
                 GetReserveOrderListByPageResponse response = (GetReserveOrderListByPageResponse) dto.getData();
                 if (response != null) {
@@ -335,7 +337,9 @@ public class HospitalOrderParkRecordActivity extends AppActivity {
                 }
             } else if (dto.getStatusCode().equals("-1")) {
                 CheckError(dto);
-            } else if (dto.getStatusCode().equals("-99")) {
+                if (requestPage == 1) binding.rvReserveorderList.showError();
+            } else if (requestPage == 1) {
+                binding.rvReserveorderList.showError();
 
             }
         });
