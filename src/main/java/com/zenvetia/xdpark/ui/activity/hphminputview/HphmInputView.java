@@ -646,8 +646,7 @@ public class HphmInputView extends RelativeLayout {
     }
 
     /**
-     * Same steps as backNumber2 for the other types. It has no case for slot 7, so an empty slot 7
-     * only loses its highlight.
+     * Same steps as backNumber2 for the other types.
      */
     public final void backNumber() {
         if (mSelectedTextView != null) {
@@ -692,6 +691,11 @@ public class HphmInputView extends RelativeLayout {
                 mNumbersTextView[5].setText("");
                 mNumbersTextView[5].setActivated(true);
                 mNumbersTextView[5].performClick();
+                break;
+            case R.id.keyboard_number_7:
+                mNumbersTextView[6].setText("");
+                mNumbersTextView[6].setActivated(true);
+                mNumbersTextView[6].performClick();
                 break;
         }
     }
@@ -993,8 +997,9 @@ public class HphmInputView extends RelativeLayout {
                 btnSubmite.setEnabled(false);
             } else {
                 // Partial plate, or the array already had eight slots. A 52 plate with 挂 in slot 7
-                // has that character cleared, since 52 refuses it; otherwise focus goes to slot 6
-                // if it is empty, else to slot 7.
+                // has that character cleared, since 52 refuses it; otherwise focus goes to the
+                // first empty slot if slot 6 is empty, else to slot 7. Slot 7 is then empty, which
+                // leaves a 51 or 52 plate incomplete, so submit is disabled for those.
                 if (mCarType.equals("52") && mNumbersTextView[7].getText().toString().trim().equals("挂")) {
                     mNumbersTextView[7].setText("");
                     mNumbersTextView[7].setActivated(true);
@@ -1003,9 +1008,13 @@ public class HphmInputView extends RelativeLayout {
                     mSelectedTextView.performClick();
                 } else {
                     if (mNumbersTextView[6].getText().toString().trim().equals("")) {//输入第7位
-                        mNumbersTextView[6].setText("");
-                        mNumbersTextView[6].setActivated(true);
-                        mSelectedTextView = mNumbersTextView[6];
+                        int firstEmpty = 0;
+                        while (!mNumbersTextView[firstEmpty].getText().toString().trim().equals("")) {
+                            firstEmpty++;
+                        }
+                        mNumbersTextView[firstEmpty].setText("");
+                        mNumbersTextView[firstEmpty].setActivated(true);
+                        mSelectedTextView = mNumbersTextView[firstEmpty];
 
                         mSelectedTextView.performClick();
                     } else {
@@ -1015,6 +1024,9 @@ public class HphmInputView extends RelativeLayout {
 
                         mSelectedTextView.performClick();
                     }
+                }
+                if (mCarType.equals("51") || mCarType.equals("52")) {
+                    btnSubmite.setEnabled(false);
                 }
             }
         } else {
