@@ -345,8 +345,8 @@ public class SchoolParkingActivity extends AppActivity {
         requestViewModel.getSchpoolList(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
-                // "0" means success and "-1" is passed to CheckError. "-99" and any other code
-                // take no action here.
+                // "0" means success and "-1" is passed to CheckError. Any failure shows the error
+                // view.
                 if (objectBaseDto.getStatusCode().equals("0")) {
                     SchoolListResponse response = (SchoolListResponse) objectBaseDto.getData();
                     if (response != null) {
@@ -387,11 +387,14 @@ public class SchoolParkingActivity extends AppActivity {
                         // This refreshes only the item at position 0.
                         adapter.notifyItemChanged(0);
 
+                    } else {
+                        binding.contentLayout.showError();
                     }
                 } else if (objectBaseDto.getStatusCode().equals("-1")) {
                     CheckError(objectBaseDto);
-                } else if (objectBaseDto.getStatusCode().equals("-99")) {
-
+                    binding.contentLayout.showError();
+                } else {
+                    binding.contentLayout.showError();
                 }
             }
         });
