@@ -253,14 +253,18 @@ public class InformationDetailActivity extends AppActivity implements AdvancedWe
     @Override
     public void onRightClick() {
         //分享
-        share(pageUrl);
+        share(shareUrl());
         }
+
+    private String shareUrl() {
+        return pageUrl.replace("mobilenum=" + mobileNum + "&", "");
+    }
 
     @Override
     public void RxViewClick(View v) {
         super.RxViewClick(v);
          if (v == binding.llShareInformation) {
-            share(pageUrl);
+            share(shareUrl());
         } else if (v == binding.llZanInformation) {
             // Sends the opposite of the current icon state: "0" (unlike) when selected, "1" (like)
             // otherwise.
@@ -310,12 +314,10 @@ public class InformationDetailActivity extends AppActivity implements AdvancedWe
 
                 paramsToShare.setShareType(4);
 
-               // Replaces the shared image with this bundled bitmap, then shares directly from the
-               // callback.
+               // Replaces the shared image with this bundled bitmap.
                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.a, null);
 
                 paramsToShare.setImageData(bitmap);
-                 platform.share(paramsToShare);
 
             }
 
@@ -495,7 +497,7 @@ public class InformationDetailActivity extends AppActivity implements AdvancedWe
 
     @Override
     public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
-        getPageController().showLongToast("onDownloadRequested(url = \"+url+\",  suggestedFilename = \"+suggestedFilename+\",  mimeType = \"+mimeType+\",  contentLength = \"+contentLength+\",  contentDisposition = \"+contentDisposition+\",  userAgent = \"+userAgent+\")");
+        getPageController().showLongToast("onDownloadRequested(url = \"" + url + "\",  suggestedFilename = \"" + suggestedFilename + "\",  mimeType = \"" + mimeType + "\",  contentLength = \"" + contentLength + "\",  contentDisposition = \"" + contentDisposition + "\",  userAgent = \"" + userAgent + "\")");
     }
 
     @Override
