@@ -362,7 +362,7 @@ public final void initSonic() {
 
     @Override
     public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
-        getUiDelegate().toastLong("onDownloadRequested(url = \"+url+\",  suggestedFilename = \"+suggestedFilename+\",  mimeType = \"+mimeType+\",  contentLength = \"+contentLength+\",  contentDisposition = \"+contentDisposition+\",  userAgent = \"+userAgent+\")");
+        getUiDelegate().toastLong("onDownloadRequested(url = "+url+",  suggestedFilename = "+suggestedFilename+",  mimeType = "+mimeType+",  contentLength = "+contentLength+",  contentDisposition = "+contentDisposition+",  userAgent = "+userAgent+")");
     }
 
     @Override
@@ -390,6 +390,7 @@ public final void initSonic() {
     }
     //分享
     public void Share(String url){
+        url = url.replace("mobilenum=" + phoneNumber + "&", "");
         final OnekeyShare oks = new OnekeyShare();
         // Prefixing "" turns a null title or description into the text "null" instead of passing
         // null.
@@ -408,7 +409,6 @@ public final void initSonic() {
                 }else {
                     paramsToShare.setImageData(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher, null));
                 }
-                platform.share(paramsToShare);
 
             }
         });
