@@ -64,6 +64,7 @@ public class InformationThemeListActivity extends AppActivity {
     private int pageNum;
     private int firstVisiblePos, lastVisiblePos;
     private boolean videoPlaying = false;
+    private boolean postingFullscreenEvent = false;
     private GSYVideoHelper videoHelper;
     private GSYVideoHelper.GSYVideoHelperBuilder videoBuilder;
     private ParkViewModel viewModel;
@@ -216,11 +217,16 @@ public class InformationThemeListActivity extends AppActivity {
                     @Override
                     public void onEnterFullscreen(String url, Object... objects) {
                         super.onEnterFullscreen(url, objects);
-                        // Posting code 10023 reaches onEventMainThread, which leaves fullscreen if
-                        // the shared player is in it; the back button is then moved down by 10dp.
+                        // Code 10023 is posted for other subscribers; this activity's own handler
+                        // ignores it while posting. The back button is then moved down by 10dp.
                         videoPlaying = true;
                         //发生EventBus监听
-                        BusProvider.getInstance().post(new CodedEvent<>(10023));
+                        postingFullscreenEvent = true;
+                        try {
+                            BusProvider.getInstance().post(new CodedEvent<>(10023));
+                        } finally {
+                            postingFullscreenEvent = false;
+                        }
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) videoHelper.getGsyVideoPlayer().getBackButton().getLayoutParams();
                         params.setMargins(0, ScreenUtils.dpToPixels(getContext(), 10.0F), 0, 0);
                         videoHelper.getGsyVideoPlayer().getBackButton().setLayoutParams(params);
@@ -325,13 +331,13 @@ public class InformationThemeListActivity extends AppActivity {
                 if (baseDto.getStatusCode().equals("0")) {
                     NewListInfoResponse response = (NewListInfoResponse) baseDto.getData();
                     // An empty list only shows the empty placeholder on page 1; on a later page
-                    // the rows already loaded stay and paging simply stops. Unlike loadNewList, a
-                    // null response is not checked here.
-                    if (response.getList() != null && response.getList().size() <= 0) {
+                    // the rows already loaded stay and paging simply stops. A null response shows
+                    // the empty placeholder.
+                    if (response != null && response.getList() != null && response.getList().size() <= 0) {
                         if (pageNum == 1) {
                             binding.contentLayout.showEmpty();
                         }
-                    } else if (response.getList() != null) {
+                    } else if (response != null && response.getList() != null) {
                         if (pageNum > 1) {
                             adapter.addData(response.getList());
                         } else {
@@ -456,7 +462,7 @@ public class InformationThemeListActivity extends AppActivity {
      * 退出全屏
      */
     protected void exitFullScreenOnEvent(CodedEvent event) {
-        if (event.getCode() == 10023) {
+        if (event.getCode() == 10023 && !postingFullscreenEvent) {
             if (videoHelper != null && videoHelper.getGsyVideoPlayer().getCurrentPlayer().isIfCurrentIsFullscreen()) {
                 //退出全屏
                 videoHelper.doFullBtnLogic();
