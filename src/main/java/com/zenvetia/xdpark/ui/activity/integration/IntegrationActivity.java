@@ -516,6 +516,7 @@ public class IntegrationActivity extends AppActivity {
         if (fromtype == 1) {//来自一卡通充值界面。
             is_renew="0";
             if (vehicleInfoList == null || vehicleInfoList.size() == 0) {
+                initContentView();
                 getVehicleList();
             } else {
                 initContentView();
@@ -533,6 +534,7 @@ public class IntegrationActivity extends AppActivity {
         // the header from initHeaderView.
         titleHeight = ScreenUtils.dpToPixels(this, 56);
         initAdapter();
+        initPop();
         initHeaderView();
         initRc();
     }
@@ -1149,6 +1151,7 @@ public class IntegrationActivity extends AppActivity {
         tv_StartTime.setText("—————");
         tv_EndTime.setText("—————");
         if (model == 0) {
+            rl_ChooseMonthlyType.setVisibility(View.VISIBLE);
             tv_LineMonthlyType.setText("包月名称");
             tv_MonthlyType.setText("");
         } else {
@@ -1244,6 +1247,7 @@ public class IntegrationActivity extends AppActivity {
         requestViewModel.toCardCheckParkVip(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> result) {
+                hideWaitDialog();
                 if (result.getStatusCode().equals("0")) {
                     gotoPayMonthlyOneCard();
                 } else if (result.getStatusCode().equals("-1")) {
