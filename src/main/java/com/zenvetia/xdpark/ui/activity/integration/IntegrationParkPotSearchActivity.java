@@ -221,26 +221,27 @@ public class IntegrationParkPotSearchActivity extends AppActivity {
         params.put("pageNum", pagenum + "");
         params.put("pageSize", "10");
 
-        // Each call observes a fresh LiveData from the view model. The observer reads the field
-        // pagenum when the response arrives, not the value it had when the request was sent.
+        // Each call observes a fresh LiveData from the view model. The observer uses the page
+        // number this request was sent with, not the value pagenum has when the response arrives.
+        final int requestPage = pagenum;
         requestViewModel.getCardParkListByPage(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
-                // Only "0" updates the list. "-1" is passed to CheckError, and a null payload
-                // under "0" leaves the list as it was.
+                // Only "0" updates the list. "-1" is passed to CheckError, any other failure on
+                // page 1 shows the error view, and a null payload under "0" leaves the list as it was.
                 if (objectBaseDto.getStatusCode().equals("0")) {
                     GetCardParkListResponse getCardParkListResponse = (GetCardParkListResponse) objectBaseDto.getData();
                     if (getCardParkListResponse != null) {
                         // Page 1 replaces the rows and later pages append. With 10 per page,
                         // loading page 3 brings the list to at most 30 rows.
-                        if (pagenum > 1) {
+                        if (requestPage > 1) {
                             //说明加载下一页
                             adapter.addData(getCardParkListResponse.getList());
                         } else {
                             adapter.setData(getCardParkListResponse.getList());
                         }
                         // Reports the current page and the server's total page count to the list.
-                        binding.rcParkPotSearch.getRecyclerView().setPage(pagenum, getCardParkListResponse.getPages());
+                        binding.rcParkPotSearch.getRecyclerView().setPage(requestPage, getCardParkListResponse.getPages());
                         // The empty view appears only when the adapter still has no rows after
                         // this update, so an empty later page does not hide rows already loaded.
                         if (adapter.getItemCount() < 1) {
@@ -249,8 +250,8 @@ public class IntegrationParkPotSearchActivity extends AppActivity {
                     }
                 } else if (objectBaseDto.getStatusCode().equals("-1")) {
                     CheckError(objectBaseDto);
-                } else if (objectBaseDto.getStatusCode().equals("-99")) {
-
+                } else if (requestPage == 1) {
+                    binding.rcParkPotSearch.showError();
                 }
             }
         });
