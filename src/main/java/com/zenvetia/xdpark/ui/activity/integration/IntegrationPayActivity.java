@@ -177,6 +177,9 @@ public class IntegrationPayActivity extends PayBaseActivity {
         initToolbar(binding.toolbar, "确认订单");
         getInitData();
         initViewData();
+        initPayView();
+        refreshPayView(userBean);
+        setListener();
         wxPaySuccessCallback();
     }
 
@@ -189,7 +192,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
     public void RxViewClick(View v) {
         super.RxViewClick(v);
         if (v == binding.tvAgree) {//同意协议
-            binding.cbAgreeXy.setEnabled(!binding.cbAgreeXy.isChecked());
+            binding.cbAgreeXy.setChecked(!binding.cbAgreeXy.isChecked());
         } else if (v == binding.tvPayAmountFinally) {
             goPay();
         }
@@ -227,7 +230,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
                 if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                     paymode = "2";
                 } else {
-                    paymode = payMethodItemList.get(1).getPaymode();
+                    paymode = payMethodItemList.get(Math.min(1, payMethodItemList.size() - 1)).getPaymode();
                 }
             } else {
                 paymode = payMethodItemList.get(0).getPaymode();
@@ -326,7 +329,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
 
     public final void setYeBzMode(UserBean userBean) {
         if (paymode.equals("1")) {
-            if (StringUtils.isEmpty(payMethodItemList)) {
+            if (StringUtils.isEmpty(payMethodItemList) || payMethodItemList.size() < 2) {
                 if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                     paymode = "2";
                 } else {
@@ -336,8 +339,10 @@ public class IntegrationPayActivity extends PayBaseActivity {
                 if (payMethodItemList.get(1).getPaymode().equals("2")) {
                     if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                         paymode = "2";
-                    } else {
+                    } else if (payMethodItemList.size() > 2) {
                         paymode = payMethodItemList.get(2).getPaymode();
+                    } else {
+                        paymode = "3";
                     }
                 } else {
                     paymode = payMethodItemList.get(1).getPaymode();
@@ -531,6 +536,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
         requestViewModel.getPayStatue(envMap).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
+                hideWaitDialog();
                 if (baseDto.getStatusCode().equals("0")) {
                     GetPayStatueResponse response = (GetPayStatueResponse) baseDto.getData();
                     if (response != null) {
@@ -625,10 +631,15 @@ public class IntegrationPayActivity extends PayBaseActivity {
                             lsh_PayPark = response.getLsh();
                             startUnionPay(response.getTn());
                         }
+                    } else {
+                        hideWaitDialog();
+                        getUiDelegate().toastShort("订单异常请重新支付");
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {
+                    hideWaitDialog();
                     CheckError(baseDto);
                 } else {
+                    hideWaitDialog();
                     if (baseDto.getStatusCode().equals("-99")) {
                     }
                 }
