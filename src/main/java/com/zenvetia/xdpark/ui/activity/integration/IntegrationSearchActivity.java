@@ -328,8 +328,8 @@ public class IntegrationSearchActivity extends AppActivity {
         requestViewModel.getCardParkVipProductListByPage(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
-                // "0" is success and "-1" is handled by CheckError; "-99" and any other code leave
-                // the list as it is.
+                // "0" is success and "-1" is handled by CheckError; any failure on page 1 shows
+                // the error view.
                 if (objectBaseDto.getStatusCode().equals("0")) {
                     GetCardParkVipProductResponse response = (GetCardParkVipProductResponse) objectBaseDto.getData();
                     if (response != null) {
@@ -351,7 +351,11 @@ public class IntegrationSearchActivity extends AppActivity {
                     }
                 } else if (objectBaseDto.getStatusCode().equals("-1")) {
                     CheckError(objectBaseDto);
-                } else if (objectBaseDto.getStatusCode().equals("-99")) {
+                    if (pagenum == 1) {
+                        binding.rcParkPotSearch.showError();
+                    }
+                } else if (pagenum == 1) {
+                    binding.rcParkPotSearch.showError();
                 }
             }
         });
