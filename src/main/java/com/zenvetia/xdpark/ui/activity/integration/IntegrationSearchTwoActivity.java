@@ -250,8 +250,8 @@ public class IntegrationSearchTwoActivity extends AppActivity {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 String code = baseDto.getStatusCode();
-                // "0" is success, "-1" goes to CheckError, and all other codes leave the list as
-                // it is; a success with no data also changes nothing.
+                // "0" is success and "-1" goes to CheckError; on page 1 any other outcome,
+                // including a success with no data, shows the error view.
                 if (code.equals("0")) {
                     GetCardParkVipProductResponse object = (GetCardParkVipProductResponse) baseDto.getData();
                     if (object != null) {
@@ -276,6 +276,9 @@ public class IntegrationSearchTwoActivity extends AppActivity {
                     CheckError(baseDto);
                 } else if (code.equals("-99")) {
 
+                }
+                if (pagenum == 1 && (!code.equals("0") || baseDto.getData() == null)) {
+                    binding.rcParkPotSearch.showError();
                 }
             }
         });
