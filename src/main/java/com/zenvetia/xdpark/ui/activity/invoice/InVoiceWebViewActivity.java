@@ -153,14 +153,6 @@ public class InVoiceWebViewActivity extends AppActivity implements AdvancedWebVi
                 super.onReceivedTitle(view, title);
             }
         });
-        // This replaces the client set above, so the progress-bar handling in onProgressChanged
-        // never runs; only one WebChromeClient is active at a time.
-        binding.webview.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onReceivedTitle(WebView view, String title) {
-                super.onReceivedTitle(view, title);
-            }
-        });
         // Sends an empty X-Requested-With header with the initial request.
         binding.webview.addHeader("X-Requested-With", "");
         binding.webview.loadUrl(url);
