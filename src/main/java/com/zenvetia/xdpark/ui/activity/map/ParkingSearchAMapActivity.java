@@ -638,6 +638,10 @@ public class ParkingSearchAMapActivity extends AppActivity {
         requestViewModel.getParkpotListByName(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
+                // Once the box is empty the list shows history, so a late response is ignored.
+                if (TextUtils.isEmpty(keyword)) {
+                    return;
+                }
                 // Only status "0" adds parking lots. For any status the AMap search still follows,
                 // so POI hits can appear without server results.
                 if (objectBaseDto.getStatusCode().equals("0")) {//请求成功
@@ -646,15 +650,21 @@ public class ParkingSearchAMapActivity extends AppActivity {
                     if (data.getList().size() > 0) {
                         for (int i = 0; i < data.getList().size(); i++) {
                             ParkPotInfo parkPotInfo = (ParkPotInfo) data.getList().get(i);
+                            // Coordinates come from the lot's Baidu latitude/longitude strings.
+                            // A lot with a null or non-numeric value is skipped in both the
+                            // cursor and the list, so positions stay aligned.
+                            LatLng lotLatLng;
+                            try {
+                                lotLatLng = new LatLng(Double.parseDouble(parkPotInfo.getBaidula()),
+                                        Double.parseDouble(parkPotInfo.getBaidulo()));
+                            } catch (NumberFormatException | NullPointerException e) {
+                                continue;
+                            }
                             keyword_mSuggestResultCursor.addRow(new String[]{
                                     String.valueOf(keyword_mSuggestResultCursor.getCount()),
                                     parkPotInfo.getParkpotname(),
                                     parkPotInfo.getAddress()});
-                            // Coordinates come from the lot's Baidu latitude/longitude strings.
-                            // Double.parseDouble throws on a null or non-numeric value, which
-                            // stops this callback before doSearchQuery.
-                            searchPoiCustomInfoList.add(new SearchPoiCustomInfo(new LatLng(Double.parseDouble(parkPotInfo.getBaidula()),
-                                    Double.parseDouble(parkPotInfo.getBaidulo())), parkPotInfo.getParkpotname(), parkPotInfo.getAddress(),
+                            searchPoiCustomInfoList.add(new SearchPoiCustomInfo(lotLatLng, parkPotInfo.getParkpotname(), parkPotInfo.getAddress(),
                                     parkPotInfo.getParkpotname(), parkPotInfo.getAddress(), parkPotInfo.getParkpotid(), true));
                         }
                     }
@@ -693,6 +703,10 @@ public class ParkingSearchAMapActivity extends AppActivity {
     public final PoiSearchV2.OnPoiSearchListener onPoiSearchListener = new PoiSearchV2.OnPoiSearchListener() {
         @Override
         public void onPoiSearched(PoiResultV2 poiResult, int rCode) {
+            // Once the box is empty the list shows history, so a late result is ignored.
+            if (TextUtils.isEmpty(keyword)) {
+                return;
+            }
             // 1000 is AMap's success code. Every other code, and every empty result, falls back to
             // setNoDataView, which still shows the server's parking lots if there are any.
             if (rCode == 1000) {
@@ -723,7 +737,6 @@ public class ParkingSearchAMapActivity extends AppActivity {
                         // swaps to it and closes the one it replaces.
                         mSuggestionsAdapter.changeCursor(keyword_mSuggestResultCursor);
                         mSuggestionsAdapter.notifyDataSetChanged();
-                        keyword_mSuggestResultCursor.close();
                     } else {
                         setNoDataView();
                     }
@@ -760,7 +773,6 @@ public class ParkingSearchAMapActivity extends AppActivity {
                     activityParkingSearchBinding.parkingSeachList.setVisibility(View.VISIBLE);
                     mSuggestionsAdapter.changeCursor(keyword_mSuggestResultCursor);
                     mSuggestionsAdapter.notifyDataSetChanged();
-                    keyword_mSuggestResultCursor.close();
                 }
                 return;
             }
@@ -780,7 +792,6 @@ public class ParkingSearchAMapActivity extends AppActivity {
             }
             mSuggestionsAdapter.changeCursor(keyword_mSuggestResultCursor);
             mSuggestionsAdapter.notifyDataSetChanged();
-            keyword_mSuggestResultCursor.close();
         }
 
         public void onGetPoiIndoorResult(PoiIndoorResult result) {
@@ -866,6 +877,7 @@ public class ParkingSearchAMapActivity extends AppActivity {
 
     @Override
     public void onDestroy() {
+        newScheduledThreadPool.shutdownNow();
         super.onDestroy();
     }
 
@@ -885,7 +897,6 @@ public class ParkingSearchAMapActivity extends AppActivity {
             activityParkingSearchBinding.parkingSeachList.setVisibility(View.VISIBLE);
             mSuggestionsAdapter.changeCursor(keyword_mSuggestResultCursor);
             mSuggestionsAdapter.notifyDataSetChanged();
-            keyword_mSuggestResultCursor.close();
         }
     }
 }
