@@ -168,6 +168,13 @@ public class ParkingSearchActivity extends AppActivity {
         // appends to whatever resultCursor holds when the map result arrives.
         resultCursor = new MatrixCursor(COLUMNS);
         searchPois.clear();
+        final MatrixCursor cursor = resultCursor;
+        if (poiSearch != null) {
+            poiSearch.destroy();
+        }
+        poiSearch = PoiSearch.newInstance();
+        searchListener = new PoiResultListener();
+        poiSearch.setOnGetPoiSearchResultListener(searchListener);
         Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", mobileNum);
         params.put("parkpot_name", keyword);
@@ -175,6 +182,9 @@ public class ParkingSearchActivity extends AppActivity {
         viewModel.requestData33(params).observe(ParkingSearchActivity.this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
+                if (cursor != resultCursor) {
+                    return;
+                }
                 if (dto.getStatusCode().equals("0")) {
                     // Only a status code of "0" adds server rows; any other code still falls
                     // through to the Baidu city search below, so the list can show map POIs with
@@ -183,13 +193,18 @@ public class ParkingSearchActivity extends AppActivity {
                     if (data.getList().size() > 0) {
                         for (int i = 0; i < data.getList().size(); i++) {
                             ParkPotInfo basePark = data.getList().get(i);
+                            // Baidu coordinates come back as strings; a park whose value does not
+                            // parse is skipped so the cursor and searchPois stay aligned.
+                            LatLng location;
+                            try {
+                                location = new LatLng(Double.parseDouble(basePark.getBaidula()), Double.parseDouble(basePark.getBaidulo()));
+                            } catch (NumberFormatException | NullPointerException e) {
+                                continue;
+                            }
                             // The _id column is the cursor's row count before the add, so ids run
                             // 0, 1, 2… across server and map rows alike.
                             resultCursor.addRow(new String[]{String.valueOf(resultCursor.getCount()), basePark.getParkpotname(), basePark.getAddress()});
-                            // Baidu coordinates come back as strings; a value that does not parse
-                            // throws inside onChanged and stops both the rest of the loop and the
-                            // city search.
-                            searchPois.add(new SearchPoiCustomInfo(new LatLng(Double.parseDouble(basePark.getBaidula()), Double.parseDouble(basePark.getBaidulo())),
+                            searchPois.add(new SearchPoiCustomInfo(location,
                                     basePark.getParkpotname(), basePark.getAddress(), basePark.getParkpotname(), basePark.getAddress(), basePark.getParkpotid(), true));
                         }
                     }
@@ -350,6 +365,8 @@ public class ParkingSearchActivity extends AppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        searchPending = false;
+        scheduler.shutdownNow();
         // 销毁 PoiSearch 实例
         if (poiSearch != null) {
             poiSearch.destroy();
@@ -412,9 +429,8 @@ public class ParkingSearchActivity extends AppActivity {
                         intent.putExtra("keyword", key);
                         intent.putExtra("district", tipPoi.getDistrict());
                         intent.putExtra("poiinfo", tipPoi);
-                        // fromtype is set only when from is "2"; a null from throws here and the
-                        // selection is lost through the catch.
-                        if (!from.equals("1") && from.equals("2")) {
+                        // fromtype is set only when from is "2".
+                        if ("2".equals(from)) {
                             intent.putExtra("fromtype", "2");
                         }
                         setResult(RESULT_OK, intent);
@@ -447,7 +463,8 @@ public class ParkingSearchActivity extends AppActivity {
                     binding.titlebarSearch.ivEditDelete.setVisibility(View.GONE);
 
                     // Clearing the text restores the history list and cancels any pending search,
-                    // so a late timer can't replace the history with stale results.
+                    // and drops the replies of a search in flight, so neither a late timer nor a
+                    // late reply can replace the history with stale results.
                     MatrixCursor cursor = buildHistoryCursor();
                     if (adapter == null) {
                         adapter = new SearchAdapter(ParkingSearchActivity.this, cursor);
@@ -456,6 +473,8 @@ public class ParkingSearchActivity extends AppActivity {
                         adapter.changeCursor(cursor);
                     }
                     searchPending = false;
+                    resultCursor = null;
+                    searchListener = null;
                     if (scheduledTask != null) {
                         scheduledTask.cancel();
                         scheduledTask = null;
@@ -537,19 +556,20 @@ public class ParkingSearchActivity extends AppActivity {
         scheduledTask = new TimerTask() {
             @Override
             public void run() {
+                final TimerTask task = this;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Log.i("计时器跑起来", "进入搜索前提");
                         // The flag is checked again on the UI thread because clearing the text may
                         // have cancelled the search after the timer had fired.
-                        if (searchPending) {
+                        if (searchPending && scheduledTask == task) {
                             Log.i("计时器跑起来", "开始搜索");
                             searchPending = false;
                             binding.titlebarSearch.line.setVisibility(View.VISIBLE);
                             binding.titlebarSearch.ivEditDelete.setVisibility(View.VISIBLE);
-                            // poiSearch is null after onDestroy; it is rebuilt here so a timer
-                            // that fires late still has an instance to use.
+                            // poiSearch is rebuilt here if it is missing; a timer that fires
+                            // after onDestroy stops at the flag check above.
                             if (poiSearch == null) {
                                 poiSearch = PoiSearch.newInstance();
                                 if (searchListener == null) {
@@ -622,6 +642,9 @@ public class ParkingSearchActivity extends AppActivity {
     private class PoiResultListener implements OnGetPoiSearchResultListener {
         @Override
         public void onGetPoiResult(PoiResult poiResult) {
+            if (this != searchListener) {
+                return;
+            }
             // A null or empty map result still lists the server rows already in the cursor; only
             // when there are none is the empty view shown.
             if (poiResult != null && poiResult.getAllPoi() != null && poiResult.getAllPoi().size() != 0) {
@@ -635,9 +658,7 @@ public class ParkingSearchActivity extends AppActivity {
                 }
                 adapter.changeCursor(resultCursor);
                 adapter.notifyDataSetChanged();
-                // The cursor is closed right after being handed to the adapter, and the adapter
-                // keeps reading that same object.
-                resultCursor.close();
+                // The adapter closes this cursor when it is next replaced.
             } else if (resultCursor.getCount() > 0) { //地图无结果，列出停车场
                 binding.emptyView.setVisibility(View.GONE);
                 binding.parkingSeachList.setVisibility(View.VISIBLE);
