@@ -206,6 +206,7 @@ public class MerchantStatusActivity extends AppActivity {
         requestViewModel.updateAccountShopCert(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
+                hideWaitDialog();
                 if (baseDto.getStatusCode().equals("0")) {
                     // The screen closes only after the user acknowledges, not on the response
                     // itself.
