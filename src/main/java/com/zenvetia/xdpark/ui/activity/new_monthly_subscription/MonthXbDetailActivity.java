@@ -1199,11 +1199,11 @@ public class MonthXbDetailActivity extends AppActivity {
         // feeType 1表示按月计费包月产品
         // feeType 2表示按 日/月/年 计费包月产品
         if (mSelectParkpotVipProduct.getFeeType().equals("1")) {    // 如果选中的计费方式为按月计费
-            // For example price 299.5 gives 29950 fen; the int cast drops any fraction of a fen.
-            mTotalMoney = (int) (mRuleContentType1Bean.getPrice() * 100.0);      // 单次收费标准 //换算成分
+            // For example price 299.5 gives 29950 fen; the result is rounded to the nearest fen.
+            mTotalMoney = (int) Math.round(mRuleContentType1Bean.getPrice() * 100.0);      // 单次收费标准 //换算成分
         } else if (mSelectParkpotVipProduct.getFeeType().equals("2")) {
             // For example price 15 with stepper 3 gives 4500 fen, shown in yuan by fen2yuan.
-            mTotalMoney = (int) (mRuleContentType2Bean.getPrice() * 100.0 * mTimeSelectStrpper.getValue());
+            mTotalMoney = (int) Math.round(mRuleContentType2Bean.getPrice() * 100.0 * mTimeSelectStrpper.getValue());
         }
         mMoneyNumTv.setText(StringUtils.fenToYuan(mTotalMoney));
     }
@@ -1267,7 +1267,9 @@ public class MonthXbDetailActivity extends AppActivity {
                 if (selParkpotVipProduct != null) {
                     monthlyEnable = true;
                     isForceXb();
+                    mLastClickPosition = 0;
                     updateRule(selParkpotVipProduct);
+                    getGiftDay();
                 }
             }
         }
