@@ -39,6 +39,7 @@ import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 import com.zenvetia.xdpark.widget.LoadMoreFooterNormal;
 import com.zenvetia.xdpark.widget.StateView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
@@ -275,6 +276,9 @@ public class MonthlySubZenbeVikActivity extends AppActivity {
 
 
     public void initTimer() {
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         this.timer = new Timer();
     }
 
@@ -342,9 +346,12 @@ public class MonthlySubZenbeVikActivity extends AppActivity {
         map.put("pageNum", ""+ pagenum);
         map.put("pageSize", "" + pagesize);
         map.put("parkpot_name", keyword);
+        final int requestPage = pagenum;
         requestViewModel.getMapParkpotVipListByPage(map).observe(this, (BaseDto<Object> baseDto) -> {
-            // Any exception while handling the response is caught and dropped, so the list stays
-            // as it was.
+            if (requestPage != pagenum) {
+                return;
+            }
+            // Any exception while handling the response is caught and the error view is shown.
             try {
                 if (baseDto.getStatusCode().equals("0")) {
                     MapParkpotVipListResponse mapParkpotVipListResponse = (MapParkpotVipListResponse) baseDto.getData();
@@ -358,10 +365,12 @@ public class MonthlySubZenbeVikActivity extends AppActivity {
                             adapter.setData(mapParkpotVipListResponse.getList());
                         }
                         contentLayout.getRecyclerView().setPage(pagenum, mapParkpotVipListResponse.getPages());
+                    } else if (pagenum > 1) {
+                        // When a later page has no rows, the loaded rows stay and paging ends.
+                        contentLayout.getRecyclerView().setPage(pagenum - 1, pagenum - 1);
                     } else {
-                        // When no rows come back, the adapter is set to that empty list, even when
-                        // pagenum is above 1.
-                        adapter.setData(mapParkpotVipListResponse.getList());
+                        // When page 1 has no rows, the adapter is set to an empty list.
+                        adapter.setData(mapParkpotVipListResponse != null ? mapParkpotVipListResponse.getList() : new ArrayList<MapParkpotVipListResponse.ListDTO>());
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     // Status "-1" is handed to CheckError, while "-99" and any other code change
@@ -371,9 +380,19 @@ public class MonthlySubZenbeVikActivity extends AppActivity {
 
                 }
             } catch (Exception e) {
-
+                contentLayout.showError();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        can_Search = false;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
