@@ -537,7 +537,9 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
                 mMapView.onResume();
             }
         }
-        openLocation();
+        if (!create) {
+            openLocation();
+        }
     }
 
     /**
@@ -578,6 +580,9 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
         }
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);
+        }
+        if (XdParkApp.getInstance().getLocationManager() != null) {
+            XdParkApp.getInstance().getLocationManager().removeLocationListener(this);
         }
 
         if (Constants.IS_BAIDUMAP) {
@@ -1115,6 +1120,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
                         hideWaitDialog();
                         MonthlySubscriptionWithMapHomeActivity.this.create = false;
                         handleCompactResult((Bundle) msg.obj);
+                        openLocation();
                         break;
                     }
                     default: {
@@ -1308,6 +1314,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
 
             @Override
             public void onChanged(BaseDto requet) {
+                hideWaitDialog();
                 if (requet.getStatusCode().equals("0")) {
                     ToCheckParkpotVipResponse data = (ToCheckParkpotVipResponse) requet.getData();
                     if (data != null) {
