@@ -76,9 +76,9 @@ public class MonthDetailProdctHoriRvAdapter extends SimpleRecAdapter<Object, Sim
         if (mFeeType.equals("1")) {
             ParkRuleContentType1Bean productContent = (ParkRuleContentType1Bean) data.get(pos);
             holder.getBinding().titleTv.setText(productContent.getMonth() + "个月");
-            // Price times 100, truncated to int, then handed to fen2yuan; for example 99.5 becomes
+            // Price times 100, rounded to int, then handed to fen2yuan; for example 99.5 becomes
             // 9950.
-            String price = StringUtils.fenToYuan((int) (productContent.getPrice() * 100.0));
+            String price = StringUtils.fenToYuan((int) Math.round(productContent.getPrice() * 100.0));
             holder.getBinding().feeTv.setText(price);
 
         } else if (mFeeType.equals("2")) {
@@ -97,7 +97,7 @@ public class MonthDetailProdctHoriRvAdapter extends SimpleRecAdapter<Object, Sim
                 holder.getBinding().titleTv.setText("");
             }
 
-            String price = StringUtils.fenToYuan((int) (productContent.getPrice() * 100.0));
+            String price = StringUtils.fenToYuan((int) Math.round(productContent.getPrice() * 100.0));
             holder.getBinding().feeTv.setText(price);
         }
 
