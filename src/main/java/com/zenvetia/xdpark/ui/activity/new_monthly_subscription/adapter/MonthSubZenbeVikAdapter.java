@@ -53,9 +53,11 @@ public class MonthSubZenbeVikAdapter extends SimpleRecAdapter<MapParkpotVipListR
             // formatted value into text.
             holder.getBinding().tvJuLi.setText(StringUtils.formatDistance(model.getDistanceLocal().intValue()) + "");
             // The address is written, with a "| " prefix, only when it is non-empty; otherwise the
-            // text view is not touched.
+            // text view is cleared.
             if (!TextUtils.isEmpty(model.getAddress())) {
                 holder.getBinding().tvParkPotDescribe.setText("| " + model.getAddress());
+            } else {
+                holder.getBinding().tvParkPotDescribe.setText("");
             }
 
 
