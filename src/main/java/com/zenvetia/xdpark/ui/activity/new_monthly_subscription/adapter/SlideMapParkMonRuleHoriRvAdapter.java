@@ -53,9 +53,9 @@ public class SlideMapParkMonRuleHoriRvAdapter extends SimpleRecAdapter<Object, S
         if (mFeeType.equals("1")) {
             ParkRuleContentType1Bean productContent = (ParkRuleContentType1Bean) data.get(position);
             holder.getBinding().titleTv.setText(productContent.getMonth() + "个月");
-            // Price times 100, truncated to int, before fen2yuan; for example 12.5 becomes 1250,
+            // Price times 100, rounded to int, before fen2yuan; for example 12.5 becomes 1250,
             // and the result is shown after "¥".
-            String price = StringUtils.fenToYuan((int) (productContent.getPrice() * 100.0));
+            String price = StringUtils.fenToYuan((int) Math.round(productContent.getPrice() * 100.0));
             holder.getBinding().feeTv.setText("¥" + price);
 
         } else if (mFeeType.equals("2")) {
@@ -72,7 +72,7 @@ public class SlideMapParkMonRuleHoriRvAdapter extends SimpleRecAdapter<Object, S
                 holder.getBinding().titleTv.setText("季卡");
             }
 
-            String price = StringUtils.fenToYuan((int) (productContent.getPrice() * 100.0));
+            String price = StringUtils.fenToYuan((int) Math.round(productContent.getPrice() * 100.0));
             holder.getBinding().feeTv.setText("¥" + price);
         }
 
