@@ -186,7 +186,7 @@ public class SlideMapParkRecycleVIewAdapter extends SimpleRecAdapter<MapParkpotV
         addMonProductVIew(item, holder, position);
         addEmptyViewInAddmoreLl(holder, item);
         //更多
-        if (item.getRuleList() == null || (item.getRuleList() != null && item.getRuleList().isEmpty() && holder.getBinding().addMoreLl.getChildCount() == 0)) {
+        if ((item.getRuleList() == null || item.getRuleList().isEmpty()) && holder.getBinding().addMoreLl.getChildCount() == 0) {
             holder.getBinding().moreLayoutTop.setVisibility(View.VISIBLE);
         } else {
             holder.getBinding().moreLayoutTop.setVisibility(View.GONE);
@@ -376,6 +376,7 @@ public class SlideMapParkRecycleVIewAdapter extends SimpleRecAdapter<MapParkpotV
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onLoadProjectShowOrHideDialog(false);
             }
+            mEmptyParkPotids.remove(parkpotId);
             if ("0".equals(baseDto.getStatusCode())) {
                 GetParkpotVipProductListResponse productListResponse = (GetParkpotVipProductListResponse) baseDto.getData();
                 if (productListResponse != null && "1".equals(productListResponse.getType())) {
