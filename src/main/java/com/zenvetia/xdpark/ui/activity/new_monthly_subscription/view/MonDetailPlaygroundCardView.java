@@ -322,6 +322,11 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
         mPorkItem = item;
         mLastClickPosition = 0;
         setViewShow(product);
+        // Without a product, asks the server once for the current plate. Its result comes back
+        // into setViewShow.
+        if (product == null || TextUtils.isEmpty(product.getRuleId())) {
+            getParkpotVipProductList(false);
+        }
     }
 
 
@@ -433,9 +438,6 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
                 });
 
             });
-            // Requests the product list again for the current plate right away. Its result comes
-            // back into setViewShow.
-            getParkpotVipProductList(false);
             return;
         }
         mNotEmptyRl.setVisibility(View.VISIBLE);
@@ -536,9 +538,11 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
             if (type1Beans11 == null) {
                 return;
             }
-            int i = type1Beans11.get(0).getMonth();
-            String month = i != 1 ? "/" + type1Beans11.get(0).getMonth() + "月" : "/月";
-            mSingleItemFeeMoney = type1Beans11.get(0).getPrice() + month;
+            if (!type1Beans11.isEmpty()) {
+                int i = type1Beans11.get(0).getMonth();
+                String month = i != 1 ? "/" + type1Beans11.get(0).getMonth() + "月" : "/月";
+                mSingleItemFeeMoney = type1Beans11.get(0).getPrice() + month;
+            }
         } else if ("2".equals(mSelectParkpotVipProduct.getFeeType())) {
             type1Beans1 = gson.fromJson(mSelectParkpotVipProduct.getContent(), new TypeToken<List<ParkRuleContentType2Bean>>() {
             }.getType());
@@ -547,16 +551,18 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
             if (type1Beans11 == null) {
                 return;
             }
-            if (type1Beans11.get(0).getUnit() == 1) {
-                mSingleItemFeeMoney = "/日";
-            } else if (type1Beans11.get(0).getUnit() == 2) {
-                mSingleItemFeeMoney = "/月";
-            } else if (type1Beans11.get(0).getUnit() == 3) {
-                mSingleItemFeeMoney = "/年";
-            } else if (type1Beans11.get(0).getUnit() == 4) {
-                mSingleItemFeeMoney = "/季";
+            if (!type1Beans11.isEmpty()) {
+                if (type1Beans11.get(0).getUnit() == 1) {
+                    mSingleItemFeeMoney = "/日";
+                } else if (type1Beans11.get(0).getUnit() == 2) {
+                    mSingleItemFeeMoney = "/月";
+                } else if (type1Beans11.get(0).getUnit() == 3) {
+                    mSingleItemFeeMoney = "/年";
+                } else if (type1Beans11.get(0).getUnit() == 4) {
+                    mSingleItemFeeMoney = "/季";
+                }
+                mSingleItemFeeMoney = type1Beans11.get(0).getPrice() + mSingleItemFeeMoney;
             }
-            mSingleItemFeeMoney = type1Beans11.get(0).getPrice() + mSingleItemFeeMoney;
         }
 
 
@@ -967,15 +973,15 @@ public class MonDetailPlaygroundCardView extends RelativeLayout {
     }
 
     /**
-     * Price in fen, truncated to an int. A month-based item priced 150.5 gives 15050. A unit-based
+     * Price in fen, rounded to the nearest int. A month-based item priced 150.5 gives 15050. A unit-based
      * item priced 10.0 with the stepper at 3 gives 3000. The host receives the amount converted
      * back to yuan text.
      */
     public final void caculateTotalMoney() {
         if (mSelectParkpotVipProduct.getFeeType().equals("1")) {
-            mTotalMoney = (int) (mRuleContentType1Bean.getPrice() * 100.0);
+            mTotalMoney = (int) Math.round(mRuleContentType1Bean.getPrice() * 100.0);
         } else if (mSelectParkpotVipProduct.getFeeType().equals("2")) {
-            mTotalMoney = (int) (mRuleContentType2Bean.getPrice() * 100.0 * mTimeSelectStrpper.getValue());
+            mTotalMoney = (int) Math.round(mRuleContentType2Bean.getPrice() * 100.0 * mTimeSelectStrpper.getValue());
         }
         if (mVipCheckPayInterface != null) {
             mVipCheckPayInterface.onPaymentChange(StringUtils.fenToYuan(mTotalMoney));
