@@ -601,12 +601,12 @@ public class OneCarDetailActivity extends AppActivity {
                 // Calls equals on each entry's time, so every entry in the list is expected to
                 // carry a non-null freeze time.
                 if (!freezeTimeInfo.getFreeze_time().equals(response.getFreeze_time())) {
-                    timeSb.append("封存时段:" + freezeTimeInfo.getFreeze_time());
-                    // The separator is left out only after the list's last index, not after the
-                    // last entry that was kept.
-                    if (i != response.getFreeze_list().size()-1) {
+                    // The separator goes before every kept entry except the first, so the text
+                    // never ends with a newline.
+                    if (timeSb.length() > 0) {
                         timeSb.append("\n");
                     }
+                    timeSb.append("封存时段:" + freezeTimeInfo.getFreeze_time());
                 }
             }
             if (StringUtils.isEmpty(timeSb.toString())) {
