@@ -1315,6 +1315,7 @@ public class OneCardActivity extends AppActivity {
     num = 0;
     unit = 2;
     mGiftDay = 0; // 赠送天数，初始化归零
+    mLastGiftRequestData = null;
     y = 0;
     tv_LineParkPot.setText(type == 0 ? "选择停车场" : "选择一卡通产品");
     tv_ParkPot.setText(type == 0 ? "请选择停车场" : "请选择一卡通");
@@ -1505,7 +1506,7 @@ public class OneCardActivity extends AppActivity {
         }
 
 
-      });
+      }).show();
   }
 
 
@@ -1535,7 +1536,7 @@ public class OneCardActivity extends AppActivity {
   public void onDestroy() {
     super.onDestroy();
     if (mHandler != null) {
-      mHandler.removeCallbacksAndMessages(this);
+      mHandler.removeCallbacksAndMessages(null);
     }
   }
 
@@ -1891,7 +1892,7 @@ public class OneCardActivity extends AppActivity {
               }
             } else {
               // 0 天不显示
-              mGiftDay = response.getGift_days();
+              mGiftDay = 0;
               initBeginTime(begindate_choosed);
               rl_Gift.setVisibility(View.GONE);
             }
@@ -1900,7 +1901,11 @@ public class OneCardActivity extends AppActivity {
           } else if (body.getStatusCode().equals("-99")) {
           }
         } catch (Exception e) {
-
+          log.error("getParkpotVipGiftDays", e);
+          mLastGiftRequestData = null;
+          mGiftDay = 0;
+          rl_Gift.setVisibility(View.GONE);
+          initBeginTime(begindate_choosed);
         }
 
       }
@@ -2076,6 +2081,7 @@ public class OneCardActivity extends AppActivity {
                 if (!is_byHphm) {
                   hideMonthlyDetail();
                 }
+                is_byHphm = false;
                 if (!StringUtils.isEmpty(response.getList())) {
                   monthlytypelist.clear();
                   monthlytypelist.addAll(response.getList());
@@ -2198,9 +2204,10 @@ public class OneCardActivity extends AppActivity {
       endCal.setTime(new Date());
       beginDate.add(simpleDateFormat.format(endCal.getTime()));
     }
-    // Adds deferredday days after the anchor: after today on same-day lots, or starting tomorrow
-    // otherwise, so today appears only when isCanVipToday is "1".
-    for (int i = 0; i < deferredday; i++) {
+    // Adds deferredday days after the anchor, and at least one when the list is still empty: after
+    // today on same-day lots, or starting tomorrow otherwise, so today appears only when
+    // isCanVipToday is "1".
+    for (int i = 0; i < deferredday || beginDate.isEmpty(); i++) {
       endCal.add(Calendar.DATE, 1);
       beginDate.add(simpleDateFormat.format(endCal.getTime()));
     }
