@@ -292,6 +292,8 @@ public class OneCardPayActivity extends PayBaseActivity {
         initToolbar(binding.toolbar,"确认订单");
         getInitData();
         initViewData();
+        initPayView();
+        refreshPayView(userBean);
         wxPaySuccessCallback();
     }
 
@@ -302,7 +304,7 @@ public class OneCardPayActivity extends PayBaseActivity {
                 if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                     paymode = "2";
                 } else {
-                    paymode = payMethodItemList.get(1).getPaymode();
+                    paymode = payMethodItemList.size() > 1 ? payMethodItemList.get(1).getPaymode() : "2";
                 }
             } else {
                 paymode = payMethodItemList.get(0).getPaymode();
@@ -546,7 +548,7 @@ public class OneCardPayActivity extends PayBaseActivity {
     public void RxViewClick(View v) {
         super.RxViewClick(v);
         if (v == binding.tvAgree) {
-            binding.cbAgreeXy.setEnabled(!binding.cbAgreeXy.isChecked());
+            binding.cbAgreeXy.setChecked(!binding.cbAgreeXy.isChecked());
         } else if (v == binding.tvPayAmountFinally) {
             goPay();
         } else if (v == binding.tvMonthlyXY) {
@@ -626,6 +628,7 @@ public class OneCardPayActivity extends PayBaseActivity {
                 if (dto.getStatusCode().equals("0")) {
                     GetPayStatueResponse response = (GetPayStatueResponse) dto.getData();
                     if (response != null) {
+                        hideWaitDialog();
                         is_pay = response.getIs_pay();
                         if (is_pay.equals("1")) {
                             binding.tvPayAmountFinally.setEnabled(true);
