@@ -270,7 +270,7 @@ public class OneCardRecordActivity extends AppActivity {
     public void onDestroy() {
         super.onDestroy();
         if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(this);
+            mHandler.removeCallbacksAndMessages(null);
         }
     }
 
