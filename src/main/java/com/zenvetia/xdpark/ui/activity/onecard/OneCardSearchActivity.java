@@ -260,16 +260,20 @@ public class OneCardSearchActivity extends AppActivity {
         params.put("plate_no",hphm);
         params.put("plate_type",hpzl);
         params.put("from", "1");
+        final int requestPage = pagenum;
         requestViewModel.getCardParkpotVipProductListByPage(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 // Status "0" is success, and "-1" is handed to CheckError. On success, page 1
                 // replaces the rows and any later page appends: a first page of 10 rows followed
                 // by onLoadMore(2) with 10 more leaves 20.
+                if (requestPage != pagenum) {
+                    return;
+                }
                 if (baseDto.getStatusCode().equals("0")) {
                     GetCardParkpotVipProductResponse response = (GetCardParkpotVipProductResponse) baseDto.getData();
                     if (response != null) {
-                        if (pagenum > 1) {
+                        if (requestPage > 1) {
                             adapter.addData(response.getList());
                         } else {
                             adapter.setData(response.getList());
@@ -279,16 +283,21 @@ public class OneCardSearchActivity extends AppActivity {
                         adapter.setOneCardCanVipDay(response.getCanvip_days_card());
                         // Reporting the current page and the total page count lets the list decide
                         // whether another onLoadMore can follow.
-                        binding.rcParkPotSearch.getRecyclerView().setPage(pagenum, response.getPages());
+                        binding.rcParkPotSearch.getRecyclerView().setPage(requestPage, response.getPages());
                         if (adapter.getItemCount() < 1) {
                             binding.rcParkPotSearch.showEmpty();
                         }
+                    } else if (requestPage == 1) {
+                        binding.rcParkPotSearch.showError();
                     }
 
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     CheckError(baseDto);
                 } else if (baseDto.getStatusCode().equals("-99")) {
 
+                }
+                if (!baseDto.getStatusCode().equals("0") && requestPage == 1) {
+                    binding.rcParkPotSearch.showError();
                 }
             }
         });
