@@ -884,7 +884,9 @@ public class OneCardSelectCarActivity extends AppActivity {
                     mSelectedIndex = 6;
                     mSelectedTextView.performClick();
                 } else {
-                    mNumbersTextView[7].setText("");
+                    if (!binding.btnSubmite.isEnabled()) {
+                        mNumbersTextView[7].setText("");
+                    }
                     mNumbersTextView[7].setActivated(true);
                     mSelectedTextView = mNumbersTextView[7];
                     mSelectedIndex = 7;
