@@ -219,9 +219,13 @@ public class OneSearchCityActivity extends AppActivity {
         params.put("pageNum", "" + pagenum);
         params.put("pageSize", "10");
         params.put("from", "1");
+        final int requestPage = pagenum;
         requestViewModel.getParkpotVipList(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
+                if (requestPage != pagenum) {
+                    return;
+                }
                 if (baseDto.getStatusCode().equals("0")) {
                     // parkpotlist is emptied whenever page 1 succeeds, before the response is
                     // checked for null.
@@ -246,8 +250,13 @@ public class OneSearchCityActivity extends AppActivity {
 
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     CheckError(baseDto);
+                    if (pagenum == 1) {
+                        binding.rcParkPotSearch.showError();
+                    }
                 } else if (baseDto.getStatusCode().equals("-99")) {
-
+                    if (pagenum == 1) {
+                        binding.rcParkPotSearch.showError();
+                    }
                 }
             }
         });
