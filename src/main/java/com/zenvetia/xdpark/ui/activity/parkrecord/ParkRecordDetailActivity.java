@@ -227,9 +227,9 @@ public class ParkRecordDetailActivity extends AppActivity {
         }
 
 
-        // Images are loaded only when the path contains a comma. A single path with no comma shows
-        // no images. Paths are appended, so calling this a second time would repeat them.
-        if (result.getImgpath() != null && result.getImgpath().contains(",")) {
+        // Images are loaded when the path is not empty, with commas separating several paths.
+        // Paths are appended, so calling this a second time would repeat them.
+        if (result.getImgpath() != null && !result.getImgpath().isEmpty()) {
             String[] imgpaths = result.getImgpath().split(",");
             for (String imgPath : imgpaths) {
                 imageUrls.add(imgPath);
