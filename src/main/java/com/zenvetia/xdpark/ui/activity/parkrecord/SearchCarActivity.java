@@ -461,6 +461,7 @@ public class SearchCarActivity extends AppActivity {
         // An empty plate skips every check and returns RESULT_OK straight away with an empty
         // "hphm", which the caller receives as "no plate filter".
         if(view == binding50.btnCheckInputSearch){
+            plateNo = binding50.editSpinner1.getEditText().getText().toString().trim();
             if (StringUtils.isNullOrEmpty(plateNo)){
                 Intent intent = new Intent();
                 intent.putExtra("hphm", plateNo);
