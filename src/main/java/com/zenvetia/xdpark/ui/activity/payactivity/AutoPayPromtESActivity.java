@@ -270,6 +270,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         autoPayModel.requestData50(data).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
+                hideLoading();
                 if (baseDto.getStatusCode().equals("0")) {
                     VehicleListResponse re = (VehicleListResponse) baseDto.getData();
                     if (re != null) {
