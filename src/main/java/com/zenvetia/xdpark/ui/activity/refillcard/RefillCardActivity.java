@@ -360,9 +360,15 @@ public class RefillCardActivity extends AppActivity {
         // 根据选中的车场类型设置参数：0-停车场列表，park_type=1，1-路内停车列表，park_type=2
         String parkType = (currentParkTab == 0) ? "1" : "2";
         paraMap.put("park_type", parkType);
+        final int requestParkTab = currentParkTab;
+        final int requestPageNo = pageNo;
         requestViewModel.getEcardParkListByPage(paraMap).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> response) {
+                // A reply for a park type or page that is no longer current is ignored.
+                if (requestParkTab != currentParkTab || requestPageNo != pageNo) {
+                    return;
+                }
                 // Cleared before the status check so that any reply, including an error, ends the
                 // load-more state.
                 isLoadingMore = false;
@@ -389,6 +395,10 @@ public class RefillCardActivity extends AppActivity {
                         }
                     }
                 }else if(response.getStatusCode().equals("-1")){
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
+                    binding.contentLayout.showError();
                     CheckError(response);
                 }
             }
