@@ -178,7 +178,9 @@ public class RefillCardRecordActivity extends AppActivity {
                     }
                 }else if(response.getStatusCode().equals("-1")){
                     CheckError(response);
+                    binding.contentLayout.showError();
                 }else if(response.getStatusCode().equals("-99")){
+                    binding.contentLayout.showError();
                 }
             }
         });
