@@ -98,8 +98,8 @@ public class ReservaParkMapActivity extends AppActivity {
             return;
         }
 		// "是" must match exactly, but "导航" may appear anywhere, and this branch is tested first,
-		// so a phrase containing both "不" and "导航" takes the navigation branch.
-		if (speak_keyword.equals("是")||speak_keyword.contains("导航")) {
+		// so a phrase containing "不" is excluded here and falls through to the refusal branch.
+		if (speak_keyword.equals("是")||(speak_keyword.contains("导航")&&!speak_keyword.contains("不"))) {
 			gotoNavigation();
 
 		} else if (speak_keyword.contains("否")||speak_keyword.contains("不")) {
