@@ -167,11 +167,15 @@ public class RoadMonthlyHomeActivity extends AppActivity {
         binding53.swipeRefresh.setColorSchemeResources(R.color.c3, R.color.jm, R.color.jo, R.color.c6);
         // 设置下拉刷新监听器
         binding53.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-            // A pull to refresh reloads products only. The group list and vehicles are not fetched
-            // again.
+            // A pull to refresh reloads products, or the group list when no group is selected yet.
+            // Vehicles are not fetched again.
             @Override
             public void onRefresh() {
                 // 下拉刷新时重新加载产品列表
+                if (selectedGroup == null) {
+                    loadGroups();
+                    return;
+                }
                 loadProducts();
             }
         });
@@ -570,6 +574,10 @@ public class RoadMonthlyHomeActivity extends AppActivity {
                 binding53.tvAreaName.setText(selectedGroupName);
                 // 更新选中的区域对象
                 selectedGroup = groupList.get(position);
+                selectedParkpoint = null;
+                binding53.tvInputRoadName.setText("请输入停车点");
+                binding53.ivCleanRoadName.setImageResource(R.drawable.o5);
+                binding53.tvInputRoadName.setTextColor(ContextCompat.getColor(getContext(), R.color.ik));
                 // 显示加载提示并重新加载产品列表
                 showLoadingDelayed("获取产品信息。。。");
                 loadProducts();
