@@ -165,6 +165,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
      */
     private void showDurationSelector() {
         ArrayList<String> durationList = new ArrayList<>();
+        final ArrayList<MonthPriceTwo> shownPrices = new ArrayList<>();
         if (feeType != null && feeType.equals("1")) {
             if (!StringUtils.isCollectionEmpty(monthPriceOptions)) {
                 for (MonthPriceOne item : monthPriceOptions) {
@@ -185,6 +186,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
                         continue;
                     }
                     durationList.add(unitStr);
+                    shownPrices.add(item);
                 }
             }
         }
@@ -193,13 +195,13 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
             public void CenterListener(String text, int index) {
                 Log.i("请选择包月时长", text + "-----" + index);
                 if (feeType == null || !feeType.equals("1")) {
-                    if (StringUtils.isCollectionEmpty(unitPriceOptions)) {
+                    if (StringUtils.isCollectionEmpty(shownPrices)) {
                         return;
                     }
                     selectedUnitPrices.clear();
-                    selectedUnitPrices.add(unitPriceOptions.get(index));
-                    selectedPrice = unitPriceOptions.get(index);
-                    unit = unitPriceOptions.get(index).getUnit();
+                    selectedUnitPrices.add(shownPrices.get(index));
+                    selectedPrice = shownPrices.get(index);
+                    unit = shownPrices.get(index).getUnit();
                     if (unit == 1) {
                         durationText.setText("日");
                     } else if (unit == 2) {
@@ -210,7 +212,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
                     if (monthNum <= 0) {
                         return;
                     }
-                    int price = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(unitPriceOptions.get(index).getPrice())));
+                    int price = Integer.valueOf(StringUtils.yuanToFen(String.valueOf(shownPrices.get(index).getPrice())));
                     payAmount = price * monthNum;
                 } else {
                     if (StringUtils.isCollectionEmpty(monthPriceOptions)) {
@@ -804,7 +806,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
             isPaid = "1";
             orderLsh = "";
 
-            if (isFinishing() && isDestroyed()) {
+            if (isFinishing() || isDestroyed()) {
                 return;
             }
             if (renewType != null && renewType.equals("xb")) {
