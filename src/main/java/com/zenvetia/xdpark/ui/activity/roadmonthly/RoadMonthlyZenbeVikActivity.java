@@ -263,6 +263,9 @@ public class RoadMonthlyZenbeVikActivity extends AppActivity {
                     }
                 } else if (dto.getStatusCode().equals("-1")) {
                     handleApiError(dto);
+                    if (pageNo == 1) {
+                        binding.rcParkPotSearch.showError();
+                    }
                 } else if (dto.getStatusCode().equals("-99")) {
 
                 }
