@@ -231,6 +231,9 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
 
             refreshAMapView(new com.amap.api.maps.model.LatLng(latitude1, longitude1));
         }
+        if (!isRunning) {
+            stopAnim();
+        }
     }
 
     /**
@@ -270,7 +273,7 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
      * 刷新停车点标记
      */
     public void RefreshMarker(com.amap.api.maps.model.LatLng centerLat) {
-        // Skips sorting and redrawing when no lots have ever been loaded; only the recommendation
+        // Skips sorting and redrawing when the last search found no lots; only the recommendation
         // panel is hidden then.
         if (shareParkPortList != null && shareParkPortList.size() > 0) {
             getDisPlayParkPotInfos(shareParkPortList, centerLat);
@@ -291,12 +294,11 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
                 }
             }
 
-            // Stops the refresh spinner started by openLocation; this happens only when lots
-            // exist.
-            stopAnim();
         } else {
             binding.rlTuiJian.setVisibility(View.GONE);
         }
+        // Stops the refresh spinner started by openLocation, whether or not lots exist.
+        stopAnim();
 
     }
 
@@ -461,8 +463,10 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
 
             // Stores the new centre before the search, so RefreshMarker later draws around this
             // target.
-            centerLoc = target;
-            getAroundSharePark(target);
+            if (!isRunning) {
+                centerLoc = target;
+                getAroundSharePark(target);
+            }
         }
     }
 
@@ -481,6 +485,9 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
 
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);
+        }
+        if (XdParkApp.getInstance().getLocationManager() != null) {
+            XdParkApp.getInstance().getLocationManager().removeLocationListener(this);
         }
 
         if (mMarkerManager != null) {
@@ -514,7 +521,8 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
     }
 
     public final void openLocation() {
-        // The spinner keeps rotating until RefreshMarker calls stopAnim after lots load.
+        // The spinner keeps rotating until RefreshMarker calls stopAnim, or until the fix arrives
+        // while no search is running.
         startAnim();
         // The app-wide location manager may have been torn down by LocationDescirbe, so it is
         // recreated before each use.
@@ -733,6 +741,8 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
     public final void initShowParkView(ShareParkPort sparkPort, boolean isShare) {
         isday = false;
         ismonth = false;
+        dayprice = 0;
+        monthprice = 0;
         currentShareParkPort = sparkPort;
         String parkName = sparkPort.getParkpot_name() != null ? sparkPort.getParkpot_name() : "";
         String parkAddress = sparkPort.getAddress() != null ? " | " + sparkPort.getAddress() : "";
@@ -885,7 +895,7 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
             public void run() {
                 try {
                     latch.await();
-                    mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKINFO));
+                    mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKINFO, ShareStaggerParkHomeAMapActivity.this));
                 } catch (InterruptedException e) {
                 }
             }
@@ -929,10 +939,10 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
                     switch (dto.getStatusCode()) {
                         case "0":
                             GetSshareParkpotListResponse response = (GetSshareParkpotListResponse) dto.getData();
-                            // An empty or missing list keeps the previous shareParkPortList, so
-                            // the map redraws the last lots rather than clearing them.
+                            // An empty or missing list clears shareParkPortList, so the lots of
+                            // the previous area are not shown again.
+                            shareParkPortList.clear();
                             if (response != null && !StringUtils.isEmpty(response.getList())) {
-                                shareParkPortList.clear();
                                 for (ShareParkPort item : response.getList()) {
                                     // Copies the response-level booking limits (days ahead and
                                     // maximum count for day and month packages) onto each lot, so
