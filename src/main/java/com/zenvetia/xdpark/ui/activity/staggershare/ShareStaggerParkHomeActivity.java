@@ -1,7 +1,7 @@
 /*
  * Drives the map home screen for time-shared parking spaces: a Baidu map fills the screen and a
- * draggable bottom sheet lists nearby spaces. On resume it builds the map once through
- * InitMapDataAsyncTask, then asks the shared location manager for a single fix; LocationDescirbe
+ * draggable bottom sheet lists nearby spaces. On resume it builds the map once in
+ * initMapData, then asks the shared location manager for a single fix; LocationDescirbe
  * centres the map and, on the first fix or a requested relocation, getAroundSharePark queries the
  * server. A CountDownLatch released by the response observer lets a waiting thread post
  * MSG_WHAT_NEARPARKINFO to the static MainHandler, which calls RefreshMarker to copy, sort and
@@ -101,7 +101,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
     public BaiduMap             mMap;                                        //百度地图
     /**
      * Obtained in initMapView through ShareStaggerParkMarkerManager.getInstance, so it stays null
-     * until InitMapDataAsyncTask has run; several methods guard against that.
+     * until initMapData has run; several methods guard against that.
      */
     public ShareStaggerParkMarkerManager   mMarkerManager;                      //地图管理类
     /**
@@ -155,8 +155,8 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
     public int                  mIndex                    = 0;               //置顶的position索引
     public ShareParkPortListAdapter   shareParkPortListAdapter;               //详细列表的adapter
     /**
-     * Filled only by the server response; an empty or failed response leaves the previous contents
-     * in place.
+     * Filled only by the server response; an empty response clears it, while a failed response
+     * leaves the previous contents in place.
      */
     public List<ShareParkPort> shareParkPortList      = new ArrayList<>();     //首页list停车位数据源
     /**
@@ -623,10 +623,12 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
             } else {
                 binding.ivCurrentScan.setAlpha(0f);
             }
-            //重新计算停车场
-            centerLoc = centerLatLng;
-            //刷新停车场
-            getAroundSharePark(centerLatLng);
+            if (!isRunning) {
+                //重新计算停车场
+                centerLoc = centerLatLng;
+                //刷新停车场
+                getAroundSharePark(centerLatLng);
+            }
         }
     }
 
@@ -900,6 +902,9 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(this);
         }
+        if (XdParkApp.getInstance().getLocationManager() != null) {
+            XdParkApp.getInstance().getLocationManager().removeLocationListener(this);
+        }
         // Markers, overlays and the click listener are removed before the singleton manager is
         // destroyed, so a new instance starts with a fresh manager.
         if (mMarkerManager != null) {
@@ -921,9 +926,12 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
     }
 
     /**
-     * Builds the map through InitMapDataAsyncTask and shows a wait dialog until it completes.
+     * Builds the map on the main thread, then runs InitMapDataAsyncTask and shows a wait dialog
+     * until it completes.
      */
     public final void initMapData() {
+        // 初始化地图数据
+        initMapView();
         // Message 0 shows the wait dialog and message 1 hides it, clears create and passes on the
         // result bundle; the task sends both.
         new InitMapDataAsyncTask(this, new Handler() {
@@ -1059,7 +1067,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
             // Sent by the waiting thread in getAroundSharePark once the latch reaches zero.
             if (msg.what == MSG_WHAT_NEARPARKINFO) {  //计数器计数完成-获取停车场数据完成
                 // Refreshes around centerLoc as it is now, which may differ from the point sent in
-                // the query if the map has moved since.
+                // the query if a location fix has moved it since.
                 activity.RefreshMarker(activity.centerLoc);
                 // Clearing the flag here, after the UI refresh, lets the next getAroundSharePark
                 // call go ahead.
@@ -1089,12 +1097,10 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
         }
 
         /**
-         * The map is built here through initMapView, with this activity's map view.
+         * The map is already built on the main thread by initMapView in initMapData.
          */
         @Override
         public Bundle runTask(Handler handler, String... params) {
-            // 初始化地图数据
-            initMapView();
             // The bundle returned here arrives in handleCompactResult.
             return successResult();
         }
@@ -1210,13 +1216,14 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
                 // The info window is hidden because no space is recommended.
                 mMarkerManager.hideInfoWindow();
             }
-            // Stopped only here, so when the server list is empty the animation keeps running.
+            // Stopped here for a non-empty server list, and in the branch below for an empty one.
             stopAnim();
         } else {
-            // With no server data at all, only the list views are hidden.
+            // With no server data at all, the list views are hidden and the animation stopped.
             binding.ivLookMore.setVisibility(View.GONE);
             binding.scrollLayout.setVisibility(View.GONE);
             binding.includeResultList.includeResultList.setVisibility(View.GONE);
+            stopAnim();
         }
     }
 
@@ -1293,7 +1300,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
                     latch.await();
                     // Hands control back to the main thread through the static handler, where
                     // RefreshMarker runs.
-                    mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKINFO));
+                    mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKINFO, ShareStaggerParkHomeActivity.this));
                 } catch (InterruptedException e) {
 
                 }
@@ -1339,9 +1346,10 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
                     if (responseInfoBaseDto.getStatusCode().equals("0")) {
 
                         GetSshareParkpotListResponse getSshareParkpotListResponse = (GetSshareParkpotListResponse) responseInfoBaseDto.getData();
-                        // A missing or empty list returns early and leaves the previous
-                        // shareParkPortList unchanged; finally still releases the latch.
+                        // A missing or empty list clears shareParkPortList and returns early;
+                        // finally still releases the latch.
                         if (getSshareParkpotListResponse == null || StringUtils.isEmpty(getSshareParkpotListResponse.getList())){
+                            shareParkPortList.clear();
                             return;
                         }
 
