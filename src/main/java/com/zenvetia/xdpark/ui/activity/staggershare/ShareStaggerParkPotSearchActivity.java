@@ -78,6 +78,7 @@ public class ShareStaggerParkPotSearchActivity extends AppActivity {
      */
     public int pagesize = 20;
     public int pagenum = 1;
+    private int requestSeq;
 
     /**
      * Starts empty, so the first request sends an empty search_key.
@@ -525,6 +526,9 @@ public class ShareStaggerParkPotSearchActivity extends AppActivity {
     public void initTimer() {
         // A new Timer is needed after each cancel, because a cancelled java.util.Timer throws
         // IllegalStateException on schedule.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
     }
 
@@ -533,9 +537,11 @@ public class ShareStaggerParkPotSearchActivity extends AppActivity {
         // true when it runs.
         can_Search = true;
 
+        final Timer ownTimer = timer;
         timerTask = new TimerTask() {
             @Override
             public void run() {
+                ownTimer.cancel();
                 // TimerTask.run executes on the Timer's own thread, so the query and the adapter
                 // updates that follow are posted to the main thread.
                 runOnUiThread(new Runnable() {
@@ -606,9 +612,14 @@ public class ShareStaggerParkPotSearchActivity extends AppActivity {
 
         // The result comes through LiveData observed with this activity as lifecycle owner, so
         // onChanged only fires while the screen is at least started.
+        final int seq = ++requestSeq;
         requestViewModel.getSshareParkpotListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
+                // Only the response to the latest request is applied.
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Status "0" is treated as success, "-1" is passed to CheckError, and any other
                 // status changes nothing on screen.
                 if (objectBaseDto.getStatusCode().equals("0")) {
@@ -635,9 +646,11 @@ public class ShareStaggerParkPotSearchActivity extends AppActivity {
                         }
                         contentLayout.getRecyclerView().setPage(pagenum, response.getPages());
                     } else {
-                        // When no items come back, the rows are replaced: with a new empty list if
-                        // the response is null, otherwise with the response's own list.
-                        adapter.setData(response == null ? new ArrayList<ShareParkPort>() : response.getList());
+                        // When no items come back for page 1, the rows are replaced: with a new empty
+                        // list if the response is null, otherwise with the response's own list.
+                        if (pagenum <= 1) {
+                            adapter.setData(response == null ? new ArrayList<ShareParkPort>() : response.getList());
+                        }
                     }
                     // The empty view is shown only when the adapter holds no rows after this
                     // update, so a later page with no items does not hide rows already shown.
