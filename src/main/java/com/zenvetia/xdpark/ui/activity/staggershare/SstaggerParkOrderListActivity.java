@@ -110,7 +110,7 @@ public class SstaggerParkOrderListActivity extends AppActivity {
             // Only the first tab shows its underline at start, matching the pager's initial page
             // 0.
             if(i==0){
-                tvTitle.setSelected(false);
+                tvTitle.setSelected(true);
                 ImageView line = tabAt.getCustomView().findViewById(R.id.line);
                 line.setVisibility(View.VISIBLE);
             }
@@ -120,7 +120,7 @@ public class SstaggerParkOrderListActivity extends AppActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() != null) {
                     TextView tvTitle = tab.getCustomView().findViewById(R.id.tv_title);
-                    tvTitle.setSelected(false);
+                    tvTitle.setSelected(true);
                     ImageView line = tab.getCustomView().findViewById(R.id.line);
                     line.setVisibility(View.VISIBLE);
                 }
