@@ -182,7 +182,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
                 if (StaticUtils.isWXAppInstalledAndSupported(SstaggerParkPayActivity.this)) {
                     paymode = "2";
                 } else {
-                    paymode = payMethodItemList.get(1).getPaymode();
+                    paymode = payMethodItemList.get(Math.min(1, payMethodItemList.size() - 1)).getPaymode();
                 }
             } else {
                 paymode = payMethodItemList.get(0).getPaymode();
@@ -289,10 +289,9 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
     @Override
     public void onNewIntent(Intent params_intent) {
         super.onNewIntent(params_intent);
-        binding = (ActivitySstaggerparkPaypageBinding) setContentViewByDb();
-        initToolbar(binding.toolbar,"支付");
         getInitData();
-        wxPaySuccessCallback();
+        initView();
+        setListener();
     }
 
     public final void getInitData() {
@@ -351,12 +350,14 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
 
 	public final void setYeBzMode(UserBean user) {
 		if(paymode.equals("1")) {
-			if (!StringUtils.isEmpty(payMethodItemList)) {
+			if (!StringUtils.isEmpty(payMethodItemList) && payMethodItemList.size() > 1) {
 				if(payMethodItemList.get(1).getPaymode().equals("2")) {//微信是否安装
 					if(StaticUtils.isWXAppInstalledAndSupported(SstaggerParkPayActivity.this)){
 						paymode = "2";
-					} else {
+					} else if (payMethodItemList.size() > 2) {
 						paymode = payMethodItemList.get(2).getPaymode();
+					} else {
+						paymode = "3";
 					}
 				} else {
 					paymode = payMethodItemList.get(1).getPaymode();
@@ -473,7 +474,11 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
             } else if (response.getStatusCode().equals("1")) {
             }
 
-            setDefaultPayView();
+            if (userBean != null) {
+                refreshPayView(userBean);
+            } else {
+                setDefaultPayView();
+            }
         });
     }
 
@@ -497,6 +502,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
                         onPaySucceeded();
                     } else {
                         lsh_PayPark = null;
+                        hideWaitDialog();
                         new TipsDialog.Builder(SstaggerParkPayActivity.this).setIcon(R.drawable.tips_error_ic).setMessage("支付失败，请您重新支付!").show();
                         binding.tvPayAmountFinally.setEnabled(true);
                     }
