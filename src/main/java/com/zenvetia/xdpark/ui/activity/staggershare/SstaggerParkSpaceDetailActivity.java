@@ -745,7 +745,9 @@ public class SstaggerParkSpaceDetailActivity extends AppActivity {
         }
         //导航
         else if (view == binding.llLaunchNavi) {
-            StaticUtils.showChoiceNaviWay(new double[]{shareParkPort.getBaidu_la(), shareParkPort.getBaidu_lo()}, shareParkPort.getAddress(), this);
+            if (shareParkPort != null) {
+                StaticUtils.showChoiceNaviWay(new double[]{shareParkPort.getBaidu_la(), shareParkPort.getBaidu_lo()}, shareParkPort.getAddress(), this);
+            }
         }
         //选择开始时间
         else if (view == binding.rlStarttime) {
