@@ -277,7 +277,7 @@ public class SstaggerParkSpaceOfflineDetailActivity extends AppActivity {
     public void setListener() {
         // Registers these views for throttled clicks. RxViewClick below tells them apart by
         // identity.
-        setRxViewClickListener(binding.rlXyfBack, binding.ivXyfBack, binding.llLaunchNavi, binding.cardPhone);
+        setRxViewClickListener(binding.rlXyfBack, binding.ivXyfBack, binding.llLaunchNavi, binding.cardPhone, binding.llBottomview);
         KeyboardStateObserver .getKeyboardStateObserver(this).setKeyboardVisibilityListener(new KeyboardStateObserver.OnKeyboardVisibilityListener() {
             @Override
             public void onKeyboardShow() {
@@ -297,14 +297,14 @@ public class SstaggerParkSpaceOfflineDetailActivity extends AppActivity {
         super.RxViewClick(v);
         if (v == binding.rlXyfBack || v == binding.ivXyfBack) {
             finish();
-        } else if (v == binding.llLaunchNavi) {
+        } else if (v == binding.llLaunchNavi && shareParkPort != null) {
             // Coordinates go as a two-element array, latitude first, with the address as the
             // label.
             StaticUtils.showChoiceNaviWay(new double[]{shareParkPort.getBaidu_la(), shareParkPort.getBaidu_lo()},shareParkPort
                     .getAddress(),this);
         }else if (v == binding.llBottomview) {
             Jump2Web("订购须知",Constants.DEFAULT_GOUKAXZ);
-        }  else if (v == binding.cardPhone) {
+        }  else if (v == binding.cardPhone && shareParkPort != null) {
             // Opens the dialer with the lot's own telephone, not the user's.
             RootChecker.callPhone(SstaggerParkSpaceOfflineDetailActivity.this, shareParkPort.getTelephone());
         }
