@@ -456,8 +456,8 @@ public class TollIntegrationActivity extends AppActivity {
         initLine();
 
         // Runs after the fromtype branch, so a non-empty vehicle list replaces the plate text set
-        // there, including the one taken from parkPotUpload.
-        if (vehicleInfoList != null && vehicleInfoList.size() > 0) {
+        // there, except the one taken from parkPotUpload in mode 2.
+        if (!(fromtype == 2 && parkPotUpload != null) && vehicleInfoList != null && vehicleInfoList.size() > 0) {
             tv_Hphm.setText(vehicleInfoList.get(0).getPlate_no());
             hpzl = vehicleInfoList.get(0).getPlate_type();
         }
@@ -697,7 +697,7 @@ public class TollIntegrationActivity extends AppActivity {
             // endDate.
             if (parkPotUpload != null && !StringUtils.isEmpty(parkPotUpload.getVip_enddate())) {
                 Calendar c = Calendar.getInstance();
-                c.setTime(endDate);//传进去的是原有月卡的结束时间
+                c.setTime(DateUtils.parseDate(parkPotUpload.getVip_enddate(), "yyyy-MM-dd"));//传进去的是原有月卡的结束时间
                 c.add(Calendar.DATE, 1);
                 begindate_choosed = DateUtils.format2(c.getTime(), "yyyy-MM-dd");
             } else begindate_choosed = begintime;
@@ -793,6 +793,7 @@ public class TollIntegrationActivity extends AppActivity {
                         // afterTextChanged with num 1. selMonthPriceTwo is assigned only
                         // afterwards, so on a first product the watcher stops at its null check
                         // and the block below prices it.
+                        et_Month_amount.removeTextChangedListener(textWatcher);
                         et_Month_amount.addTextChangedListener(textWatcher);
                         tv_MonthlyCount.setVisibility(View.GONE);
                         tv_LineMonthlyTime.setText("包月类型");
@@ -1066,9 +1067,14 @@ public class TollIntegrationActivity extends AppActivity {
                             XdParkDbHelper.clearVechicleData(TollIntegrationActivity.this);
                         }
                         if (vehicleListResponse.getTotal() > 0) {
+                            if (vehicleInfoList == null) vehicleInfoList = new ArrayList<>();
                             vehicleInfoList.clear();
                             vehicleInfoList.addAll(vehicleListResponse.getList());
                             XdParkDbHelper.Vechicle.addVehicleInfoList(TollIntegrationActivity.this, vehicleListResponse.getList());
+                            if (headerView == null) {
+                                initContentView();
+                                setListener();
+                            }
                         } else {
                             if (vehicleInfoList != null)
                                 vehicleInfoList.clear();
@@ -1094,6 +1100,10 @@ public class TollIntegrationActivity extends AppActivity {
     public void getVehicleListFailed() {
         vehicleInfoList = XdParkDbHelper.Vechicle.getVehicleInfoList(this);
         if (!StringUtils.isEmpty(vehicleInfoList)) {
+            if (headerView == null) {
+                initContentView();
+                setListener();
+            }
             return;
         }
         AlertDialog.Builder builder = DialogUtils.createNonCancelable(this, "提示", "获取绑定车辆失败", new DialogInterface.OnClickListener() {
