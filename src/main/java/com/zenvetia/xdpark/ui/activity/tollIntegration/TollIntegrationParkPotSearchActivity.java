@@ -3,8 +3,8 @@
  * the caller. start launches the screen for a result and routes the returned code to an
  * OnResultListener. initView wires the list, empty, error and loading states and fires the first
  * request. Every search, retry, refresh or load-more sets the shared pagenum and calls
- * getCardParkListByPage, whose observer reads that same pagenum to decide whether to replace or
- * append rows. Tapping a row puts its ParkPotInfo into the result Intent and finishes.
+ * getCardParkListByPage, whose observer reads the pagenum of its own request to decide whether to
+ * replace or append rows. Tapping a row puts its ParkPotInfo into the result Intent and finishes.
  */
 package com.zenvetia.xdpark.ui.activity.tollIntegration;
 
@@ -104,10 +104,12 @@ public class TollIntegrationParkPotSearchActivity extends AppActivity {
 
 
     /**
-     * Page currently being requested, starting at 1; the response handler reads it to choose
-     * between setData for page 1 and addData for later pages.
+     * Page currently being requested, starting at 1; each request keeps it to choose between
+     * setData for page 1 and addData for later pages.
      */
     public int pagenum=1;
+    // Incremented for every page request; only the response to the latest request is applied.
+    private int requestSerial;
     public String regioncode;
     public String phoneNumber;//当前平台的登录用户手机号
 
@@ -257,23 +259,31 @@ public class TollIntegrationParkPotSearchActivity extends AppActivity {
         postParams.put("parkpot_name", binding.etInputParkPot.getText().toString());
         postParams.put("pageNum", "" + pagenum);
         postParams.put("pageSize", "10");
+        final int serial = ++requestSerial;
+        final int requestPage = pagenum;
         requestViewModel.getCardParkListByPage(postParams).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
-                // Status "0" is success and "-1" is passed to CheckError. "-99" and any other code
-                // leave the list as it is.
+                if (serial != requestSerial) {
+                    return;
+                }
+                // Status "0" is success and "-1" is passed to CheckError. Any other status on
+                // page 1 shows the error view; on later pages it leaves the list as it is.
+                if (!"0".equals(baseDto.getStatusCode()) && requestPage == 1) {
+                    binding.rcParkPotSearch.showError();
+                }
                 if (baseDto.getStatusCode().equals("0")) {
                     GetCardParkListResponse result = (GetCardParkListResponse) baseDto.getData();
                     // A null payload leaves both the list and the loading state untouched.
                     if (result != null) {
-                        if (pagenum > 1) {
+                        if (requestPage > 1) {
                             adapter.addData(result.getList());
                         } else {
                             adapter.setData(result.getList());
                         }
                         // Hands the list the current page and the total page count reported by the
                         // server, for its paging.
-                        binding.rcParkPotSearch.getRecyclerView().setPage(pagenum, result.getPages());
+                        binding.rcParkPotSearch.getRecyclerView().setPage(requestPage, result.getPages());
                         // Checked only after a successful response; an empty result on page 1
                         // replaces the loading view with the empty view.
                         if (adapter.getItemCount() < 1) {
