@@ -198,6 +198,9 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
         initToolbar(binding.toolbar, "确认订单");
         getInitData();
         initViewData();
+        initPayView();
+        refreshPayView(userBean);
+        setListener();
         wxPaySuccessCallback();
     }
 
@@ -243,7 +246,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
                 if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                     paymode = "2";
                 } else {
-                    paymode = payMethodItemList.get(1).getPaymode();
+                    paymode = payMethodItemList.get(Math.min(1, payMethodItemList.size() - 1)).getPaymode();
                 }
             } else {
                 paymode = payMethodItemList.get(0).getPaymode();
@@ -381,12 +384,14 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
     //余额不足时选择支付方式
     public final void setYeBzMode(UserBean userBean) {
         if (paymode.equals("1")) {
-            if (!StringUtils.isEmpty(payMethodItemList)) {
+            if (!StringUtils.isEmpty(payMethodItemList) && payMethodItemList.size() > 1) {
                 if (payMethodItemList.get(1).getPaymode().equals("2")) {
                     if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                         paymode = "2";
-                    } else {
+                    } else if (payMethodItemList.size() > 2) {
                         paymode = payMethodItemList.get(2).getPaymode();
+                    } else {
+                        paymode = "3";
                     }
                 } else {
                     paymode = payMethodItemList.get(1).getPaymode();
@@ -471,7 +476,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
     public void RxViewClick(View view) {
         super.RxViewClick(view);
         if (view == binding.tvAgree) {
-            binding.cbAgreeXy.setEnabled(!binding.cbAgreeXy.isChecked());
+            binding.cbAgreeXy.setChecked(!binding.cbAgreeXy.isChecked());
         } else if (view == binding.tvPayAmountFinally) {
             goPay();
         }
@@ -531,6 +536,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
                     @Override
                     public void onChanged(BaseDto<Object> request) {
                         String code = request.getStatusCode();
+                        hideWaitDialog();
                         if (code.equals("0")) {
                             GetPayStatueResponse bean = (GetPayStatueResponse) request.getData();
                             if (bean != null) {
@@ -641,7 +647,10 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
                                 }
                             }
                         } else if (code.equals("-1")) {
+                            hideWaitDialog();
                             CheckError(request);
+                        } else {
+                            hideWaitDialog();
                         }
                     }
                 }
