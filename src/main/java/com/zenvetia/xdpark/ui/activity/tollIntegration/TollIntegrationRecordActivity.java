@@ -233,7 +233,7 @@ public class TollIntegrationRecordActivity extends AppActivity {
                     ruleid = cardParkVipInfo.getRuleid();
                     rule_name = cardParkVipInfo.getRule_name();
 
-                    mHandler.sendEmptyMessage(2);
+                    mHandler.sendMessage(mHandler.obtainMessage(2, TollIntegrationRecordActivity.this));
                 }
             }
 
@@ -260,7 +260,7 @@ public class TollIntegrationRecordActivity extends AppActivity {
             public void CenterListener(String center, int centerPosition) {
                 hphm = vehicleInfoList.get(centerPosition).getPlate_no();
                 hpzl = vehicleInfoList.get(centerPosition).getPlate_type();
-                mHandler.sendEmptyMessage(1);
+                mHandler.sendMessage(mHandler.obtainMessage(1, TollIntegrationRecordActivity.this));
             }
         });
     }
@@ -315,7 +315,7 @@ public class TollIntegrationRecordActivity extends AppActivity {
             // and hides the icon.
             ruleid = 0;
             rule_name = "";
-            mHandler.sendEmptyMessage(3);
+            mHandler.sendMessage(mHandler.obtainMessage(3, this));
         }
     }
 
