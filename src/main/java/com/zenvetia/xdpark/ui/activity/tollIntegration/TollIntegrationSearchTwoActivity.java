@@ -68,6 +68,7 @@ public class TollIntegrationSearchTwoActivity extends AppActivity {
      * list instead of replacing it.
      */
     public int pagenum = 1;
+    private int requestSeq;
 
     /**
      * These keys are shared by the result intent built on item click and the parsing in start, so
@@ -240,12 +241,16 @@ public class TollIntegrationSearchTwoActivity extends AppActivity {
         map.put("pageNum", pagenum + "");
         map.put("pageSize", 10+"");
         map.put("vip_type", "6");
+        final int seq = ++requestSeq;
         requestViewModel.getCardParkVipProductListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 // Status "0" carries a page of data, "-1" goes to the shared CheckError handling,
                 // and any other code leaves the list unchanged.
                 if (baseDto.getStatusCode().equals("0")) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     GetCardParkVipProductResponse getCardParkVipProductResponse = (GetCardParkVipProductResponse) baseDto.getData();
                     if (getCardParkVipProductResponse != null) {
                         vipcard_canvip_days=getCardParkVipProductResponse.getVipcard_canvip_days();
