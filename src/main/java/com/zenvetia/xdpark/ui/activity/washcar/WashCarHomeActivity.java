@@ -225,6 +225,9 @@ public class WashCarHomeActivity extends AppActivity implements KeyManager.Updat
      * timer.
      */
     public void initTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
     }
 
@@ -234,6 +237,7 @@ public class WashCarHomeActivity extends AppActivity implements KeyManager.Updat
      */
     public void OpenTimer() {
         can_Search = true;
+        final Timer currentTimer = timer;
         timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -251,6 +255,7 @@ public class WashCarHomeActivity extends AppActivity implements KeyManager.Updat
                         }
                     }
                 });
+                currentTimer.cancel();
             }
         };
         timer.schedule(timerTask, 500);
@@ -368,6 +373,18 @@ public class WashCarHomeActivity extends AppActivity implements KeyManager.Updat
     @Override
     public void onUpdateKeyFail(String msg, int code) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (keyManager != null && keyManager.onKeyListener == this) {
+            keyManager.setonKeyListener(null);
+        }
+        super.onDestroy();
     }
 
     @Override
