@@ -76,10 +76,11 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
      * list's page number on load more.
      */
     public int pagenum = 1;
+    private int requestSeq;
     public int pagesize = 10;
     /**
-     * Read only by onUpdateKeySuccess, which re-requests the order list only when this is 1; it
-     * stays -1 unless something else changes it.
+     * Read only by onUpdateKeySuccess, which re-requests the order list only when this is 1;
+     * getCarWashOrder sets it to 1.
      */
     public int type = -1;//功能码 1获取订单列表
     /**
@@ -236,12 +237,14 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
                     long diff = end_date.getTime() - start_date.getTime();
                     if (diff >= 0) {
                         showWaitDialog("获取订单信息中。。。");
+                        pagenum = 1;
                         getOrderList();
                     } else {
                         getUiDelegate().toastShort("结束时间需大于开始时间!");
                     }
                 } else {
                     showWaitDialog("获取订单信息中。。。");
+                    pagenum = 1;
                     getOrderList();
                 }
             }
@@ -251,11 +254,12 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
                 // startType is saved before the picker opens, so that onTimeSelect later knows
                 // whether the start or the end date was being chosen.
                 startType =type;
-                // A value of -1 clears only the two formatted strings; start_date and end_date
-                // keep their earlier values.
+                // A value of -1 clears the two formatted strings and the chosen dates.
                 if (type == -1) {
                     startDate = "";
                     endDate = "";
+                    start_date = null;
+                    end_date = null;
                 } else {
                     // The dialog container and its window are forced to full width at the bottom,
                     // with a slide animation, each time the picker is shown.
@@ -414,10 +418,14 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
     }
 
     /**
-     * Only creates the Timer; OpenTimer must come after this, because it schedules on the timer
-     * field.
+     * Cancels any previous Timer and creates a new one; OpenTimer must come after this, because it
+     * schedules on the timer field.
      */
     public void initTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer.purge();
+        }
         timer = new Timer();
     }
 
@@ -481,6 +489,7 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
     public final void getCarWashOrder() {
         // Sends the current pagenum, the fixed page size of 10, the user's mobile number, the
         // search text and orderid. An empty search box sends an empty station name.
+        type = 1;
         showWaitDialog("获取订单列表中...");
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("pageNum", "" + pagenum);
@@ -490,9 +499,14 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
         paramMap.put("orderid", orderid);
         // Each call observes the LiveData returned for this request, bound to the activity's
         // lifecycle.
+        final int seq = ++requestSeq;
         requestViewModel.getCarWashOrderListByPage(paramMap).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(@Nullable BaseDto<Object> response) {
+                // Only the response to the latest request is applied.
+                if (seq != requestSeq) {
+                    return;
+                }
                 hideRefresh();
                 try {
                     if (response.getStatusCode().equals("0")) {
@@ -514,7 +528,7 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
                                 washOrderAdapter.setData(new ArrayList<>());
                                 binding.rcList.getRecyclerView().setPage(pagenum, pagenum);
                             } else {
-                                binding.rcList.getRecyclerView().setPage(pagenum, orderResponse.getPages());
+                                binding.rcList.getRecyclerView().setPage(pagenum, orderResponse != null ? orderResponse.getPages() : pagenum);
                             }
                         }
                         // The empty state is shown only when the adapter holds no items at all,
@@ -524,12 +538,13 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
                         }
                     } else if (response.getStatusCode().equals("-1")) {
                         // Status "-1" is passed to CheckError, and "-99" is ignored. Any exception
-                        // thrown while handling the response is swallowed.
+                        // thrown while handling the response shows the error view.
                         CheckError(response);
                     } else if (response.getStatusCode().equals("-99")) {
 
                     }
                 } catch (Exception e) {
+                    binding.rcList.showError();
                 }
             }
         });
@@ -577,6 +592,19 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
     @Override
     public void onUpdateKeyFail(String msg, int errorCode) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer.purge();
+            timer = null;
+        }
+        if (keyManager != null && keyManager.onKeyListener == this) {
+            keyManager.setonKeyListener(null);
+        }
+        super.onDestroy();
     }
 
     @Override
