@@ -214,6 +214,7 @@ public class WashCarUsingActivity extends AppActivity implements KeyManager.Upda
         } else if (data.getWash_state().equals("1")) {  //待洗车
             binding.tvWashStatus.setText("待洗车");
             binding.tvWashStart.setText("请点击下单洗车按钮，开始洗车吧~");
+            binding.tvWashStart.setVisibility(View.VISIBLE);
             binding.rlLine2.setVisibility(View.VISIBLE);
             binding.tvStopWash.setVisibility(View.GONE);
             binding.tvNext.setText("启动洗车");
@@ -394,6 +395,9 @@ public class WashCarUsingActivity extends AppActivity implements KeyManager.Upda
         // Disposed before the base teardown; otherwise the interval keeps firing every 10 seconds
         // after the screen is gone and keeps issuing requests.
         stopPolling();
+        if (keyManager != null && keyManager.onKeyListener == this) {
+            keyManager.setonKeyListener(null);
+        }
         super.onDestroy();
     }
 
