@@ -69,8 +69,8 @@ public class AutoPaySetAdapter extends SimpleRecAdapter<PayMethodItem, SimpleRec
         // Selected state is worked out again on every bind, so stale holders pick up the right
         // state when notifyDataSetChanged rebinds them.
         ivPayChoose.setSelected(position == isSelectPosition ? true : false);
-        // Two code pairs share a label and logo, "15"/"27" and "16"/"26"; any other code sets
-        // neither view, so a reused holder keeps the name and logo it showed before.
+        // Two code pairs share a label and logo, "15"/"27" and "16"/"26"; any other code clears
+        // both views, so a reused holder does not keep the name and logo it showed before.
         switch (item.getPaymode()) {
             case "1":
                 holder.getBinding().tvPayWayName.setText("钱包余额");
@@ -95,6 +95,8 @@ public class AutoPaySetAdapter extends SimpleRecAdapter<PayMethodItem, SimpleRec
                 holder.getBinding().ivPayLogo.setImageResource(R.drawable.pay_ysf1);
                 break;
             default:
+                holder.getBinding().tvPayWayName.setText("");
+                holder.getBinding().ivPayLogo.setImageDrawable(null);
                 break;
         }
         holder.getBinding().ivPayLogo.setOnClickListener(new View.OnClickListener() {
