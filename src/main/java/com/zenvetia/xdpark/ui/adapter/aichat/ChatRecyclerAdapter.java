@@ -100,6 +100,10 @@ public class ChatRecyclerAdapter extends SimpleRecTypeAdapter<CustomerMessage, R
     public final void setFromUserMsgView(FromUserMsgViewHolder holder,CustomerMessage item,int position){
 
         final String text = item.getMessage();
+        if (holder.typewriter != null) {
+            holder.typewriter.cancel();
+            holder.typewriter = null;
+        }
         if (item.isAnimation()){
             // 逐字显示，每个字符 100ms
             final long delay = text.length()*100L;
@@ -122,6 +126,7 @@ public class ChatRecyclerAdapter extends SimpleRecTypeAdapter<CustomerMessage, R
                 }
             });
             typewriter.start();
+            holder.typewriter = typewriter;
         }else {
 
             holder.getBinding().tvAiSpeak.setText(item.getMessage());
@@ -155,6 +160,7 @@ public class ChatRecyclerAdapter extends SimpleRecTypeAdapter<CustomerMessage, R
     }
 
     public static class FromUserMsgViewHolder extends SimpleRecBindingViewHolder<LayoutMsgfromListItemBinding> {
+        ValueAnimator typewriter;
 
         public FromUserMsgViewHolder(View itemView) {
             super(itemView);
