@@ -53,8 +53,7 @@ public class BannerAppadAdapter extends BaseBannerAdapter<Appad> {
     @Override
     public void bindData(BaseViewHolder<Appad> holder, Appad data, int position, int pageSize) {
 
-        // A null or empty image address skips both the radius and the load, leaving the view
-        // unchanged.
+        // A null or empty image address loads a null model, so the view shows the fallback.
         if (data.getImg() != null && !data.getImg().isEmpty()){
             RoundedImageView roundedImageView = holder.findViewById(R.id.iv_act);
 
@@ -69,6 +68,10 @@ public class BannerAppadAdapter extends BaseBannerAdapter<Appad> {
 
             Glide.with(mContext).load(data.getImg()).apply(requestOptions).into(roundedImageView);
 
+        } else {
+            RoundedImageView roundedImageView = holder.findViewById(R.id.iv_act);
+            roundedImageView.setCornerRadius(ScreenUtils.dpToPixels(mContext, mRoundCorner));
+            Glide.with(mContext).load((String) null).apply(new RequestOptions().fallback(R.drawable.home_banner_default)).into(roundedImageView);
         }
 
 
