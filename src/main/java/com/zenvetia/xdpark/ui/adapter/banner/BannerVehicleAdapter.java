@@ -141,6 +141,9 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
      * attaches to the calling thread's Looper, so this must run on a thread that has one.
      */
     public void setData(ArrayList<VehicleInfo> mDatas) {
+        for (Handler handler : handlerArrayList) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handlerArrayList.clear();
         itemRunnableArrayList.clear();
         for (int i = 0; i < mDatas.size(); i++) {
@@ -377,6 +380,7 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
             } else if (data.getPark_state().equals("1")) {   //在停车
                 holder.setVisibility(R.id.ll_carqf, View.GONE);
                 holder.setVisibility(R.id.rl_carview, View.VISIBLE);
+                showInitView(holder);
 
                 holder.setText(R.id.tv_info_hphm, data.getPlate_no());
 
@@ -444,7 +448,7 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
                     // ll_parkdate moves to 42dp from the top, the duration is hidden, and both
                     // icons appear with darker text. For example, with a limit of "120", a
                     // holding_time of 150 gets the long-stay layout and 100 gets showInitView. A
-                    // zero or empty limit leaves the layout untouched.
+                    // zero or empty limit keeps the normal layout that showInitView set above.
                     Global.sys_hide_parking_business_limit_time = SpHelper.getStringOr("sys_hide_parking_business_limit_time", "");
                     if (!StringUtils.isEmpty(Global.sys_hide_parking_business_limit_time) &&
                             Integer.parseInt(Global.sys_hide_parking_business_limit_time) != 0) {
@@ -632,8 +636,10 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
                     }
                 });
 
-                // Share badges: "1" and "2" each show one badge, null hides both, and any other
-                // value leaves both as they were.
+                // Share badges: "1" and "2" each show one badge, and any other value, null
+                // included, hides both.
+                holder.setVisibility(R.id.al_Gongxiang, View.GONE);
+                holder.setVisibility(R.id.tv_staggershare, View.GONE);
                 if (data.getIs_share() != null) {
                     if (data.getIs_share().equals("1")) {
                         holder.setVisibility(R.id.al_Gongxiang, View.VISIBLE);
