@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -138,6 +139,9 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
      * thread's Looper, so this has to run on a Looper thread such as the main thread.
      */
     public void setData(ArrayList<VehicleInfo> newData) {
+        for (Handler oldHandler : handlerArrayList) {
+            oldHandler.removeCallbacksAndMessages(null);
+        }
         handlerArrayList.clear();
         itemRunnableArrayList.clear();
         for (int i = 0; i < newData.size(); i++) {
@@ -169,6 +173,7 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
 
                 handler = handlerArrayList.get(position);
                 itemRunnable = itemRunnableArrayList.get(position);
+                handler.removeCallbacks(itemRunnable);
             }
             // Resets the labels that an earlier binding of this recycled holder may have changed.
             holder.setText(R.id.tv_switch, "自动支付");
@@ -314,7 +319,7 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
                         // Over-limit layout: pushes the date row down to 42dp, hides the duration,
                         // and shows the two icons with the primary text color. showInitView undoes
                         // all of this.
-                        RelativeLayout.LayoutParams top_lp = (RelativeLayout.LayoutParams) holder.findViewById(R.id.ll_parkdate).getLayoutParams();
+                        ViewGroup.MarginLayoutParams top_lp = (ViewGroup.MarginLayoutParams) holder.findViewById(R.id.ll_parkdate).getLayoutParams();
                         top_lp.topMargin = ScreenUtils.dpToPixels(mContext, 42);
                         holder.findViewById(R.id.ll_parkdate).setLayoutParams(top_lp);
                         //如果超时了就隐藏时间 显示停车点
@@ -509,8 +514,10 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
                         holder.setVisibility(R.id.al_Gongxiang, View.VISIBLE);
                         holder.setVisibility(R.id.tv_staggershare, View.GONE);
                     } else if (data.getIs_share().equals("2")) {
+                        holder.setVisibility(R.id.al_Gongxiang, View.GONE);
                         holder.setVisibility(R.id.tv_staggershare, View.VISIBLE);
                     } else {
+                        holder.setVisibility(R.id.al_Gongxiang, View.GONE);
                         holder.setVisibility(R.id.tv_staggershare, View.GONE);
                     }
                 } else {
@@ -546,7 +553,7 @@ public class BannerVehicleAdapterWhNew extends BaseBannerAdapter<VehicleInfo> {
      */
     public final void showInitView(BaseViewHolder<VehicleInfo> holder) {
         //如果没超时 就取消刚才超时的修改
-        LinearLayout.LayoutParams top_lp = (LinearLayout.LayoutParams) holder.findViewById(R.id.ll_parkdate).getLayoutParams();
+        ViewGroup.MarginLayoutParams top_lp = (ViewGroup.MarginLayoutParams) holder.findViewById(R.id.ll_parkdate).getLayoutParams();
         top_lp.topMargin = ScreenUtils.dpToPixels(mContext, 5);
         holder.findViewById(R.id.ll_parkdate).setLayoutParams(top_lp);
 
