@@ -54,9 +54,10 @@ public class BillListAdapter extends SimpleRecAdapter<BillInfoItem, SimpleRecBin
     public void onBindViewHolder(final SimpleRecBindingViewHolder<TransactionItemBaseBinding> holder, final int position) {
         final BillInfoItem item = data.get(position);
         // The time text is written only when both trans_date and trans_time are non-empty;
-        // otherwise tvTranstime is not touched in this bind. For example, a trans_time of "143005"
+        // otherwise tvTranstime is cleared in this bind. For example, a trans_time of "143005"
         // becomes "14:30". The date is reshaped from yyyyMMdd to yyyy-MM-dd, and the two are
         // joined with a space.
+        holder.getBinding().tvTranstime.setText("");
         if (item.getTrans_date() != null && !item.getTrans_date().isEmpty()) {
             String dateCurent = DateUtils.reformatDate(item.getTrans_date(), "yyyyMMdd", "yyyy-MM-dd");
             if (item.getTrans_time() != null && !item.getTrans_time().isEmpty()) {
