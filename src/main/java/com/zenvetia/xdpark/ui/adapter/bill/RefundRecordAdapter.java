@@ -53,6 +53,7 @@ public class RefundRecordAdapter extends SimpleRecAdapter<AccountRefundOfflineIn
         // The apply time is always filled in, even in states where its view is hidden below.
         holder.getBinding().tvCardnumber.setText("退款申请金额:" + StringUtils.fenToYuan(item.getRefund_fee()) + "元");
         holder.getBinding().tvApplytime.setText("申请时间：" + item.getCreate_time());
+        holder.getBinding().tvRefundMoney.setVisibility(View.GONE);
         //audit_state 申请状态,0:'待处理',1：'已审批',2:'成功',3:失败,4：部分退款
         if (!StringUtils.isEmpty(item.getAudit_state())) {
             // States 0, 1 and 3, and any unknown value, keep the apply time visible and hide the
@@ -87,9 +88,8 @@ public class RefundRecordAdapter extends SimpleRecAdapter<AccountRefundOfflineIn
                         .intoBackground();
                 holder.getBinding().tvRefundstatus.setTextColor(ContextCompat.getColor(mcontext, R.color.c00c17b));
 
-                // tvRefundMoney is shown only when refund_type is exactly "1". Its visibility is
-                // set only in this branch and the partial-refund branch, so other states leave it
-                // as the view already had it.
+                // tvRefundMoney is shown only when refund_type is exactly "1". It is hidden before
+                // the state branches, so other states keep it hidden.
                 if (!StringUtils.isEmpty(item.getRefund_type()) && item.getRefund_type().equals("1")) {
                     holder.getBinding().tvRefundMoney.setVisibility(View.VISIBLE);
                     holder.getBinding().tvRefundMoney.setText("实际退款:" + StringUtils.fenToYuan(item.getRefund_fee_actual()) + "元");
