@@ -7,6 +7,7 @@
 package com.zenvetia.xdpark.ui.adapter.bookparing;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 
 import com.zenvetia.lib_common.base.adapter.SimpleRecAdapter;
@@ -42,8 +43,8 @@ public class BookZenbeVikAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRec
 
     @Override
     public void onBindViewHolder(final SimpleRecBindingViewHolder<ItemBookZenbeVikBinding> holder, final int position) {
-        // Any exception raised while binding is caught and discarded. A failing row keeps whatever
-        // its views held before, and gets no click listeners beyond the point of failure.
+        // Any exception raised while binding is caught and logged. A failing row keeps whatever
+        // text its views held before, and its click listeners are cleared.
         try {
             final ParkPotInfo item = data.get(position);
             holder.getBinding().tvParkpotName.setText(item.getParkpotname());
@@ -76,6 +77,12 @@ public class BookZenbeVikAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRec
                 }
             });
         } catch (Exception e) {
+            Log.e("BookZenbeVikAdapter", "bind failed at position " + position, e);
+            holder.itemView.setOnClickListener(null);
+            ItemBookZenbeVikBinding binding = holder.getBinding();
+            if (binding != null) {
+                binding.btnBook.setOnClickListener(null);
+            }
         }
     }
 
