@@ -87,15 +87,16 @@ public class BusinessCouponAdapter extends SimpleRecAdapter<ShopCouponInfo, Simp
                 holder.getBinding().tvUserule.setVisibility(View.GONE);
                 holder.getBinding().ivExplain.setVisibility(View.GONE);
                 holder.getBinding().tvCouponNum.setVisibility(View.GONE);
-                // The date text and both click listeners are set only when a start date exists. An
-                // empty start date leaves the text and listeners from whatever the holder last
-                // bound.
-                if (item.getStart_date() != null && !item.getStart_date().isEmpty()) {
+                // The date text and both click listeners are set on every bind. Without a start
+                // date only the end date is shown.
                     String now_time = DateUtils.formatNow("yyyy-MM-dd");
                     // The start date arrives as yyyyMMdd and is turned into yyyy-MM-dd so it can
                     // be compared with today's date in the same pattern. A positive result selects
                     // the full 活动 range text; otherwise only the end date is shown.
-                    int compare = DateUtils.compareDate(DateUtils.reformatDate(item.getStart_date(), "yyyyMMdd", "yyyy-MM-dd"), now_time);
+                    int compare = 0;
+                    if (item.getStart_date() != null && !item.getStart_date().isEmpty()) {
+                        compare = DateUtils.compareDate(DateUtils.reformatDate(item.getStart_date(), "yyyyMMdd", "yyyy-MM-dd"), now_time);
+                    }
                     if (compare > 0) {
                         String start = DateUtils.reformatDate(item.getStart_date(), "yyyyMMdd", "yy.MM.dd");
                         String end = DateUtils.reformatDate(item.getEnd_date(), "yyyyMMdd", "yy.MM.dd");
@@ -130,7 +131,6 @@ public class BusinessCouponAdapter extends SimpleRecAdapter<ShopCouponInfo, Simp
                             }
                         }
                     });
-                }
                 break;
             // State "1" shows the used stamp, the verifying shop, the coupon code in full-width
             // brackets and the verify time, and hides the button and the bottom strip.
