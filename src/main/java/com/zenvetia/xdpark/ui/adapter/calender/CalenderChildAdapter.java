@@ -11,6 +11,7 @@ package com.zenvetia.xdpark.ui.adapter.calender;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -159,11 +160,14 @@ public class CalenderChildAdapter extends RecyclerView.Adapter<CalenderChildAdap
                 holder.rl_ItemParent.setBackground(mContext.getResources().getDrawable(R.drawable.bg_selectstatus));
             }
         }
-        // Cells that are not allowed, full (count 0) or closed are greyed. Nothing in this method
-        // sets the colour back.
+        // Cells that are not allowed, full (count 0) or closed are greyed. Other cells get the
+        // layout's original colours back.
         if (!calenderBase.get(position).isIs_allow() || calenderBase.get(position).getRemainnum()==0 || calenderBase.get(position).getOpentype().equals("0")) {
             holder.tv_Num.setTextColor(Color.parseColor("#999999"));
             holder.tv_Date.setTextColor(Color.parseColor("#999999"));
+        } else {
+            holder.tv_Num.setTextColor(holder.numColors);
+            holder.tv_Date.setTextColor(holder.dateColors);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -186,6 +190,13 @@ public class CalenderChildAdapter extends RecyclerView.Adapter<CalenderChildAdap
                 if (old_position != -1) {
                     calenderBase.get(old_position).setIs_select(false);
                     notifyItemChanged(old_position);
+                } else {
+                    for (int i = 0; i < calenderBase.size(); i++) {
+                        if (calenderBase.get(i).isIs_select()) {
+                            calenderBase.get(i).setIs_select(false);
+                            notifyItemChanged(i);
+                        }
+                    }
                 }
                 if (now_position != -1) {
                     calenderBase.get(now_position).setIs_select(true);
@@ -222,6 +233,8 @@ public class CalenderChildAdapter extends RecyclerView.Adapter<CalenderChildAdap
         public TextView tv_Date;
         public TextView tv_Num;
         public RelativeLayout rl_ItemParent;
+        private final ColorStateList dateColors;
+        private final ColorStateList numColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -230,6 +243,8 @@ public class CalenderChildAdapter extends RecyclerView.Adapter<CalenderChildAdap
             tv_Date = (TextView) itemView.findViewById(R.id.tv_Date);
             tv_Num = (TextView) itemView.findViewById(R.id.tv_Num);
             rl_ItemParent = (RelativeLayout) itemView.findViewById(R.id.rl_ItemParent);
+            dateColors = tv_Date.getTextColors();
+            numColors = tv_Num.getTextColors();
         }
     }
 }
