@@ -109,10 +109,10 @@ public class CalenderParentAdapter extends RecyclerView.Adapter<CalenderParentAd
                 // date is updated after the DateListener call, so a listener that calls getDate
                 // during chooseDate still sees the previous value.
                 date = calenderChild.getDate();
-                // The loop compares the reporting child's index_adapter with each list index and
-                // resets every adapter whose index differs.
+                // The loop compares the reporting child's index_adapter with each adapter's own and
+                // resets the adapters of every other month, older ones of a rebound row included.
                 for(int i=0;i<calenderChildAdapters.size();i++) {
-                    if (position != i) {
+                    if (calenderChildAdapters.get(i).index_adapter != position) {
                         calenderChildAdapters.get(i).nowPositionRest();
                     }
                 }
