@@ -118,9 +118,9 @@ public class BindCarAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBindi
                     // "1" sends 0 (turn off) and any other value sends 1.
                     isauto=item.getAgr_state().equals("1")?false:true;
                 }else if(mtype==2) {
-                    // Mode 2 request: 1 unless agr_state is "1". For example, "2" shows the switch
-                    // on, yet a tap still sends 1.
-                    isauto=TextUtils.isEmpty(item.getAgr_state())||!item.getAgr_state().equals("1");
+                    // Mode 2 request: the opposite of the shown state, so an empty value or "0"
+                    // sends 1 and any other value, such as "2", sends 0.
+                    isauto=TextUtils.isEmpty(item.getAgr_state())||item.getAgr_state().equals("0");
                 }else {
                     // Mode 3 and any other mode always send 0.
                     isauto=false;
@@ -141,7 +141,7 @@ public class BindCarAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBindi
                 if(mtype==1) {
                     isauto=item.getAgr_state().equals("1")?false:true;
                 }else if(mtype==2) {
-                    isauto=TextUtils.isEmpty(item.getAgr_state())||!item.getAgr_state().equals("1");
+                    isauto=TextUtils.isEmpty(item.getAgr_state())||item.getAgr_state().equals("0");
                 }else {
                     isauto=false;
                 }
@@ -160,7 +160,7 @@ public class BindCarAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBindi
                 if(mtype==1) {
                     isauto=item.getAgr_state().equals("1")?false:true;
                 }else if(mtype==2) {
-                    isauto=TextUtils.isEmpty(item.getAgr_state())||!item.getAgr_state().equals("1");
+                    isauto=TextUtils.isEmpty(item.getAgr_state())||item.getAgr_state().equals("0");
                 }else {
                     isauto=false;
                 }
