@@ -89,8 +89,9 @@ public class BindCarNewAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBi
         }else  if (mtype==2){
             binding.getBinding().tvZdzf.setVisibility(View.GONE);
             binding.getBinding().ivSwitch.setVisibility(View.VISIBLE);
-            // Mode 2 display: an empty value or "0" is off and any other agr_state value is on.
-            if(TextUtils.isEmpty(item.getAgr_state())||item.getAgr_state().equals("0")){
+            // Mode 2 display: only agr_state "16" (signed) is on; an empty or any other value is
+            // off.
+            if(TextUtils.isEmpty(item.getAgr_state())||!item.getAgr_state().equals("16")){
                 binding.getBinding().ivSwitch.setSelected(false);
             } else {
                 binding.getBinding().ivSwitch.setSelected(true);
@@ -113,9 +114,8 @@ public class BindCarNewAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBi
                     // sends 1.
                     isauto=item.getIs_auto_pay().equals("1")?false:true;
                 }else if(mtype==2) {
-                    // Mode 2 request compares against "16", not "0": an empty value or anything
-                    // other than "16" sends 1. For example, agr_state "1" shows the switch on and
-                    // a tap still sends 1, while "16" sends 0.
+                    // Mode 2 request compares against "16", as the display does: an empty value or
+                    // anything other than "16" sends 1, while "16" sends 0.
                     isauto=TextUtils.isEmpty(item.getAgr_state())||!item.getAgr_state().equals("16");
                 }else {
                     // Mode 3 and unknown modes always request 0.
