@@ -67,7 +67,7 @@ public class CarManagerAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBi
         Global.czrz_msg_state = SpHelper.getStringOr("czrz_msg_state", "0");
 
         // Certification views only appear when czrz_state is "1". In the else branch
-        // ivCarAuthenticationStatus is not touched, so it keeps whatever a recycled row last set.
+        // ivCarAuthenticationStatus is hidden as well.
         if (Global.czrz_state.equals("1")) {
             // The null check runs first, so a null authenticated_state counts as not
             // authenticated.
@@ -105,6 +105,7 @@ public class CarManagerAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBi
             }
         } else {
             // With certification switched off, the certify button and both toggle rows are hidden.
+            binding.getBinding().ivCarAuthenticationStatus.setVisibility(View.GONE);
             binding.getBinding().tvCarerCertification.setVisibility(View.GONE);
             binding.getBinding().llSecretprotection.setVisibility(View.GONE);
             binding.getBinding().llParkmessage.setVisibility(View.GONE);
@@ -162,7 +163,7 @@ public class CarManagerAdapter extends SimpleRecAdapter<VehicleInfo, SimpleRecBi
             public void onClick(View view) {
                 // The requested auto-pay state is the opposite of the current one: "1" sends 0 and
                 // any other value sends 1.
-                boolean isauto=  item.getIs_auto_pay().equals("1")?false:true;
+                boolean isauto=  "1".equals(item.getIs_auto_pay())?false:true;
 
                 if (widgetClick != null) {
                     widgetClick.switchClick(item, position, binding.getBinding().tvAutoPay,isauto?1:0);
