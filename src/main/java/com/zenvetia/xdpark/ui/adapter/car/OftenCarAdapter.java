@@ -70,7 +70,7 @@ public class OftenCarAdapter extends SimpleRecAdapter<MyHphmInfoItem, SimpleRecB
         try {
             if (vehicleInfoArrayList != null && vehicleInfoArrayList.size() > 0) {
                 for (VehicleInfo vehicleInfo : vehicleInfoArrayList) {
-                    if (vehicleInfo.getPlate_no().equals(mHphmInfoItem.getHphm()) && vehicleInfo.getPlate_type().equals(mHphmInfoItem.getHpzl())) {
+                    if (mHphmInfoItem.getHphm().equals(vehicleInfo.getPlate_no()) && mHphmInfoItem.getHpzl().equals(vehicleInfo.getPlate_type())) {
                         is_bind = true;
                         break;
                     }
