@@ -47,8 +47,9 @@ public class ChargeBillListAdapter extends SimpleRecAdapter<TransInfo, SimpleRec
     public void onBindViewHolder(SimpleRecBindingViewHolder<ItemChargebillLayoutBinding> holder, int position) {
         TransInfo item = data.get(position);
 
-        // The date and time are written only when both are present; otherwise tvTranstime is not
-        // set in this bind.
+        // The date and time are written only when both are present; otherwise tvTranstime is left
+        // empty in this bind.
+        holder.getBinding().tvTranstime.setText("");
         if (item.getTransdate() != null && !item.getTransdate().isEmpty()) {
             String newDate = DateUtils.reformatDate(item.getTransdate(), "yyyyMMdd", "yyyy-MM-dd");
 
