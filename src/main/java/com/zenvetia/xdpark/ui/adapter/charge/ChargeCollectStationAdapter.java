@@ -100,6 +100,14 @@ public class ChargeCollectStationAdapter extends SimpleRecAdapter<StationInfo, S
             }
         }
 
+        // tvYhdescription is set on every bind. An empty hy_description falls back to the default
+        // parking-fee note.
+        if (!StringUtils.isEmpty(item.getHy_description())) {
+            holder.getBinding().tvYhdescription.setText(item.getHy_description());
+        } else {
+            holder.getBinding().tvYhdescription.setText("停车费按车场收费标准缴纳");
+        }
+
         // The construction code maps to a fixed label. An unknown code gives an empty label and so
         // no tag, e.g. "12" adds nothing while "255" adds "其他".
         if (!StringUtils.isEmpty(item.getConstruction())) {
@@ -159,14 +167,6 @@ public class ChargeCollectStationAdapter extends SimpleRecAdapter<StationInfo, S
                     constructionStr = "";
             }
             constructionItem = constructionStr;
-            // tvYhdescription is written only inside this block, so it is not set in this bind
-            // when construction is empty. When it is set, an empty hy_description falls back to
-            // the default parking-fee note.
-            if (!StringUtils.isEmpty(item.getHy_description())) {
-                holder.getBinding().tvYhdescription.setText(item.getHy_description());
-            } else {
-                holder.getBinding().tvYhdescription.setText("停车费按车场收费标准缴纳");
-            }
             if (!StringUtils.isEmpty(constructionItem)) {
                 holder.getBinding().flexLayout.addView(getFlexboxLayoutItemView(constructionItem));
             }
@@ -183,7 +183,7 @@ public class ChargeCollectStationAdapter extends SimpleRecAdapter<StationInfo, S
             @Override
             public void onClick(View view) {
                 if (getRecItemClick() != null) {
-                    getRecItemClick().onItemClick(position, item, TAG_NAV, holder);
+                    getRecItemClick().onItemClick(holder.getAdapterPosition(), item, TAG_NAV, holder);
                 }
             }
         });
@@ -191,7 +191,7 @@ public class ChargeCollectStationAdapter extends SimpleRecAdapter<StationInfo, S
             @Override
             public void onClick(View view) {
                 if (getRecItemClick() != null) {
-                    getRecItemClick().onItemClick(position, item, TAG_CANCLECOLLECT, holder);
+                    getRecItemClick().onItemClick(holder.getAdapterPosition(), item, TAG_CANCLECOLLECT, holder);
                 }
             }
         });
@@ -200,7 +200,7 @@ public class ChargeCollectStationAdapter extends SimpleRecAdapter<StationInfo, S
             @Override
             public void onClick(View view) {
                 if (getRecItemClick() != null) {
-                    getRecItemClick().onItemClick(position, item, TAG_VIEW, holder);
+                    getRecItemClick().onItemClick(holder.getAdapterPosition(), item, TAG_VIEW, holder);
                 }
             }
         });
