@@ -56,10 +56,11 @@ public class ChargeRecordAdapter extends SimpleRecAdapter<EvBusinessInfo, Simple
         // totals of 1500 and 300 pass 1200. It is computed even when the pending text replaces it.
         String price = StringUtils.fenToYuan(item.getPaymenttotal() - item.getPaypreferential());
 
-        // rStatus "0" shows "费用生成中" in place of the amount, while null or empty falls back to the
-        // amount.
+        // rStatus "0" shows "费用生成中" in place of the amount, and as the status text unless a leave
+        // type below sets its own, while null or empty falls back to the amount.
         if (item.getrStatus() != null && !item.getrStatus().isEmpty() && item.getrStatus().equals("0")) {
             holder.getBinding().tvChargePrice.setText("费用生成中");//金额
+            holder.getBinding().tvChargeStatus.setText("费用生成中");
         } else
             holder.getBinding().tvChargePrice.setText("￥" + price);//金额
 
@@ -92,6 +93,8 @@ public class ChargeRecordAdapter extends SimpleRecAdapter<EvBusinessInfo, Simple
                     holder.getBinding().tvChargeStatus.setVisibility(View.VISIBLE);
                     break;
                 default:
+                    holder.getBinding().tvGotopay.setVisibility(View.VISIBLE);
+                    holder.getBinding().tvChargeStatus.setVisibility(View.GONE);
                     break;
             }
         }
