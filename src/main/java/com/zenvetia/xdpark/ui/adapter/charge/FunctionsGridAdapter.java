@@ -54,11 +54,12 @@ public class FunctionsGridAdapter extends SimpleRecAdapter<FunctionItem, SimpleR
         holder.getBinding().dragPointView.setOnTouchListener(null);
 
 
-        // A positive count shows ivQianfei and leaves ivCdz as it was. Otherwise state decides: 0
+        // A positive count shows ivQianfei and hides ivCdz. Otherwise state decides: 0
         // hides both badges, 1 shows only ivCdz, and any other value shows only ivQianfei. For
         // example, count 0 with state 2 shows ivQianfei alone.
         if (item.count > 0) {
             holder.getBinding().ivQianfei.setVisibility(View.VISIBLE);
+            holder.getBinding().ivCdz.setVisibility(View.GONE);
         } else {
             if (item.state == 0) {
                 holder.getBinding().ivQianfei.setVisibility(View.GONE);
