@@ -395,6 +395,7 @@ public class ChargeCanAddMoreAdapter extends SimpleRecAdapter<TicketInfoItem, Si
                 }
             }
         } else {
+            holder.getBinding().tvCouponTime.setText("");
             return false;
         }
         return true;
@@ -451,13 +452,14 @@ public class ChargeCanAddMoreAdapter extends SimpleRecAdapter<TicketInfoItem, Si
     }
 
     /**
-     * Restores normal colours and re-enables the tick area. tvCouponTime's colour is not set here.
+     * Restores normal colours and re-enables the tick area.
      */
     public final void showCanUse(SimpleRecBindingViewHolder<ItemCouponLayoutAddBinding> holder, final TicketInfoItem ticketInfoBean) {
         int textColor = Color.parseColor("#333333");
         int textsColor = Color.parseColor("#666666");
         holder.getBinding().schemeName.setTextColor(textColor);
         holder.getBinding().tvRange.setTextColor(textsColor);
+        holder.getBinding().tvCouponTime.setTextColor(textsColor);
         holder.getBinding().tvUserule.setTextColor(textColor);
         holder.getBinding().llRightTxt.setVisibility(View.GONE);
         holder.getBinding().cbChooseticket.setBackgroundResource(R.drawable.checkbox_select_zf);
