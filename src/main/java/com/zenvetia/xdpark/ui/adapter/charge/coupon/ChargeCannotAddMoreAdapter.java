@@ -168,12 +168,14 @@ public class ChargeCannotAddMoreAdapter extends SimpleRecAdapter<EvCouponInfo, S
 
         String fullReduce_song = "";
         // For discount type "3", the range text gets a second line with the maximum deduction, but
-        // only when amount is above zero; with a zero amount this bind leaves tvRange untouched.
+        // only when amount is above zero; with a zero amount it shows the kind text alone.
         if (couponinfo.getDiscount_type().equals("3")) {
             if (couponinfo.getAmount() > 0) {
                 fullReduce_song = StringUtils.fenToYuan(couponinfo.getAmount());
                 fullReduce_song = "\n(最高抵扣" + fullReduce_song + "元)";
                 holder.getBinding().tvRange.setText(couponinfo.getDiscount_kind_str() + fullReduce_song);
+            } else {
+                holder.getBinding().tvRange.setText(couponinfo.getDiscount_kind_str());
             }
         } else {
             holder.getBinding().tvRange.setText(couponinfo.getDiscount_kind_str());
@@ -313,8 +315,8 @@ public class ChargeCannotAddMoreAdapter extends SimpleRecAdapter<EvCouponInfo, S
         // The checkbox state is worked out on every bind by matching couponid, so
         // notifyItemChanged on the old row is enough to uncheck it.
         holder.getBinding().cbChooseticket.setChecked(currentEvCouponInfo != null && currentEvCouponInfo.getCouponid() == couponinfo.getCouponid());
-        // Dates arrive as yyyyMMdd; with no start date neither branch below runs, so the row gets
-        // no choose listener and keeps its previous styling.
+        // Dates arrive as yyyyMMdd; with no start date the row gets no choose listener and is
+        // shown as not choosable.
         if (couponinfo.getStart_date() != null && !couponinfo.getStart_date().isEmpty()) {
             String time_now = app.util2.DateUtils.formatNow("yyyy-MM-dd");
             String time_start = app.util2.DateUtils.reformatDate(couponinfo.getStart_date(), "yyyyMMdd", "yyyy-MM-dd");
@@ -383,6 +385,10 @@ public class ChargeCannotAddMoreAdapter extends SimpleRecAdapter<EvCouponInfo, S
 
 
             }
+        } else {
+            holder.getBinding().tvCouponTime.setText("");
+            showCanotChooseTicket(holder);
+            holder.getBinding().rlRightTxtCb.setOnClickListener(null);
         }
         // Tapping anywhere on the card toggles details, for future and current coupons alike.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -461,14 +467,15 @@ public class ChargeCannotAddMoreAdapter extends SimpleRecAdapter<EvCouponInfo, S
     }
 
     /**
-     * Restores the active look: dark title and rule text, grey range text, and an enabled choose
-     * area.
+     * Restores the active look: dark title and rule text, grey range and date text, and an enabled
+     * choose area.
      */
     public final void showCanUse(SimpleRecBindingViewHolder<ItemChargeCouponLayoutAddBinding> holder, EvCouponInfo couponinfo, int pos) {
         int color_black_text_use = Color.parseColor("#333333");
         int color_gray_text_use = Color.parseColor("#666666");
         holder.getBinding().schemeName.setTextColor(color_black_text_use);
         holder.getBinding().tvRange.setTextColor(color_gray_text_use);
+        holder.getBinding().tvCouponTime.setTextColor(color_gray_text_use);
         holder.getBinding().tvUserule.setTextColor(color_black_text_use);
         holder.getBinding().llRightTxt.setVisibility(View.GONE);//最大减免
         holder.getBinding().cbChooseticket.setBackgroundResource(R.drawable.checkbox_select_zf);
