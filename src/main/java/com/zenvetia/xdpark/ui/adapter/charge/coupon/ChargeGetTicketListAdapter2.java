@@ -263,9 +263,8 @@ public class ChargeGetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountIn
             }
             String startDate = "";
             String endDate = "";
-            // Both conversions check the end-date string, so an item without one shows empty start
-            // and end dates.
-            if (!StringUtils.isEmpty(item.getEnddatestr())) {
+            // Each conversion checks its own date string, so a missing date shows as empty.
+            if (!StringUtils.isEmpty(item.getStartdatestr())) {
                 startDate = DateUtils.reformatDate(item.getStartdatestr(), "yyyyMMdd", "yy.MM.dd");
             }
             if (!StringUtils.isEmpty(item.getEnddatestr())) {
