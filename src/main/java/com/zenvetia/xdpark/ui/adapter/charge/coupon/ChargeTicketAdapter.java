@@ -409,16 +409,16 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
                     holder.getBinding().ivExplain.setImageResource(R.drawable.coupon_arrow_r);
                 }
 
-                // The first-bind default applies only while CHOOSEFIRST is 0 and nothing is
-                // chosen. A row whose id equals couponid is checked and remembered with its
+                // The first-bind default applies only while CHOOSEFIRST is 0, nothing is chosen
+                // and the row has started. A row whose id equals couponid is checked and remembered with its
                 // position; failing that, with couponid 0 the row at position 0 is checked. For
                 // example, with couponid 7 the first bound row with id 7 is taken, and later binds
                 // fall to the last branch because currentEvCouponInfo is set.
-                if (ChooseTicketActivity.CHOOSEFIRST == 0 && currentEvCouponInfo == null && couponid == item.getCouponid()) {
+                if (ChooseTicketActivity.CHOOSEFIRST == 0 && currentEvCouponInfo == null && couponid == item.getCouponid() && hasStarted(item)) {
                     old_position = position;
                     currentEvCouponInfo = data.get(position);
                     holder.getBinding().cbChooseticket.setChecked(true);
-                } else if (ChooseTicketActivity.CHOOSEFIRST == 0 && currentEvCouponInfo == null && position == 0 && couponid == 0) {
+                } else if (ChooseTicketActivity.CHOOSEFIRST == 0 && currentEvCouponInfo == null && position == 0 && couponid == 0 && hasStarted(item)) {
                     currentEvCouponInfo = data.get(position);
                     holder.getBinding().cbChooseticket.setChecked(true);
                 } else {
@@ -453,6 +453,10 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
                         }
                     } else {
                         //可用
+                        showCanUse(holder, item, position);
+                        if (from.equals("1")) {
+                            holder.getBinding().rlRightTxtCb.setVisibility(View.GONE);
+                        }
 
                         holder.getBinding().cbChooseticket.setBackgroundResource(R.drawable.checkbox_select_zf);
 
@@ -478,7 +482,7 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
                             public void onClick(View v) {
                                 // When isMultiSelect returns true, the tap takes this coupon
                                 // directly, without re-binding the previously checked row.
-                                if (chooseTicketActivity.isMultiSelect()) {
+                                if (chooseTicketActivity != null && chooseTicketActivity.isMultiSelect()) {
                                     currentEvCouponInfo = data.get(position);
                                     old_position = position;
                                     holder.getBinding().cbChooseticket.setChecked(true);
@@ -654,6 +658,15 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
         notifyItemChanged(old_position);
     }
 
+    private boolean hasStarted(EvCouponInfo item) {
+        if (item.getStart_date() == null || item.getStart_date().isEmpty()) {
+            return true;
+        }
+        String currentTime = DateUtils.formatNow("yyyy-MM-dd");
+        String startTime = DateUtils.reformatDate(item.getStart_date(), "yyyyMMdd", "yyyy-MM-dd");
+        return DateUtils.compareDate(startTime, currentTime) <= 0;
+    }
+
 
     /**
      * Restores the enabled look: first and second day colours, and a visible, clickable checkbox
@@ -667,6 +680,7 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
 
         holder.getBinding().schemeName.setTextColor(textColorFirst_day);
         holder.getBinding().tvRange.setTextColor(textColorSecond_day);
+        holder.getBinding().tvCouponTime.setTextColor(textColorSecond_day);
         holder.getBinding().tvUserule.setTextColor(textColorFirst_day);
         holder.getBinding().llRightTxt.setVisibility(View.GONE);
 
