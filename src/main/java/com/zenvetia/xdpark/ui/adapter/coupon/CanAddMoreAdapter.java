@@ -345,8 +345,10 @@ public class CanAddMoreAdapter  extends SimpleRecAdapter<TicketInfoItem,
      * yyyyMMdd and are shown as yy.MM.dd.
      */
     public boolean couponTimeOut(TicketInfoItem item, SimpleRecBindingViewHolder<ItemCouponLayoutAddBinding> holder) {
-        if (null == item.getStartdate() || item.getStartdate().isEmpty())
+        if (null == item.getStartdate() || item.getStartdate().isEmpty()) {
+            holder.getBinding().tvCouponTime.setText("");
             return false;
+        }
 
         String currTime = DateUtils.formatNow("yyyy-MM-dd");
         String couponStartTime = DateUtils.reformatDate(item.getStartdate(), "yyyyMMdd", "yyyy-MM-dd");
