@@ -40,8 +40,8 @@ import java.util.Map;
  */
 public class CannotAddMoreAdapter extends SimpleRecAdapter<TicketInfoItem, SimpleRecBindingViewHolder<ItemCouponLayoutAddBinding>> {
     /**
-     * Bind compares this value with the adapter position, but explainClick stores layout position
-     * minus one in it, so the two positions are offset by one.
+     * Bind compares this value with the adapter position; explainClick stores layout position
+     * minus one in it, since the list's header row sits before the first coupon.
      */
     public int opened = -1;//展开的Item
     public ChooseTicketActivity chooseTicketActivity;
@@ -292,6 +292,7 @@ public class CannotAddMoreAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
         }
         // Checked only when a coupon is chosen and its id matches this row's id.
         holder.getBinding().cbChooseticket.setChecked((currentTicketInfoItem != null &&currentTicketInfoItem.getCouponid() == item.getCouponid())?true:false);
+        holder.getBinding().rlRightTxtCb.setOnClickListener(null);
         // Rows without a start date skip the validity text, the colour and enable styling, and the
         // checkbox handler in this bind.
         if ((item.getStartdate() != null) && (!item.getStartdate().isEmpty()))
@@ -419,7 +420,9 @@ public class CannotAddMoreAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
         {
             int old = opened;
             opened = holder.getLayoutPosition() - 1;
-            notifyItemChanged(old);
+            if (old != -1) {
+                notifyItemChanged(old);
+            }
             notifyItemChanged(opened);
         }
     }
