@@ -291,7 +291,7 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
                 ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
             }
 
-            if (!StringUtils.isEmpty(item.getEnddatestr())) {
+            if (!StringUtils.isEmpty(item.getStartdatestr())) {
 
                 // Start and end dates are shown as yy.MM.dd, or as empty text when the guarding
                 // string is empty.
