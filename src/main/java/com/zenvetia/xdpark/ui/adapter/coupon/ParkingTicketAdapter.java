@@ -358,6 +358,10 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
             // date logic below applies.
             case "0":// 0可使用
                 holder.getBinding().ivCouponState.setVisibility(View.GONE);
+                holder.getBinding().schemeName.setTextColor(ContextCompat.getColor(mcontext, R.color.textColorFirst_Day));
+                holder.getBinding().tvRange.setTextColor(ContextCompat.getColor(mcontext, R.color.textColorSecond_Day));
+                holder.getBinding().tvUserule.setTextColor(ContextCompat.getColor(mcontext, R.color.textColorFirst_Day));
+                holder.getBinding().tvCouponTime.setTextColor(ContextCompat.getColor(mcontext, R.color.textColorSecond_Day));
                 holder.getBinding().ivExplain.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -385,7 +389,8 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
                     currentTicketInfoItem = data.get(position);
                     holder.getBinding().cbChooseticket.setChecked(true);
 
-                }else if(ChooseTicketActivity.CHOOSEFIRST==0 && currentTicketInfoItem==null && position==0 && couponid==0 ){
+                }else if(ChooseTicketActivity.CHOOSEFIRST==0 && currentTicketInfoItem==null && position==0 && couponid==0
+                        && (StringUtils.isEmpty(item.getStartdate()) || DateUtils.compareDate(DateUtils.reformatDate(item.getStartdate(), "yyyyMMdd", "yyyy-MM-dd"), DateUtils.formatNow("yyyy-MM-dd")) <= 0)){
                     currentTicketInfoItem = data.get(position);
                     holder.getBinding().cbChooseticket.setChecked(true);
 
@@ -449,7 +454,7 @@ public class ParkingTicketAdapter extends SimpleRecAdapter<TicketInfoItem, Simpl
                             @Override
                             public void onClick(View view) {
                                 // 包含头部 且 设置第一次时
-                                if(chooseTicketActivity.isMultiSelect()){
+                                if(chooseTicketActivity != null && chooseTicketActivity.isMultiSelect()){
                                     // When the activity reports a header view, the tapped row is
                                     // always made current, without the same-coupon check or a
                                     // refresh of the old row.
