@@ -43,6 +43,8 @@ public class CategoryAdapter extends SimpleRecAdapter<CateGoryBean, SimpleRecBin
                     item.getIcon(),
                     new ImageOptions.ImageOptionsBuilder(R.mipmap.ic_launcher, R.mipmap.ic_launcher)
                             .setScaleType(ImageView.ScaleType.FIT_XY));
+        } else {
+            holder.getBinding().ivIcon.setImageDrawable(null);
         }
 
 
