@@ -43,6 +43,7 @@ public class NoticeAdapter extends SimpleRecAdapter<MessageInfoItem, SimpleRecBi
 			holder.getBinding().tvNoticeTime.setText(time);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			holder.getBinding().tvNoticeTime.setText("");
 		}
 		holder.itemView.setOnClickListener(new View.OnClickListener() {
 			@Override
