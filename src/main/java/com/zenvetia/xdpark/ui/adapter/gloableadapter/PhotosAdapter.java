@@ -183,8 +183,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<SimpleRecBindingViewHold
 							LogUtils.logError("PhotoAdapter",f.toString());
 						}
 					}
-					// If both decodes fail, bitmap stays null and the view keeps the image it last
-					// showed.
+					// If both decodes fail, bitmap stays null and the view is cleared.
 					if (bitmap != null) {
 						// The bitmap is scaled and center-cropped to size by size. The full
 						// decoded bitmap is then recycled, because only the thumbnail is
@@ -193,6 +192,8 @@ public class PhotosAdapter extends RecyclerView.Adapter<SimpleRecBindingViewHold
 						bitmap.recycle();
 						System.gc();
 						holder.getBinding().imageView.setImageBitmap(ThumbBitmap);
+					} else {
+						holder.getBinding().imageView.setImageBitmap(null);
 					}
 				}
 			} else {
