@@ -80,7 +80,7 @@ public class HospitalListAdapter extends SimpleRecAdapter<HubInfo, SimpleRecBind
             String[] tags=item.getTag_str().split(",");
             if (tags.length==1){
                 holder.getBinding().tvTag1.setText(tags[0]);
-                holder.getBinding().tvTag1.setVisibility(View.GONE);
+                holder.getBinding().tvTag1.setVisibility(View.VISIBLE);
             }else {
                 holder.getBinding().tvTag1.setVisibility(View.GONE);
             }
