@@ -57,7 +57,7 @@ public class OrderHospitalParkRecordAdapter extends SimpleRecAdapter<ReserveOrde
         // reads as the plate followed by the small new-energy label. An empty plate shows a fixed
         // placeholder.
         if (!StringUtils.isEmpty(item.getPlate_no())){
-            holder.getBinding().tvHphm.setText(item.getPlate_no()+"("+getPlateTypeStr(item.getPlate_type())+")");
+            holder.getBinding().tvHphm.setText(item.getPlate_no()+"("+getPlateTypeStr(item.getPlate_type() == null ? "" : item.getPlate_type())+")");
         }else {
             holder.getBinding().tvHphm.setText("无");
         }
