@@ -51,10 +51,12 @@ public class HubParkListAdapter extends SimpleRecAdapter<HubInfo, SimpleRecBindi
     public void onBindViewHolder(SimpleRecBindingViewHolder<ItemHubParkListBinding> holder, final int position) {
         final HubInfo item = data.get(position);
         // Only a non-empty thumbnail URL starts a load, fitted centred with corner radius 8;
-        // otherwise ivScenic gets no new image in this bind.
+        // otherwise ivScenic is cleared in this bind.
         if (!StringUtils.isEmpty(item.getThumb_img())) {
             ImageLoader.getInstance().displayWithResource(item.getThumb_img(), holder.getBinding().ivScenic, 8,
                     ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
+        } else {
+            holder.getBinding().ivScenic.setImageDrawable(null);
         }
         holder.getBinding().tvScenicName.setText(item.getHub_name());
         holder.getBinding().tvScenicRemark.setText(item.getRemark());
