@@ -138,15 +138,19 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final NewInfo newInfo = data.get(position);
         // Binding dispatches on the holder class made by newViewHolder; text rows (show_type 5)
-        // get only their title in this first branch.
+        // get their title, content and date in this first branch.
         if (holder instanceof TextViewHolder) {
             ((TextViewHolder) holder).getBinding().tvTitle0.setText(newInfo.getTitle());
+            ((TextViewHolder) holder).getBinding().tvContent0.setText(newInfo.getDesprition() != null ? newInfo.getDesprition() : "");
+            ((TextViewHolder) holder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (holder instanceof ImgTxtViewHolder) {
             ((ImgTxtViewHolder) holder).getBinding().tvTitle.setText(newInfo.getTitle());
             // Only a non-null icon URL starts a load, with corner radius 8 and centred fit.
             if (newInfo.getIcon_url() != null) {
                 ImageLoader.getInstance().displayWithResource(newInfo.getIcon_url(), ((ImgTxtViewHolder) holder).getBinding().ivZxtp, 8,
                         ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
+            } else {
+                ((ImgTxtViewHolder) holder).getBinding().ivZxtp.setImageDrawable(null);
             }
             ((ImgTxtViewHolder) holder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (holder instanceof ImgMoreTxtViewHolder) {
@@ -162,6 +166,7 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
                 // With two parts, as in "a.jpg,b.jpg", ivInformation2 shows "b.jpg", or is hidden
                 // if that part is empty.
                 if (data.length == 2) {
+                    ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation3.setVisibility(View.GONE);
                     if (!StringUtils.isEmpty(data[1])) {
                         ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation2.setVisibility(View.VISIBLE);
                         ImageLoader.getInstance().displayWithResource(data[1], ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation2, 8,
@@ -190,6 +195,10 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
                     ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation2.setVisibility(View.GONE);
                     ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation3.setVisibility(View.GONE);
                 }
+            } else {
+                ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation1.setImageDrawable(null);
+                ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation2.setVisibility(View.GONE);
+                ((ImgMoreTxtViewHolder) holder).getBinding().ivInformation3.setVisibility(View.GONE);
             }
             ((ImgMoreTxtViewHolder) holder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (holder instanceof VideoTxtViewHolder) {
@@ -199,6 +208,8 @@ public class HotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerView.V
             if (newInfo.getIcon_url() != null) {
                 ImageLoader.getInstance().display(((VideoTxtViewHolder) holder).getBinding().ivVideoPic, newInfo.getIcon_url(),
                         ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_XY));
+            } else {
+                ((VideoTxtViewHolder) holder).getBinding().ivVideoPic.setImageDrawable(null);
             }
             ((VideoTxtViewHolder) holder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (holder instanceof TextViewHolder) {
