@@ -154,8 +154,10 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
         final NewInfo newInfo = data.get(position);
         /*数据类型显示 NewInfo*/
         if (viewHolder instanceof TextViewHolder) {
-            //tag 5类型仅显示标题
+            //tag 5类型显示标题 描述 时间
             ((TextViewHolder) viewHolder).getBinding().tvTitle0.setText(newInfo.getTitle());
+            ((TextViewHolder) viewHolder).getBinding().tvContent0.setText((newInfo.getDesprition() != null) ? newInfo.getDesprition() : "");
+            ((TextViewHolder) viewHolder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (viewHolder instanceof ImgTxtViewHolder) {
             //标题文字 内容图标
             ((ImgTxtViewHolder) viewHolder).getBinding().tvTitle.setText(newInfo.getTitle());
@@ -170,14 +172,16 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
                         8,
                         ImageOptions.ImageOptionsBuilder.createDefault()
                                 .setScaleType(ImageView.ScaleType.FIT_CENTER));
+            } else {
+                ((ImgTxtViewHolder) viewHolder).getBinding().ivZxtp.setImageDrawable(null);
             }
             ((ImgTxtViewHolder) viewHolder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
 
         } else if (viewHolder instanceof ImgMoreTxtViewHolder) {
             ((ImgMoreTxtViewHolder) viewHolder).getBinding().tvTitle2.setText(newInfo.getTitle());
             // Multi-image row: icon_url holds comma-separated URLs; e.g. "a.jpg,b.jpg,c.jpg"
-            // splits into three and fills ivInformation1 to 3. An empty or null value skips all
-            // image work and only sets the title and date.
+            // splits into three and fills ivInformation1 to 3. An empty or null value clears the
+            // first image and hides the other two.
             if (!StringUtils.isEmpty(newInfo.getIcon_url())) {
                 String[] split = newInfo.getIcon_url().split(",");
                 // The first image is loaded whenever present; the visibility of ivInformation1 is
@@ -192,8 +196,9 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
                 }
 
                 // With exactly two URLs, ivInformation2 is shown or hidden by whether split[1] is
-                // empty, and ivInformation3's visibility is not touched.
+                // empty, and ivInformation3 is hidden.
                 if (split.length == 2) {
+                    ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation3.setVisibility(View.GONE);
                     if (!StringUtils.isEmpty(split[1])) {
                         ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation2.setVisibility(View.VISIBLE);
                         ImageLoader.getInstance().displayWithResource(
@@ -240,6 +245,10 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
                     ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation3.setVisibility(View.GONE);
                 }
 
+            } else {
+                ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation1.setImageDrawable(null);
+                ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation2.setVisibility(View.GONE);
+                ((ImgMoreTxtViewHolder) viewHolder).getBinding().ivInformation3.setVisibility(View.GONE);
             }
             ((ImgMoreTxtViewHolder) viewHolder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
         } else if (viewHolder instanceof VideoTxtViewHolder) {
@@ -253,6 +262,8 @@ public class NewWhHotNewsAdapter extends SimpleRecTypeAdapter<NewInfo, RecyclerV
                         newInfo.getIcon_url(),
                         ImageOptions.ImageOptionsBuilder.createDefault()
                                 .setScaleType(ImageView.ScaleType.FIT_XY));
+            } else {
+                ((VideoTxtViewHolder) viewHolder).getBinding().ivVideoPic.setImageDrawable(null);
             }
             ((VideoTxtViewHolder) viewHolder).getBinding().tvZxDate.setText(DateUtils.friendlyTime(newInfo.getCreatetime()));
 
