@@ -162,6 +162,8 @@ public class IntegrationRecordAdapter extends SimpleRecAdapter<CardParkVehicleVi
             holder.getBinding().tvStatus.setTextColor(context.getResources().getColor(R.color.red_f13333));
             holder.getBinding().llXF.setVisibility(View.GONE);
             holder.getBinding().tvStatus.setVisibility(View.VISIBLE);
+            holder.getBinding().llFenCun.setVisibility(View.GONE);
+            holder.getBinding().tvBhReson.setVisibility(View.GONE);
         }
         // This runs after the state branches, so type "2" always wins: even state "5" ends with
         // llFenCun and tvBhReson hidden.
