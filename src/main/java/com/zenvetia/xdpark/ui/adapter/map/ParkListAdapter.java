@@ -161,10 +161,11 @@ public class ParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRecBind
             holder.getBinding().llBindcar.setVisibility(View.GONE);
             holder.getBinding().llSelecttime.setVisibility(View.VISIBLE);
             holder.getBinding().llLaunchNavi.setVisibility(View.VISIBLE);
-            // When the time is empty the text is not assigned, so the TextView keeps whatever text
-            // it already held.
+            // When the time is empty the text is cleared.
             if (!StringUtils.isEmpty(item.getRevastion_time())) {
                 holder.getBinding().tvReservatime.setText(item.getRevastion_time());
+            } else {
+                holder.getBinding().tvReservatime.setText("");
             }
         } else {//停车点
             holder.getBinding().rlParkmapItem.setVisibility(View.VISIBLE);
@@ -751,6 +752,7 @@ public class ParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRecBind
         // Called when use_type is "1" or empty. A total of 0 shows the "no data" icon and hides
         // all counts. Otherwise the value from MapUtils.getParkedCount picks a status by the
         // percentage ranges noted below.
+        holder.getBinding().tvPlaygroundCwzt.setVisibility(View.VISIBLE);
         if (item.getTotalparklotcount() == 0) {//车位不存在
             holder.getBinding().ivPlaygroundSitStatus.setVisibility(View.VISIBLE);
             holder.getBinding().ivPlaygroundSitStatus.setImageResource(R.drawable.park_wu);//车位不存在
