@@ -73,6 +73,8 @@ public class MenuTopAdapter extends SimpleRecAdapter<MapPoiTypeInfo, SimpleRecBi
                 holder.getBinding().tvTopmenu.setTextColor(csl);
             } catch (Exception e) {
 
+            } finally {
+                xrp.close();
             }
 
             if (mType == 1) {
