@@ -83,19 +83,21 @@ public class MenuEditRecyclerGridAdapter extends BaseSimpleRecyclerAdapter<MenuE
         if (showEditIcon) {
             holder.iv_cdz_New.setVisibility(View.GONE);
             holder.iv_qianfei_New.setVisibility(View.GONE);
-            // Only items whose own group is "home_hd" get their add button or hot badge changed in
-            // edit mode; other items keep whatever the holder last showed.
+            // The add button and hot badge are hidden, then only items whose own group is
+            // "home_hd" may show them in edit mode.
+            holder.iv_add.setVisibility(View.GONE);
+            holder.iv_hot.setVisibility(View.GONE);
             if (menuItem.getGroup().equals("home_hd")) {
                 // In the favorite list the add button is hidden, and the hot badge follows is_hot,
                 // showing only for exactly "1".
-                if (group.equals("favorite")) {
+                if ("favorite".equals(group)) {
                     holder.iv_add.setVisibility(View.GONE);
-                    if (menuItem.getIs_hot().equals("1")) {
+                    if ("1".equals(menuItem.getIs_hot())) {
                         holder.iv_hot.setVisibility(View.VISIBLE);
                     } else {
                         holder.iv_hot.setVisibility(View.GONE);
                     }
-                } else if (group.equals("home_hd")) {
+                } else if ("home_hd".equals(group)) {
                     holder.iv_add.setVisibility(View.VISIBLE);
                     holder.iv_hot.setVisibility(View.GONE);
                     // isshow "0" gives the icon_move_add0 image; any other value, for example "1",
@@ -111,6 +113,7 @@ public class MenuEditRecyclerGridAdapter extends BaseSimpleRecyclerAdapter<MenuE
             // Normal mode never shows the add button; the charge badges and hot badge below are
             // chosen by item id or name.
             holder.iv_add.setVisibility(View.GONE);
+            holder.iv_hot.setVisibility(View.GONE);
 
             // The item matches by id 27 or by the exact name "充电桩". Either match makes the stored
             // chargeState pick the badge.
