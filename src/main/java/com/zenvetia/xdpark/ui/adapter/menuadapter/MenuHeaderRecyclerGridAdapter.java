@@ -78,17 +78,19 @@ public class MenuHeaderRecyclerGridAdapter extends BaseDraggableRecyclerAdapter<
 
     @Override
     public void bindViewHolder(final MenuHeaderRecyclerGridHolder holder, final MenuItem menuItem, int position) {
-        // Edit mode sets the buttons only for items whose group is "home_hd". It still hides the
-        // hot and charge badges for every item, so none of them stays from an earlier normal-mode
-        // bind.
+        // Edit mode hides both buttons, then shows one only for items whose group is "home_hd".
+        // It still hides the hot and charge badges for every item, so none of them stays from an
+        // earlier normal-mode bind.
         if (showEditIcon) {
+            holder.iv_delete.setVisibility(View.GONE);
+            holder.iv_add.setVisibility(View.GONE);
             if (menuItem.getGroup().equals("home_hd")) {
                 // The favorite grid offers removal, so delete is shown and add hidden; the
                 // "home_hd" grid shows the reverse.
-                if (group.equals("favorite")) {
+                if ("favorite".equals(group)) {
                     holder.iv_delete.setVisibility(View.VISIBLE);
                     holder.iv_add.setVisibility(View.GONE);
-                } else if (group.equals("home_hd")) {
+                } else if ("home_hd".equals(group)) {
                     holder.iv_add.setVisibility(View.VISIBLE);
                     holder.iv_delete.setVisibility(View.GONE);
                 }
@@ -102,6 +104,7 @@ public class MenuHeaderRecyclerGridAdapter extends BaseDraggableRecyclerAdapter<
             // from edit mode never keeps them.
             holder.iv_add.setVisibility(View.GONE);
             holder.iv_delete.setVisibility(View.GONE);
+            holder.iv_headerHot.setVisibility(View.GONE);
             // Matches by id 27 or the exact name "充电桩". The stored chargeState, default 0, chooses
             // the badge: 1 shows iv_cdz_New, 2 shows iv_qianfei_New, and any other value hides
             // both.
