@@ -161,6 +161,8 @@ public class MenuRecyclerGridAdapter extends BaseSimpleRecyclerAdapter<MenuRecyc
                 ImageLoader.getInstance().display(holder.iv_icon, menuItem.getIcon(), new ImageOptions.ImageOptionsBuilder(-1, R.drawable.home_icon_mybill).setScaleType(ImageView.ScaleType.FIT_XY));
             }
             holder.tv_name.setText(menuItem.getName());
+            holder.rl_gx.setVisibility(View.GONE);
+            holder.rl_yuyue.setVisibility(View.GONE);
 
             // On page 2 every item is handled alike: charge badges are hidden, and the hot badge
             // shows only when is_hot is exactly "1".
