@@ -48,10 +48,14 @@ public class MyEquityAdapter extends SimpleRecAdapter<AccountRightInfo, SimpleRe
             ImageOptions.ImageOptionsBuilder options = new ImageOptions.ImageOptionsBuilder(R.drawable.equity_icon, R.drawable.equity_icon);
             options.setScaleType(ImageView.ScaleType.FIT_XY);
             ImageLoader.getInstance().display(holder.getBinding().ivEquity, item.getIcon_url(), options);
+        } else {
+            holder.getBinding().ivEquity.setImageResource(R.drawable.equity_icon);
         }
         holder.getBinding().tvEquityTitle.setText(item.getName());
         if (!StringUtils.isEmpty(item.getDescription())) {
             holder.getBinding().tvEquityDesc.setText(item.getDescription());
+        } else {
+            holder.getBinding().tvEquityDesc.setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
