@@ -91,7 +91,7 @@ public class MyFeedbackListAdapter extends SimpleRecAdapter<SuggestInfoItem, Sim
         // Copies the current layout params of tvLyContent so that only the bottom margin changes.
         // With images the margin is 0, so the grid sits directly under the text. Without images it
         // is 8dp, converted to pixels by dp2px.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(holder.getBinding().tvLyContent.getLayoutParams());
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((LinearLayout.LayoutParams) holder.getBinding().tvLyContent.getLayoutParams());
         if (item.getImglist() != null && item.getImglist().size() > 0) {
             holder.getBinding().recyclerView.setVisibility(View.VISIBLE);
             params.bottomMargin = 0;
@@ -119,9 +119,9 @@ public class MyFeedbackListAdapter extends SimpleRecAdapter<SuggestInfoItem, Sim
             holder.getBinding().tvLyContent.setLayoutParams(params);
         }
         // "1" highlights satisfied with colorPrimary and its filled icon, and greys dissatisfied
-        // with its _g icon. "2" does the reverse. An empty value shows both grey with _g icons.
-        // "0" or any other non-empty value matches neither branch.
-        if (!StringUtils.isEmpty(item.getEvaluate_type())) {
+        // with its _g icon. "2" does the reverse. An empty value or "0" shows both grey with _g
+        // icons. Any other value matches neither branch.
+        if (!StringUtils.isEmpty(item.getEvaluate_type()) && !item.getEvaluate_type().equals("0")) {
             if (item.getEvaluate_type().equals("1")) {
                 holder.getBinding().tvSatisfied.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 holder.getBinding().tvDissatisfied.setTextColor(ContextCompat.getColor(context, R.color.textColorThird_Day));
