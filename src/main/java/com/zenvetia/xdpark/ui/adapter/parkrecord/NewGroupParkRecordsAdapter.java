@@ -266,6 +266,8 @@ public class NewGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
         if (childPRInfo.getHphm() != null && !childPRInfo.getHphm().equals("")) {
             // The plate is shown upper-cased.
             holder.setText(R.id.tv_car_number, childPRInfo.getHphm().toUpperCase());
+        } else {
+            holder.setText(R.id.tv_car_number, "");
         }
 
         holder.setText(R.id.tv_parking_name, childPRInfo.getParkname());
@@ -399,6 +401,7 @@ public class NewGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
             final FrameLayout img_fl = (FrameLayout) holder.get(R.id.img_fl);
 
             if (!StringUtils.isEmpty(item.getAuthenticated_state()) && item.getAuthenticated_state().equals("1")) {
+                img_fl.setOnClickListener(null);
                 Glide.with(mcontext).load(item.getImg_path()).
                         placeholder(R.drawable.pay_pic).
                         error(R.drawable.pay_pic).listener(new RequestListener<Drawable>() {
@@ -549,6 +552,9 @@ public class NewGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
         // for example, rows owing 500 and 300 give 800. An empty child list gives 0.
         int amount = 0;
         GroupParkRecord mRegionGroup = mDatas.get(groupPosition);
+        if (mRegionGroup.getChildParkRecordInfos() == null) {
+            return amount;
+        }
         for (int i = 0; i < mRegionGroup.getChildParkRecordInfos().size(); i++) {
             ChildParkRecordInfo model = mRegionGroup.getChildParkRecordInfos().get(i);
             int temp = model.getPaymenttotal() - (model.getPayment() + model.getPaypreferential());
