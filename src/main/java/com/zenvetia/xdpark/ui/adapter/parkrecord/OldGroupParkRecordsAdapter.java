@@ -275,6 +275,8 @@ public class OldGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
         //车牌号码
         if (childPRInfo.getHphm() != null && !childPRInfo.getHphm().equals("")) {
             holder.setText(R.id.tv_car_number, childPRInfo.getHphm().toUpperCase());
+        } else {
+            holder.setText(R.id.tv_car_number, "");
         }
         //停车场名称
         holder.setText(R.id.tv_parking_name, childPRInfo.getParkname());
@@ -453,7 +455,7 @@ public class OldGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
         // difference reduce the total.
         GroupParkRecord groupInfo = mDatas.get(group);
         int total = 0;
-        for (int i = 0; i < groupInfo.getChildParkRecordInfos().size(); i++) {
+        for (int i = 0; groupInfo.getChildParkRecordInfos() != null && i < groupInfo.getChildParkRecordInfos().size(); i++) {
             final ChildParkRecordInfo childPRInfo = groupInfo.getChildParkRecordInfos().get(i);
             int cutServiceMoney = childPRInfo.getPaymenttotal() - (childPRInfo.getPayment() + childPRInfo.getPaypreferential());
             total = total + cutServiceMoney;
