@@ -96,13 +96,16 @@ public class ParkRecordHistoryAdapter extends SimpleRecAdapter<ParkRecordInfoIte
         // The item and the bind-time position are captured as finals, so every listener below
         // reports the record this row held when it was bound.
         final ParkRecordInfoItem item = getDataSource().get(position);
-        // A null or empty plate skips this block, so the park name and plate views keep whatever
-        // the reused row showed before; a plate like "ab12" is shown as "AB12".
+        // A null or empty plate skips the lookup and clears the plate view, so a reused row shows
+        // nothing from its earlier record; a plate like "ab12" is shown as "AB12".
         if (item.getPlate_no() != null && !item.getPlate_no().equals("")) {
             String car_number = item.getPlate_no().toUpperCase();
             XdParkDbHelper.Vechicle.getVehicleInfo(context, car_number, item.getPlate_type());
             holder.getBinding().tvParkingName.setText(item.getPark_name());
             holder.getBinding().tvCarNumber.setText(car_number);
+        } else {
+            holder.getBinding().tvParkingName.setText(item.getPark_name());
+            holder.getBinding().tvCarNumber.setText("");
         }
 
         // Codes outside "21" to "25" fall to the default, which shows the same label as "21".
