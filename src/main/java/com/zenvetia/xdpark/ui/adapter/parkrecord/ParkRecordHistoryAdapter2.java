@@ -109,14 +109,17 @@ public class ParkRecordHistoryAdapter2 extends SimpleRecAdapter<ParkRecordInfoIt
         final ParkRecordInfoItem item = getDataSource().get(position);
 
 
-        // Park name and plate are written only when the plate is non-empty, and the plate is shown
-        // upper-cased.
+        // Park name and plate are written only when the plate is non-empty, and cleared otherwise.
+        // The plate is shown upper-cased.
         if (item.getPlate_no() != null && !item.getPlate_no().equals("")) {
             String plate = item.getPlate_no().toUpperCase();
 
             XdParkDbHelper.Vechicle.getVehicleInfo(context, plate, item.getPlate_type());
             holder.getBinding().tvParkingName.setText(item.getPark_name());
             holder.getBinding().tvCarNumber.setText(plate);
+        } else {
+            holder.getBinding().tvParkingName.setText("");
+            holder.getBinding().tvCarNumber.setText("");
         }
         // Both conditions are needed: showLastTouch alone must not put the strip on every row. The
         // else branch hides the strip again on recycled rows.
