@@ -52,6 +52,8 @@ public class ScenicListAdapter extends SimpleRecAdapter<HubInfo, SimpleRecBindin
         // and FIT_CENTER scaling apply to every loaded image.
         if (!StringUtils.isEmpty(item.getThumb_img())) {
             ImageLoader.getInstance().displayWithResource(item.getThumb_img(), holder.getBinding().ivScenic, 8, ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
+        } else {
+            holder.getBinding().ivScenic.setImageDrawable(null);
         }
         holder.getBinding().tvScenicName.setText(StringUtils.getStrByEmpty(item.getHub_name()));
         holder.getBinding().tvScenicRemark.setText(StringUtils.getStrByEmpty(item.getRemark()));
