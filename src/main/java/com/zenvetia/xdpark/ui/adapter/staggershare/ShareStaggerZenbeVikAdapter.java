@@ -1,9 +1,9 @@
 /*
  * Fills search-result rows for shared parking lots with the lot name, holiday and workday hours in
  * two labels, distance, address and day and month pass prices. A row click goes to
- * getRecItemClick() with TAG_VIEW. The whole bind runs inside one try block whose catch does
- * nothing. An exception at any step therefore stops binding there, and the row keeps what the
- * earlier steps and its recycled state left.
+ * getRecItemClick() with TAG_VIEW. The whole bind runs inside one try block whose catch hides
+ * both price views and clears the click listener. An exception at any step therefore stops binding
+ * there, and the row otherwise keeps what the earlier steps and its recycled state left.
  */
 package com.zenvetia.xdpark.ui.adapter.staggershare;
 
@@ -132,6 +132,9 @@ public class ShareStaggerZenbeVikAdapter
             });
         } catch (Exception e)
         {
+            holder.getBinding().llDayview.setVisibility(View.GONE);
+            holder.getBinding().llMonthview.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
