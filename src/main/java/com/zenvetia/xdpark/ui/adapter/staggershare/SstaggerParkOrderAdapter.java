@@ -78,7 +78,7 @@ public class SstaggerParkOrderAdapter
                 }
             } else {
                 try {
-                    if (DateUtils.compareDate(item.getValid_startdate(), item.getCancel_date()) == 0) {
+                    if (DateUtils.compareDate(item.getValid_startdate(), item.getCancel_date()) >= 0) {
                         holder.getBinding().tvYuyueTime.setText("无");
                         holder.getBinding().tvSxTime.setText(item.getValid_startdate() + "~" + item.getValid_enddate());
                     } else if (DateUtils.compareDate(item.getCancel_date(), item.getValid_startdate()) > 0) {
