@@ -99,10 +99,12 @@ public class TollIntegrationRecordAdapter
       }
     });
 
-    // Rows are recycled, so these two sections are reset to hidden on every bind before the
+    // Rows are recycled, so these sections are reset to hidden on every bind before the
     // branches below decide the rest of the row.
     holder.getBinding().llGengduo.setVisibility(View.GONE);
     holder.getBinding().llXF.setVisibility(View.GONE);
+    holder.getBinding().llFenCun.setVisibility(View.GONE);
+    holder.getBinding().tvBhReson.setVisibility(View.GONE);
     // A non-empty refund type other than "0" overrides the state: the row shows the refunded label
     // and the state code is not read. An empty refund type and "0" both run the same state chain,
     // so the two copies of that chain must be kept identical whenever one changes.
