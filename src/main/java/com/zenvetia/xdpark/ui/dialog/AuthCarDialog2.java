@@ -60,14 +60,20 @@ public final class AuthCarDialog2 {
             tv_Cancel = (TextView) findViewById(R.id.tv_Cancel);
             tv_Ok = (TextView) findViewById(R.id.tv_Ok);
             setOnClickListener(ll_one, tv_Cancel, tv_Ok);
+            throttle(ll_one);
+            throttle(tv_Cancel);
+            throttle(tv_Ok);
+        }
+
+        private void throttle(final View view) {
+            RxViewUtils.throttleClicks(view,2000)
+                    .subscribe(unit -> onClick(view));
         }
 
         @Override
         public void onClick(final View view) {
-            // A fresh clickNoDouble subscription, with 2000 as its second argument, wraps every
-            // tap. Nothing below runs unless that stream emits.
-            RxViewUtils.throttleClicks(view,2000)
-                    .subscribe(unit -> {
+            // Each view gets one clickNoDouble subscription, with 2000 as its second argument,
+            // when the builder is created, and that stream calls this method.
                         // ll_one only dismisses. Cancel and ok call their callback before
                         // dismissing, and a null listener skips the callback but still closes.
                         if (view==ll_one){
@@ -83,7 +89,6 @@ public final class AuthCarDialog2 {
                             }
                             dismiss();
                         }
-                    });
         }
 
         /**
