@@ -131,12 +131,13 @@ public class HospitalOrderParkDialog {
          */
         public Builder setContent(HubInfo hubinfo,ParkPotInfo parkPotInfo,String outpatienthid,String time,String hphm,String hpzl){
             tvHospitalValue.setText(hubinfo.getHub_name());
-            // outpatienthid only decides whether the visit-number row is visible: null or empty
-            // hides it.
+            // outpatienthid fills the visit-number row and decides whether it is visible: null or
+            // empty hides it.
             if(TextUtils.isEmpty(outpatienthid)){
                 mJzhRl.setVisibility(View.GONE);
             }else{
                 mJzhRl.setVisibility(View.VISIBLE);
+                tvOutpatientNo.setText(outpatienthid);
             }
             tvParkpotname.setText(parkPotInfo.getParkpotname());
             tvOutpatientTime.setText(time);
