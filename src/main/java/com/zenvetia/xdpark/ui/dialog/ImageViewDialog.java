@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.zenvetia.lib_common.base.BaseDialog;
 import app.ui.helpers.AnimStyles;
-import app.util2.RxViewUtils;
 import com.zenvetia.xdpark.R;
 
 /**
@@ -63,12 +62,10 @@ public final class ImageViewDialog {
 
         @Override
         public void onClick(View view) {
-            RxViewUtils.throttleClicks(view,2000).subscribe(unit -> {
-                if (view == ivClose) {
-                    // 关闭界面
-                    dismiss();
-                }
-            });
+            if (view == ivClose) {
+                // 关闭界面
+                dismiss();
+            }
         }
         
         public Builder setImageUrl(String url){
