@@ -23,7 +23,7 @@ import com.zenvetia.xdpark.R;
 
 public class MonthlyAgreementDialog {
 
-    public static final class Builder extends CommonDialog.Builder<PrivacypolicDialog.Builder> {
+    public static final class Builder extends CommonDialog.Builder<MonthlyAgreementDialog.Builder> {
 
         public final Context mContext;
         public final TextView mContentView;
