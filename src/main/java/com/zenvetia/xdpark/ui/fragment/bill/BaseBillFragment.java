@@ -51,8 +51,8 @@ public abstract class BaseBillFragment extends AppLayzFragment {
     public static final int PAGE_SIZE =10;
     public RequestViewModel requestViewModel;
     /**
-     * Shared between loadData and the response observers. The observer reads it when the response
-     * arrives, so it must still hold the requested page at that moment.
+     * Shared between loadData and the request methods. Each request copies it when sent, so its
+     * response observer uses the page that request asked for.
      */
     public int pagenum=1;
     public int pagesize=PAGE_SIZE;
@@ -234,6 +234,7 @@ public void onEventComming(EventCenter eventCenter){
     }
 
     public final void getAccountRefundOfflineListByPage() {
+        final int page = pagenum;
         Map<String,Object> params = new HashMap<>();
         params.put("mobilenum",phoneNumber);
         params.put("pageNum",""+pagenum);
@@ -252,7 +253,7 @@ public void onEventComming(EventCenter eventCenter){
                     if(response!=null){
                         // Page 1 replaces the rows and later pages append. For example, page 3
                         // adds to the first 20 rows.
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(response.getList());
                         }else{
                             getAdapter().setData(response.getList());
@@ -260,7 +261,7 @@ public void onEventComming(EventCenter eventCenter){
                         // Passes the current page and the server's total page count so the list
                         // can decide whether to offer more. For example, page 2 of 5 leaves three
                         // pages still to load.
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, response.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(page, response.getPages());
 
                         if(getAdapter().getItemCount()<1){
                             binding.contentLayout.showEmpty();
@@ -275,6 +276,7 @@ public void onEventComming(EventCenter eventCenter){
     }
 
     public final void getTransList() {
+        final int page = pagenum;
         Map<String,Object> params = new HashMap<>();
         params.put("mobilenum",phoneNumber);
         params.put("pageNum",""+pagenum);
@@ -289,12 +291,12 @@ public void onEventComming(EventCenter eventCenter){
                 if(result.getStatusCode().equals("0")){
                     TransListResponse response = (TransListResponse) result.getData();
                     if(response!=null){
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(response.getList());
                         }else{
                             getAdapter().setData(response.getList());
                         }
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, response.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(page, response.getPages());
 
                         if(getAdapter().getItemCount()<1){
                             binding.contentLayout.showEmpty();
