@@ -52,8 +52,8 @@ public abstract class BaseBusinessCouponFragment extends AppLayzFragment {
     public static final int PAGE_SIZE = 10;
     public static final int MAX_PAGE = 10;
     /**
-     * Read by the response observer when a reply arrives, not when the request was sent, so a
-     * newer loadData call changes whether an older reply replaces or appends rows.
+     * Read when a request is sent; each reply uses the page its own request asked for to decide
+     * whether it replaces or appends rows.
      */
     public int pagenum;
     public ScaleInAnimatorAdapter animationAdapter;
@@ -242,6 +242,7 @@ public abstract class BaseBusinessCouponFragment extends AppLayzFragment {
     }
 
     public final void getShopCouponListByPage() {
+        final int requestPage = pagenum;
         Map<String, Object> maps = new HashMap<>();
         maps.put("mobilenum", phoneNumber);
         maps.put("coupon_state", getType());
@@ -255,14 +256,14 @@ public abstract class BaseBusinessCouponFragment extends AppLayzFragment {
                 if (getShopCouponListResponse != null) {
                     // For example, a reply to loadData(2) appends its rows, while a reply to
                     // loadData(1) replaces the list.
-                    if (pagenum > 1) {
+                    if (requestPage > 1) {
                         getAdapter().addData(getShopCouponListResponse.getList());
                     } else {
                         getAdapter().setData(getShopCouponListResponse.getList());
                     }
                     // Gives XRecyclerView the current page and the server's page count, which it
                     // uses to drive load-more.
-                    fragmentBaseParkticketPagerBinding.contentLayout.getRecyclerView().setPage(pagenum, getShopCouponListResponse.getPages());
+                    fragmentBaseParkticketPagerBinding.contentLayout.getRecyclerView().setPage(requestPage, getShopCouponListResponse.getPages());
                     // Checked after the rows are written, so an empty later page still leaves
                     // earlier rows on screen.
                     if (getAdapter().getItemCount() < 1) {
