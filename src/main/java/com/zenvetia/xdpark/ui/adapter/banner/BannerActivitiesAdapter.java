@@ -54,8 +54,7 @@ public class BannerActivitiesAdapter extends BaseBannerAdapter<CarouselInfo> {
     @Override
     public void bindData(BaseViewHolder<CarouselInfo> holder, CarouselInfo data, int position, int pageSize) {
 
-        // Loading happens only when the image address is neither null nor empty. Otherwise the
-        // image view is left as it is.
+        // A null or empty image address loads a null model, so the view shows the fallback.
         if (data.getImg() != null && !data.getImg().isEmpty()){
             RoundedImageView roundedImageView = holder.findViewById(R.id.iv_act);
 
@@ -70,6 +69,10 @@ public class BannerActivitiesAdapter extends BaseBannerAdapter<CarouselInfo> {
 
             Glide.with(mContext).load(data.getImg()).apply(requestOptions).into(roundedImageView);
 
+        } else {
+            RoundedImageView roundedImageView = holder.findViewById(R.id.iv_act);
+            roundedImageView.setCornerRadius(ScreenUtils.dpToPixels(mContext, mRoundCorner));
+            Glide.with(mContext).load((String) null).apply(new RequestOptions().fallback(R.drawable.home_banner_default)).into(roundedImageView);
         }
 
 
