@@ -85,6 +85,14 @@ public class CalenderViewTest {
         assertEquals(day(2), calender.getStartDate());
         assertTrue(cell(calender, day(2)).findViewById(R.id.rl_ItemParent).isSelected());
         assertTrue(!cell(calender, day(0)).findViewById(R.id.rl_ItemParent).isSelected());
+
+        // the months drawn again (as when they scroll out and back): a day tapped then stays chosen
+        calender.calenderParentAdapter.notifyDataSetChanged();
+        layOut(calender);
+        cell(calender, day(0)).performClick();
+        layOut(calender);
+        assertEquals(day(0), calender.getStartDate());
+        assertTrue(cell(calender, day(0)).findViewById(R.id.rl_ItemParent).isSelected());
     }
 
     /** The cell of a date: the day of the month under its month's header. */
