@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.model.TicketInfoItem;
 import com.zenvetia.xdpark.net.bean.EvBusinessListInfo;
@@ -177,8 +178,21 @@ public class ChooseTicketTest {
         list.scrollToPosition(0);
         CouponsApp.pump(300);
         assertTrue("the coupons show at phone size", TestViews.onScreen(CouponsApp.rowOf(list, "充电8折券")));
+        // a tap on the coupon opens its own details, below the list's header row
+        card(list, "充电8折券").performClick();
+        CouponsApp.pump(300);
+        assertEquals(View.VISIBLE, card(list, "充电8折券").findViewById(R.id.ll_coupon_description).getVisibility());
         assertTrue(CouponsApp.click(chooser.chooseHeaderViewTicket, "不使用充电券"));
         assertTrue(chooser.cbUnuseTicket.isChecked());
         assertTrue(CouponsApp.<View>field(CouponsApp.field(chooser, "binding"), "btnChooseTicket").isEnabled());
+    }
+
+    /** The list's row that shows the text. */
+    private static View card(RecyclerView list, String text) {
+        View row = CouponsApp.rowOf(list, text);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 }
