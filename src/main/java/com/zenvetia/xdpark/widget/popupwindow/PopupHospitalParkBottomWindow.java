@@ -254,6 +254,7 @@ public class PopupHospitalParkBottomWindow extends PopupWindow {
                 ivPlaygroundSitStatus.setVisibility(View.VISIBLE);
                 ivPlaygroundSitStatus.setImageResource(R.drawable.park_wu);
                 tvPlaygroundCwzt.setText("车位暂无数据");
+                tvPlaygroundCwzt.setTextColor(tvPlaygroundDesc.getTextColors());
                 tvPlaygroundSitStatus.setVisibility(View.GONE);
                 tvPlaygroundFreecount.setVisibility(View.GONE);
                 tvTotal.setVisibility(View.GONE);
