@@ -5177,6 +5177,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
      * text, and all count views are hidden.
      */
     public final void setNormalView(final ParkPotInfo item) {
+        tvPlaygroundCwzt.setVisibility(View.VISIBLE);
         if (item.getTotalparklotcount() == 0) {
             ivPlaygroundSitStatus.setVisibility(View.VISIBLE);
             ivPlaygroundSitStatus.setImageResource(R.drawable.park_wu);
