@@ -1683,6 +1683,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
      * outside 0–100 keeps the icon and text from the previous bind.
      */
     public final void setNormalView(ParkPotInfo parkPotInfo) {
+        tvPlaygroundCwzt.setVisibility(View.VISIBLE);
         if (parkPotInfo.getTotalparklotcount() == 0) {
             ivPlaygroundSitStatus.setVisibility(View.VISIBLE);
             ivPlaygroundSitStatus.setImageResource(R.drawable.park_wu);
