@@ -57,7 +57,7 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
         this.couponRecordsById = new HashMap<>();
         this.defaultMode = "1";
         // A preselected coupon id of 0 means nothing is preselected, so the first row is checked
-        // instead.
+        // instead once it has started.
         this.preselectedCouponId = 0;
         // opened is -1 when no row is expanded.
         this.opened = -1;
@@ -224,7 +224,8 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
                     selectedPosition = position;
                     selectedItem = items.get(position);
                     holder.getBinding().cbChooseticket.setChecked(true);
-                } else if (ChooseTicketActivity.CHOOSEFIRST == 0 && selectedItem == null && position == 0 && preselectedCouponId == 0) {
+                } else if (ChooseTicketActivity.CHOOSEFIRST == 0 && selectedItem == null && position == 0 && preselectedCouponId == 0
+                        && (StringUtils.isNullOrEmpty(ticketItem.getStartdate()) || DateUtils.compareDate(DateUtils.reformatDate(ticketItem.getStartdate(), "yyyyMMdd", "yyyy-MM-dd"), DateUtils.formatNow("yyyy-MM-dd")) <= 0)) {
 
                     selectedItem = items.get(position);
                     holder.getBinding().cbChooseticket.setChecked(true);
@@ -603,6 +604,7 @@ public class TicketChooseAdapter2 extends LayoutAdapter<TicketInfoItem, BindingV
         int grey = androidx.core.content.ContextCompat.getColor(context, R.color.il);
         holder.getBinding().schemeName.setTextColor(green);
         holder.getBinding().tvRange.setTextColor(grey);
+        holder.getBinding().tvCouponTime.setTextColor(grey);
         holder.getBinding().tvUserule.setTextColor(green);
         holder.getBinding().llRightTxt.setVisibility(View.GONE);
         holder.getBinding().rlRightTxtCb.setVisibility(View.VISIBLE);
