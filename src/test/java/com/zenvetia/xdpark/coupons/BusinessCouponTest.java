@@ -1,6 +1,7 @@
 package com.zenvetia.xdpark.coupons;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -104,6 +105,36 @@ public class BusinessCouponTest {
         assertTrue(CouponsApp.texts(detail), CouponsApp.shows(detail, "待使用"));
         assertTrue(CouponsApp.texts(detail).contains("￥10"));
         assertTrue(CouponsApp.texts(detail).contains("城市广场商超"));
+    }
+
+    /** The bound row of the list that shows the ticket's title, the list scrolled to it. */
+    private static app.databinding.CouponItemBaseBinding ticket(RecyclerView list, String title) {
+        View row = CouponsApp.rowOf(list, title);
+        return (app.databinding.CouponItemBaseBinding) ((SimpleRecBindingViewHolder<?>) list.findContainingViewHolder(row)).getBinding();
+    }
+
+    @Test
+    public void theHbesTicketsOpenedToChooseTickAStartedTicketAndPreselectNoneNotStarted() throws Exception {
+        // listed first as it ends first, but it starts only tomorrow
+        app.coupon("明天起3元停车券", "0", 300, 0, "0", 1, 5);
+        app.coupon("5元停车券", "0", 500, 0, "0", -2, 10);
+        com.zenvetia.xdpark.ui.activity.coupon.ChooseTicketActivity.CHOOSEFIRST = 0;
+        Bundle args = new Bundle();
+        args.putString("from", "2");
+        args.putInt("payment", 0);
+        HbEsParkingTicketActivity tickets = app.open(HbEsParkingTicketActivity.class, new Intent().putExtra("args", args));
+        assertTrue(app.awaitAnyCall("/activity/getCouponListByPage"));
+        View decor = tickets.getWindow().getDecorView();
+        assertTrue(CouponsApp.texts(decor), CouponsApp.shows(decor, "明天起3元停车券"));
+        View list = CouponsApp.findText(decor, "明天起3元停车券");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+
+        assertFalse(ticket((RecyclerView) list, "明天起3元停车券").cbChooseticket.isChecked());
+        app.databinding.CouponItemBaseBinding started = ticket((RecyclerView) list, "5元停车券");
+        CouponsApp.tap(started.rlRightTxtCb);
+        assertTrue(started.cbChooseticket.isChecked());
     }
 
     @Test
