@@ -40,8 +40,8 @@ public class P2pShareStaggerZenbeVikAdapter extends SimpleRecAdapter<P2pSharePar
     public void onBindViewHolder(SimpleRecBindingViewHolder<ItemP2pShareStaggerZenbeVikBinding> holder, int position) {
         final int fp = holder.getLayoutPosition();
         // An exception anywhere below, such as a null state string or a price Integer.valueOf
-        // cannot parse, stops the bind and is dropped. Views after that point keep their recycled
-        // content, and the row gets no new click listener.
+        // cannot parse, stops the bind: both price views are hidden and the click listener is
+        // cleared, and other views after that point keep their recycled content.
         try {
             final P2pShareParkPortBean item = data.get(fp);
             holder.getBinding().tvParkpotName.setText(item.getParkpot_name());
@@ -134,7 +134,9 @@ public class P2pShareStaggerZenbeVikAdapter extends SimpleRecAdapter<P2pSharePar
                 }
             });
         } catch (Exception e) {
-
+            holder.getBinding().llDayview.setVisibility(View.GONE);
+            holder.getBinding().llMonthview.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
