@@ -181,12 +181,11 @@ public class SstaggerParkOrderDetailActivity extends AppActivity {
                     e.printStackTrace();
                 }
             }else {
-                // For other states, a cancel date equal to the valid start gives no reservation
-                // period and an open-ended "start~" second row. A later cancel date splits the
-                // range into start~minusDay(cancel) and cancel~end. If the cancel date is earlier,
-                // neither text is set.
+                // For other states, a cancel date equal to or earlier than the valid start gives no
+                // reservation period and an open-ended "start~" second row. A later cancel date
+                // splits the range into start~minusDay(cancel) and cancel~end.
                 try {
-                    if (DateUtils.compareDate(sstaggerParkOrder.getValid_startdate(),sstaggerParkOrder.getCancel_date())==0){
+                    if (DateUtils.compareDate(sstaggerParkOrder.getValid_startdate(),sstaggerParkOrder.getCancel_date())>=0){
                         binding.tvYuyueTime.setText("无");
                         binding.tvSxTime.setText(sstaggerParkOrder.getValid_startdate()+"~");
                     }else if (DateUtils.compareDate(sstaggerParkOrder.getCancel_date(),sstaggerParkOrder.getValid_startdate())>0){
