@@ -56,14 +56,20 @@ public final class AuthCarDialog1 {
             tv_Cancel = (TextView) findViewById(R.id.tv_Cancel);
             tv_Ok = (TextView) findViewById(R.id.tv_Ok);
             setOnClickListener(ll_one, tv_Cancel, tv_Ok);
+            throttle(ll_one);
+            throttle(tv_Cancel);
+            throttle(tv_Ok);
+        }
+
+        private void throttle(final View view) {
+            RxViewUtils.throttleClicks(view,2000)
+                    .subscribe(unit -> onClick(view));
         }
 
         @Override
         public void onClick(final View view) {
-            // Each tap makes a new clickNoDouble subscription with 2000 as its second argument.
-            // The branch logic runs only when that stream emits.
-            RxViewUtils.throttleClicks(view,2000)
-                    .subscribe(unit -> {
+            // Each view gets one clickNoDouble subscription, with 2000 as its second argument,
+            // when the builder is created, and that stream calls this method.
                         // ll_one closes the dialog without calling the listener. Cancel and ok
                         // call their callback first, then dismiss, and a null listener still
                         // dismisses.
@@ -80,7 +86,6 @@ public final class AuthCarDialog1 {
                             }
                             dismiss();
                         }
-                    });
         }
 
         /**
