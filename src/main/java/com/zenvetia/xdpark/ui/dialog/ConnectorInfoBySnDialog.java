@@ -20,7 +20,6 @@ import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import com.zenvetia.lib_common.base.BaseDialog;
 import app.ui.helpers.AnimStyles;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
-import app.util2.RxViewUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.databinding.ItemConnectorLayoutBinding;
 import com.zenvetia.xdpark.net.bean.GetConnectorInfoBySnResponse;
@@ -86,13 +85,9 @@ public final class ConnectorInfoBySnDialog {
 
         @Override
         public void onClick(View view) {
-            // The dismissal runs inside the subscription returned by
-            // RxViewUtils.throttleClicks(view, 2000), not directly in onClick.
-            RxViewUtils.throttleClicks(view,2000).subscribe(unit -> {
-                if (view == tvCommonDisAgree) {
-                    dismiss();
-                }
-            });
+            if (view == tvCommonDisAgree) {
+                dismiss();
+            }
         }
 
         public SelectConnectorSnListener getSelectConnectorSn() {
