@@ -257,12 +257,6 @@ public class ChargeSessionTest {
 
         cancel.performClick();
         ChargeDriver.pump(300);
-        if (ChargeDriver.shownDialog() != null) {
-            // its onClick hands 取消 to a click watch (RxView.clicks) that the first tap sets up
-            ChargeDriver.pause();
-            TestViews.wordTarget(rows.getRootView(), "取消").performClick();
-            ChargeDriver.pump(300);
-        }
         assertNull(ChargeDriver.shownDialog());
         assertNull(shadowOf(ChargeDriver.app()).getNextStartedActivity());
 
