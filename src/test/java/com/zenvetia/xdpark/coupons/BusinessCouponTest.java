@@ -137,6 +137,37 @@ public class BusinessCouponTest {
         assertTrue(started.cbChooseticket.isChecked());
     }
 
+    /** The list pulled down and, before that reply, scrolled to its end: each coupon shows once. */
+    @Test
+    public void aPageAskedForWhileTheListRefreshesShowsEachCouponOnce() throws Exception {
+        synchronized (app.server.store()) {
+            for (int i = 1; i <= 11; i++) {
+                app.server.store().content("shop_coupon").add(CouponOps.shopCoupon(app.server.store(), CouponsApp.PHONE,
+                        "满20减" + i, 100 * i, 2000, day(-3), day(20 + i), "步行街餐饮"));
+            }
+        }
+        Bundle args = new Bundle();
+        args.putInt("type", 0);
+        BusinessCouponActivity coupons = app.open(BusinessCouponActivity.class,
+                new Intent().putExtra(BusinessCouponActivity.ARG_FRAGMENT_ARGS, args));
+        assertTrue(app.awaitCalls("/activity/getShopCouponListByPage", 3));
+        BaseBusinessCouponFragment unused = (BaseBusinessCouponFragment) CouponsApp.<List<Fragment>>field(coupons, "fragmentList").get(0);
+        assertEquals(10, titles(unused).size());
+
+        int[] replies = {0};
+        unused.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                replies[0]++;
+            }
+        });
+        unused.loadData(1);
+        unused.loadData(2);
+        assertTrue(CouponsApp.pumpUntil(() -> replies[0] == 2, 15000));
+        List<String> shown = titles(unused);
+        assertEquals(shown.toString(), new java.util.HashSet<>(shown).size(), shown.size());
+    }
+
     @Test
     public void theHbesScreensShowTicketsBesideBusinessCouponsAndDiscountsBesideShopActivities() throws Exception {
         app.coupon("5元停车券", "0", 500, 0, "0", -2, 10);
