@@ -252,6 +252,7 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
         // setPage.
         params.put("pageSize","10");
         params.put("regioncode", regionCode);
+        final int page = pageNum;
         viewModel.getParkRecordList(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
@@ -267,7 +268,6 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
                             // pages that item is appended after earlier ones.
                             records.get(0).setSelect(true);
                         }
-                        int page = pageNum;
                         BaseRecyclerAdapter adapter = getRecordAdapter();
                         // Pages above 1 append and page 1 replaces, so a refresh must set pageNum
                         // to 1 before the request.
@@ -276,7 +276,7 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
                         } else {
                             adapter.setData(records);
                         }
-                        binding.contentLayout.getRecyclerView().setPage(pageNum, resps.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(page, resps.getPages());
                         // The empty check uses the adapter's total after merging, not this
                         // response, so an empty later page keeps the earlier rows.
                         if (getRecordAdapter().getItemCount() < 1) {
