@@ -184,8 +184,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
     }
 
     /**
-     * pageNum must be set before loadData2, because the request and the response handler both read
-     * it.
+     * pageNum must be set before loadData2, which sends it and keeps it for its response.
      */
     public void loadPage(int pageIndex) {
         pageNum = pageIndex;
@@ -233,6 +232,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
             map.put("audit_state", "0");
         }
         // Each call adds a new observer, all bound to this fragment's lifecycle.
+        final int page = pageNum;
         viewModel.requestData44(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> listBaseDto) {
@@ -247,19 +247,18 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
                     if (getParkpotVehicleVipListResponse.getList() == null || getParkpotVehicleVipListResponse.getList().size() == 0) {
                         dismissLoadingDialog();
                         binding63.contentLayout.showEmpty();
-                        binding63.contentLayout.getRecyclerView().setPage(pageNum, 1);
+                        binding63.contentLayout.getRecyclerView().setPage(page, 1);
                     } else {
                         dismissLoadingDialog();
                         List<ParkpotVehicleVipInfo> list = getParkpotVehicleVipListResponse.getList();
-                        // pageNum is read when the response comes in, so a newer loadPage call
-                        // changes which branch runs here.
-                        if (pageNum > 1)
+                        // The page is the one this request asked for.
+                        if (page > 1)
                             createAdapter().addData(list);
                         else
                             createAdapter().setData(list);
                         // getPages gives the total page count the recycler uses to decide whether
                         // more pages can load.
-                        binding63.contentLayout.getRecyclerView().setPage(pageNum, getParkpotVehicleVipListResponse.getPages());
+                        binding63.contentLayout.getRecyclerView().setPage(page, getParkpotVehicleVipListResponse.getPages());
                     }
                 } else if (listBaseDto.getStatusCode().equals("-1")) {
                     binding63.contentLayout.showEmpty();
