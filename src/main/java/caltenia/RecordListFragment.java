@@ -246,6 +246,7 @@ public abstract class RecordListFragment extends BaseUserFragment {
             params.put("audit_state","0");
         }
         //请求包月记录
+        final int page = pageNum;
         viewModel.requestData34(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> responseDto) {
@@ -260,18 +261,18 @@ public abstract class RecordListFragment extends BaseUserFragment {
                         List<ParkpotVehicleVipInfo> recordList = response.getList();
                         // Pages after the first are appended and page 1 replaces the list. With 10
                         // per page, page 3 adds rows 21 to 30.
-                        if (pageNum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(recordList);
                         } else {
                             getAdapter().setData(recordList);
                         }
-                        binding7.contentLayout.getRecyclerView().setPage(pageNum, response.getPages());
+                        binding7.contentLayout.getRecyclerView().setPage(page, response.getPages());
                     } else {
                         //空数据页面
                         dismissLoadingDialog();
                         binding7.contentLayout.showEmpty();
                         // An empty result reports a single page, so load-more stops.
-                        binding7.contentLayout.getRecyclerView().setPage(pageNum, 1);
+                        binding7.contentLayout.getRecyclerView().setPage(page, 1);
                     }
                 } else if (responseDto.getStatusCode().equals("-1")){
                     //错误页面
