@@ -146,6 +146,7 @@ public abstract class CouponListFragment extends BaseUserFragment {
         map.put("coupon_state",getCouponState());
         map.put("pageNum", pageNum + "");
         map.put("pageSize", "10");
+        final int page = pageNum;
         viewModel.requestData11(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
@@ -155,14 +156,14 @@ public abstract class CouponListFragment extends BaseUserFragment {
                     TicketInfoListResponse response= (TicketInfoListResponse) dto.getData();
                     if (null == response) return;
 
-                    if (pageNum > 1) {
+                    if (page > 1) {
                         getAdapter().addData(response.getList());
                     } else {
                         getAdapter().setData(response.getList());
                     }
                     // setPage gets the server page count so the list can tell whether load-more
                     // still has pages, e.g. page 2 of 2 ends loading.
-                    binding2.contentLayout.getRecyclerView().setPage(pageNum, response.getPages());
+                    binding2.contentLayout.getRecyclerView().setPage(page, response.getPages());
 
                     // Emptiness is judged on the adapter after merging, so an empty later page
                     // does not show the empty view while earlier items remain.
