@@ -256,6 +256,7 @@ public class ChargeVoucherCenterActivity extends AppActivity {
         // Parameters go as strings, so page 3 sends pageNum "3" with pageSize "10".
         map.put("pageNum", pagenum + "");
         map.put("pageSize", PAGE_SIZE + "");
+        final int page = pagenum;
         requestViewModel.getAppDiscountListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
@@ -268,7 +269,7 @@ public class ChargeVoucherCenterActivity extends AppActivity {
                     DiscountListResponse  discountListResponse = (DiscountListResponse)objectBaseDto.getData();
                     if (discountListResponse != null) {
                         //将优惠卷发送到适配器中
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             // Pages after the first are appended. Page 1 (first load, refresh or
                             // retry) clears and replaces the list.
                             adapter.addData(discountListResponse.getList());
@@ -278,7 +279,7 @@ public class ChargeVoucherCenterActivity extends AppActivity {
                             adapter.setData(discountInfoItemList);
                         }
                         //设置分页控件,传入当前页，与最大页数
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, discountListResponse.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(page, discountListResponse.getPages());
                         // Only an empty adapter switches the layout here. With items present, the
                         // list view is left as it is.
                         if (adapter.getItemCount() < 1) {
