@@ -263,6 +263,7 @@ public abstract class BaseP2pShareStaggerParkFragment extends AppLayzFragment {
         mapParam.put("pageSize", pagesize);
         // Each call observes a new result bound to this fragment's lifecycle, so updates stop once
         // the fragment is destroyed.
+        final int page = pagenum;
         requestViewModel.getMyP2pSshareListByPage(mapParam).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseParDto) {
@@ -277,13 +278,13 @@ public abstract class BaseP2pShareStaggerParkFragment extends AppLayzFragment {
                         // For example, pagenum 1 calls setData and replaces the rows, while
                         // pagenum 3 calls addData and appends ten more rows. setPage then gets the
                         // current page and the server's total page count for the load-more footer.
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(getP2pOrderSharepreListResponse.getList());
                         } else {
                             getAdapter().setData(getP2pOrderSharepreListResponse.getList());
                         }
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, getP2pOrderSharepreListResponse.getPages());
-                    } else if (pagenum <= 1) {
+                        binding.contentLayout.getRecyclerView().setPage(page, getP2pOrderSharepreListResponse.getPages());
+                    } else if (page <= 1) {
                         getAdapter().setData(new ArrayList());
                     }
                     // The empty view is shown only when the adapter holds no rows after the
