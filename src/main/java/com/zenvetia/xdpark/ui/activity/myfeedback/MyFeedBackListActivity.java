@@ -124,6 +124,7 @@ public class MyFeedBackListActivity  extends AppActivity {
         params.put("suggest_kind", 1);
         params.put("pageNum", pageNum+"");
         params.put("pageSize", pageSize+"");
+        final int page = pageNum;
         viewModel.getSuggestList(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> result) {
@@ -131,14 +132,14 @@ public class MyFeedBackListActivity  extends AppActivity {
                     SuggestListResponse listResponse = (SuggestListResponse)result.getData();
                     // On page 1 the list is replaced; on any later page the rows are appended.
                     // Leaving pageNum unreset before a refresh would duplicate rows.
-                    if(pageNum>1){
+                    if(page>1){
                         listAdapter.addData(listResponse.getList());
                     }else{
                         listAdapter.setData(listResponse.getList());
                     }
                     // Passes the current page and the server's total page count to the list. With
                     // 3 total pages, for example, load-more stops after page 3.
-                    binding.contentLayout.getRecyclerView().setPage(pageNum,listResponse.getPages());
+                    binding.contentLayout.getRecyclerView().setPage(page,listResponse.getPages());
                     // The empty state appears only when the adapter holds no rows at all after
                     // this response, so an empty later page keeps the rows already shown.
                     if(listAdapter.getItemCount() < 1){
