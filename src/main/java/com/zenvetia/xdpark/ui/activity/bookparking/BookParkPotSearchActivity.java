@@ -542,6 +542,7 @@ public class BookParkPotSearchActivity extends AppActivity {
         map.put("pageNum", pagenum + "");
         map.put("pageSize", pagesize + "");
 
+        final int page = pagenum;
         requestViewModel.getSsharepreParkpotListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
@@ -553,10 +554,10 @@ public class BookParkPotSearchActivity extends AppActivity {
                         // gets the current page and the total page count, so the list knows
                         // whether more can be loaded; for example, page 2 of 3 still allows a
                         // load-more.
-                        if (pagenum > 1) adapter.addData(data.getList());
+                        if (page > 1) adapter.addData(data.getList());
                         else adapter.setData(data.getList());
-                        contentLayout.getRecyclerView().setPage(pagenum, data.getPages());
-                    } else if (pagenum <= 1) {
+                        contentLayout.getRecyclerView().setPage(page, data.getPages());
+                    } else if (page <= 1) {
                         // When no items come back, the adapter is given that list, so earlier
                         // results are cleared.
                         adapter.setData(data != null ? data.getList() : new ArrayList<ParkPotInfo>());
