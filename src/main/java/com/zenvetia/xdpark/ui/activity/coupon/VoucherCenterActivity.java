@@ -209,6 +209,7 @@ public class VoucherCenterActivity extends AppActivity  {
         map.put("pageSize", "10");
         // Each call adds a new observer on the LiveData that getDiscountList returns, bound to
         // this activity's lifecycle.
+        final int page = pageNum;
         viewModel.getDiscountList(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
@@ -218,7 +219,7 @@ public class VoucherCenterActivity extends AppActivity  {
                     if (data != null) {
                         // Pages after the first are appended. Page 1 replaces the backing list and
                         // the adapter data.
-                        if (pageNum > 1) {
+                        if (page > 1) {
                             voucherAdapter.addData(data.getList());
                         } else {
                             vouchers.clear();
@@ -227,7 +228,7 @@ public class VoucherCenterActivity extends AppActivity  {
                         }
                         // setPage is given the current page and the total page count so the list
                         // knows when no further pages remain.
-                        b.contentLayout.getRecyclerView().setPage(pageNum, data.getPages());
+                        b.contentLayout.getRecyclerView().setPage(page, data.getPages());
                         // An empty result after loading switches to the empty view. The itemCount
                         // comes from the adapter, not from this page alone.
                         if (voucherAdapter.getItemCount() < 1) {
