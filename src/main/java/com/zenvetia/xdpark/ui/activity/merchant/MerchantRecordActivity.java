@@ -158,6 +158,7 @@ public class MerchantRecordActivity extends AppActivity {
         data.put("pid", pid + "");
         // Each call adds a new observer to the LiveData returned by the view model, tied to this
         // activity's lifecycle.
+        final int page = pagenum;
         requestViewModel.getShopVipListByPage(data).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
@@ -175,14 +176,14 @@ public class MerchantRecordActivity extends AppActivity {
                         }
                         // For example, load-more with page 3 appends to the two pages already
                         // shown, while page 1 replaces everything.
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             adapter.addData(object.getList());
                         } else {
                             adapter.setData(object.getList());
                         }
                         // The current page and the total page count let the list decide whether
                         // load-more is still possible.
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, object.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(page, object.getPages());
                         // The empty view appears only when the adapter holds no items after this
                         // response.
                         if (adapter.getItemCount() < 1)
