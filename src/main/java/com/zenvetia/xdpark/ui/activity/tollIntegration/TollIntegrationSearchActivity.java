@@ -314,6 +314,7 @@ public class TollIntegrationSearchActivity extends AppActivity {
         getcardparkvipproductReq.put("pageSize", "10");
         getcardparkvipproductReq.put("vip_type", "6");
 
+        final int page = pagenum;
         requestViewModel.getCardParkVipProductListByPage(getcardparkvipproductReq).observe(this, getcardparkvipproductResponseBaseResponse -> {
             if (getcardparkvipproductResponseBaseResponse.getStatusCode().equals("0")) {
                 GetCardParkVipProductResponse getCardParkVipProductResponse = (GetCardParkVipProductResponse) getcardparkvipproductResponseBaseResponse.getData();
@@ -322,13 +323,13 @@ public class TollIntegrationSearchActivity extends AppActivity {
 
                     // With pages 3, for example, pages 2 and 3 each append their items, while a
                     // new lot or search resets pagenum to 1 and replaces the list.
-                    if (pagenum > 1) {
+                    if (page > 1) {
                         adapter.addData(getCardParkVipProductResponse.getList());
                     } else {
                         adapter.setData(getCardParkVipProductResponse.getList());
                     }
                     adapter.setOneCardCanVipDay(getCardParkVipProductResponse.getVipcard_canvip_days());
-                    binding.rcParkPotSearch.getRecyclerView().setPage(pagenum, getCardParkVipProductResponse.getPages()); //每页返回10个；若pages>1，则可以上拉加载更多
+                    binding.rcParkPotSearch.getRecyclerView().setPage(page, getCardParkVipProductResponse.getPages()); //每页返回10个；若pages>1，则可以上拉加载更多
 
                     // The empty view appears only when no items have been loaded at all, counting
                     // every page loaded so far.
