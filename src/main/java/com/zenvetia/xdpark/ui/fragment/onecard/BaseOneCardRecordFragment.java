@@ -272,6 +272,7 @@ public abstract class BaseOneCardRecordFragment extends AppLayzFragment {
 
         // The fragment is the lifecycle owner, so the observer stops delivering once the fragment
         // is destroyed.
+        final int page = pagenum;
         requestViewModel.getCardVehicleVipListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
@@ -286,18 +287,18 @@ public abstract class BaseOneCardRecordFragment extends AppLayzFragment {
                     // further load-more is offered.
                     if (StringUtils.isEmpty(response.getList())) {
                         binding.contentLayout.showEmpty();
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, 1);
+                        binding.contentLayout.getRecyclerView().setPage(page, 1);
                         return;
                     }
                     List<OneCardRecord> orders = response.getList();
                     // Example: pagenum 2 with getPages() 5 appends the rows and calls setPage(2,
                     // 5), so the list can still request page 3.
-                    if (pagenum > 1) {
+                    if (page > 1) {
                         getAdapter().addData(orders);
                     } else {
                         getAdapter().setData(orders);
                     }
-                    binding.contentLayout.getRecyclerView().setPage(pagenum, response.getPages());
+                    binding.contentLayout.getRecyclerView().setPage(page, response.getPages());
                 } else if (objectBaseDto.getStatusCode().equals("-1")) {
                     binding.contentLayout.showError();
                     if (getActivity() instanceof AppActivity) {
