@@ -233,6 +233,7 @@ public abstract class BaseChargeTicketFragment extends AppLayzFragment {
         map.put("pageNum", pagenum + "");
         map.put("pageSize", PAGE_SIZE + "");
         // Each call registers a new observer with this fragment as lifecycle owner.
+        final int page = pagenum;
         requestViewModel.getEvCouponListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> resultResponse) {
@@ -243,12 +244,12 @@ public abstract class BaseChargeTicketFragment extends AppLayzFragment {
                     if (getEvCouponListResponse!= null) {
                         // For example, pagenum 2 appends its rows after page 1, while pagenum 1
                         // replaces the whole list.
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(getEvCouponListResponse.getList());
                         }
                         else
                             getAdapter().setData(getEvCouponListResponse.getList());
-                        fragmentBaseParkticketPagerBinding.contentLayout.getRecyclerView().setPage(pagenum, getEvCouponListResponse.getPages());
+                        fragmentBaseParkticketPagerBinding.contentLayout.getRecyclerView().setPage(page, getEvCouponListResponse.getPages());
 
                         // Checks the item count after the merge, so the empty view appears only
                         // when the whole list is empty, not when a later page brings no rows.
