@@ -217,7 +217,7 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
 
     /**
      * This is the single entry point for paged loads; the page is stored first because
-     * getCouponList and its callbacks take it from the field.
+     * getCouponList takes it from the field.
      */
     public void loadData(int pagenum) {
         this.pagenum = pagenum;
@@ -243,6 +243,7 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
         params.put("pageNum", "" + pagenum);
         params.put("pageSize", PAGE_SIZE + "");
 
+        final int page = pagenum;
         requestViewModel.getAppDiscountListByPage(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
@@ -252,7 +253,7 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
                     if (obj != null) {
                         // Page 1 replaces the list, so a refresh drops stale items, and later
                         // pages append.
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(obj.getList());
                         } else {
                             getAdapter().setData(obj.getList());
@@ -260,7 +261,7 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
 
                         // Passes the current page and the server's page count to the recycler for
                         // its load-more paging.
-                        fragmentBaseParkticketPagerBinding.contentLayout.getRecyclerView().setPage(pagenum, obj.getPages());
+                        fragmentBaseParkticketPagerBinding.contentLayout.getRecyclerView().setPage(page, obj.getPages());
 
                         // Tests the adapter's full contents, not this page, so an empty later page
                         // keeps earlier items on screen.
@@ -305,6 +306,7 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
         params.put("pageNum", "" + pagenum);
         params.put("pageSize", PAGE_SIZE + "");
 
+        final int page = pagenum;
         requestViewModel.getShopDiscountActivityListByPage(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
@@ -314,13 +316,13 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
                     if (obj != null) {
                         // Page 1 replaces the list and later pages append, as in the discount
                         // list.
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(obj.getList());
                         } else {
                             getAdapter().setData(obj.getList());
                         }
 
-                        fragmentBaseParkticketPagerBinding.contentLayout.getRecyclerView().setPage(pagenum, obj.getPages());
+                        fragmentBaseParkticketPagerBinding.contentLayout.getRecyclerView().setPage(page, obj.getPages());
 
                         // Empty means the adapter holds nothing after the merge, not that this
                         // page was empty.
