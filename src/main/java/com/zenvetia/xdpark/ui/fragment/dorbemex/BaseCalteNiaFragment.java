@@ -355,6 +355,7 @@ public abstract class BaseCalteNiaFragment
             map.put("audit_state", "0");
         }
 
+        final int page = pagenum;
         requestViewModel.getParkpotVehicleVipListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> t) {
@@ -370,18 +371,18 @@ public abstract class BaseCalteNiaFragment
                         List<ParkpotVehicleVipInfo> userRecord = item.getList();
                         // Example: pagenum 2 with getPages() 5 appends these rows and calls
                         // setPage(2, 5), so load-more stays available until page 5.
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(userRecord);
                         } else {
                             getAdapter().setData(userRecord);
                         }
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, item.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(page, item.getPages());
                     } else {
                         hideWaitDialog();
                         binding.contentLayout.showEmpty();
                         // An empty page reports one total page, which ends load-more; on a page
                         // beyond 1 this also shows the empty view.
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, 1);
+                        binding.contentLayout.getRecyclerView().setPage(page, 1);
                     }
 
                 } else if (t.getStatusCode().equals("-1")) {
