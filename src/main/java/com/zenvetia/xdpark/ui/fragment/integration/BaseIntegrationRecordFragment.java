@@ -358,6 +358,7 @@ public abstract class BaseIntegrationRecordFragment extends AppLayzFragment {
         map.put("pageSize", pagesize + "");
         map.put("type", getType());
         map.put("from", "1");
+        final int page = pagenum;
         requestViewModel.getCardParkVehicleVipListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
@@ -375,20 +376,20 @@ public abstract class BaseIntegrationRecordFragment extends AppLayzFragment {
                     if (StringUtils.isEmpty(dto.getList())) {
 
                         binding.contentLayout.showEmpty();
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, 1);
+                        binding.contentLayout.getRecyclerView().setPage(page, 1);
                         return;
                     }
                     List<CardParkVehicleVip> parkVelicleVip = dto.getList();
                     // Page 1 replaces the rows and later pages append. For example, a second page
                     // of 10 rows follows the first 10, and setPage then receives 2 and the
                     // server's total page count.
-                    if (pagenum > 1) {
+                    if (page > 1) {
                         getAdapter().addData(parkVelicleVip);
                     } else {
                         getAdapter().setData(parkVelicleVip);
                     }
 
-                    binding.contentLayout.getRecyclerView().setPage(pagenum, dto.getPages());
+                    binding.contentLayout.getRecyclerView().setPage(page, dto.getPages());
 
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     // Status "-1" shows the error view and also passes the response to the host
