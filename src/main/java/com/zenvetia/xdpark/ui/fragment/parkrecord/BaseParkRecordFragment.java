@@ -424,8 +424,8 @@ public abstract class BaseParkRecordFragment extends AppLayzFragment {
     abstract public  void refreshData();
 
     /**
-     * Stores the page first, because the request's callback reads pagenum to choose between
-     * replacing and appending.
+     * Stores the page first, because the request sends pagenum and keeps it for its callback to
+     * choose between replacing and appending.
      */
     public void loadData(int pageNum) {
         pagenum =pageNum;
@@ -507,6 +507,7 @@ public abstract class BaseParkRecordFragment extends AppLayzFragment {
         map.put("regioncode", areaCode);
         // The observer is bound to this fragment's lifecycle, so a result is delivered only while
         // the fragment is active.
+        final int page = pagenum;
         requestViewModel.getBusinessList(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
@@ -522,7 +523,7 @@ public abstract class BaseParkRecordFragment extends AppLayzFragment {
                             parkRecordInfoItems.get(0).setSelect(true);
                         }
                         // Page 1 replaces the list; later pages are appended to it.
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(parkRecordInfoItems);
                         } else {
 
@@ -530,7 +531,7 @@ public abstract class BaseParkRecordFragment extends AppLayzFragment {
                         }
                         // Passes the current page and the server's total page count to the list so
                         // it can manage loading more.
-                        fragmentBaseParkrecordPager2Binding.contentLayout.getRecyclerView().setPage(pagenum, parkRecordListResponse.getPages());
+                        fragmentBaseParkrecordPager2Binding.contentLayout.getRecyclerView().setPage(page, parkRecordListResponse.getPages());
                         // Tests the adapter's total count, not this response, so an empty later
                         // page keeps the rows already shown.
                         if (getAdapter().getItemCount() < 1) {
