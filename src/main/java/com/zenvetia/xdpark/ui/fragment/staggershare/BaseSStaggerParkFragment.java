@@ -219,8 +219,7 @@ abstract public class BaseSStaggerParkFragment extends AppLayzFragment {
     }
 
     public void loadData(int currentPage) {
-        // Must be assigned before the request, because the asynchronous callback reads pagenum and
-        // not the argument.
+        // Must be assigned before the request, which reads pagenum and not the argument.
         pagenum = currentPage;
         getMySShareList();
     }
@@ -240,6 +239,7 @@ abstract public class BaseSStaggerParkFragment extends AppLayzFragment {
         params.put("vip_state", getType());
         params.put("pageNum", pagenum);
         params.put("pageSize", pagesize);
+        final int page = pagenum;
         requestViewModel.getMySshareListByPage(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
@@ -270,13 +270,13 @@ abstract public class BaseSStaggerParkFragment extends AppLayzFragment {
                         });
                         // Sorting happens within each page only, so an appended page is ordered
                         // within itself but not merged with the rows already shown.
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(response.getList());
                         } else
                             getAdapter().setData(response.getList());
                         // Passes the current page and the server's total page count to the
                         // recycler view's paging.
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, response.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(page, response.getPages());
 
                     } else {
                         getAdapter().setData(response.getList());
