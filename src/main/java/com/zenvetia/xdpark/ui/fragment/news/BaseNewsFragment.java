@@ -349,9 +349,8 @@ public abstract class BaseNewsFragment extends AppLayzFragment {
     }
 
     /**
-     * The request runs 500ms later on the fragment's handler. Because pagenum is a shared field
-     * read in the observer, a response is always interpreted with the most recently requested
-     * page.
+     * The request runs 500ms later on the fragment's handler and sends the page pagenum holds
+     * then; its response is interpreted with that page.
      */
     public void loadData(int pagenum1) {
         pagenum = pagenum1;
@@ -372,12 +371,13 @@ public abstract class BaseNewsFragment extends AppLayzFragment {
         // The page size of 15 matches the check below that treats a shorter page as the last one.
         params.put("pageSize", "15");
         params.put("mmodule", "app");
+        final int page = pagenum;
         requestViewModel.getNewsList(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
 
                 // Only the first page hides the skeleton, since later pages load under the footer.
-                if (pagenum == 1)
+                if (page == 1)
                     skeletonScreen.hide();
                 binding.contentLayout.getRecyclerView().setLoadMoreView(loadMoreFooter);
                 binding.contentLayout.getRecyclerView().setLoadMoreUIHandler(loadMoreFooter);
@@ -389,19 +389,19 @@ public abstract class BaseNewsFragment extends AppLayzFragment {
                     // An empty list shows the empty view only on page 1; passing pagenum as both
                     // current and total pages marks this as the last page, so load-more stops.
                     if (list.getList() != null && list.getList().size() <= 0) {
-                        if (pagenum == 1) {
+                        if (page == 1) {
                             binding.contentLayout.showEmpty();
                         }
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, pagenum);
+                        binding.contentLayout.getRecyclerView().setPage(page, page);
 
                     } else if (list.getList() == null) {
                         binding.contentLayout.showEmpty();
 
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, pagenum);
+                        binding.contentLayout.getRecyclerView().setPage(page, page);
                     } else {
                         // Page 1 replaces the adapter's data, so a refresh drops old rows; later
                         // pages append.
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(list.getList());
                         } else {
                             getAdapter().setData(list.getList());
@@ -411,9 +411,9 @@ public abstract class BaseNewsFragment extends AppLayzFragment {
                         // setPage(3, 3); a full page of 15 uses the server's page count as the
                         // total.
                         if (list.getList().size() < 15) {
-                            binding.contentLayout.getRecyclerView().setPage(pagenum, pagenum);
+                            binding.contentLayout.getRecyclerView().setPage(page, page);
                         } else {
-                            binding.contentLayout.getRecyclerView().setPage(pagenum, list.getPages());
+                            binding.contentLayout.getRecyclerView().setPage(page, list.getPages());
                         }
 
                     }
