@@ -269,8 +269,8 @@ public abstract class BaseRoadCalteNiaFragment extends AppLayzFragment {
     public int pagesize = PAGE_SIZE;
 
     /**
-     * The response callback reads this field when the result arrives, to choose between append and
-     * replace and to report the page to the recycler.
+     * Each request copies this field when it is sent; its response callback uses that page to
+     * choose between append and replace and to report the page to the recycler.
      */
     public void loadData(int pagenum) {
         this.pagenum = pagenum;
@@ -305,6 +305,7 @@ public abstract class BaseRoadCalteNiaFragment extends AppLayzFragment {
         }
 
 
+        final int page = pagenum;
         requestViewModel.getRoadsideVehicleVipListByPage(options).
                 observe(this, new Observer<BaseDto<Object>>() {
                     @Override
@@ -320,19 +321,19 @@ public abstract class BaseRoadCalteNiaFragment extends AppLayzFragment {
                             if (response.getList() == null || response.getList().size() == 0) {
                                 hideWaitDialog();
                                 binding.contentLayout.showEmpty();
-                                binding.contentLayout.getRecyclerView().setPage(pagenum, 1);
+                                binding.contentLayout.getRecyclerView().setPage(page, 1);
                             } else {
                                 hideWaitDialog();
                                 List<ParkpotVehicleVipInfo> listItems = response.getList();
                                 // Pages after the first are appended, and page 1 replaces the
                                 // list. With pagenum 2 and getPages() returning 5, the recycler is
                                 // told that pages 3 to 5 remain.
-                                if (pagenum > 1) {
+                                if (page > 1) {
                                     getAdapter().addData(listItems);
                                 } else {
                                     getAdapter().setData(listItems);
                                 }
-                                binding.contentLayout.getRecyclerView().setPage(pagenum, response.getPages());
+                                binding.contentLayout.getRecyclerView().setPage(page, response.getPages());
                             }
                         } else if (result.getStatusCode().equals("-1")) {
                             // Status "-1" shows the error view and passes the result to CheckError
