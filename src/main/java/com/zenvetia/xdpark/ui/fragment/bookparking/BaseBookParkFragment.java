@@ -232,6 +232,7 @@ public abstract class BaseBookParkFragment extends AppLayzFragment {
         map.put("type", getType());
         map.put("pageNum", pagenum);
         map.put("pageSize", pagesize);
+        final int page = pagenum;
         requestViewModel.getMySsharepreListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> result) {
@@ -249,12 +250,12 @@ public abstract class BaseBookParkFragment extends AppLayzFragment {
                         // Example: with pagenum 1 the rows are replaced; with pagenum 3 that
                         // page's rows (up to pagesize) are appended, and setPage then receives 3
                         // and the total page count from the response.
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(response.getList());
                         } else {
                             getAdapter().setData(response.getList());
                         }
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, response.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(page, response.getPages());
                     }
                     // Shows the empty view whenever the adapter holds no rows after this response.
                     if (getAdapter().getItemCount() < 1) {
