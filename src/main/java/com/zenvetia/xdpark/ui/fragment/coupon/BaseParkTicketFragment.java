@@ -59,8 +59,8 @@ public abstract class BaseParkTicketFragment extends AppLayzFragment {
      */
     public String phoneNumber;
     /**
-     * Page of the latest request, shared with the response callback; e.g. onLoadMore(3) sets 3, so
-     * that response is appended rather than replacing the list.
+     * Page of the latest request, which each request copies for its response callback; e.g.
+     * onLoadMore(3) sets 3, so that response is appended rather than replacing the list.
      */
     public int pagenum;
     public static final int PAGE_SIZE = 10;
@@ -228,8 +228,8 @@ public abstract class BaseParkTicketFragment extends AppLayzFragment {
     }
 
     /**
-     * Single entry for every load; the page must be stored before the request because the response
-     * callback reads pagenum.
+     * Single entry for every load; the page must be stored before the request because the request
+     * reads pagenum.
      */
     public void loadData(int nextPage) {
         this.pagenum = nextPage;
@@ -244,6 +244,7 @@ public abstract class BaseParkTicketFragment extends AppLayzFragment {
         map.put("coupon_state",getType());
         map.put("pageNum",pagenum + "");
         map.put("pageSize","10");
+        final int page = pagenum;
         requestViewModel.getCouponList(map).observe(this, (Observer<BaseDto<Object>>) baseDto -> {
             // On status "0" with null data, nothing changes, so a loading view already on screen
             // stays up.
@@ -251,14 +252,14 @@ public abstract class BaseParkTicketFragment extends AppLayzFragment {
                 TicketInfoListResponse data = (TicketInfoListResponse) baseDto.getData();
                 if(data != null){
                     // 刷新
-                    if (pagenum > 1) {
+                    if (page > 1) {
                         getAdapter().addData(data.getList());
                     }else{
                         getAdapter().setData(data.getList());
                     }
                     // Passes the current page and the total page count so the recycler can tell
                     // whether more pages exist.
-                    fragmentBaseParkticketPagerBinding.contentLayout.getRecyclerView().setPage(pagenum, data.getPages());
+                    fragmentBaseParkticketPagerBinding.contentLayout.getRecyclerView().setPage(page, data.getPages());
 
                     // Checked after merging, so the empty view appears only when the whole list is
                     // empty; state "0" then reports zero to the host and returns before the total
