@@ -351,6 +351,7 @@ public abstract class BaseTollIntegrationRecordFragment extends AppLayzFragment 
         map.put("type", getType());
         map.put("from", "1");
         map.put("vip_type", "6");
+        final int page = pagenum;
         requestViewModel.getCardParkVehicleVipListByPage(map)
                 .observe(this, (Observer<BaseDto<Object>>) dto -> {
 
@@ -366,7 +367,7 @@ public abstract class BaseTollIntegrationRecordFragment extends AppLayzFragment 
                         // example, pagenum 1 gives setPage(1, 1).
                         if (StringUtils.isEmpty(response.getList())) {
                             binding.contentLayout.showEmpty();
-                            binding.contentLayout.getRecyclerView().setPage(pagenum, 1);
+                            binding.contentLayout.getRecyclerView().setPage(page, 1);
                             return;
                         }
                         List<CardParkVehicleVip> vipList = response.getList();
@@ -374,12 +375,12 @@ public abstract class BaseTollIntegrationRecordFragment extends AppLayzFragment 
                         // Page 1 replaces the rows and later pages append them. setPage then
                         // receives the current page and the server's total page count, for example
                         // page 2 of 5.
-                        if (pagenum > 1) {
+                        if (page > 1) {
                             getAdapter().addData(vipList);
                         } else {
                             getAdapter().setData(vipList);
                         }
-                        binding.contentLayout.getRecyclerView().setPage(pagenum, response.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(page, response.getPages());
                     } else if (dto.getStatusCode().equals("-1")) {
                         binding.contentLayout.showError();
 
