@@ -214,6 +214,7 @@ public class BillActivity extends AppActivity {
         params.put("pageNum", "" + cur_page);
         params.put("pageSize", "10");
         // An observer is registered on every call, each bound to this activity's lifecycle.
+        final int page = cur_page;
         billViewModel.requestData48(params).observe(BillActivity.this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> transListResponseBaseDto) {
@@ -225,14 +226,14 @@ public class BillActivity extends AppActivity {
                     if (response != null) {
                         // Pages after the first are appended, page 1 replaces everything, e.g. a
                         // refresh on page 3 drops back to 10 rows.
-                        if (cur_page > 1) {
+                        if (page > 1) {
                             billAdapter.addData(response.getList());
                         } else {
                             billAdapter.setData(response.getList());
                         }
                         // Tells the list the current page and the total page count, e.g.
                         // setPage(3, 3) for the last of three pages.
-                        binding.contentLayout.getRecyclerView().setPage(cur_page, response.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(page, response.getPages());
                         // Checked after merging, so an empty page 1 switches to the empty state
                         // while an empty later page keeps earlier rows.
                         if (billAdapter.getItemCount() < 1) {
