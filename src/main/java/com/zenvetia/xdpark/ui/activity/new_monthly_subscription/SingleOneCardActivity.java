@@ -2063,6 +2063,7 @@ public class SingleOneCardActivity extends AppActivity {
         requestData.put("plate_type", hpzl);
         requestData.put("from", "1");
 
+        final int page = PAGE_NUM;
         requestViewModel.getCardParkpotVipProductListByPage(requestData).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> data) {
@@ -2071,13 +2072,13 @@ public class SingleOneCardActivity extends AppActivity {
                     if (vipProductResponse != null) {
                         // PAGE_NUM was set by onLoadMore, or reset to 1 by a picker, before this
                         // call.
-                        if (PAGE_NUM > 1) {
+                        if (page > 1) {
                             chooseOneCardAdapter.addData(vipProductResponse.getList());
                         } else {
                             chooseOneCardAdapter.setData(vipProductResponse.getList());
                         }
                         chooseOneCardAdapter.setOneCardCanVipDay(vipProductResponse.getCanvip_days_card());
-                        binding.xrc.getRecyclerView().setPage(PAGE_NUM, vipProductResponse.getPages());
+                        binding.xrc.getRecyclerView().setPage(page, vipProductResponse.getPages());
                         if (chooseOneCardAdapter.getItemCount() < 1) {
                             binding.xrc.showEmpty();
                         }
