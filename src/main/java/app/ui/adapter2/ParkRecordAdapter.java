@@ -263,13 +263,13 @@ public class ParkRecordAdapter extends GroupedRecyclerViewAdapter {
 
     /**
      * Sums the owed amount over every child, whether or not the group is expanded; a null child
-     * list throws here, unlike getChildrenCount.
+     * list counts as empty, as in getChildrenCount.
      */
     public int getGroupPayment(int groupPosition) {
         int muchMoney = 0;
         GroupParkRecord groupParkRecord;
         groupParkRecord = records.get(groupPosition);
-        for (int j = 0; j < groupParkRecord.getChildParkRecordInfos().size(); j++) {
+        for (int j = 0; groupParkRecord.getChildParkRecordInfos() != null && j < groupParkRecord.getChildParkRecordInfos().size(); j++) {
             ChildParkRecordInfo dat = (ChildParkRecordInfo) groupParkRecord.getChildParkRecordInfos().get(j);
             int payFeeMoney = dat.getPaymenttotal() - (dat.getPayment() + dat.getPaypreferential());
             muchMoney += payFeeMoney;
