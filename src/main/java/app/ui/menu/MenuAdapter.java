@@ -79,6 +79,8 @@ public class MenuAdapter extends BaseListAdapter<MenuRecyclerGridHolder, MenuIte
             }
 
             holder.tv_name.setText(item.getName());
+            holder.rl_gx.setVisibility(View.GONE);
+            holder.rl_yuyue.setVisibility(View.GONE);
             if (item.getItemId() != 9 && !item.getName().equals("")) {
                 if (item.getItemId() == 118) {
                     holder.iv_cdz_New.setVisibility(View.GONE);
