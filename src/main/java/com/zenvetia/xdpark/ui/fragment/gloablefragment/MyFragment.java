@@ -485,9 +485,8 @@ public class MyFragment extends AppLayzFragment implements
 
     /**
      * Configures a one-key share with title, text and the given link. The customize callback sets
-     * the share type, decodes the launcher icon as image data on every share and then shares
-     * directly through the platform. Results are posted to the UI thread before any toast is
-     * shown, and only error and cancel produce one.
+     * the share type and decodes the launcher icon as image data on every share. Results are
+     * posted to the UI thread before any toast is shown, and only error and cancel produce one.
      */
     public void Share(String url) {
         OnekeyShare oks = new OnekeyShare();
@@ -502,7 +501,6 @@ public class MyFragment extends AppLayzFragment implements
                 paramsToShare.setShareType(4);
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher, null);
                 paramsToShare.setImageData(bitmap);
-                platform.share(paramsToShare);
             }
         });
         oks.setCallback(new PlatformActionListener() {
