@@ -422,12 +422,13 @@ public class UserProfileActivity extends AppActivity
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Branches on requestCode alone. In the camera case, the photo file must exist and be
-        // non-empty before cropping starts. Returning early there also skips the super call.
+        // Branches on requestCode. In the camera case, the capture must not be cancelled and the
+        // photo file must exist and be non-empty before cropping starts. Returning early there
+        // also skips the super call.
         switch (requestCode) {
             case 1://相机
                 File file = new File(Constants.PHOTONAME);
-                if (!file.exists()) {
+                if (resultCode != RESULT_OK || !file.exists()) {
                     return;
                 }
                 if (file.length() > 0) {
@@ -498,6 +499,12 @@ public class UserProfileActivity extends AppActivity
 
                         if (pathArr == null || pathArr.length == 0)
                             return;
+                        // A failed upload leaves its path entry empty; nothing is saved then.
+                        String uploaded = pathArr[pathArr.length - 1];
+                        if (uploaded == null || uploaded.isEmpty() || userBean == null) {
+                            showMessageWithIcon(2, "头像上传失败!");
+                            return;
+                        }
 
                         // The loop keeps the last entry. With the single file sent here, that
                         // entry is the file's path, used for both avatar sizes.
@@ -523,6 +530,10 @@ public class UserProfileActivity extends AppActivity
     private void saveProfile() {
         // The nickname is trimmed and always sent. An empty birthday text leaves the stored
         // birthday untouched. For example, 1990年03月05日 is converted back to 1990-03-05.
+        if (userBean == null) {
+            getToastHelper().showShortToast("未获取到用户信息");
+            return;
+        }
         String realname = binding36.realnameEt.getText().toString().trim();
         String birthday = binding36.srTv.getText().toString().trim();
 
