@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
 
 import com.ecaray.epark.pub.enshi.R;
+import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.AppealCancellationActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.LoginActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.UserProfileActivity;
@@ -19,6 +22,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.databinding.UserInfoBinding;
 import app.util2.SpHelper;
@@ -53,6 +60,29 @@ public class ProfileTest {
         assertTrue(driver.server.log().toString(),
                 AccountDriver.pumpUntil(() -> "停车小王".equals(driver.account().nickname), 10000));
         assertTrue(AccountDriver.pumpUntil(() -> AccountDriver.told("保存成功"), 3000));
+    }
+
+    @Test
+    public void aCancelledCameraUploadsNoAvatar() throws Exception {
+        Activity profile = driver.fromMine("ivHeader");
+        UserInfoBinding form = AccountDriver.field(profile, "binding36");
+        // a photo taken earlier is still in the camera's file
+        File earlier = new File(Constants.PHOTONAME);
+        earlier.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(earlier)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        while (shadowOf(profile).getNextStartedActivityForResult() != null) {
+            // the screens opened on the way here
+        }
+
+        AccountDriver.tap(form.ivAvatar);
+        AccountDriver.tap(AccountDriver.findText(shadowOf(AccountDriver.app()).getLatestPopupWindow().getContentView(), "拍照"));
+        ShadowActivity.IntentForResult camera = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        AccountDriver.pump(500);
+        assertNull("no crop screen for the earlier photo", shadowOf(profile).getNextStartedActivityForResult());
     }
 
     private Activity cancellationFromSettings() throws Exception {
