@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The plate input view with its keyboard, as the charging page's vehicle form uses it (new-energy
- * plates only): 挂 is not a new-energy plate's character, seven characters are not yet a plate, and
- * the eight-character plate is handed back.
+ * plates only): 挂 is not a new-energy plate's character, seven characters are not yet a plate (also
+ * after a change of type clears the last one), and the eight-character plate is handed back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlateInputViewTest {
@@ -54,6 +54,16 @@ public class PlateInputViewTest {
         assertEquals("鄂QD1234", plate.getInput(plate.mNumbersTextView));
         assertFalse(plate.btnSubmite.isEnabled());
 
+        VehiclesApp.type(plate.keyboardView, '5');
+        assertTrue(plate.btnSubmite.isEnabled());
+        // switching to the other new-energy type and back clears the last character each time:
+        // no plate to hand back until it is typed again
+        plate.findRadioButtonByTag(plate, "51").performClick();
+        VehiclesApp.pump(200);
+        assertFalse(plate.btnSubmite.isEnabled());
+        plate.findRadioButtonByTag(plate, "52").performClick();
+        VehiclesApp.pump(200);
+        assertFalse(plate.btnSubmite.isEnabled());
         VehiclesApp.type(plate.keyboardView, '5');
         assertTrue(plate.btnSubmite.isEnabled());
         plate.btnSubmite.performClick();
