@@ -26,6 +26,8 @@ import com.zenvetia.xdpark.ui.activity.tollIntegration.TollIntegrationProductDet
 import com.zenvetia.xdpark.ui.activity.tollIntegration.TollIntegrationRecordActivity;
 import com.zenvetia.xdpark.ui.activity.tollIntegration.TollIntegrationSearchActivity;
 
+import cn.droidlover.xstatecontroller.XStateController;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -177,6 +179,20 @@ public class IntegrationTest {
         assertEquals(CouponsApp.PLATES[0], card.plateNo);
         assertFalse("the provider never reported it paid", card.paid);
         assertEquals(30000, card.fee);
+    }
+
+    @Test
+    public void productsThatCannotBeFetchedOfferARetry() throws Exception {
+        IntegrationActivity home = app.open(IntegrationActivity.class, new Intent()
+                .putExtra(IntegrationActivity.INTENT_KEY_IN_VEHICLEINFO, OneCardTest.cars())
+                .putExtra(IntegrationActivity.INTENT_KEY_IN_REGIONCODE, "422801")
+                .putExtra(IntegrationActivity.INTENT_KEY_FROMTYPE, 1));
+        // the server can no longer be reached
+        app.server.stop();
+        CouponsApp.tap(CouponsApp.field(home, "rl_ChooseMonthlyType"));
+        IntegrationSearchActivity search = (IntegrationSearchActivity) app.awaitNext(5000);
+        XStateController products = CouponsApp.field(CouponsApp.field(search, "binding"), "rcParkPotSearch");
+        assertTrue(CouponsApp.pumpUntil(() -> products.getState() == XStateController.STATE_ERROR, 10000));
     }
 
     @Test
