@@ -199,12 +199,14 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
      */
     public final void setYeBzMode(UserBean userBean) {
         if (paymode.equals("1")) {
-            if (!StringUtils.isEmpty(payMethodItemList)) {
+            if (!StringUtils.isEmpty(payMethodItemList) && payMethodItemList.size() > 1) {
                 if (payMethodItemList.get(1).getPaymode().equals("2")) {
                     if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                         paymode = "2";
-                    } else {
+                    } else if (payMethodItemList.size() > 2) {
                         paymode = payMethodItemList.get(2).getPaymode();
+                    } else {
+                        paymode = "3";
                     }
                 } else {
                     paymode = payMethodItemList.get(1).getPaymode();
@@ -232,7 +234,7 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
                 if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                     paymode = "2";
                 } else {
-                    paymode = payMethodItemList.get(1).getPaymode();
+                    paymode = payMethodItemList.get(Math.min(1, payMethodItemList.size() - 1)).getPaymode();
                 }
             } else {
                 paymode = payMethodItemList.get(0).getPaymode();
@@ -372,10 +374,9 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        binding = (ActivityWashcarPayBinding) setContentViewByDb();
-        initToolbar(binding.toolbar, "支付");
         getInitData();
-        wxPaySuccessCallback();
+        initView();
+        setListener();
     }
 
     public final void getInitData() {
