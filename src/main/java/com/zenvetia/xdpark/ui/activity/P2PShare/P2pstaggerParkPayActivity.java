@@ -176,8 +176,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
         }
 
         initPayView();
-        // The account reply always ends in setDefaultPayView, so the selection is drawn only after
-        // the balance is known.
+        // The selection is drawn again when the account reply arrives, once the balance is known.
         getAccountInfo();
     }
 
@@ -234,14 +233,12 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
      */
     public final void setDefaultPayView() {
         isSelectPayMode = true;
-        // get(1) is reached only when the first entry is "2"; the list built by initPayView then
-        // usually has at least two entries.
         if (!StringUtils.isEmpty(payMethodItemList)) {
             if (payMethodItemList.get(0).getPaymode().equals("2")) {
                 if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                     paymode = "2";
                 } else {
-                    paymode = payMethodItemList.get(1).getPaymode();
+                    paymode = payMethodItemList.get(Math.min(1, payMethodItemList.size() - 1)).getPaymode();
                 }
             } else {
                 paymode = payMethodItemList.get(0).getPaymode();
@@ -358,10 +355,9 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        binding = (ActivityP2pstaggerparkPaypageBinding) setContentViewByDb();
-        initToolbar(binding.toolbar, "支付");
         getInitData();
-        wxPaySuccessCallback();
+        initView();
+        setListener();
 
     }
 
@@ -445,12 +441,14 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
      */
     public final void setYeBzMode(UserBean bean) {
         if (paymode.equals("1")) {
-            if (!StringUtils.isEmpty(payMethodItemList)) {
+            if (!StringUtils.isEmpty(payMethodItemList) && payMethodItemList.size() > 1) {
                 if (payMethodItemList.get(1).getPaymode().equals("2")) {
                     if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                         paymode = "2";
-                    } else {
+                    } else if (payMethodItemList.size() > 2) {
                         paymode = payMethodItemList.get(2).getPaymode();
+                    } else {
+                        paymode = "3";
                     }
                 } else {
                     paymode = payMethodItemList.get(1).getPaymode();
@@ -594,9 +592,13 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
                 } else if (baseDto.getStatusCode().equals("1")) {
 
                 }
-                // Runs for every reply status, so a default mode is chosen even when the account
-                // request fails, using whatever userBean was already held.
-                setDefaultPayView();
+                // Runs for every reply status, using whatever userBean was already held; the
+                // default mode is chosen again only when no user is held.
+                if (userBean != null) {
+                    refreshPayView(userBean);
+                } else {
+                    setDefaultPayView();
+                }
 
             }
         });
