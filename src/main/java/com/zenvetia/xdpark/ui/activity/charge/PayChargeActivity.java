@@ -515,7 +515,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
 
     public final void setYeBzMode(UserBean userBean) {
         if (paymode.equals("1")) { //选择默认的支付方式
-            if (!StringUtils.isEmpty(payMethodItemList)) {
+            if (!StringUtils.isEmpty(payMethodItemList) && payMethodItemList.size() > 1) {
                 if (payMethodItemList.get(1).getPaymode().equals("2")) {
                     if (StaticUtils.isWXAppInstalledAndSupported(this)) {
                         paymode = "2";
