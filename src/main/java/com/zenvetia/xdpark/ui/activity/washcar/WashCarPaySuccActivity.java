@@ -204,6 +204,9 @@ public class WashCarPaySuccActivity extends AppActivity implements KeyManager.Up
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (keyManager != null && keyManager.onKeyListener == this) {
+            keyManager.setonKeyListener(null);
+        }
         // Calls finishActivity on the shared ActivityManager for the scan, safety-tip, note and
         // pay screens of the same flow, so they close together with this one.
         ActivityManager.getInstance().finishActivity(WeChatCaptureActivity.class);
