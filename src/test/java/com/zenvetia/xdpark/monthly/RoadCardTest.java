@@ -144,5 +144,13 @@ public class RoadCardTest {
                 () -> MonthlyApp.findText(recordList, "包月产品:路内全天月卡") != null, 5000));
         assertNull(MonthlyApp.findText(recordList, "您没有进行中包月记录~"));
         assertNotNull(MonthlyApp.findText(recordList, MonthlyApp.PLATES[0]));
+
+        // back in the first area, the point of the other one is no longer chosen
+        records.finish();
+        MonthlyApp.pump(600);
+        assertTrue(MonthlyApp.click(content, "收费区"));
+        MonthlyApp.pick(home, 0);
+        assertEquals("请输入停车点", MonthlyApp.<TextView>field(binding, "tvInputRoadName").getText().toString());
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.findText(content, "路内白天月卡") != null, 5000));
     }
 }
