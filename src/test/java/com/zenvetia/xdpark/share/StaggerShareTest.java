@@ -8,6 +8,7 @@ import static com.zenvetia.xdpark.share.ShareDriver.pump;
 import static com.zenvetia.xdpark.share.ShareDriver.pumpUntil;
 import static com.zenvetia.xdpark.share.ShareDriver.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenvetia.xdpark.model.ShareParkPort;
+import com.zenvetia.xdpark.model.SstaggerParkOrder;
 import com.zenvetia.xdpark.ui.activity.staggershare.ShareStaggerParkHomeActivity;
 import com.zenvetia.xdpark.ui.activity.staggershare.ShareStaggerParkPotSearchActivity;
 import com.zenvetia.xdpark.ui.activity.staggershare.SstaggerParkCalenderPageActivity;
@@ -29,6 +31,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import app.util2.SpHelper;
 
 /**
  * Staggered shared parking: the shared car parks, one chosen for a number of days from a start day
@@ -160,6 +164,24 @@ public class StaggerShareTest {
         tap(detail, "确认支付");
         assertTrue(lastMessage(), lastMessage().contains("包含不开放预约的日期"));
         assertEquals(50000, driver.account().balance);
+    }
+
+    @Test
+    public void aWalletShortOfTheFareIsNotLeftAsTheWayToPay() throws Exception {
+        // the index lists the wallet and WeChat (not installed here); the wallet holds 10 yuan
+        SpHelper.putString("sys_app_pay_text_json", "[{\"paymode\":\"1\",\"desc\":\"余额支付\",\"text\":\"\"},"
+                + "{\"paymode\":\"2\",\"desc\":\"微信支付\",\"text\":\"\"}]");
+        synchronized (driver.server.store()) {
+            driver.account().balance = 1000;
+        }
+        SstaggerParkOrder order = new SstaggerParkOrder();
+        order.setShouldpay(1500);
+        SstaggerParkPayActivity pay = driver.open(SstaggerParkPayActivity.class,
+                new Intent().putExtra(SstaggerParkPayActivity.INTENT_KEY_SSTAGGERPARKORDER, order));
+        awaitText(pay, "￥15.00");
+        assertTrue(pumpUntil(() -> pay.userBean != null && pay.userBean.getSum_sys_balance() == 1000, 10000));
+        pump(300);
+        assertNotEquals("1", pay.paymode);
     }
 
     private static int free(ShareStaggerParkPotSearchActivity search, String name) {
