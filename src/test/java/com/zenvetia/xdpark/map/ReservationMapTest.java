@@ -87,4 +87,12 @@ public class ReservationMapTest {
         assertTrue(page.isFinishing());
         assertTrue(SpHelper.getBoolean("is_over", false));
     }
+
+    @Test
+    public void refusingNavigationClosesThePage() throws Exception {
+        Activity page = open();
+        BusFactory.getBus().post(new EventCenter<>(20007, "不需要导航"));
+        MapDriver.pump(800);
+        assertTrue(page.isFinishing());
+    }
 }
