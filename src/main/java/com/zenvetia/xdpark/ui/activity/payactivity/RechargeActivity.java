@@ -633,6 +633,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
                 if (baseDto.getStatusCode().equals("0")) {
                     PayResponse payInfo = (PayResponse) baseDto.getData();
                     payParam = payInfo.getLsh();
+                    orderSerial = payInfo.getLsh();
                     if (payMode.equals("3") || payMode.equals("13")) {
                         String lsh = payInfo.getLsh();
                         String amount = String.valueOf(rechargeAmount);
