@@ -1607,8 +1607,9 @@ public class SingleOneCardActivity extends AppActivity {
             }
 
             // The loop continues from today when today was added, otherwise from the current time,
-            // so in both cases the first day added here is tomorrow.
-            for (int i = 0; i < deferredday; i++) {
+            // so in both cases the first day added here is tomorrow; it adds at least one day when
+            // the list is still empty.
+            for (int i = 0; i < deferredday || beginDate.isEmpty(); i++) {
                 pCalendar.add(Calendar.DATE, +1);
                 beginDate.add(simpleDateFormat.format(pCalendar.getTime()));
             }
@@ -1853,7 +1854,7 @@ public class SingleOneCardActivity extends AppActivity {
     public void onDestroy() {
         super.onDestroy();
         if (SingleOneCardActivity.mHandler != null) {
-            SingleOneCardActivity.mHandler.removeCallbacksAndMessages(this);
+            SingleOneCardActivity.mHandler.removeCallbacksAndMessages(null);
         }
     }
 
