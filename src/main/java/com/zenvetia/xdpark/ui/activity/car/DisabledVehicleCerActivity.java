@@ -981,15 +981,14 @@ public class DisabledVehicleCerActivity extends AppActivity {
     public static DisabledVehicleCerActivity.MainHandler mHandler;
 
     /**
-     * With this activity as the token, only messages whose obj is this activity are removed.
-     * Messages from sendEmptyMessage carry no obj, so handleMessage relies on its null check of
-     * the weak reference.
+     * Every pending message is removed, including those from sendEmptyMessage, which carry no
+     * obj.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(this);
+            mHandler.removeCallbacksAndMessages(null);
         }
     }
 
