@@ -937,7 +937,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
             mWebSocket.close(1000,null);
 
         if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(this);
+            mHandler.removeCallbacksAndMessages(null);
             if (heartBeatRunnable != null)
                 mHandler.removeCallbacks(heartBeatRunnable);
         }
