@@ -271,9 +271,9 @@ public class DorbeMexRecordActivity extends AppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Removes only messages whose token is this activity; messages sent with sendEmptyMessage
-        // have a null token.
-        if (mHandler != null) mHandler.removeCallbacksAndMessages(this);
+        // Removes every pending message, including those sent with sendEmptyMessage, which have a
+        // null token.
+        if (mHandler != null) mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
