@@ -312,7 +312,7 @@ public class MonthlyHomeActivity extends AppActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(this);
+            mHandler.removeCallbacksAndMessages(null);
         }
     }
 
