@@ -1912,7 +1912,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
             SpHelper.putString("lastLongitude", String.valueOf(gpsloc.longitude));
         }
         if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(this);
+            mHandler.removeCallbacksAndMessages(null);
         }
 
         // Marker teardown runs only if initMapView created a MarkerManager.
