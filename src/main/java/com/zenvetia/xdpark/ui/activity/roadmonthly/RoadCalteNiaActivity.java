@@ -149,11 +149,10 @@ public class RoadCalteNiaActivity extends AppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only messages whose token is this activity are removed. Messages sent with
-        // sendEmptyMessage carry no token, so they stay queued, and the handler's weak reference
-        // is what guards them.
+        // Every pending message is removed, including those sent with sendEmptyMessage, which
+        // carry no token.
         if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(this);
+            mHandler.removeCallbacksAndMessages(null);
         }
     }
 
