@@ -446,7 +446,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
     public void onDestroy() {
         super.onDestroy();
         if (mHandler != null) {
-            mHandler.removeCallbacksAndMessages(this);
+            mHandler.removeCallbacksAndMessages(null);
         }
     }
 
