@@ -210,6 +210,30 @@ public class ParkRecordsTest {
     }
 
     @Test
+    public void thePlateTypedInTheFieldIsTheOneSearched() throws Exception {
+        Activity main = app.mainScreen();
+        OrderFragment orders = ordersTab(main);
+        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
+        tabs.viewPager.setCurrentItem(2);
+        ParkPayApp.pump(500);
+        ParkLotTabFragment history = (ParkLotTabFragment) ((List<Fragment>) ParkPayApp.field(orders, "fragments")).get(2);
+        ParkRecordFragment roadsideHistory = (ParkRecordFragment) ((List<Fragment>) ParkPayApp.field(history, "fragments")).get(0);
+        assertTrue(ParkPayApp.pumpUntil(() -> roadsideHistory.getRecordAdapter().getItemCount() > 0, 15000));
+
+        ParkPayApp.findByClass(roadsideHistory.getView(), "RecordHeaderView").performClick();
+        Activity search = app.awaitNext(5000);
+        CarPlateInputBinding plate = ParkPayApp.field(search, "binding50");
+        assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.<List<?>>field(plate.editSpinner1, "mItems").size() == 1
+                && plate.btnCheckInputSearch.isEnabled(), 5000));
+        // the plate is typed (a small car's, the type the screen starts on), not picked
+        plate.editSpinner1.getEditText().setText(ParkPayApp.PLATE);
+        plate.btnCheckInputSearch.performClick();
+        assertTrue(ParkPayApp.pumpUntil(search::isFinishing, 5000));
+        shadowOf(main).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals(ParkPayApp.PLATE, roadsideHistory.hphm);
+    }
+
+    @Test
     public void aPaidStayCanBeDeletedFromTheHistoryButNotAnArrear() throws Exception {
         OrderFragment orders = ordersTab(app.mainScreen());
         TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
