@@ -121,6 +121,9 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
 
     private ActivityMapBinding parkMapBinding;
     private boolean isFirstLocation = true;
+    // The map is set up off the main thread; a fix that comes before it is applied once it is ready.
+    private boolean mapReady;
+    private LocationBean pendingLocation;
     private String city;
     private boolean needMoveToCurrentLocation;
     private String carsearch;
@@ -902,7 +905,9 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
      * learned or when it changes.
      */
     public void applyLocation(LocationBean locationBean) {
-        if (locationBean != null) {
+        if (!mapReady) {
+            pendingLocation = locationBean;
+        } else if (locationBean != null) {
             SpHelper.putString("city", locationBean.getCity());
 
             // 获取经纬度
@@ -983,6 +988,8 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
                     case 1:
                         // end
                         dismissLoadingDialog();
+                        mapReady = true;
+                        applyLocation(pendingLocation);
                         handleLoadResult((Bundle) msg.obj);
                         break;
                     default:
