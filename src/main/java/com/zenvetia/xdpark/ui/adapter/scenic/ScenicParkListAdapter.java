@@ -214,6 +214,7 @@ public class ScenicParkListAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleR
             holder.getBinding().ivPlaygroundSitStatus.setVisibility(View.VISIBLE);
             holder.getBinding().ivPlaygroundSitStatus.setImageResource(R.drawable.park_wu);
             holder.getBinding().tvPlaygroundCwzt.setText("车位暂无数据");
+            holder.getBinding().tvPlaygroundCwzt.setTextColor(holder.getBinding().tvPlaygroundDesc.getTextColors());
             holder.getBinding().tvPlaygroundSitStatus.setVisibility(View.GONE);
             holder.getBinding().tvPlaygroundFreecount.setVisibility(View.GONE);
             holder.getBinding().tvTotal.setVisibility(View.GONE);
