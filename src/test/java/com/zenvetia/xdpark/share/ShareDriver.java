@@ -218,9 +218,15 @@ final class ShareDriver {
         }
     }
 
+    /** The dialog on top that still shows: a wait dialog shown and hidden since leaves the one below it. */
     static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** Clicks the first shown view of the dialog on top whose text is the given one. */
