@@ -142,11 +142,7 @@ public class ParkRecordsTest {
 
     @Test
     public void historyListsFinishedStaysAndOpensTheDetailOfOne() throws Exception {
-        OrderFragment orders = ordersTab(app.mainScreen());
-        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
-        tabs.viewPager.setCurrentItem(2);
-        ParkPayApp.pump(500);
-        ParkLotTabFragment history = (ParkLotTabFragment) ((List<Fragment>) ParkPayApp.field(orders, "fragments")).get(2);
+        ParkLotTabFragment history = historyTab(app.mainScreen());
         ParkRecordFragment roadsideHistory = (ParkRecordFragment) ((List<Fragment>) ParkPayApp.field(history, "fragments")).get(0);
         assertTrue(app.server.log().toString(),
                 ParkPayApp.pumpUntil(() -> roadsideHistory.getRecordAdapter().getItemCount() == 2, 15000));
@@ -180,11 +176,7 @@ public class ParkRecordsTest {
             app.account.vehicles.add(second);
         }
         Activity main = app.mainScreen();
-        OrderFragment orders = ordersTab(main);
-        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
-        tabs.viewPager.setCurrentItem(2);
-        ParkPayApp.pump(500);
-        ParkLotTabFragment history = (ParkLotTabFragment) ((List<Fragment>) ParkPayApp.field(orders, "fragments")).get(2);
+        ParkLotTabFragment history = historyTab(main);
         ParkRecordFragment roadsideHistory = (ParkRecordFragment) ((List<Fragment>) ParkPayApp.field(history, "fragments")).get(0);
         assertTrue(ParkPayApp.pumpUntil(() -> roadsideHistory.getRecordAdapter().getItemCount() == 2, 15000));
 
@@ -212,11 +204,7 @@ public class ParkRecordsTest {
     @Test
     public void thePlateTypedInTheFieldIsTheOneSearched() throws Exception {
         Activity main = app.mainScreen();
-        OrderFragment orders = ordersTab(main);
-        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
-        tabs.viewPager.setCurrentItem(2);
-        ParkPayApp.pump(500);
-        ParkLotTabFragment history = (ParkLotTabFragment) ((List<Fragment>) ParkPayApp.field(orders, "fragments")).get(2);
+        ParkLotTabFragment history = historyTab(main);
         ParkRecordFragment roadsideHistory = (ParkRecordFragment) ((List<Fragment>) ParkPayApp.field(history, "fragments")).get(0);
         assertTrue(ParkPayApp.pumpUntil(() -> roadsideHistory.getRecordAdapter().getItemCount() > 0, 15000));
 
@@ -235,11 +223,7 @@ public class ParkRecordsTest {
 
     @Test
     public void aPaidStayCanBeDeletedFromTheHistoryButNotAnArrear() throws Exception {
-        OrderFragment orders = ordersTab(app.mainScreen());
-        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
-        tabs.viewPager.setCurrentItem(2);
-        ParkPayApp.pump(500);
-        ParkLotTabFragment history = (ParkLotTabFragment) ((List<Fragment>) ParkPayApp.field(orders, "fragments")).get(2);
+        ParkLotTabFragment history = historyTab(app.mainScreen());
         ParkRecordFragment2 lotHistory = (ParkRecordFragment2) ((List<Fragment>) ParkPayApp.field(history, "fragments")).get(1);
         ParkPayApp.<HistoryTabBinding>field(history, "binding61").vpHistroy.setCurrentItem(1);
         // three car-park stays: arrears, paid, free
@@ -284,6 +268,15 @@ public class ParkRecordsTest {
 
     static OrderFragment ordersTab(Activity main) {
         return (OrderFragment) ParkPayApp.tab(main, 1);
+    }
+
+    /** The orders tab with its history page opened: the roadside stays first, then the car-park ones. */
+    static ParkLotTabFragment historyTab(Activity main) {
+        OrderFragment orders = ordersTab(main);
+        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
+        tabs.viewPager.setCurrentItem(2);
+        ParkPayApp.pump(500);
+        return (ParkLotTabFragment) ((List<Fragment>) ParkPayApp.field(orders, "fragments")).get(2);
     }
 
     private static String tabTitle(TabToolbarBinding tabs, int index) {
