@@ -82,6 +82,14 @@ public class VehicleSdRzFragment extends AppLayzFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (mTimeCount != null) {
+            mTimeCount.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public BaseViewModel initViewModel() {
         // Kept in a field so the three request methods below can call it; built against the host's
         // Application.
@@ -259,10 +267,11 @@ public class VehicleSdRzFragment extends AppLayzFragment {
                     binding.etvcode.requestFocus();
                     showTipDialog(3, "验证码已发送成功,请注意查收!");
                 } else if (objectBaseDto.getStatusCode().equals("-1")) {
-
-
+                    if (getActivity() instanceof AppActivity) {
+                        ((AppActivity) getActivity()).CheckError(objectBaseDto);
+                    }
                 } else if (objectBaseDto.getStatusCode().equals("-99")) {
-
+                    showTipDialog(3, "验证码发送失败,请重试!");
                 }
             }
         });
