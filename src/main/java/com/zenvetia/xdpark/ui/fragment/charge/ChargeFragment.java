@@ -2021,7 +2021,8 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
     public final void getAroundParks(LatLng locLL) {
         // A new latch is created before the request is sent, so the request's finally block counts
         // down this call's latch.
-        latch = new CountDownLatch(1);
+        final CountDownLatch requestLatch = new CountDownLatch(1);
+        latch = requestLatch;
         getStationListByGps(locLL, distance, "", "");
         // The background thread waits for the response, then posts MSG_WHAT_NEARPARKPOT. The
         // marker rebuild therefore runs on the handler's thread and only after poiKeyWordList has
@@ -2030,7 +2031,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
             @Override
             public void run() {
                 try {
-                    latch.await();
+                    requestLatch.await();
                     // Interruption while waiting is swallowed and no redraw is posted.
                     if (mHandler != null) {
                         mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKPOT));
@@ -2074,6 +2075,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
 
         // Results are handled in a LiveData observer tied to this fragment's lifecycle; exceptions
         // inside it are swallowed so the finally block always runs.
+        final CountDownLatch requestLatch = StringUtils.isEmpty(type) ? latch : null;
         requestViewModel.getStationListByGps(data).observe(this, baseDto -> {
             try {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -2124,8 +2126,8 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
                 // The countdown runs on success, error codes and exceptions, so the waiting thread
                 // in getAroundParks is always released. On a latch already at zero it has no
                 // effect.
-                if (latch != null) {
-                    latch.countDown();
+                if (requestLatch != null) {
+                    requestLatch.countDown();
                 }
             }
         });
@@ -2321,7 +2323,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
         for (ParkPotInfo parkPotInfo : clusterParkPotInfoList) {
             // Unlike refreshParkPotInfo, stations missing either coordinate are skipped here
             // instead of placed at (0, 0).
-            if (parkPotInfo.getBaidula() != null && parkPotInfo.getBaidulo() != null) {
+            if (!StringUtils.isEmpty(parkPotInfo.getBaidula()) && !StringUtils.isEmpty(parkPotInfo.getBaidulo())) {
                 MyItemCharge myItem = new MyItemCharge(new LatLng(Double.parseDouble(parkPotInfo.getBaidula()), Double.parseDouble(parkPotInfo.getBaidulo())), parkPotInfo, getAttachActivity());
                 items.add(myItem);
             }
