@@ -379,9 +379,11 @@ public abstract class BaseCalteNiaFragment
                         binding.contentLayout.getRecyclerView().setPage(page, item.getPages());
                     } else {
                         hideWaitDialog();
-                        binding.contentLayout.showEmpty();
-                        // An empty page reports one total page, which ends load-more; on a page
-                        // beyond 1 this also shows the empty view.
+                        if (page == 1) {
+                            binding.contentLayout.showEmpty();
+                        }
+                        // An empty page reports one total page, which ends load-more; only page 1
+                        // shows the empty view.
                         binding.contentLayout.getRecyclerView().setPage(page, 1);
                     }
 
