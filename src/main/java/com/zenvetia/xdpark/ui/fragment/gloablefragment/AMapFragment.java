@@ -1625,9 +1625,9 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             rlPlaygroundPosition.setVisibility(View.GONE);
         } else {
             //过滤充电桩
-            if (!StringUtils.isEmpty(parkpotInfo.getParkpotclassify())) {
+            if (!StringUtils.isEmpty(parkpotInfo.getParkpotclassify()) && !parkpotInfo.getParkpotclassify().equals("11")) {
                 // Classify codes 12, 13, 14 and 15 get the same stripped layout as a POI result.
-                // Any other non-empty code only updates the marker icon. The remaining views keep
+                // Any other non-empty code except 11 only updates the marker icon. The remaining views keep
                 // whatever visibility an earlier bind gave them.
                 if (parkpotInfo.getParkpotclassify().equals("12") || parkpotInfo.getParkpotclassify().equals("13")
                         || parkpotInfo.getParkpotclassify().equals("14") || parkpotInfo.getParkpotclassify().equals("15")) {
@@ -2509,6 +2509,9 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         if(mAMapView!=null){
             mAMapView.onDestroy();
         }
+        if (XdParkApp.getInstance().getLocationManager() != null) {
+            XdParkApp.getInstance().getLocationManager().removeLocationListener(this);
+        }
         MyLocationManager.disableGps(getContext());
     }
 
@@ -3359,7 +3362,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 parkpotType = 0;
                 changeSearchType(false);
             }
-            mHandler.sendMessage(mHandler.obtainMessage(7));
+            mHandler.sendMessage(mHandler.obtainMessage(7, this));
         } else {
             // Only the first POI result is used; selPoiInfo later moves the matching lot to the
             // top in getParkpotListByGps.
@@ -3401,7 +3404,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 parkPotInfos.clear();
                 parkPotInfos.addAll(hubParkPotList);
             }
-            mHandler.sendMessage(mHandler.obtainMessage(7));
+            mHandler.sendMessage(mHandler.obtainMessage(7, this));
             return;
 
         }
@@ -3461,7 +3464,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 try {
 
                     latch.await();
-                   mHandler.sendMessage(mHandler.obtainMessage(7));
+                   mHandler.sendMessage(mHandler.obtainMessage(7, AMapFragment.this));
                 } catch ( InterruptedException e) {
                 }
             }
@@ -3980,7 +3983,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 SpHelper.putString("hubparkinfos", "");
                 SpHelper.putString("hubinfo", "");
                 hubInfo_ByEvent = null;
-                hubParkPotList.clear();
+                if (hubParkPotList != null) hubParkPotList.clear();
                 parkpotType = 2;
             }
         } else if (selectType == 2 || selectType == 3) {
@@ -4065,11 +4068,11 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         // Step 0 extracts a car park name: for "我要去人民广场", 去 is at index 2 and 场 at 6, so
         // substring(3, 6) keeps "人民广", without the final 场.
         if (step == 0) {
-            if (speak_keyword.contains("去") && speak_keyword.contains("场")) {
+            if (speak_keyword.contains("去") && speak_keyword.contains("场") && speak_keyword.indexOf("场") > speak_keyword.indexOf("去")) {
                 int in_qu = speak_keyword.indexOf("去");
                 int in_chang = speak_keyword.indexOf("场");
                 speak_keyword = speak_keyword.substring(in_qu + 1, in_chang);
-            } else if (speak_keyword.contains("到") && speak_keyword.contains("场")) {
+            } else if (speak_keyword.contains("到") && speak_keyword.contains("场") && speak_keyword.indexOf("场") > speak_keyword.indexOf("到")) {
                 int in_qu = speak_keyword.indexOf("到");
                 int in_chang = speak_keyword.indexOf("场");
                 speak_keyword = speak_keyword.substring(in_qu + 1, in_chang);
@@ -4091,7 +4094,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             } else if (speak_keyword.contains("二") || speak_keyword.contains("2")) {
                 selParkPot = displayParkPotInfoList.get(1);
                 setSelParkPot();
-            } else if (speak_keyword.contains("三") || speak_keyword.contains("3")) {
+            } else if ((speak_keyword.contains("三") || speak_keyword.contains("3")) && displayParkPotInfoList.size() > 2) {
                 selParkPot = displayParkPotInfoList.get(2);
                 setSelParkPot();
             } else {
@@ -4164,11 +4167,11 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 setSelVehicleInfo(rzVehicleInfoList.get(0));
             } else if (speak_keyword.contains("二") || speak_keyword.contains("2")) {
                 setSelVehicleInfo(rzVehicleInfoList.get(1));
-            } else if (speak_keyword.contains("三") || speak_keyword.contains("3")) {
+            } else if ((speak_keyword.contains("三") || speak_keyword.contains("3")) && rzVehicleInfoList.size() > 2) {
                 setSelVehicleInfo(rzVehicleInfoList.get(2));
-            } else if (speak_keyword.contains("四") || speak_keyword.contains("4")) {
+            } else if ((speak_keyword.contains("四") || speak_keyword.contains("4")) && rzVehicleInfoList.size() > 3) {
                 setSelVehicleInfo(rzVehicleInfoList.get(3));
-            } else if (speak_keyword.contains("五") || speak_keyword.contains("5")) {
+            } else if ((speak_keyword.contains("五") || speak_keyword.contains("5")) && rzVehicleInfoList.size() > 4) {
                 setSelVehicleInfo(rzVehicleInfoList.get(4));
             } else {
                 for (VehicleInfo verhicleInfo : rzVehicleInfoList) {
@@ -4196,11 +4199,11 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 finishByBaidu();
             } else if (speak_keyword.contains("一")) {
                 setRvTime(rvTimeList.get(0));
-            } else if (speak_keyword.contains("二")) {
+            } else if (speak_keyword.contains("二") && rvTimeList.size() > 1) {
                 setRvTime(rvTimeList.get(1));
-            } else if (speak_keyword.contains("三")) {
+            } else if (speak_keyword.contains("三") && rvTimeList.size() > 2) {
                 setRvTime(rvTimeList.get(2));
-            } else if (speak_keyword.contains("四")) {
+            } else if (speak_keyword.contains("四") && rvTimeList.size() > 3) {
                 setRvTime(rvTimeList.get(3));
             } else {
                 // Otherwise each slot's hour is matched: "06-01 14:30" becomes "14:30", giving
@@ -4736,7 +4739,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 parkpotType = 0;
                 changeSearchType(false);
             }
-            mHandler.sendMessage(mHandler.obtainMessage(7));
+            mHandler.sendMessage(mHandler.obtainMessage(7, this));
         }
 
     }
@@ -4896,7 +4899,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 // 取到识别结果
                 speak_keyword = (String) eventCenter.getData();
                 // 调用Handler更新 UI
-                mHandler.sendEmptyMessageDelayed(3001, 500);
+                mHandler.sendMessageDelayed(mHandler.obtainMessage(3001, this), 500);
                 break;
             case 20026:
                 // Stores is_over as true, clears the keyword and the search box, rebinds the list
