@@ -111,8 +111,8 @@ public class AiMainFragment extends AppLayzFragment{
     public CustomerMessage newMessage = null;
     public boolean isShowSpeakVeiw;
     /**
-     * Set by the first 30012 that starts clip 1 and cleared when clip 2 loads. It keeps repeated
-     * 30012 events from restarting the one-shot clip while it plays.
+     * Set by the first 30012 that starts clip 1 and cleared when clip 2 loads or clip 1 is
+     * cancelled. It keeps repeated 30012 events from restarting the one-shot clip while it plays.
      */
     public boolean isTsAnimated = false ;
     /**
@@ -237,11 +237,6 @@ public class AiMainFragment extends AppLayzFragment{
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-
-                // Any drag or fling that leaves the idle state is stopped immediately.
-                if (newState != RecyclerView.SCROLL_STATE_IDLE) {
-                    recyclerView.stopScroll();
-                }
             }
 
 
@@ -575,7 +570,7 @@ public class AiMainFragment extends AppLayzFragment{
 
                 binding.lottieAnimationKz.loop(false);
                 binding.lottieAnimationKz.setRepeatCount(0);
-                // The listener removes itself on end. Otherwise it would stay on the view and also
+                // The listener removes itself on end or cancel. Otherwise it would stay on the view and also
                 // fire when a later one-shot clip, such as type 3, finished.
                 binding.lottieAnimationKz.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
@@ -597,7 +592,8 @@ public class AiMainFragment extends AppLayzFragment{
 
                     @Override
                     public void onAnimationCancel(@NonNull Animator animation) {
-
+                        binding.lottieAnimationKz.removeAnimatorListener(this);
+                        isTsAnimated = false;
                     }
 
                     @Override
@@ -650,7 +646,7 @@ public class AiMainFragment extends AppLayzFragment{
 
                     @Override
                     public void onAnimationCancel(@NonNull Animator animation) {
-
+                        binding.lottieAnimationKz.removeAnimatorListener(this);
                     }
 
                     @Override
@@ -855,6 +851,7 @@ public class AiMainFragment extends AppLayzFragment{
 
         speak_keyword = "";
         animationType = 0;
+        newMessage = null;
 
         // Runs after animationType is set to 0, so this always loads the idle clip.
         loadAnimation(animationType);
