@@ -212,8 +212,8 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
      */
     public boolean isFRefreshCharge_sj;
     /**
-     * Last location handed to LocationDescirbe. The search click reads its city, so it has to be
-     * set before that click arrives.
+     * Last location handed to LocationDescirbe. The search click reads its city, falling back to
+     * the stored city while it is unset.
      */
     public LocationBean currentLocationBean;
     public String phoneNumber;
@@ -466,7 +466,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                 refreshChatFloatWindow();
                 break;
             case 365:
-                if (builder != null && !builder.isShowing()) {
+                if (builder != null && builder.isShowing()) {
                     builder.dismiss();
                 }
                 getActivityNow("0");
@@ -1510,7 +1510,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         } else if (view == binding.includeSearch.vSearchLeftClick) {
             // The search screen opens with the current city and event 386 is posted right away. A
             // result later posts event 388 carrying keyword, poi and map tag.
-            String mCity = currentLocationBean.getCity();
+            String mCity = currentLocationBean != null ? currentLocationBean.getCity() : SpHelper.getStringOr("city", Constants.DEFAULT_CITY);
             ParkingSearchActivity.start(getAttachActivity(), mCity, "4", new ParkingSearchActivity.SearchResultCallback() {
                 @Override
                 public void onPoiSelected(String keyWord, SearchPoiCustomInfo mResultPoi, String showMapViewTag) {
@@ -2213,7 +2213,8 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                     }
-                });
+                })
+                .show();
     }
 
     /**
@@ -2695,7 +2696,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                                 //判断有登录方式的情况下开启引导弹窗
                                 String loginWay = SpHelper.getStringOr("loginWay_" + phoneNumber, "");
                                 LoginWayResponse loginWayResponse = JsonUtils.fromJson2(loginWay, LoginWayResponse.class);
-                                if (!loginWayResponse.getLogin_fingerprint().equals("0") || !loginWayResponse.getLogin_brushface().equals("0") || !loginWayResponse.getLogin_pwd().equals("0")) {
+                                if (loginWayResponse != null && (!loginWayResponse.getLogin_fingerprint().equals("0") || !loginWayResponse.getLogin_brushface().equals("0") || !loginWayResponse.getLogin_pwd().equals("0"))) {
                                     unBindCarDialog();
                                 }
                             }
