@@ -364,7 +364,7 @@ public class HomeNewsFragment extends AppLayzFragment {
 
                     @Override
                     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                        if (lastScrollY < h) {
+                        if (lastScrollY < h || scrollY < h) {
                             scrollY = Math.min(h, scrollY);
                             mParentHomeLayoutNewBinding.llToolbar.setAlpha(scrollY > h ? 1f : scrollY * 1.0f / h);
                         }
@@ -398,11 +398,11 @@ public class HomeNewsFragment extends AppLayzFragment {
 
                     @Override
                     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                        // Alpha is recomputed only while the previous reading was below h. scrollY
-                        // is clamped to h first, so alpha is scrollY / h: 0.5 at 37dp and 1 at
-                        // 74dp or beyond. Once the reading reaches h, updates pause until one
-                        // event after the position drops below it again.
-                        if (lastScrollY < h) {
+                        // Alpha is recomputed while the previous or current reading is below h.
+                        // scrollY is clamped to h first, so alpha is scrollY / h: 0.5 at 37dp and
+                        // 1 at 74dp or beyond. Once the reading reaches h, updates pause until the
+                        // position drops below it again.
+                        if (lastScrollY < h || scrollY < h) {
                             scrollY = Math.min(h, scrollY);
                             mParentHomeLayoutNewBinding.llToolbar.setAlpha(scrollY > h ? 1f : scrollY * 1.0f / h);
                         }
@@ -487,6 +487,7 @@ public class HomeNewsFragment extends AppLayzFragment {
         currentPage++;
         if (totalPage >= currentPage) {
             hotNewsAdapter.getDataSource().addAll(newsPager.getPagedList(currentPage));
+            hotNewsAdapter.notifyDataSetChanged();
         }
         if (totalPage <= currentPage) {
             mParentHomeLayoutNewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
