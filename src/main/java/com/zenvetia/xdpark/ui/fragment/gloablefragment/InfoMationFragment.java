@@ -215,7 +215,7 @@ public class InfoMationFragment extends AppLayzFragment{
         // MainActivity reports index 2 or 3. That needs the host to be a MainActivity, because of
         // the cast.
         if (count == 0) {
-            if (getActivity() != null && ((((MainActivity) getActivity()).getCurrentTab() == 3)||(((MainActivity) getActivity()).getCurrentTab() == 2))) {
+            if (getActivity() instanceof MainActivity && ((((MainActivity) getActivity()).getCurrentTab() == 3)||(((MainActivity) getActivity()).getCurrentTab() == 2))) {
                 ImmersionBar.with(getActivity())
                         .statusBarDarkFont(true)   //修改图标状态
                         .navigationBarColor(R.color.white)
@@ -334,6 +334,7 @@ public class InfoMationFragment extends AppLayzFragment{
         // Rebuilds the page list from scratch, one NewsFragment per category id in list order, so
         // tab index i and page index i always match.
         fragments.clear();// 清空
+        oldIndex = 0;
         int count = items.size();
         for (int i = 0; i < count; i++) {
             NewsFragment fragment = NewsFragment.newInstance(items.get(i).getCatid());
