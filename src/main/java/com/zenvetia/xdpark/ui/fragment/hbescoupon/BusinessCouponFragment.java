@@ -125,10 +125,10 @@ public class BusinessCouponFragment extends AppLayzFragment {
             TabLayout.Tab tab = binding.tabTicket.getTabAt(i);
             tab.setCustomView(adapter.getTabView(i));
 
-            // Tab 0 starts with its underline visible; the other tabs show theirs only once the
+            // The starting tab (type) shows its underline; the other tabs show theirs only once the
             // listener selects them.
-            if (i == 0) {
-                //默认选择第一个tab
+            if (i == type) {
+                //默认选择type对应的tab
                 TextView tv = tab.getCustomView().findViewById(R.id.tv_title);
                 tv.setSelected(false);
                 ImageView view = tab.getCustomView().findViewById(R.id.line);
