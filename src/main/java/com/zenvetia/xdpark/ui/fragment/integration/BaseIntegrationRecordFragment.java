@@ -322,8 +322,8 @@ public abstract class BaseIntegrationRecordFragment extends AppLayzFragment {
 
     /**
      * The host must be an IntegrationRecordActivity, or the casts throw. Page 1 clears the adapter
-     * before requesting. If either plate value is empty, no request is sent and the list keeps its
-     * current state.
+     * before requesting. If either plate value is empty, no request is sent and the list shows its
+     * empty view.
      */
     public void loadData(int page) {
 
@@ -336,6 +336,9 @@ public abstract class BaseIntegrationRecordFragment extends AppLayzFragment {
         hpzl = ((IntegrationRecordActivity)getActivity()).getHpzl();
         if (!hphm.equals("")&& !hpzl.equals("")) {
             getCardParkVehicleVipListByPage();
+        } else if (binding != null && binding.swipeRefresh != null) {
+            binding.swipeRefresh.setRefreshing(false);
+            binding.contentLayout.showEmpty();
         }
     }
 
