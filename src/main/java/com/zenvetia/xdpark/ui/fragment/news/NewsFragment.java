@@ -7,6 +7,7 @@
 package com.zenvetia.xdpark.ui.fragment.news;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,9 @@ public class NewsFragment extends BaseNewsFragment {
 
     public void setCatid(int catid) {
         this.catid = catid;
+        if (getArguments() != null) {
+            getArguments().putInt("catid", catid);
+        }
     }
 
     @Override
@@ -95,6 +99,9 @@ public class NewsFragment extends BaseNewsFragment {
         super.onAttach(activity);
         // Kept for lazyLoad, which needs the host to pick the status-bar style.
         mActivity = activity;
+        if (getArguments() != null) {
+            catid = getArguments().getInt("catid", catid);
+        }
     }
 
 
@@ -153,6 +160,9 @@ public class NewsFragment extends BaseNewsFragment {
      */
     public static NewsFragment newInstance(int catid) {
         NewsFragment fragment = new NewsFragment();
+        Bundle args = new Bundle();
+        args.putInt("catid", catid);
+        fragment.setArguments(args);
         fragment.setCatid(catid);
         return fragment;
     }
