@@ -247,6 +247,9 @@ public abstract class BaseOneCardRecordFragment extends AppLayzFragment {
         hpzl = ((OneCardRecordActivity) getActivity()).getHpzl();
         // If either value is empty, no request is sent and the list stays as it is.
         if (hphm.equals("") || hpzl.equals("")) {
+            if (binding.swipeRefresh != null) {
+                binding.swipeRefresh.setRefreshing(false);
+            }
         } else {
             getCardVehicleVipListByPage();
         }
