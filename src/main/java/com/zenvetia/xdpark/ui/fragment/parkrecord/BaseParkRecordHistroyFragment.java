@@ -619,7 +619,9 @@ public abstract class BaseParkRecordHistroyFragment extends AppLayzFragment {
                         // to 1.
                         if (recordTotalCount != getAdapter().getItemCount()) {//认为还有下一页
                             ((ParkRecordHistoryAdapter2) getAdapter()).setShowLastTouch(false);
-                            loadMoreFooter.hideLoadShowTouch(true);
+                            if (loadMoreFooter != null) {
+                                loadMoreFooter.hideLoadShowTouch(true);
+                            }
                             fragmentBaseParkrecordPager2Binding.contentLayout.getRecyclerView().setPage(pagenum, pagenum + 1);
                             pagenum += 1;
                         } else {//认为没有下一页了
@@ -639,7 +641,9 @@ public abstract class BaseParkRecordHistroyFragment extends AppLayzFragment {
                                 }
                             }
                             ((ParkRecordHistoryAdapter2) getAdapter()).setShowLastTouch(true);
-                            loadMoreFooter.hideLoadShowTouch(false);
+                            if (loadMoreFooter != null) {
+                                loadMoreFooter.hideLoadShowTouch(false);
+                            }
                             fragmentBaseParkrecordPager2Binding.contentLayout.getRecyclerView().setPage(pagenum, pagenum);
                             pagenum = 1;
                         }
@@ -716,8 +720,11 @@ public abstract class BaseParkRecordHistroyFragment extends AppLayzFragment {
                         fragmentBaseParkrecordPager2Binding.contentLayout.showError();
 
                     } else {//显示footer
+                        restoreDateWindow();
                         fragmentBaseParkrecordPager2Binding.contentLayout.getRecyclerView().setPage(pagenum, pagenum);
-                        loadMoreFooter.loadErrorButNoShow();
+                        if (loadMoreFooter != null) {
+                            loadMoreFooter.loadErrorButNoShow();
+                        }
                     }
                     // Only status "-1" hands the reply to the host activity's CheckError, and only
                     // when that activity is an AppActivity.
@@ -732,8 +739,11 @@ public abstract class BaseParkRecordHistroyFragment extends AppLayzFragment {
                         if (firstpage) {//显示错误
                             fragmentBaseParkrecordPager2Binding.contentLayout.showError();
                         } else {//显示footer
+                            restoreDateWindow();
                             fragmentBaseParkrecordPager2Binding.contentLayout.getRecyclerView().setPage(pagenum, pagenum);
-                            loadMoreFooter.loadErrorButNoShow();
+                            if (loadMoreFooter != null) {
+                                loadMoreFooter.loadErrorButNoShow();
+                            }
                         }
                     }
                 } else if (baseDto.getStatusCode().equals("-99")) {
@@ -741,14 +751,28 @@ public abstract class BaseParkRecordHistroyFragment extends AppLayzFragment {
                         if (firstpage) {//显示错误
                             fragmentBaseParkrecordPager2Binding.contentLayout.showError();
                         } else {//显示footer
+                            restoreDateWindow();
                             fragmentBaseParkrecordPager2Binding.contentLayout.getRecyclerView().setPage(pagenum, pagenum);
-                            loadMoreFooter.loadErrorButNoShow();
+                            if (loadMoreFooter != null) {
+                                loadMoreFooter.loadErrorButNoShow();
+                            }
                         }
                     }
                 }
             }
         });
 
+    }
+
+    /**
+     * Moves calendar_start to the day after the current window's end, so the next dated page 1
+     * request rebuilds the same month window.
+     */
+    private void restoreDateWindow() {
+        if (pagenum == 1) {
+            calendar_start.set(calendar_end.get(Calendar.YEAR), calendar_end.get(Calendar.MONTH), calendar_end.get(Calendar.DAY_OF_MONTH));
+            calendar_start.add(Calendar.DAY_OF_MONTH, 1);
+        }
     }
 
     /**
