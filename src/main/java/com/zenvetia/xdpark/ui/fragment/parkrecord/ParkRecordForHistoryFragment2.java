@@ -145,6 +145,9 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
                             XdParkDbHelper.clearVechicleData(getContext());
                         }
                         if (vehicleListResponse.getTotal() > 0) {
+                            if (vehicleInfoList == null) {
+                                vehicleInfoList = new ArrayList<>();
+                            }
                             vehicleInfoList.clear();
                             vehicleInfoList.addAll(vehicleListResponse.getList());
                             XdParkDbHelper.Vechicle.addVehicleInfoList(getContext(), vehicleListResponse.getList());
