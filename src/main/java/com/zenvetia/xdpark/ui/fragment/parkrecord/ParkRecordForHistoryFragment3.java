@@ -177,16 +177,16 @@ public class ParkRecordForHistoryFragment3 extends AppLayzFragment {
     }
 
     /**
-     * The scan stops at the first vehicle whose state is empty, returning false, or at the first
-     * whose state is "1", returning true. For example, states "1","" give true, but "","1" give
-     * false. A null or empty list gives false.
+     * The scan skips vehicles whose state is empty and stops at the first whose state is "1",
+     * returning true. For example, states "1","" and "","1" both give true. A null or empty list
+     * gives false.
      */
     public final boolean isCarAuthentication() {
         if (StringUtils.isEmpty(vehicleInfoList)) {
             return false;
         }
         for (VehicleInfo info : vehicleInfoList) {
-            if (StringUtils.isEmpty(info.getAuthenticated_state())) return false;
+            if (StringUtils.isEmpty(info.getAuthenticated_state())) continue;
             if (info.getAuthenticated_state().equals("1")) {
                 return true;
             }
