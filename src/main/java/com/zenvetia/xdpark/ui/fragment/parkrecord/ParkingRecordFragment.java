@@ -142,6 +142,7 @@ public class ParkingRecordFragment extends BaseParkRecordFragment2 {
             // The group is expanded when selected so that the newly ticked children are visible.
             adapter.expandGroup(groupPosition);
             sumMoney = 0;
+            index = 0;
             if (childParkRecordInfos != null && childParkRecordInfos.size() > 0) {
                 for (ChildParkRecordInfo child : childParkRecordInfos) {//是全选停车按钮下的所有停车信息都是true
                     child.setSelect(true);
