@@ -124,8 +124,10 @@ public abstract class BaseRoadCalteNiaFragment extends AppLayzFragment {
         initAdapter();
         // With no current vehicle, no request is made and the empty view shown at the end of
         // initAdapter stays on screen.
-        if (getCurrentInfo() != null)
+        if (getCurrentInfo() != null) {
+            binding.contentLayout.showLoading();
             loadData(1);
+        }
     }
 
 
@@ -211,7 +213,7 @@ public abstract class BaseRoadCalteNiaFragment extends AppLayzFragment {
      * only shows the loading view when isRefresh is true.
      */
     public void Refresh(boolean isRefresh) {
-        if (binding.contentLayout == null) {
+        if (binding == null || binding.contentLayout == null) {
             return;
         }
         if (isRefresh) {
