@@ -279,7 +279,7 @@ abstract public class BaseSStaggerParkFragment extends AppLayzFragment {
                         binding.contentLayout.getRecyclerView().setPage(page, response.getPages());
 
                     } else {
-                        getAdapter().setData(response.getList());
+                        getAdapter().setData(response != null ? response.getList() : null);
                     }
                     // The empty view appears only when the adapter holds no rows after this
                     // update, so an empty later page leaves rows already loaded in place.
