@@ -326,6 +326,9 @@ public abstract class BaseTollIntegrationRecordFragment extends AppLayzFragment 
         hpzl = ((TollIntegrationRecordActivity) getActivity()).getHpzl();
         if (!hphm.equals("") && !hpzl.equals("")) {
             getCardParkVehicleVipListByPage();
+        } else if (binding != null) {
+            binding.swipeRefresh.setRefreshing(false);
+            binding.contentLayout.showEmpty();
         }
     }
 
@@ -363,10 +366,11 @@ public abstract class BaseTollIntegrationRecordFragment extends AppLayzFragment 
                     hideWaitDialog();
                     if (dto.getStatusCode().equals("0")) {
                         GetCardParkVehicleVipListResponse response = (GetCardParkVehicleVipListResponse) dto.getData();
-                        // An empty list shows the empty view and reports a single page; for
-                        // example, pagenum 1 gives setPage(1, 1).
+                        // An empty list reports a single page, and on page 1 it shows the empty
+                        // view; for example, pagenum 1 gives setPage(1, 1).
                         if (StringUtils.isEmpty(response.getList())) {
-                            binding.contentLayout.showEmpty();
+                            if (page == 1)
+                                binding.contentLayout.showEmpty();
                             binding.contentLayout.getRecyclerView().setPage(page, 1);
                             return;
                         }
