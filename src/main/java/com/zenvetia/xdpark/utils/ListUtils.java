@@ -288,8 +288,7 @@ public class ListUtils {
                 // A missing shared count is treated as zero.
                 if (share == null) share = "0";
                 // Example: free count 0 with shared "3" sums to 3 and goes to the first group; a
-                // shared value that does not parse throws and is swallowed by the empty catch, so
-                // that park appears in neither group and is lost from the result.
+                // shared value that does not parse is treated as zero in the catch below.
                 int scount = parkPotList.get(i).getFreecount() + Integer.parseInt(share);
                 // Any non-zero sum, even a negative one, counts as having space.
                 if (scount != 0) {
@@ -298,6 +297,11 @@ public class ListUtils {
                     parkpot0.add(parkPotList.get(i));
                 }
             } catch (Exception ignored) {
+                if (parkPotList.get(i).getFreecount() != 0) {
+                    parkpot1.add(parkPotList.get(i));
+                } else {
+                    parkpot0.add(parkPotList.get(i));
+                }
             }
         }
 
@@ -517,8 +521,8 @@ public class ListUtils {
                 }
                 //求在list2中剩余的记录
                 list2.removeAll(repeat);
-                // In this branch only list2's remaining vehicles are checked; list1's own vehicles
-                // are not checked here.
+                // In this branch list1's vehicles and list2's remaining vehicles are checked.
+                workItems.addAll(list1);
                 workItems.addAll(list2);
             }
         }
