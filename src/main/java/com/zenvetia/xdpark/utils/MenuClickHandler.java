@@ -265,7 +265,7 @@ public class MenuClickHandler {
             // Appends the phone number, Base64-encoded in the URL-safe alphabet ('-' and '_'
             // instead of '+' and '/'), straight after the url, so the url must end where the
             // encoded number belongs.
-            Jump2WebBase("", item.getUrl() + Base64.encodeToString(phoneNumber.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE));
+            Jump2WebBase("", item.getUrl() + Base64.encodeToString(phoneNumber.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP));
         } else if (item.getItemId() == 45L) {//路内订单页
             // Opening the order page needs at least one bound car; without one, the generic
             // bind-car prompt is shown.
@@ -475,7 +475,7 @@ public class MenuClickHandler {
                 // alphabet and added to the path, but here it comes from activity.getUserMobile()
                 // rather than the phoneNumber field.
                 Jump2WebBase("", "http://petr.service.example/petroIndex/" +
-                        Base64.encodeToString(activity.getUserMobile().getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE));
+                        Base64.encodeToString(activity.getUserMobile().getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP));
             }
         } else if (item.getItemId() == 23L) {//扫码核销小程序码入口
             WeChatCaptureActivity.start(activity,"Redeem");
