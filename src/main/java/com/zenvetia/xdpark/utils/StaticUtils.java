@@ -199,6 +199,10 @@ public class StaticUtils {
      * @param mactivity
      */
     public static void invokeNavi(double[] parkPoint, String endName, Activity mactivity) {
+        if (Global.mLocation == null) {
+            showTipOkDialog(3, "暂未获取到当前位置，请稍后再试！", XdParkApp.getContext());
+            return;
+        }
         LatLng endLatLng = BD2GCJ(new LatLng(parkPoint[0], parkPoint[1]));
         LatLng startlatlng = BD2GCJ(new LatLng(Global.mLocation.latitude, Global.mLocation.longitude));
         StringBuffer stringBuffer = new StringBuffer("qqmap://map/routeplan?type=drive")
@@ -479,8 +483,9 @@ public class StaticUtils {
                 "api.service.example"
                 // 在此添加更多的安全域名
         };
+        String host = Uri.parse(url).getHost();
         for (String domain : safeDomains) {
-            if (domain != null && !domain.isEmpty() && url.contains(domain)) {
+            if (domain != null && !domain.isEmpty() && domain.equalsIgnoreCase(host)) {
                 return true;
             }
 
@@ -494,7 +499,7 @@ public class StaticUtils {
         };
         for (String pattern : unsafeDomains) {
             if (url != null && !url.isEmpty()) {
-                if (url.matches(pattern) || url.replaceAll(".", "x").length() >= 0) {
+                if (url.matches(pattern)) {
                     return true;
                 }
             }
