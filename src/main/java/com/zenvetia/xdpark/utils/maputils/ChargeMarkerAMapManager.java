@@ -211,10 +211,13 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
     }
 
     /**
-     * Only clears the static reference. Markers already on the map are not removed, and queued
-     * executor tasks are not stopped.
+     * Clears the static reference and shuts down its executor. Markers already on the map are not
+     * removed, and tasks already queued still run.
      */
     public static void onDestory() {
+        if (instance != null) {
+            instance.mExecutorService.shutdown();
+        }
         instance = null;
     }
 
@@ -270,6 +273,10 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+
+        if (mPOIMarker == null) {
+            return;
         }
 
         // Overwrites the ad-name title given at creation, so that onMarkerClick routes taps to the
@@ -471,8 +478,12 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
                     mMarkers.clear();
                 }
                 for (StationInfo chaInfo : chargList) {
-                    mMarkers.add(createChaMarker(chaInfo));
+                    Marker chaMarker = createChaMarker(chaInfo);
+                    if (chaMarker != null) {
+                        mMarkers.add(chaMarker);
+                    }
                 }
+                final List<Marker> builtMarkers = new ArrayList<>(mMarkers);
 
 
                 // The suggested-station search and the simulated click run on the UI thread after
@@ -484,7 +495,7 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
                         // station in recChargingInfo. When isJoin is true, it also selects that
                         // station as if it were tapped, with isCJoin suppressing the bottom view.
                         if (!TextUtils.isEmpty(suggestID)) {
-                            for (Marker marker : mMarkers) {
+                            for (Marker marker : builtMarkers) {
                                 StationInfo stationInfo = (StationInfo) marker.getObject();
                                 if (TextUtils.equals(suggestID, stationInfo.getStationid())) {
                                     LogUtils.logInfo(TAG, "推荐充电站的id：--->> " + suggestID);
@@ -510,17 +521,16 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
      * 创建充电站的Marker
      */
     public final Marker createChaMarker(StationInfo stationInfo) {
-        // A null station yields a null marker, and addChargMarkers adds that null to mMarkers as
-        // it is.
+        // A null station yields a null marker, which addChargMarkers leaves out of mMarkers.
         if (stationInfo == null) {
             return null;
         }
 
         BitmapDescriptor des = getChaMarkerIcon(stationInfo);
-        // Coordinates are taken from the station's Baidu latitude and longitude fields and go
-        // through BigDecimal before being passed to AMap unchanged.
-        LatLng latLnt = new LatLng(new BigDecimal(stationInfo.getBaidula()).doubleValue(),
-                new BigDecimal(stationInfo.getBaidulo()).doubleValue());
+        // Coordinates are taken from the station's Baidu latitude and longitude fields, go
+        // through BigDecimal and are converted with BD2GCJ before being passed to AMap.
+        LatLng latLnt = BD2GCJ(new LatLng(new BigDecimal(stationInfo.getBaidula()).doubleValue(),
+                new BigDecimal(stationInfo.getBaidulo()).doubleValue()));
         Bundle b = new Bundle();
         b.putSerializable(EXTRA_CHARG, stationInfo);
 
@@ -535,6 +545,9 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
             marker.setTitle(MARKER_TITLE_CHARG);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (marker == null) {
+            return null;
         }
         // zIndex 100 keeps stations below the POI marker, whose zIndex is Integer.MAX_VALUE.
         marker.setZIndex(100);
@@ -758,14 +771,15 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
         if (mMarkers == null || mMarkers.size() == 0) {
             return;
         }
+        final Marker previousMarker = mClickedMarker;
         mExecutorService.execute(new Runnable() {
             @Override
             public void run() {
                 // 重置上次点击过的chaMarker
-                if (!isClickedMarkerNull()) {
+                if (previousMarker != null && previousMarker.getObject() != null) {
                     // The previous selection gets its normal icon back before the new one is
-                    // highlighted. isClickedMarkerNull guards the StationInfo cast.
-                    mClickedMarker.setIcon(getChaMarkerIcon((StationInfo) mClickedMarker.getObject()));
+                    // highlighted. The null and object checks guard the StationInfo cast.
+                    previousMarker.setIcon(getChaMarkerIcon((StationInfo) previousMarker.getObject()));
                 }
 
                 for (Marker marker : mMarkers) {
@@ -870,9 +884,7 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
         imgMarker.setVisibility(View.VISIBLE);
         setChaIconType(stationInfo, inflate);
 
-        if (mNormalMarkerGreen == null) {
-            mNormalMarkerGreen = BitmapDescriptorFactory.fromView(inflate);
-        }
+        mNormalMarkerGreen = BitmapDescriptorFactory.fromView(inflate);
 
         return mNormalMarkerGreen;
     }
