@@ -41,6 +41,7 @@ import app.util.LogUtils;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class MapUtils {
     /**
@@ -65,7 +66,7 @@ public class MapUtils {
             // The value is rounded to at most two decimals by formatting it and parsing the text
             // back; e.g. 2 parked of 3 gives 66.666…, which formats as "66.67" and returns 66.67f.
             // A new formatter per call keeps the method free of shared state.
-            NumberFormat nf = NumberFormat.getInstance();
+            NumberFormat nf = NumberFormat.getInstance(Locale.US);
             nf.setMaximumFractionDigits(2);
             String a = nf.format((float) parkedCount / (float) totalCount * 100);
             c = Float.parseFloat(a);
@@ -93,7 +94,7 @@ public class MapUtils {
         try {
             // Same format-then-parse rounding to two decimals as the other overloads; if the
             // rounding changes, all four copies must change together to stay consistent.
-            NumberFormat nf = NumberFormat.getInstance();
+            NumberFormat nf = NumberFormat.getInstance(Locale.US);
             nf.setMaximumFractionDigits(2);
             String a = nf.format((float) parkedCount / (float) totalCount * 100);
             c = Float.parseFloat(a);
@@ -118,7 +119,7 @@ public class MapUtils {
         float c;
         try {
             // Rounds to two decimals by formatting and parsing back, as in the overloads above.
-            NumberFormat nf = NumberFormat.getInstance();
+            NumberFormat nf = NumberFormat.getInstance(Locale.US);
             nf.setMaximumFractionDigits(2);
             String a = nf.format((float) parkedCount / (float) totalCount * 100);
             c = Float.parseFloat(a);
@@ -144,7 +145,7 @@ public class MapUtils {
         float c;
         try {
             // Two-decimal rounding by format-then-parse, matching the getParkedCount overloads.
-            NumberFormat nf = NumberFormat.getInstance();
+            NumberFormat nf = NumberFormat.getInstance(Locale.US);
             nf.setMaximumFractionDigits(2);
             String a = nf.format((float) parkedCount / (float) totalCount * 100);
             c = Float.parseFloat(a);
@@ -394,6 +395,8 @@ public class MapUtils {
                 offlineMap.remove(cityId);
                 offlineMap.start(cityId);
                 LogUtils.logInfo(TAG,  "开始下载离线地图: --->> "+cityId);
+            } else {
+                offlineMap.destroy();
             }
 
             if (updateInfo != null) {
