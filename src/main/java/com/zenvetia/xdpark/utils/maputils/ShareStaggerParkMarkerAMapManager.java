@@ -211,10 +211,13 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
 
 
     /**
-     * Only clears the static reference, so the next getInstance call builds a new manager from the
-     * arguments it receives.
+     * Shuts down the executor and clears the static reference, so the next getInstance call builds
+     * a new manager from the arguments it receives.
      */
     public static void onDestory() {
+        if (instance != null) {
+            instance.mExecutorService.shutdownNow();
+        }
         instance = null;
     }
 
@@ -236,17 +239,21 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
     }
 
     /**
-     * Removes each marker from the map and then empties the list; mClickedMarker and recParkPot
-     * keep their values.
+     * Queues, on the executor that rebuilds mMarkers, the removal of each marker from the map and
+     * the emptying of the list; mClickedMarker and recParkPot keep their values.
      */
     public void removeEveryMarker() {
-        if (mMarkers != null && mMarkers.size() != 0) {
-            for (Iterator localIterator = mMarkers.iterator(); localIterator.hasNext(); ) {
-                Marker marker = (Marker) localIterator.next();
-                marker.remove();
+        mExecutorService.execute(new Runnable() {
+            public void run() {
+                if (mMarkers != null && mMarkers.size() != 0) {
+                    for (Iterator localIterator = mMarkers.iterator(); localIterator.hasNext(); ) {
+                        Marker marker = (Marker) localIterator.next();
+                        marker.remove();
+                    }
+                    mMarkers.clear();
+                }
             }
-            mMarkers.clear();
-        }
+        });
     }
 
     public void removeOverlay(TextureMapView mapView) {
@@ -467,13 +474,14 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
                     Marker marker = createMarker(parkPort);
                     mMarkers.add(marker);
                 }
+                final List<Marker> addedMarkers = new ArrayList<>(mMarkers);
                 // The recommended spot is looked up on the UI thread after every marker exists.
                 // Only the first marker whose id equals suggestID is kept, and an empty suggestID
                 // leaves recParkPot unchanged.
                 mActivity.runOnUiThread(new Runnable() {
                     public void run() {
                         if (!TextUtils.isEmpty(suggestID))
-                            for (Iterator iterator = mMarkers.iterator(); iterator.hasNext(); ) {
+                            for (Iterator iterator = addedMarkers.iterator(); iterator.hasNext(); ) {
                                 Marker marker = (Marker) iterator.next();
                                 ShareParkPort p = (ShareParkPort) marker.getObject();
                                 if (TextUtils.equals(suggestID, p.getParkpotid())) {
@@ -500,7 +508,7 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
         BitmapDescriptor descriptor = genMarkerIcon(parkPort);
         BigDecimal parkLatitude = new BigDecimal(parkPort.getBaidu_la());
         BigDecimal parkLongitude = new BigDecimal(parkPort.getBaidu_lo());
-        LatLng pos = new LatLng(parkLatitude.doubleValue(), parkLongitude.doubleValue());
+        LatLng pos = BD2GCJ(new LatLng(parkLatitude.doubleValue(), parkLongitude.doubleValue()));
         // The park title is what sends clicks on this marker into the park branch of
         // onMarkerClick.
         MarkerOptions options = new MarkerOptions().icon(descriptor).position(pos).title(MARKER_TITLE_PARK);
@@ -627,7 +635,7 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
         // angle of that point with small sine and cosine terms and converts back to latitude and
         // longitude. GCJ2BD applies the opposite corrections and adds the offsets back, so the two
         // methods are approximate inverses.
-        final double pi = Math.PI;
+        final double pi = Math.PI * 3000.0 / 180.0;
         double x = bd.longitude - 0.0065;
         double y = bd.latitude - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * pi);
@@ -644,7 +652,7 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
      * @return 百度地图坐标系
      */
     public static LatLng GCJ2BD(LatLng gg) {
-        final double pi = Math.PI;
+        final double pi = Math.PI * 3000.0 / 180.0;
         double x = gg.longitude, y = gg.latitude;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * pi);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * pi);
