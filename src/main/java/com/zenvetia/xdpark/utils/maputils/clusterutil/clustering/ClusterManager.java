@@ -419,14 +419,15 @@ public class ClusterManager<T extends ClusterItem> implements BaiduMap.OnMapStat
     // outside the try below.
     final LatLng showLatLong =
         new LatLng(Double.parseDouble(bitmapDescriptor.getBaidula()), Double.parseDouble(bitmapDescriptor.getBaidulo()));
-    // When oldX is 1, the method returns before any window is created or shown.
+    // When oldX is 1, the window uses a vertical offset of -32 dp instead of -40 dp.
+    int offsetY;
     if (oldX == 1) {
-      ScreenUtils.dpToPixels(mActivity, -32);
-      return;
+      offsetY = ScreenUtils.dpToPixels(mActivity, -32);
+    } else {
+      // The vertical offset of -40 dp is converted to pixels for the activity's screen density
+      // before the window is built.
+      offsetY = ScreenUtils.dpToPixels(mActivity, -40);
     }
-    // The vertical offset of -40 dp is converted to pixels for the activity's screen density
-    // before the window is built.
-    int offsetY = ScreenUtils.dpToPixels(mActivity, -40);
     // The label image is loaded from assets, and its click handler does nothing.
     InfoWindow inforWindow = new InfoWindow(
         BitmapDescriptorFactory.fromAssetWithDpi("recforyou_label.webp"), showLatLong, offsetY,
