@@ -27,6 +27,20 @@ public class AmZoomControlView extends LinearLayout implements View.OnClickListe
     public CameraPosition cameraPosition;
     public AMap aMap;
 
+    private final AMap.CancelableCallback refreshCallback = new AMap.CancelableCallback() {
+        @Override
+        public void onFinish() {
+            cameraPosition = aMap.getCameraPosition();
+            refreshZoomControlView();
+        }
+
+        @Override
+        public void onCancel() {
+            cameraPosition = aMap.getCameraPosition();
+            refreshZoomControlView();
+        }
+    };
+
     public AmZoomControlView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initZoomControlView(context);
@@ -82,13 +96,13 @@ public class AmZoomControlView extends LinearLayout implements View.OnClickListe
             case R.id.zoom_control_plus:
                 changeCamera(
                         CameraUpdateFactory.zoomIn(),
-                        null,
+                        refreshCallback,
                         true);
                 break;
             case R.id.zoom_control_reduce:
                 changeCamera(
                         CameraUpdateFactory.zoomOut(),
-                        null,
+                        refreshCallback,
                         true);
                 break;
             default:
@@ -102,8 +116,8 @@ public class AmZoomControlView extends LinearLayout implements View.OnClickListe
 
     public final void changeCamera(CameraUpdate update, AMap.CancelableCallback callback, boolean animated) {
         if (animated) {
-            // Animated moves last 1000 ms and report to the callback; onClick passes null, so no
-            // completion is observed.
+            // Animated moves last 1000 ms and report to the callback; onClick passes a callback
+            // that re-reads the position and refreshes the buttons when the move ends.
             aMap.animateCamera(update, 1000, callback);
         } else {
             aMap.moveCamera(update);
