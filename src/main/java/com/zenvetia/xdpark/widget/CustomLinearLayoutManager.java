@@ -36,8 +36,8 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
     private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec,
                              int[] sizeCache) {
         try {
-            // Always measures position 0, so every item is sized as if it matched the first.
-            View view = recycler.getViewForPosition(0);
+            // Measures the item at the given position.
+            View view = recycler.getViewForPosition(position);
             if (null != view) {
                 RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                 int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), p.width);
