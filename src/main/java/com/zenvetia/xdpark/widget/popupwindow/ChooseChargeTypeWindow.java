@@ -42,8 +42,8 @@ public class ChooseChargeTypeWindow extends PopupWindow implements View.OnClickL
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setFocusable(true);
         setTouchable(true);
-        // A touch outside can close the window. Unlike Check, that path reports nothing and keeps
-        // the current icon selection for the next showPop.
+        // A touch outside can close the window. Unlike Check, that path reports nothing and leaves
+        // the icons as they are until the next showPop sets them again.
         setOutsideTouchable(true);
         setBackgroundDrawable(new BitmapDrawable());
         View view = LayoutInflater.from(context).inflate(R.layout.pop_charge_seed_layout, null);
@@ -77,12 +77,13 @@ public class ChooseChargeTypeWindow extends PopupWindow implements View.OnClickL
     }
 
     /**
-     * performClick toggles rather than sets, so the preselection is added to whatever is still
-     * selected from earlier. On a fresh window showPop(view, 3) selects both, but after a
-     * confirmed 1 the quick icon is already selected and showPop(view, 1) turns it off. A value of
-     * 0 or any other value clicks nothing.
+     * performClick toggles rather than sets, so the selection is cleared first and the
+     * preselection then replaces whatever was selected from earlier. showPop(view, 3) selects
+     * both and showPop(view, 1) selects only quick. A value of 0 or any other value leaves
+     * nothing selected.
      */
     public void showPop(View view,int CurrentSeedType) {
+        tv_Reset.performClick();
         if (CurrentSeedType == 3){
             rl_ChargeLow.performClick();
             rl_ChargeQuick.performClick();
