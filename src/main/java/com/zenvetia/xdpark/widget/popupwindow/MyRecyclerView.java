@@ -51,9 +51,16 @@ public class MyRecyclerView extends RecyclerView {
     @Override
     public void onMeasure(int widthSpec, int heightSpec) {
         // Zero or negative (such as a match or wrap value from the attribute) keeps the parent's
-        // spec. For example, a 300 px cap turns any height spec into AT_MOST 300.
+        // spec. For example, a 300 px cap turns an unspecified height into AT_MOST 300 and limits
+        // an exact or at-most height to no more than 300, keeping its mode.
         if (mMaxHeight > 0) {
-            heightSpec = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST);
+            int mode = MeasureSpec.getMode(heightSpec);
+            if (mode == MeasureSpec.UNSPECIFIED) {
+                heightSpec = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST);
+            } else {
+                heightSpec = MeasureSpec.makeMeasureSpec(
+                        Math.min(MeasureSpec.getSize(heightSpec), mMaxHeight), mode);
+            }
         }
         super.onMeasure(widthSpec, heightSpec);
     }
