@@ -121,8 +121,8 @@ public class PopupBottomChargeqiangWindow extends PopupWindow {
         this.evConneectorList = evConneectorList;
         this.charge_mode = charge_mode;
 
-        // An empty connector list, or an empty station charge_mode, only hides the switch. The
-        // adapter is not given new data and keeps what it last showed.
+        // An empty connector list, or an empty station charge_mode, hides the switch. The
+        // adapter is then given this station's connectors, unfiltered, or an empty list.
         if (!StringUtils.isEmpty(evConneectorList)) {
             if (!StringUtils.isEmpty(charge_mode)) {
                 //充电桩分类：0慢/1快/2快慢都有
@@ -216,9 +216,11 @@ public class PopupBottomChargeqiangWindow extends PopupWindow {
                 }
             } else {
                 rgChargeinfo.setVisibility(View.GONE);
+                if (cqAdapter != null) cqAdapter.setData(evConneectorList);
             }
         } else {
             rgChargeinfo.setVisibility(View.GONE);
+            if (cqAdapter != null) cqAdapter.setData(new ArrayList<>());
         }
         setAnimationStyle(R.style.PopupwindowProduct);
         showAtLocation(parent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
