@@ -110,6 +110,15 @@ public class PopupChargeCouponListsWindow extends PopupWindow {
     public int[] unDisplayViewSize(View view) {
         int[] resultSize = new int[2];
         int loadWidth = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);//UNSPECIFIED通常用于系统内部，表示一个没有制定大小的测量
+        if (view.getParent() instanceof View && ((View) view.getParent()).getWidth() > 0) {
+            View parent = (View) view.getParent();
+            int available = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+            if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                available -= lp.leftMargin + lp.rightMargin;
+            }
+            loadWidth = View.MeasureSpec.makeMeasureSpec(Math.max(0, available), View.MeasureSpec.AT_MOST);
+        }
         int loadHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         view.measure(loadWidth, loadHeight);
         resultSize[0] = view.getMeasuredWidth();
