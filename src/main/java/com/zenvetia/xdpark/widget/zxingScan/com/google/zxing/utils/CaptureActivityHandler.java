@@ -52,7 +52,7 @@ public final class CaptureActivityHandler extends Handler {
     private final CameraManager cameraManager;
     private final MultiFormatReader reader = new MultiFormatReader();
     private final ExecutorService decodeExecutor = Executors.newSingleThreadExecutor();
-    private State state;
+    private volatile State state;
 
     public CaptureActivityHandler(CaptureActivity activity, CameraManager cameraManager, int decodeMode) {
         super(Looper.getMainLooper());
@@ -78,6 +78,9 @@ public final class CaptureActivityHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
+        if (state == State.DONE) {
+            return;
+        }
         if (message.what == R.id.a27) {
             restartPreviewAndDecode();
         } else if (message.what == DECODE_SUCCEEDED) {
