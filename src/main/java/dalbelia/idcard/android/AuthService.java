@@ -119,9 +119,11 @@ public class AuthService extends Service {
 			if (dbf.exists())
 				dbf.delete();
 
+			InputStream is = null;
+			OutputStream os = null;
 			try {
-				InputStream is = this.getAssets().open(arr[i]);
-				OutputStream os = new FileOutputStream(databaseFilename);
+				is = this.getAssets().open(arr[i]);
+				os = new FileOutputStream(databaseFilename);
 
 				byte[] buffer = new byte[1024];
 				int len = -1;
@@ -132,7 +134,19 @@ public class AuthService extends Service {
 				os.close();
 				is.close();
 			} catch (Exception e) {
-				System.out.println(arr[i] + "is not found");
+				System.out.println(arr[i] + " copy failed: " + e);
+			} finally {
+				closeQuietly(os);
+				closeQuietly(is);
+			}
+		}
+	}
+
+	private static void closeQuietly(java.io.Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
 			}
 		}
 	}
@@ -160,17 +174,24 @@ public class AuthService extends Service {
             file.delete();
         }
         OutputStream os = new FileOutputStream(DATABASE_PATH + Name);
+        InputStream is = null;
         byte[] buffer = new byte[1024];
-        for (int i = 0; i < str.length; i++) {
-            InputStream is = this.getAssets().open(str[i]);
-            int len = -1;
-            while ((len = is.read(buffer)) != -1) {
-                os.write(buffer, 0, len);
+        try {
+            for (int i = 0; i < str.length; i++) {
+                is = this.getAssets().open(str[i]);
+                int len = -1;
+                while ((len = is.read(buffer)) != -1) {
+                    os.write(buffer, 0, len);
+                }
+                os.flush();
+                is.close();
+                is = null;
             }
-            os.flush();
-            is.close();
+            os.close();
+        } finally {
+            closeQuietly(is);
+            closeQuietly(os);
         }
-        os.close();
     }
 	
 	// 返回授权Binder
@@ -227,10 +248,15 @@ public class AuthService extends Service {
 						rootfile.mkdirs();
 					// 统一对assets资源文件写入到内置sd卡IDCard项目文件夹
 					copyDataBase();
-					if(isHolder){
-						copyHolderBigFile();
-					}else{
-						copyBigFile();
+					try {
+						if(isHolder){
+							copyHolderBigFile();
+						}else{
+							copyBigFile();
+						}
+					} catch (IOException e) {
+						new File(this.idcardpath + "version.txt").delete();
+						throw e;
 					}
 					
 					System.out.println("Copy assets files. versionName:"						
