@@ -77,6 +77,7 @@ public class IDCardCfg extends Activity {
         		  filecfgdir.createNewFile();//创建文件
         		  
         		  FileOutputStream fos = new FileOutputStream(filecfgdir, true);
+        		  try {
         		  
         		  
         		  // times is 1, so txt is written exactly once; a larger count would write the
@@ -87,7 +88,9 @@ public class IDCardCfg extends Activity {
         		    isSuccess = true;
         		  }
         		  
+        		  } finally {
         		  fos.close();  
+        		  }
         	}
         	
         	return isSuccess; 
@@ -387,13 +390,16 @@ public class IDCardCfg extends Activity {
 	 {    
 				FileReader fr = new FileReader(fullDir); 
 				BufferedReader br = new BufferedReader(fr); 
+				try {
 				String s = ""; 
 				while ((s = br.readLine()) != null) 
 				{ 
 					check+=(s); 
 				} 
+				} finally {
 				br.close(); 
 				fr.close(); 
+				}
 				} 
 	 } 
 	return check;
