@@ -109,12 +109,13 @@ public final class SqlExecutor {
                         value = cursor.getBlob(i);
                         break;
                     case Cursor.FIELD_TYPE_FLOAT:
-                        value = cursor.getFloat(i);
+                        value = cursor.getDouble(i);
                         break;
                     case Cursor.FIELD_TYPE_INTEGER:
-                        // Reads INTEGER columns as int, so values outside the int range are
-                        // truncated.
-                        value = cursor.getInt(i);
+                        // Reads INTEGER columns as Integer when they fit in 32 bits and as Long
+                        // otherwise, since callers cast the small columns to Integer.
+                        long l = cursor.getLong(i);
+                        value = (l == (int) l) ? (Object) (int) l : (Object) l;
                         break;
                     case Cursor.FIELD_TYPE_NULL:
                         value = null;
