@@ -91,6 +91,9 @@ public class DragSortController {
      * 包装列表的适配器，列表要装上返回的适配器
      */
     public RecyclerView.Adapter createAdapter(RecyclerView.Adapter adapter) {
+        if (sortAdapter != null) {
+            sortAdapter.detach();
+        }
         sortAdapter = new SortAdapter(adapter);
         return sortAdapter;
     }
@@ -120,6 +123,10 @@ public class DragSortController {
         if (touchHelper != null) {
             touchHelper.attachToRecyclerView(null);
             touchHelper = null;
+        }
+        if (sortAdapter != null) {
+            sortAdapter.detach();
+            sortAdapter = null;
         }
         dragListener = null;
     }
@@ -248,6 +255,7 @@ public class DragSortController {
      */
     public static class SortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final RecyclerView.Adapter adapter;
+        private boolean attached = true;
 
         private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
             @Override
@@ -296,7 +304,10 @@ public class DragSortController {
         }
 
         public void detach() {
-            adapter.unregisterAdapterDataObserver(observer);
+            if (attached) {
+                attached = false;
+                adapter.unregisterAdapterDataObserver(observer);
+            }
         }
 
         @NonNull
