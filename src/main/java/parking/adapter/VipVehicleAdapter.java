@@ -82,7 +82,7 @@ public class VipVehicleAdapter extends LayoutAdapter<ParkpotVehicleVipInfo, Bind
         holder.getBinding().tvStatus.setVisibility(View.GONE);
       } else if (item.getAudit_state().equals("1")) {
         holder.getBinding().tvStatus.setText("进行中");
-        holder.getBinding().tvStatus.setVisibility(View.GONE);
+        holder.getBinding().tvStatus.setVisibility(View.VISIBLE);
         // Only the "1" type with audit state "1" gets a renew handler; elsewhere tvXb keeps any
         // handler from an earlier bind.
         if (getType().equals("1")) {
@@ -99,7 +99,7 @@ public class VipVehicleAdapter extends LayoutAdapter<ParkpotVehicleVipInfo, Bind
         }
       } else if (item.getAudit_state().equals("2")) {
         holder.getBinding().tvStatus.setText("审核中");
-        holder.getBinding().tvStatus.setVisibility(View.GONE);
+        holder.getBinding().tvStatus.setVisibility(View.VISIBLE);
       }
     } else {
       holder.getBinding().tvStatus.setVisibility(View.GONE);
