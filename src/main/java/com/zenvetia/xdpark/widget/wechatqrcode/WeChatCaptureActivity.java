@@ -745,6 +745,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
                     this.opid = map.get("opId");
                 } else {
                     connectorsn = string;
+                    this.opid = "";
                 }
             }
             // If no terminal number is known, analysis restarts after deplayView's 2 s delay and a
@@ -772,9 +773,9 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
         if(split.length == 2) {
             String[] arr = split[1].split("&");
             if(arr.length == 3) {
-                String[] param0 = arr[0].split("=");
-                String[] param1 = arr[1].split("=");
-                String[] param2 = arr[2].split("=");
+                String[] param0 = arr[0].split("=", -1);
+                String[] param1 = arr[1].split("=", -1);
+                String[] param2 = arr[2].split("=", -1);
                 if( arr[0].contains("=") &&
                         arr[1].contains("=") &&
                         arr[2].contains("=")
@@ -789,8 +790,8 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
                     map.put("carwash_mchid", "");
                 }
             } else if(arr.length == 2) {
-                String[] param0 = arr[0].split("=");
-                String[] param1 = arr[1].split("=");
+                String[] param0 = arr[0].split("=", -1);
+                String[] param1 = arr[1].split("=", -1);
                 if( arr[0].contains("=") &&
                         arr[1].contains("=")
                 ) {
@@ -1036,7 +1037,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
     /**
      * Sends mobilenum and deviceId. On status "0" it stores the response and replaces stationid
      * and the device id with the server's values. Device status "3" continues to getCarWashMch,
-     * while "1", "2" and "4" only show a toast and leave analysis paused.
+     * while "1", "2" and "4" show a toast and resume analysis.
      */
     public final void getCarWashDeviceStatus() {
         Map<String, Object> map = new HashMap<>();
@@ -1058,15 +1059,18 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
                             getCarWashMch();
                         }else if(deviceStatusResponse.getCarwashMchStatus().equals("1")){
                             getUiDelegate().toastShort("该设备目前为离线状态，无法使用!");
+                            continuePreview();
                         }else if(deviceStatusResponse.getCarwashMchStatus().equals("2")){
                             getUiDelegate().toastShort("该设备目前为非空闲状态，无法使用!");
+                            continuePreview();
                         }else if(deviceStatusResponse.getCarwashMchStatus().equals("4")){
                             getUiDelegate().toastShort("该设备目前为异常状态，无法使用!");
+                            continuePreview();
                         }
                     }else if (response.getStatusCode().equals("-1")) {
                         CheckError(response);
                         continuePreview();
-                    } else if (response.getStatusCode().equals("-99")) {
+                    } else {
                         continuePreview();
                     }
                 }catch (Exception e){
@@ -1110,7 +1114,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
                     }else if (response.getStatusCode().equals("-1")) {
                         CheckError(response);
                         continuePreview();
-                    } else if (response.getStatusCode().equals("-99")) {
+                    } else {
                         continuePreview();
                     }
                 }catch (Exception e){
@@ -1194,8 +1198,8 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
                     if (c == null) break;
                     String photoPath = null;
                     try {
-                        if (c.moveToFirst()) {
-                            int columnIndex = c.getColumnIndex(filePathColumns[0]);
+                        int columnIndex = c.getColumnIndex(filePathColumns[0]);
+                        if (c.moveToFirst() && columnIndex >= 0) {
                             photoPath = c.getString(columnIndex);
                         }
                     } finally {
