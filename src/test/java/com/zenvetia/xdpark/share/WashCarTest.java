@@ -158,6 +158,28 @@ public class WashCarTest {
         assertTrue(driver.server.store().content("wash_order").get(0).get("carwash_order_state").getAsString().equals("0"));
     }
 
+    /** A busy machine's code is refused and scanning goes on: the next code, a free machine's, is taken. */
+    @Test
+    public void aBusyMachineLeavesTheScannerScanning() throws Exception {
+        WeChatCaptureActivity scan = driver.open(WeChatCaptureActivity.class,
+                new Intent().putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, WeChatCaptureActivity.FROM_WASH_CAR));
+        pump(500);
+        scan.getCameraScan().analyzeFrame(qr("https://wash.example/carwash?station=CW101&mch=881002"));
+        assertTrue(pumpUntil(() -> ShareDriver.lastToast().contains("非空闲"), 5000));
+        scan.getCameraScan().analyzeFrame(qr("https://wash.example/carwash?station=CW101&mch=881001"));
+        driver.next(WashCarSafeTipActivity.class);
+    }
+
+    /** A code whose machine number is left empty is taken as no machine, and the scanner stays open. */
+    @Test
+    public void aCodeWithAnEmptyMachineNumberKeepsTheScannerOpen() throws Exception {
+        WeChatCaptureActivity scan = driver.open(WeChatCaptureActivity.class,
+                new Intent().putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, WeChatCaptureActivity.FROM_WASH_CAR));
+        pump(500);
+        scan.getCameraScan().analyzeFrame(qr("https://wash.example/carwash?station=CW101&mch="));
+        assertTrue(pumpUntil(() -> scan.getCameraScan().isAnalyzeImage(), 5000));
+    }
+
     @Test
     public void typedDeviceNumberIsChecked() throws Exception {
         Intent extras = new Intent().putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, WeChatCaptureActivity.FROM_WASH_CAR);
