@@ -387,8 +387,8 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
                     if (cursor == null) break;
                     String imageurl = null;
                     try {
-                        if (cursor.moveToFirst()) {
-                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        if (cursor.moveToFirst() && columnIndex >= 0) {
                             imageurl = cursor.getString(columnIndex);
                         }
                     } finally {
