@@ -341,8 +341,8 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
                     if (actualimagecursor == null) break;
                     String img_Path = null;
                     try {
-                        if (actualimagecursor.moveToFirst()) {
-                            int img_Column_Index = actualimagecursor.getColumnIndex(proj[0]);
+                        int img_Column_Index = actualimagecursor.getColumnIndex(proj[0]);
+                        if (actualimagecursor.moveToFirst() && img_Column_Index >= 0) {
                             img_Path = actualimagecursor.getString(img_Column_Index);
                         }
                     } finally {
