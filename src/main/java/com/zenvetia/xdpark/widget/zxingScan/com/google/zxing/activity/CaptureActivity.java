@@ -727,8 +727,9 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
                     if (cursor == null) break;
                     String imagePath = null;
                     try {
-                        if (cursor.moveToFirst()) {
-                            imagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+                        int columnIndex = cursor.getColumnIndex(projection[0]);
+                        if (cursor.moveToFirst() && columnIndex >= 0) {
+                            imagePath = cursor.getString(columnIndex);
                         }
                     } finally {
                         cursor.close();
