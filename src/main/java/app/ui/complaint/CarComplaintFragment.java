@@ -240,8 +240,8 @@ public class CarComplaintFragment extends BaseUserFragment {
                     if (cursor == null) break;
                     String path = null;
                     try {
-                        if (cursor.moveToFirst()) {
-                            int columnIndex = cursor.getColumnIndex(proj[0]);
+                        int columnIndex = cursor.getColumnIndex(proj[0]);
+                        if (cursor.moveToFirst() && columnIndex >= 0) {
                             path = cursor.getString(columnIndex);
                         }
                     } finally {
