@@ -55,8 +55,9 @@ public class PhotoPicker {
             return null;
         }
         try {
-            if (cursor.moveToFirst()) {
-                return cursor.getString(cursor.getColumnIndexOrThrow(columns[0]));
+            int columnIndex = cursor.getColumnIndex(columns[0]);
+            if (cursor.moveToFirst() && columnIndex >= 0) {
+                return cursor.getString(columnIndex);
             }
             return null;
         } finally {
