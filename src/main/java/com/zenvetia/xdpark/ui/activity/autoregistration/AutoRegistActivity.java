@@ -561,8 +561,8 @@ public class AutoRegistActivity extends AppActivity {
                             filePathColumn, null, null, null);
                     if (cursor == null) break;
                     try {
-                        if (cursor.moveToFirst()) {
-                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        if (cursor.moveToFirst() && columnIndex >= 0) {
                             img_path = cursor.getString(columnIndex);
                         }
                     } finally {
