@@ -804,8 +804,8 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
                     if (actualimagecursor == null) break;
                     String img_path = null;
                     try {
-                        if (actualimagecursor.moveToFirst()) {
-                            int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
+                        int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
+                        if (actualimagecursor.moveToFirst() && actual_image_column_index >= 0) {
                             img_path = actualimagecursor.getString(actual_image_column_index);
                         }
                     } finally {
