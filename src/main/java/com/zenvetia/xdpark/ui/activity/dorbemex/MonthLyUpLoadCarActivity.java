@@ -223,8 +223,8 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
                     Cursor cursor = getContentResolver().query(mImageCaptureUri, proj, null, null, null);
                     if (cursor == null) return;
                     try {
-                        if (cursor.moveToFirst()) {
-                            int column_index = cursor.getColumnIndex(proj[0]);
+                        int column_index = cursor.getColumnIndex(proj[0]);
+                        if (cursor.moveToFirst() && column_index >= 0) {
                             realPath = cursor.getString(column_index);
                         }
                     } finally {
