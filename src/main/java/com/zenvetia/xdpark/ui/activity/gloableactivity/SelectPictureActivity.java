@@ -48,7 +48,7 @@ public class SelectPictureActivity extends Activity {
             @SuppressLint("Recycle")
             Cursor cursor = getContentResolver().query(selectedImageUri, projection, null, null, null);
             // Only the first row is read, because a single picked Uri maps to one image.
-            if (cursor != null && cursor.moveToFirst()) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(projection[0]) >= 0) {
                 @SuppressLint("Range")
                 String imagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
                 cursor.close();
