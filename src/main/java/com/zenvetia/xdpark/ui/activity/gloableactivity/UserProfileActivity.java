@@ -447,8 +447,8 @@ public class UserProfileActivity extends AppActivity
                     if (actualimagecursor == null) break;
                     path = null;
                     try {
-                        if (actualimagecursor.moveToFirst()) {
-                            int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
+                        int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
+                        if (actualimagecursor.moveToFirst() && actual_image_column_index >= 0) {
                             path = actualimagecursor.getString(actual_image_column_index);
                         }
                     } finally {
