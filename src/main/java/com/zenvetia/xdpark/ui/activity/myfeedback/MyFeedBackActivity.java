@@ -909,8 +909,8 @@ public class MyFeedBackActivity extends AppActivity {
                     Cursor cursor = getContentResolver().query(photoUri, filePathColumn, null, null, null);
                     if (cursor == null) break;
                     try {
-                        if (cursor.moveToFirst()) {
-                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        if (cursor.moveToFirst() && columnIndex >= 0) {
                             picPath = cursor.getString(columnIndex);
                         }
                     } finally {
