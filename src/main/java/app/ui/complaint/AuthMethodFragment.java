@@ -198,6 +198,14 @@ public class AuthMethodFragment extends BaseUserFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Non-static so it can reach binding. It keeps the fragment referenced for as long as it runs.
      */
