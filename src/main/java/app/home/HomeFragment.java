@@ -655,7 +655,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 LogUtils.logDebug(tag, "lastScrollY:" + lastY);
-                if (lastY < alphaRange) {
+                if (lastY < alphaRange || scrollY < alphaRange) {
                     scrollY = Math.min(alphaRange, scrollY);
                     mScrollY = scrollY <= alphaRange ? scrollY : alphaRange;
                     LogUtils.logDebug(tag, "mScrollY:" + mScrollY);
@@ -825,7 +825,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                         if (!isBindCarTag) {
                             if (null != response.getList() && response.getList().size() <= 0) {
                                 LoginWayResponse loginWayResponse = JsonUtils.fromJson2(SpHelper.getStringOr("loginWay_" + mobileNum, ""), LoginWayResponse.class);
-                                if (!(loginWayResponse.getLogin_fingerprint().equals("0") && loginWayResponse.getLogin_brushface().equals("0") && loginWayResponse.getLogin_pwd().equals("0"))) {
+                                if (loginWayResponse != null && !(loginWayResponse.getLogin_fingerprint().equals("0") && loginWayResponse.getLogin_brushface().equals("0") && loginWayResponse.getLogin_pwd().equals("0"))) {
                                     showBindCarDialog();
                                 }
                             }
@@ -1586,7 +1586,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                 break;
             case 365:
                 if(confirmDialog != null) {
-                    if(!confirmDialog.isShowing()) {
+                    if(confirmDialog.isShowing()) {
                         confirmDialog.dismiss();
                     }
                 }
