@@ -1,6 +1,7 @@
 package app.news;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,9 @@ public class NewsListChildFragment extends NewsListFragment {
 
     public static NewsListChildFragment newInstance(int categoryId) {
         NewsListChildFragment fragment = new NewsListChildFragment();
+        Bundle args = new Bundle();
+        args.putInt("catid", categoryId);
+        fragment.setArguments(args);
         fragment.setCategoryId(categoryId);
         return fragment;
     }
@@ -53,6 +57,9 @@ public class NewsListChildFragment extends NewsListFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         hostActivity = activity;
+        if (getArguments() != null) {
+            categoryId = getArguments().getInt("catid", categoryId);
+        }
     }
 
     @Override
