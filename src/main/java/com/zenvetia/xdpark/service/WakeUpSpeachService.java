@@ -657,7 +657,7 @@ public class WakeUpSpeachService extends BaseService {
 
                     @Override
                     public void onAnimationCancel(@NonNull Animator animation) {
-
+                        binding.lottieAnimationKz.removeAnimatorListener(this);
                     }
 
                     @Override
@@ -708,6 +708,7 @@ public class WakeUpSpeachService extends BaseService {
 
                     @Override
                     public void onAnimationCancel(@NonNull Animator animation) {
+                        binding.lottieAnimationKz.removeAnimatorListener(this);
                     }
 
                     @Override
@@ -1001,10 +1002,6 @@ public class WakeUpSpeachService extends BaseService {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Any scroll that moves the list out of the idle state is stopped at once.
-                if (newState != RecyclerView.SCROLL_STATE_IDLE) {
-                    recyclerView.stopScroll();
-                }
             }
         });
 
