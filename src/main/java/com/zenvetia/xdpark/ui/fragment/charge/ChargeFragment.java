@@ -1657,6 +1657,9 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
                 fragmentChargeLayoutBinding.map.onDestroy();
             }
         }
+        if (XdParkApp.getInstance().getLocationManager() != null) {
+            XdParkApp.getInstance().getLocationManager().removeLocationListener(this);
+        }
     }
 
     // 停车图标放大聚合事件
