@@ -1415,6 +1415,9 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
             SpHelper.putString("lastLatitude", String.valueOf(latLng.latitude));
             SpHelper.putString("lastLongitude", String.valueOf(Global.mLocation.longitude));
         }
+        if (XdParkApp.getInstance().getLocationManager() != null) {
+            XdParkApp.getInstance().getLocationManager().removeLocationListener(this);
+        }
         MyLocationManager.disableGps(getActivity());
         //必须要调用的释放方法
         GSYVideoManager.releaseAllVideos();
