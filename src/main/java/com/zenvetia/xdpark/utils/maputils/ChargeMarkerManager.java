@@ -177,6 +177,7 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
 
     //用于放充电站图标
     public ArrayList<Marker> mMarkers = new ArrayList<>();
+    private volatile int mRebuildCount;
     //储存当前点击的Marker
     public Marker mClickedMarker;
 
@@ -206,10 +207,13 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
     }
 
     /**
-     * Only drops the static reference, so the next getInstance call builds a manager with the new
-     * map and activity.
+     * Shuts down the executor and drops the static reference, so the next getInstance call builds
+     * a manager with the new map and activity.
      */
     public static void onDestory(){
+        if (instance != null) {
+            instance.mExecutorService.shutdown();
+        }
         instance = null;
     }
 
@@ -488,6 +492,8 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
                     Marker marker = createChaMarker(station);
                     mMarkers.add(marker);
                 }
+                final int rebuild = ++mRebuildCount;
+                final ArrayList<Marker> markers = new ArrayList<>(mMarkers);
                 // Posted only after every marker is in mMarkers, so the suggestion search below
                 // sees the full list. Example: suggestID "S2" with stations S1, S2, S3 stores S2's
                 // info in recChargingInfo and, when isJoin is true, replays a tap on S2 with the
@@ -497,8 +503,11 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
 
                     @Override
                     public void run() {
+                        if (rebuild != mRebuildCount) {
+                            return;
+                        }
                         if (!TextUtils.isEmpty(suggestID)) {
-                            for (Marker marker : mMarkers) {
+                            for (Marker marker : markers) {
                                 StationInfo info = (StationInfo) marker.getExtraInfo().getSerializable(EXTRA_CHARG);
                                 //判断是否为推荐充电站
                                 if (TextUtils.equals(suggestID, info.getStationid())) {
@@ -725,8 +734,8 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
         // corrections and projects back. Example: lng 0.0065, lat 0.006 gives x = y = 0, so z = 0
         // and the result is (0, 0).
         double x = bdLatLng.longitude - 0.0065, y = bdLatLng.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double gcjLng = z * Math.cos(theta);
         double gcjLat = z * Math.sin(theta);
         return new LatLng(gcjLat, gcjLng);
@@ -737,8 +746,8 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
         // Reverses BD2GCJ: adds the corrections, then adds the offset last. Example: (0, 0) gives
         // z = 0, so the result is lat 0.006, lng 0.0065, matching the example above.
         double x = gcjLatLng.longitude, y = gcjLatLng.latitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double bdLng = z * Math.cos(theta) + 0.0065;
         double bdLat = z * Math.sin(theta) + 0.006;
         return new LatLng(bdLat, bdLng);
