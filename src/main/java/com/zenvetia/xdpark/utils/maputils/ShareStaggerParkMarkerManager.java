@@ -216,10 +216,13 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
     }
 
     /**
-     * Only drops the static reference. The next getInstance call builds a fresh manager, while
-     * markers already on the map stay there.
+     * Shuts down the executor of the current instance and drops the static reference. The next
+     * getInstance call builds a fresh manager, while markers already on the map stay there.
      */
     public static void onDestory() {
+        if (instance != null) {
+            instance.mExecutorService.shutdown();
+        }
         instance = null;
     }
 
@@ -257,10 +260,12 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
         // Each marker is removed from the map before the list is cleared; clearing the list alone
         // would leave the icons drawn.
         if (mMarkers == null || mMarkers.size() == 0) return;
-        for (Marker marker : mMarkers) {
-            marker.remove();
+        synchronized (mMarkers) {
+            for (Marker marker : mMarkers) {
+                marker.remove();
+            }
+            mMarkers.clear();
         }
-        mMarkers.clear();
     }
 
     /**
@@ -393,27 +398,29 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
 
                 // Every marker is visited. The one whose spot id matches gets the highlight icon
                 // and goes on top, all others get their fullness icon, and all are made visible.
-                for (Marker marker : mMarkers) {
-                    ShareParkPort parkPort = (ShareParkPort) marker.getExtraInfo().getSerializable(EXTRA_PARK);
-                    // 更新车位信息
-                    if (parkPort != null && parkPort.getParkpotid().equals(parkId)) {
-                        final BitmapDescriptor markNavi = getClickedMarkerIcon(parkPort);
-                        marker.setToTop();
-                        marker.setIcon(markNavi);
+                synchronized (mMarkers) {
+                    for (Marker marker : mMarkers) {
+                        ShareParkPort parkPort = (ShareParkPort) marker.getExtraInfo().getSerializable(EXTRA_PARK);
+                        // 更新车位信息
+                        if (parkPort != null && parkPort.getParkpotid().equals(parkId)) {
+                            final BitmapDescriptor markNavi = getClickedMarkerIcon(parkPort);
+                            marker.setToTop();
+                            marker.setIcon(markNavi);
 
-                        // If the highlighted spot is the recommended one, its recommendation label
-                        // is shown again, using type 2 and so the -35dp offset.
-                        if (recParkPot != null && recParkPot.getParkpotid().equals(parkPort.getParkpotid())) {
-                            hideInfoWindow();
-                            showRecommendParkInfoWindow(recParkPot, 2);
+                            // If the highlighted spot is the recommended one, its recommendation label
+                            // is shown again, using type 2 and so the -35dp offset.
+                            if (recParkPot != null && recParkPot.getParkpotid().equals(parkPort.getParkpotid())) {
+                                hideInfoWindow();
+                                showRecommendParkInfoWindow(recParkPot, 2);
+                            }
+
+
+                            mClickedMarker = marker;
+                        } else {
+                            marker.setIcon(genMarkerIcon(parkPort));
                         }
-
-
-                        mClickedMarker = marker;
-                    } else {
-                        marker.setIcon(genMarkerIcon(parkPort));
+                        marker.setVisible(true);
                     }
-                    marker.setVisible(true);
                 }
             }
         });
@@ -518,16 +525,20 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
 
                 // Old markers are removed before new ones are added, so two refreshes never leave
                 // both sets on the map.
-                if (mMarkers != null && mMarkers.size() != 0) {
-                    for (Marker marker : mMarkers) {
-                        marker.remove();
+                synchronized (mMarkers) {
+                    if (mMarkers != null && mMarkers.size() != 0) {
+                        for (Marker marker : mMarkers) {
+                            marker.remove();
+                        }
+                        mMarkers.clear();
                     }
-                    mMarkers.clear();
-                }
-                Marker marker;
-                for (ShareParkPort parkPort : newParkPorts) {
-                    marker = createMarker(parkPort);
-                    mMarkers.add(marker);
+                    Marker marker;
+                    for (ShareParkPort parkPort : newParkPorts) {
+                        marker = createMarker(parkPort);
+                        if (marker != null) {
+                            mMarkers.add(marker);
+                        }
+                    }
                 }
 
                 mActivity.runOnUiThread(new Runnable() {
@@ -537,12 +548,14 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
                         // Otherwise the first marker whose spot id equals it becomes the
                         // recommendation.
                         if (!TextUtils.isEmpty(suggestID)) {
-                            for (Marker marker : mMarkers) {
-                                ShareParkPort parkPortTemp = (ShareParkPort) marker.getExtraInfo().getSerializable("park");
-                                if (TextUtils.equals(suggestID, parkPortTemp.getParkpotid())) {
-                                    LogUtils.logInfo(TAG, "推荐车场的id：--->> " + suggestID);
-                                    recParkPot = parkPortTemp;
-                                    break;
+                            synchronized (mMarkers) {
+                                for (Marker marker : mMarkers) {
+                                    ShareParkPort parkPortTemp = (ShareParkPort) marker.getExtraInfo().getSerializable("park");
+                                    if (TextUtils.equals(suggestID, parkPortTemp.getParkpotid())) {
+                                        LogUtils.logInfo(TAG, "推荐车场的id：--->> " + suggestID);
+                                        recParkPot = parkPortTemp;
+                                        break;
+                                    }
                                 }
                             }
                         }
@@ -677,12 +690,12 @@ public class ShareStaggerParkMarkerManager implements BaiduMap.OnMarkerClickList
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(data));
             // Limiting the intent to the Amap package means that, if Amap is missing,
-            // startActivity throws; the catch block only prints that error, so nothing happens on
-            // screen.
+            // startActivity throws; the catch block prints that error and shows a toast.
             intent.setPackage("com.autonavi.minimap");
             mActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(XdParkApp.getContext(), "您尚未安装高德地图app，暂不支持导航！", Toast.LENGTH_SHORT).show();
         }
     }
 
