@@ -472,7 +472,9 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
                 }
                 for (ShareParkPort parkPort : parks) {
                     Marker marker = createMarker(parkPort);
-                    mMarkers.add(marker);
+                    if (marker != null) {
+                        mMarkers.add(marker);
+                    }
                 }
                 final List<Marker> addedMarkers = new ArrayList<>(mMarkers);
                 // The recommended spot is looked up on the UI thread after every marker exists.
