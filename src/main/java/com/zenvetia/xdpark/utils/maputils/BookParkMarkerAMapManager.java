@@ -218,6 +218,9 @@ public class BookParkMarkerAMapManager implements
 	 * and activity it is given.
 	 */
 	public static void onDestory(){
+		if (instance != null) {
+			instance.mExecutorService.shutdown();
+		}
 		instance = null;
 	}
 
@@ -241,19 +244,24 @@ public class BookParkMarkerAMapManager implements
     }
 
 	/**
-	 * Takes every park marker off the map, then empties the list so the next addMarkers starts
-	 * fresh.
+	 * Queues, on the executor that rebuilds mMarkers, taking every park marker off the map and
+	 * emptying the list so the next addMarkers starts fresh.
 	 */
 	public void removeEveryMarker() {
-		if (mMarkers == null || mMarkers.size() == 0) {
-			return;
-		}
+		mExecutorService.execute(new Runnable() {
+			@Override
+			public void run() {
+				if (mMarkers == null || mMarkers.size() == 0) {
+					return;
+				}
 
-		for (Marker marker : mMarkers) {
-			marker.remove();
-		}
+				for (Marker marker : mMarkers) {
+					marker.remove();
+				}
 
-		mMarkers.clear();
+				mMarkers.clear();
+			}
+		});
 	}
 
 	public void removeOverlay(TextureMapView textureMapView)
@@ -369,7 +377,7 @@ public class BookParkMarkerAMapManager implements
 				for (Marker marker : mMarkers) {
 					ParkPotInfo parkPotInfo = (ParkPotInfo) marker.getObject();
 
-					if (parkPotInfo != null && parkPotInfo.getParkpotid().equals(parkId_charId)) {
+					if (parkPotInfo != null && TextUtils.equals(parkId_charId, parkPotInfo.getParkpotid())) {
 						BitmapDescriptor icon = getClickedMarkerIcon(parkPotInfo);
 						marker.setToTop();
 						marker.setIcon(icon);
@@ -737,8 +745,12 @@ public class BookParkMarkerAMapManager implements
 					mMarkers.clear();
 				}
 				for (ParkPotInfo parkPotInfo : parks) {
-					mMarkers.add(createMarker(parkPotInfo));
+					Marker newMarker = createMarker(parkPotInfo);
+					if (newMarker != null) {
+						mMarkers.add(newMarker);
+					}
 				}
+				final ArrayList<Marker> newMarkers = new ArrayList<>(mMarkers);
 				// Selection waits until every new marker exists and runs on the UI thread, where
 				// the click handling and its onWidgetClick callbacks happen.
 				mActivity.runOnUiThread(new Runnable() {
@@ -747,7 +759,7 @@ public class BookParkMarkerAMapManager implements
 					public void run() {
 						// 选中推荐的车场
 						if (!TextUtils.isEmpty(suggestID)) {
-							for (Marker marker : mMarkers) {
+							for (Marker marker : newMarkers) {
 								ParkPotInfo parkPotInfo = (ParkPotInfo) marker.getObject();
 								// TextUtils.equals also gives false when the park id is null
 								// instead of throwing.
@@ -784,13 +796,13 @@ public class BookParkMarkerAMapManager implements
 		}
         Marker marker = null;
 		BitmapDescriptor icon = genMarkerIcon(park);
-		// Coordinates are parsed outside the try, so a malformed latitude or longitude string
-		// throws NumberFormatException to the caller.
-		LatLng point = new LatLng(new BigDecimal(park.getBaidula()).doubleValue(), new BigDecimal(park.getBaidulo()).doubleValue());
+		// Coordinates are parsed inside the try, so a malformed latitude or longitude string
+		// makes this return null.
 		Bundle bundle = new Bundle();
 		bundle.putSerializable(EXTRA_PARK, park);
-		MarkerOptions option = new MarkerOptions().icon(icon).position(point).title(MARKER_TITLE_PARK);
 		try {
+			LatLng point = new LatLng(new BigDecimal(park.getBaidula()).doubleValue(), new BigDecimal(park.getBaidulo()).doubleValue());
+			MarkerOptions option = new MarkerOptions().icon(icon).position(point).title(MARKER_TITLE_PARK);
             marker = mMap.addMarker(option);
 			marker.setObject(park);
 			// The raised z-index and setToTop place park markers above other overlays drawn at
