@@ -801,7 +801,7 @@ public class BookParkMarkerAMapManager implements
 		Bundle bundle = new Bundle();
 		bundle.putSerializable(EXTRA_PARK, park);
 		try {
-			LatLng point = new LatLng(new BigDecimal(park.getBaidula()).doubleValue(), new BigDecimal(park.getBaidulo()).doubleValue());
+			LatLng point = BD2GCJ(new LatLng(new BigDecimal(park.getBaidula()).doubleValue(), new BigDecimal(park.getBaidulo()).doubleValue()));
 			MarkerOptions option = new MarkerOptions().icon(icon).position(point).title(MARKER_TITLE_PARK);
             marker = mMap.addMarker(option);
 			marker.setObject(park);
@@ -969,8 +969,8 @@ public class BookParkMarkerAMapManager implements
 		// = 0, z = 0, so the result is (0, 0).
 		double x = double_.longitude - 0.0065;
 		double y = double_.latitude - 0.006;
-		double z = Math.sqrt(x * x + y * y) - 2.0E-5D * Math.sin(y * 3.141592653589793D);
-		double theta = Math.atan2(y, x) - 3.0E-6D * Math.cos(x * 3.141592653589793D);
+		double z = Math.sqrt(x * x + y * y) - 2.0E-5D * Math.sin(y * 3.141592653589793D * 3000.0D / 180.0D);
+		double theta = Math.atan2(y, x) - 3.0E-6D * Math.cos(x * 3.141592653589793D * 3000.0D / 180.0D);
 		double gg_x = z * Math.cos(theta);
 		double gg_y = z * Math.sin(theta);
 		return new LatLng(gg_y, gg_x);
@@ -985,8 +985,8 @@ public class BookParkMarkerAMapManager implements
 		// point.
 		double x = double_.longitude;
 		double y = double_.latitude;
-		double z = Math.sqrt(x * x + y * y) + 2.0E-5D * Math.sin(y * 3.141592653589793D);
-		double theta = Math.atan2(y, x) + 3.0E-6D * Math.cos(x * 3.141592653589793D);
+		double z = Math.sqrt(x * x + y * y) + 2.0E-5D * Math.sin(y * 3.141592653589793D * 3000.0D / 180.0D);
+		double theta = Math.atan2(y, x) + 3.0E-6D * Math.cos(x * 3.141592653589793D * 3000.0D / 180.0D);
 		double bd_x = z * Math.cos(theta) + 0.0065D;
 		double bd_y = z * Math.sin(theta) + 0.006D;
 		return new LatLng(bd_y, bd_x);
