@@ -119,7 +119,7 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
 
     /**
      * Markers from the latest addMarkers call, in the same order as its input list; createMarker
-     * may return null and addMarkers adds that result as it is.
+     * may return null and addMarkers skips that result.
      */
     public ArrayList<Marker> mMarkers;
 
@@ -242,10 +242,13 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
 
 
     /**
-     * Only drops the static reference; the executor and the markers already on the map are left as
-     * they are.
+     * Shuts down the executor and drops the static reference; the markers already on the map are
+     * left as they are.
      */
     public static void onDestory() {
+        if (instance != null) {
+            instance.mExecutorService.shutdown();
+        }
         instance = null;
     }
 
@@ -273,13 +276,19 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
     // 清空地图上所有的车场marker
     public void removeEveryMarker() {
         // Each marker is removed from the map before the list is cleared, so the map and mMarkers
-        // stay in step; mClickedMarker is not reset here.
-        if (mMarkers != null && mMarkers.size() != 0) {
-            for (Marker marker : mMarkers) {
-                marker.remove();
+        // stay in step; mClickedMarker is not reset here. It runs on the executor that rebuilds
+        // mMarkers.
+        mExecutorService.execute(new Runnable() {
+            @Override
+            public void run() {
+                if (mMarkers != null && mMarkers.size() != 0) {
+                    for (Marker marker : mMarkers) {
+                        marker.remove();
+                    }
+                    mMarkers.clear();
+                }
             }
-            mMarkers.clear();
-        }
+        });
     }
 
     // 清空地图上的覆盖物
@@ -406,7 +415,7 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
                     ParkPotInfo info = (ParkPotInfo) marker.getExtraInfo().getSerializable(BookParkMarkerManager.EXTRA_PARK);
                     // Every marker whose lot id equals Id gets the selected icon and is raised; if
                     // several share the id, the last one becomes mClickedMarker.
-                    if (info != null && info.getParkpotid().equals(Id)) {
+                    if (info != null && Id.equals(info.getParkpotid())) {
                         BitmapDescriptor bitmapDescriptor = getClickedMarkerIcon(info);
                         marker.setToTop();
                         marker.setIcon(bitmapDescriptor);
@@ -764,19 +773,23 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
                     }
                     mMarkers.clear();
                 }
-                // createMarker returns null for a null entry or a failed addOverlay, and that null
-                // is still added to the list.
+                // createMarker returns null for a null entry or a failed addOverlay, and such a null
+                // is not added to the list.
                 for (ParkPotInfo innere : parks) {
-                    mMarkers.add(createMarker(innere));
+                    Marker created = createMarker(innere);
+                    if (created != null) {
+                        mMarkers.add(created);
+                    }
                 }
+                final ArrayList<Marker> markers = new ArrayList<>(mMarkers);
 
                 // Selection of the suggested lot is posted to the UI thread after all markers
-                // exist, so onMarkerClick can find it in mMarkers.
+                // exist, and reads this batch's copy of mMarkers.
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (!TextUtils.isEmpty(suggestID)) {
-                            for (Marker marker : mMarkers) {
+                            for (Marker marker : markers) {
                                 ParkPotInfo parkPotInfo = (ParkPotInfo) marker.getExtraInfo().getSerializable(EXTRA_PARK);
                                 // Stops at the first marker whose lot id equals suggestID, stores
                                 // it as recParkPot and simulates a tap, which opens its bottom
