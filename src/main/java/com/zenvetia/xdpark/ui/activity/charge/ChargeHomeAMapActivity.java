@@ -1029,7 +1029,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
             }
         });
 
-        centerLoc = new LatLng(clickChargingInfo.getBaidula(), clickChargingInfo.getBaidulo());
+        centerLoc = ChargeMarkerAMapManager.BD2GCJ(new LatLng(clickChargingInfo.getBaidula(), clickChargingInfo.getBaidulo()));
         changeMapViewHeight(MAP_ZOOM_DEFAULT, true);
     }
 
