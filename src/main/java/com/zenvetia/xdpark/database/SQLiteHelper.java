@@ -231,7 +231,7 @@ public final class SQLiteHelper {
 
   /**
    * Maps each column by its storage type: INTEGER as Integer when it fits in 32 bits and as Long
-   * otherwise, FLOAT as Float, TEXT as String,
+   * otherwise, FLOAT as Double, TEXT as String,
    * BLOB as byte[], NULL as null.
    */
   public static LinkedHashMap<String, Object> getRecord(Cursor cursor) {
@@ -262,7 +262,7 @@ public final class SQLiteHelper {
             break;
 
           case Cursor.FIELD_TYPE_FLOAT:
-            val = cursor.getFloat(i);
+            val = cursor.getDouble(i);
             break;
 
           case Cursor.FIELD_TYPE_BLOB:
