@@ -376,7 +376,7 @@ public class StaticUtils {
             Intent intent = new Intent();
             intent.putExtra("title", title);
             intent.putExtra("from", "orderpark");
-            intent.putExtra("url", url + "?" + Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE));
+            intent.putExtra("url", url + "?" + Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP));
             intent.setClass(mActivity, WebViewActivity.class);
             mActivity.startActivity(intent);
     }
@@ -401,7 +401,7 @@ public class StaticUtils {
         Intent intent = new Intent();
         intent.putExtra("title", title);
         intent.putExtra("from", "parkingOwnerShare");
-        intent.putExtra("url", url + "?" + Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE));
+        intent.putExtra("url", url + "?" + Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP));
         intent.setClass(mActivity, WebViewActivity.class);
         mActivity.startActivity(intent);
     }
@@ -420,7 +420,7 @@ public class StaticUtils {
         Intent intent = new Intent();
         intent.putExtra("title", title);
         intent.putExtra("from", "parkingOwnerShare");
-        intent.putExtra("url", url + "?" + Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE));
+        intent.putExtra("url", url + "?" + Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP));
         intent.setClass(mActivity, WebViewActivity.class);
         mActivity.startActivity(intent);
     }
