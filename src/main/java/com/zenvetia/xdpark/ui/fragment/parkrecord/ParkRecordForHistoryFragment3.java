@@ -134,6 +134,9 @@ public class ParkRecordForHistoryFragment3 extends AppLayzFragment {
                             XdParkDbHelper.clearVechicleData(getContext());
                         }
                         if (data.getTotal() > 0) {
+                            if (vehicleInfoList == null) {
+                                vehicleInfoList = new ArrayList<>();
+                            }
                             vehicleInfoList.clear();
                             vehicleInfoList.addAll(data.getList());
                             XdParkDbHelper.Vechicle.addVehicleInfoList(getContext(), data.getList());
