@@ -200,9 +200,8 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
     }
 
     /**
-     * Scans in order and stops at the first entry whose state is empty or "1". For example, states
-     * ["0","1"] give true, ["","1"] give false because the empty one stops the scan, and an empty
-     * list gives false.
+     * Scans in order, skipping entries whose state is empty, and stops at the first whose state is
+     * "1". For example, states ["0","1"] and ["","1"] give true, and an empty list gives false.
      */
     public final boolean isCarAuthentication() {
         boolean flag = false;
@@ -213,8 +212,7 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
 
         for (VehicleInfo vehicleInfo : vehicleInfoList) {
             if (StringUtils.isEmpty(vehicleInfo.getAuthenticated_state())) {
-                flag = false;
-                break;
+                continue;
             }
 
             if (vehicleInfo.getAuthenticated_state().equals("1")) {
