@@ -4,8 +4,8 @@
  * records from the server. Subclasses choose the record type, the adapter and the layout manager.
  * Every refresh path (pull-down, load-more, error retry and event code 384) goes through loadData,
  * which reads the plate filters from the host activity and calls getCardParkVehicleVipListByPage.
- * The response observer uses the shared pagenum field to decide whether to replace or append rows,
- * so pagenum must be set before each request.
+ * The response observer uses the page its request was sent with to decide whether to replace or
+ * append rows, so pagenum must be set before each request.
  */
 package com.zenvetia.xdpark.ui.fragment.tollIntegration;
 
