@@ -57,8 +57,8 @@ public abstract class BaseChargeTicketFragment extends AppLayzFragment {
     public String phoneNumber;//电话号码
 
     /**
-     * Page of the latest request. The response callback reads this field when the reply arrives,
-     * not the value the request was sent with, and uses it to choose append or replace.
+     * Page of the latest request. The response callback uses the page its own request was sent
+     * with, not this field, to choose append or replace.
      */
     public int pagenum;
     /**
