@@ -47,8 +47,8 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
     public OnContentChangeListener onContentChangeListener;
     public RequestViewModel requestViewModel;
     /**
-     * Page of the latest request, set by loadData and refreshCouponList. The response callbacks
-     * read it when the reply arrives, not when the request was sent.
+     * Page of the latest request, set by loadData and refreshCouponList. Each request keeps the
+     * value it was sent with, and its response callback uses that value.
      */
     public int pagenum;
     /**
@@ -356,7 +356,7 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
 
     /**
      * Posts three bus events (286, 296, 360), shows the swipe spinner and reloads from page 1.
-     * pagenum is reset before getCouponList because the callbacks use it to choose replace over
+     * pagenum is reset before getCouponList because the request keeps it to choose replace over
      * append.
      */
     public void refreshCouponList() {
