@@ -374,11 +374,12 @@ public abstract class BaseIntegrationRecordFragment extends AppLayzFragment {
                 if (baseDto.getStatusCode().equals("0")) {
 
                     GetCardParkVehicleVipListResponse dto = ((GetCardParkVehicleVipListResponse) baseDto.getData());
-                    // An empty page shows the empty view and reports a total of 1 page to the
-                    // recycler view, even when this was a load-more request.
+                    // An empty page reports a total of 1 page to the recycler view; only page 1
+                    // shows the empty view.
                     if (StringUtils.isEmpty(dto.getList())) {
 
-                        binding.contentLayout.showEmpty();
+                        if (page == 1)
+                            binding.contentLayout.showEmpty();
                         binding.contentLayout.getRecyclerView().setPage(page, 1);
                         return;
                     }
