@@ -286,10 +286,11 @@ public abstract class BaseOneCardRecordFragment extends AppLayzFragment {
                 hideWaitDialog();
                 if (objectBaseDto.getStatusCode().equals("0")) {
                     OneCardRecordResponse response = (OneCardRecordResponse) objectBaseDto.getData();
-                    // An empty list shows the empty state and reports a total of one page, so no
-                    // further load-more is offered.
+                    // An empty list reports a total of one page, so no further load-more is
+                    // offered; only page 1 shows the empty state.
                     if (StringUtils.isEmpty(response.getList())) {
-                        binding.contentLayout.showEmpty();
+                        if (page == 1)
+                            binding.contentLayout.showEmpty();
                         binding.contentLayout.getRecyclerView().setPage(page, 1);
                         return;
                     }
