@@ -318,11 +318,13 @@ public abstract class BaseRoadCalteNiaFragment extends AppLayzFragment {
                             binding.swipeRefresh.setRefreshing(false);
                         if (result.getStatusCode().equals("0")) {
                             GetParkpotVehicleVipListResponse response = (GetParkpotVehicleVipListResponse) result.getData();
-                            // A null or empty list shows the empty view and reports a total of 1
-                            // page to the recycler, for example setPage(3, 1) for an empty page 3.
+                            // A null or empty list reports a total of 1 page to the recycler, for
+                            // example setPage(3, 1) for an empty page 3; only page 1 shows the
+                            // empty view.
                             if (response.getList() == null || response.getList().size() == 0) {
                                 hideWaitDialog();
-                                binding.contentLayout.showEmpty();
+                                if (page == 1)
+                                    binding.contentLayout.showEmpty();
                                 binding.contentLayout.getRecyclerView().setPage(page, 1);
                             } else {
                                 hideWaitDialog();
