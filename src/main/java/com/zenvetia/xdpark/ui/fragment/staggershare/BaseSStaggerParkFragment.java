@@ -278,7 +278,7 @@ abstract public class BaseSStaggerParkFragment extends AppLayzFragment {
                         // recycler view's paging.
                         binding.contentLayout.getRecyclerView().setPage(page, response.getPages());
 
-                    } else {
+                    } else if (page == 1) {
                         getAdapter().setData(response != null ? response.getList() : null);
                     }
                     // The empty view appears only when the adapter holds no rows after this
