@@ -242,11 +242,12 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
 
                 if (listBaseDto.getStatusCode().equals("0")) {
                     GetParkpotVehicleVipListResponse getParkpotVehicleVipListResponse = (GetParkpotVehicleVipListResponse) listBaseDto.getData();
-                    // An empty page shows the empty state and sets the total page count to 1,
-                    // which ends paging.
+                    // An empty page sets the total page count to 1, which ends paging; only page 1
+                    // shows the empty state.
                     if (getParkpotVehicleVipListResponse.getList() == null || getParkpotVehicleVipListResponse.getList().size() == 0) {
                         dismissLoadingDialog();
-                        binding63.contentLayout.showEmpty();
+                        if (page == 1)
+                            binding63.contentLayout.showEmpty();
                         binding63.contentLayout.getRecyclerView().setPage(page, 1);
                     } else {
                         dismissLoadingDialog();
