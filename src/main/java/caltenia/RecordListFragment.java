@@ -270,8 +270,11 @@ public abstract class RecordListFragment extends BaseUserFragment {
                     } else {
                         //空数据页面
                         dismissLoadingDialog();
-                        binding7.contentLayout.showEmpty();
-                        // An empty result reports a single page, so load-more stops.
+                        if (page == 1) {
+                            binding7.contentLayout.showEmpty();
+                        }
+                        // An empty result reports a single page, so load-more stops; only page 1
+                        // shows the empty view.
                         binding7.contentLayout.getRecyclerView().setPage(page, 1);
                     }
                 } else if (responseDto.getStatusCode().equals("-1")){
