@@ -16,6 +16,8 @@ import com.zenvetia.xdpark.ui.activity.dorbemex.DorbeMexRecordDetailActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.MyMonthlyCardActivity;
 import com.zenvetia.xdpark.ui.activity.roadmonthly.RoadCalteNiaActivity;
 
+import cn.droidlover.xstatecontroller.XStateController;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -130,6 +132,33 @@ public class MyCardsTest {
         assertTrue(MonthlyApp.texts(content), MonthlyApp.pumpUntil(
                 () -> MonthlyApp.findText(content, "停车场:土司城停车场") != null, 5000));
         assertNull(MonthlyApp.findText(content, "停车场:民族广场地下停车场"));
+    }
+
+    /** A card ends before the next page is asked for: the empty page leaves the cards shown. */
+    @Test
+    public void anEmptyNextPageLeavesTheCardsShown() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            card("lot", "P1003", "全天月卡", MonthlyApp.PLATES[0], -10, 20);
+        }
+        MyMonthlyCardActivity cards = myCards();
+        MonthlyApp.pump(500);
+        MonthlyApp.<View>field(MonthlyApp.field(cards, "binding"), "llCkpark").performClick();
+        DorbeMexRecordActivity records = (DorbeMexRecordActivity) app.awaitNext(5000);
+        View content = page(records, 0);
+        assertTrue(MonthlyApp.texts(content), MonthlyApp.pumpUntil(
+                () -> MonthlyApp.findText(content, MonthlyApp.PLATES[0]) != null, 5000));
+
+        synchronized (app.server.store()) {
+            app.server.store().cards.get(0).end = day(-1);
+        }
+        String op = "/vip/getParkpotVehicleVipListByPage";
+        long asked = app.server.log().stream().filter(line -> line.startsWith(op)).count();
+        List<androidx.fragment.app.Fragment> pages = MonthlyApp.field(records, "fragments");
+        ((caltenia.RecordListFragment) pages.get(0)).loadPage(2);
+        assertTrue(MonthlyApp.pumpUntil(() -> app.server.log().stream().filter(line -> line.startsWith(op)).count() > asked, 5000));
+        MonthlyApp.pump(500);
+        XStateController list = MonthlyApp.field(MonthlyApp.field(pages.get(0), "binding7"), "contentLayout");
+        assertEquals(XStateController.STATE_CONTENT, list.getState());
     }
 
     @Test
