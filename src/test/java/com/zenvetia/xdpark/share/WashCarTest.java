@@ -73,6 +73,14 @@ public class WashCarTest {
         return bitmap;
     }
 
+    /** The scanner opened for a car wash, its camera started. */
+    private WeChatCaptureActivity washScanner() throws Exception {
+        WeChatCaptureActivity scan = driver.open(WeChatCaptureActivity.class,
+                new Intent().putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, WeChatCaptureActivity.FROM_WASH_CAR));
+        pump(500);
+        return scan;
+    }
+
     @Test
     public void scanPayAndWash() throws Exception {
         WashCarHomeActivity home = driver.open(WashCarHomeActivity.class, new Intent());
@@ -161,9 +169,7 @@ public class WashCarTest {
     /** A busy machine's code is refused and scanning goes on: the next code, a free machine's, is taken. */
     @Test
     public void aBusyMachineLeavesTheScannerScanning() throws Exception {
-        WeChatCaptureActivity scan = driver.open(WeChatCaptureActivity.class,
-                new Intent().putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, WeChatCaptureActivity.FROM_WASH_CAR));
-        pump(500);
+        WeChatCaptureActivity scan = washScanner();
         scan.getCameraScan().analyzeFrame(qr("https://wash.example/carwash?station=CW101&mch=881002"));
         assertTrue(pumpUntil(() -> ShareDriver.lastToast().contains("非空闲"), 5000));
         scan.getCameraScan().analyzeFrame(qr("https://wash.example/carwash?station=CW101&mch=881001"));
@@ -173,17 +179,14 @@ public class WashCarTest {
     /** A code whose machine number is left empty is taken as no machine, and the scanner stays open. */
     @Test
     public void aCodeWithAnEmptyMachineNumberKeepsTheScannerOpen() throws Exception {
-        WeChatCaptureActivity scan = driver.open(WeChatCaptureActivity.class,
-                new Intent().putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, WeChatCaptureActivity.FROM_WASH_CAR));
-        pump(500);
+        WeChatCaptureActivity scan = washScanner();
         scan.getCameraScan().analyzeFrame(qr("https://wash.example/carwash?station=CW101&mch="));
         assertTrue(pumpUntil(() -> scan.getCameraScan().isAnalyzeImage(), 5000));
     }
 
     @Test
     public void typedDeviceNumberIsChecked() throws Exception {
-        Intent extras = new Intent().putExtra(WeChatCaptureActivity.INTENT_KEY_IN_FROM, WeChatCaptureActivity.FROM_WASH_CAR);
-        WeChatCaptureActivity scan = driver.open(WeChatCaptureActivity.class, extras);
+        WeChatCaptureActivity scan = washScanner();
         click(ShareDriver.findText(scan.getWindow().getDecorView(), "手动输入"));
         View submit = ShareDriver.findText(scan.getWindow().getDecorView(), "确定");
         click(submit);
