@@ -963,12 +963,12 @@ public class BookParkMarkerAMapManager implements
 	/**
 	 * BD09转GCJ02
 	 */
-	public static LatLng BD2GCJ(LatLng double_) {
+	public static LatLng BD2GCJ(LatLng bdLatLng) {
 		// Removes the same 0.0065 and 0.006 shifts that GCJ2BD adds and subtracts the sine and
 		// cosine terms that GCJ2BD adds; for example an input of lat 0.006, lon 0.0065 gives x = y
 		// = 0, z = 0, so the result is (0, 0).
-		double x = double_.longitude - 0.0065;
-		double y = double_.latitude - 0.006;
+		double x = bdLatLng.longitude - 0.0065;
+		double y = bdLatLng.latitude - 0.006;
 		double z = Math.sqrt(x * x + y * y) - 2.0E-5D * Math.sin(y * 3.141592653589793D * 3000.0D / 180.0D);
 		double theta = Math.atan2(y, x) - 3.0E-6D * Math.cos(x * 3.141592653589793D * 3000.0D / 180.0D);
 		double gg_x = z * Math.cos(theta);
@@ -979,12 +979,12 @@ public class BookParkMarkerAMapManager implements
 	/**
 	 * GCJ02转BD09
 	 */
-	public static LatLng GCJ2BD(LatLng double_) {
+	public static LatLng GCJ2BD(LatLng gcjLatLng) {
 		// Mirror of BD2GCJ: it adds the radius and angle terms first and applies the constant
 		// shift last, so a round trip through both is close to, but not exactly, the starting
 		// point.
-		double x = double_.longitude;
-		double y = double_.latitude;
+		double x = gcjLatLng.longitude;
+		double y = gcjLatLng.latitude;
 		double z = Math.sqrt(x * x + y * y) + 2.0E-5D * Math.sin(y * 3.141592653589793D * 3000.0D / 180.0D);
 		double theta = Math.atan2(y, x) + 3.0E-6D * Math.cos(x * 3.141592653589793D * 3000.0D / 180.0D);
 		double bd_x = z * Math.cos(theta) + 0.0065D;
