@@ -969,8 +969,8 @@ public class BookParkMarkerAMapManager implements
 		// = 0, z = 0, so the result is (0, 0).
 		double x = bdLatLng.longitude - 0.0065;
 		double y = bdLatLng.latitude - 0.006;
-		double z = Math.sqrt(x * x + y * y) - 2.0E-5D * Math.sin(y * 3.141592653589793D * 3000.0D / 180.0D);
-		double theta = Math.atan2(y, x) - 3.0E-6D * Math.cos(x * 3.141592653589793D * 3000.0D / 180.0D);
+		double z = Math.sqrt(x * x + y * y) - 2.0E-5D * Math.sin(y * Math.PI * 3000.0D / 180.0D);
+		double theta = Math.atan2(y, x) - 3.0E-6D * Math.cos(x * Math.PI * 3000.0D / 180.0D);
 		double gg_x = z * Math.cos(theta);
 		double gg_y = z * Math.sin(theta);
 		return new LatLng(gg_y, gg_x);
@@ -985,8 +985,8 @@ public class BookParkMarkerAMapManager implements
 		// point.
 		double x = gcjLatLng.longitude;
 		double y = gcjLatLng.latitude;
-		double z = Math.sqrt(x * x + y * y) + 2.0E-5D * Math.sin(y * 3.141592653589793D * 3000.0D / 180.0D);
-		double theta = Math.atan2(y, x) + 3.0E-6D * Math.cos(x * 3.141592653589793D * 3000.0D / 180.0D);
+		double z = Math.sqrt(x * x + y * y) + 2.0E-5D * Math.sin(y * Math.PI * 3000.0D / 180.0D);
+		double theta = Math.atan2(y, x) + 3.0E-6D * Math.cos(x * Math.PI * 3000.0D / 180.0D);
 		double bd_x = z * Math.cos(theta) + 0.0065D;
 		double bd_y = z * Math.sin(theta) + 0.006D;
 		return new LatLng(bd_y, bd_x);
