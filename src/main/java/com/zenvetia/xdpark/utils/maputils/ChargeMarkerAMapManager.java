@@ -705,7 +705,7 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
         // Removes the fixed Baidu offset first, then applies small sine and cosine corrections to
         // the radius and angle of the remaining vector before converting back to latitude and
         // longitude.
-        double PI = 3.14159265358979324 * 3000.0 / 180.0;
+        double PI = Math.PI * 3000.0 / 180.0;
         double x = bd.longitude - 0.0065, y = bd.latitude - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * PI);
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI);
@@ -724,7 +724,7 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
     public static LatLng GCJ2BD(LatLng bd) {
         // Reverses BD2GCJ. It adds the radius and angle corrections that BD2GCJ subtracts and then
         // adds the same fixed offsets back, so a round trip returns close to the starting point.
-        double PI = 3.14159265358979324 * 3000.0 / 180.0;
+        double PI = Math.PI * 3000.0 / 180.0;
 
         double x = bd.longitude, y = bd.latitude;
 
