@@ -718,15 +718,15 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
     /**
      * 将    火星坐标系  改为  百度坐标系
      *
-     * @param bd 火星坐标
+     * @param gcj 火星坐标
      * @return 百度坐标
      */
-    public static LatLng GCJ2BD(LatLng bd) {
+    public static LatLng GCJ2BD(LatLng gcj) {
         // Reverses BD2GCJ. It adds the radius and angle corrections that BD2GCJ subtracts and then
         // adds the same fixed offsets back, so a round trip returns close to the starting point.
         double PI = Math.PI * 3000.0 / 180.0;
 
-        double x = bd.longitude, y = bd.latitude;
+        double x = gcj.longitude, y = gcj.latitude;
 
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * PI);
 
