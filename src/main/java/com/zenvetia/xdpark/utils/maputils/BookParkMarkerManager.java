@@ -1003,14 +1003,14 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
     /**
      * 百度坐标(BD-09)转换成高德地图使用的坐标(GCJ-02)
      *
-     * @param gps 百度坐标
+     * @param bdLatLng 百度坐标
      * @return 对应的高德地图使用的坐标经纬度
      */
-    public static LatLng BD2GCJ(LatLng gps) {
+    public static LatLng BD2GCJ(LatLng bdLatLng) {
         // Removes the 0.0065 longitude and 0.006 latitude offsets, adjusts the polar radius and
         // angle by small sine and cosine terms, then converts back to latitude and longitude.
         // GCJ2BD applies the same terms with opposite signs, in reverse order.
-        double x = gps.longitude - 0.0065, y = gps.latitude - 0.006;
+        double x = bdLatLng.longitude - 0.0065, y = bdLatLng.latitude - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double gg_lng = z * Math.cos(theta);
@@ -1021,13 +1021,13 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
     /**
      * 高德坐标(GCJ-02)转换成百度坐标(BD-09)
      *
-     * @param gps 高德坐标
+     * @param gcjLatLng 高德坐标
      * @return 对应的百度坐标经纬度
      */
-    public static LatLng GCJ2BD(LatLng gps) {
+    public static LatLng GCJ2BD(LatLng gcjLatLng) {
         // Adds the radius and angle terms first, then the 0.0065 longitude and 0.006 latitude
         // offsets, mirroring BD2GCJ step for step.
-        double x = gps.longitude, y = gps.latitude;
+        double x = gcjLatLng.longitude, y = gcjLatLng.latitude;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double bd_lng = z * Math.cos(theta) + 0.0065;
