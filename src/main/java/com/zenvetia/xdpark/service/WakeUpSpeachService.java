@@ -52,6 +52,7 @@ import com.zenvetia.lib_common.widget.myrecyclerview.adapter.itemanimator.SlideI
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.LayoutBaiduAsrDiaglogBinding;
 import com.zenvetia.xdpark.model.CustomerMessage;
 import com.zenvetia.xdpark.runnable.WakeUpRunnable;
@@ -266,7 +267,7 @@ public class WakeUpSpeachService extends BaseService {
                     if (wakeUpRunnable != null && wakeUpRunnable.getmSpeechSynthesizer() != null) {
                         SpHelper.putString("speakstr", "您好，我在");
                         wakeUpRunnable.getmSpeechSynthesizer().speak("您好，我在");
-                        BusFactory.getBus().post(new EventCenter<>(20001));
+                        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SPEAKWAKEUP_SUCC));
                     }
 
                 }
@@ -280,7 +281,7 @@ public class WakeUpSpeachService extends BaseService {
         // The runnable runs on its own plain thread; event 30009 then hands the same instance to
         // other components so they can reach its synthesizer and recognizer.
         new Thread(wakeUpRunnable).start();
-        BusFactory.getBus().post(new EventCenter<>(30009, wakeUpRunnable));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SET_WAKRPRUNANABLE, wakeUpRunnable));
 
         //初始化lottie动画
         initLottieAnimation();
@@ -768,20 +769,20 @@ public class WakeUpSpeachService extends BaseService {
         setRLWaitAnimation(false);
         // 20021 and 20029 go out on every close; the listen argument only chooses between 30028
         // and 20013 below.
-        BusFactory.getBus().post(new EventCenter<>(20021));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SPEAKVIEW_CLOSE));
         //去隐藏ui框框
-        BusFactory.getBus().post(new EventCenter<>(20029));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_SPEAK_PAUSE));
         // true posts 30028 and drops the wake-up runner; false posts 20013.
         if (isResetListen) {
             //结束百度语音识别
-            BusFactory.getBus().post(new EventCenter<>(30028));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_BAIDU_VOICE_RELEASE));
             // With the field null, wakeupAiSpeach, the greeting in event 30015 and the engine
             // release in onDestroy all skip until serviceBody runs again, for example on event
             // 20022.
             wakeUpRunnable = null;
         } else {
             //重启百度语音识别
-            BusFactory.getBus().post(new EventCenter<>(20013));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_ASR_CANCEL));
         }
 
 
@@ -1359,11 +1360,11 @@ public class WakeUpSpeachService extends BaseService {
                     SpHelper.putString("user_speakstr", "");
                     SpHelper.putInt("animationtype",0);
                     strResult = "";
-                    BusFactory.getBus().post(new EventCenter<>(20021));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SPEAKVIEW_CLOSE));
                     //去隐藏ui框框
-                    BusFactory.getBus().post(new EventCenter<>(20029));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_SPEAK_PAUSE));
                     //重启百度语音识别
-                    BusFactory.getBus().post(new EventCenter<>(20013));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_ASR_CANCEL));
 
                     binding.ivAistop.setVisibility(View.INVISIBLE);
                 }
@@ -1403,7 +1404,7 @@ public class WakeUpSpeachService extends BaseService {
         BusFactory.getBus().unregister(this);
         // 20030 is posted only when the last host was a MainActivity.
         if (mContext != null && mContext instanceof MainActivity) {
-            BusFactory.getBus().post(new EventCenter<>(20030));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_WAKEUP_ONDESTROY));
         }
     }
 
@@ -1433,14 +1434,14 @@ public class WakeUpSpeachService extends BaseService {
     public void onEventComming(EventCenter center) {
         switch (center.getEventCode()) {
             // A null payload counts as false, so closeSpeak(false) runs and listening restarts.
-            case 20009:
+            case Global.EVENT_SPEECH_FINISH:
                 //关闭百度语音识别
 
                 boolean isReset = center.getData() != null && (Boolean) center.getData();
                 closeSpeak(isReset);
 
                 break;
-            case 20007:
+            case Global.EVENT_SPEAKCOMPOSE_FINALRESULT:
                 //百度语音识别最终结果，提供关键字,设置为等待中
                 speak_keyword = (String) center.getData();
                 LogUtils.logError(tag, "识别最终结果:" + speak_keyword);
@@ -1454,9 +1455,9 @@ public class WakeUpSpeachService extends BaseService {
                 // hide the panel and return without posting 30020.
                 if (StringUtils.isEmpty(speak_keyword)) {
                     //发出语音播报，没有识别到说话
-                    BusFactory.getBus().post(new EventCenter<>(20010, "未识别到说话"));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_SPEAK, "未识别到说话"));
                     //重启百度语音识别，关闭语音提示框
-                    BusFactory.getBus().post(new EventCenter<>(20013));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_ASR_CANCEL));
                     mHandler.post(updateUIRunnable);
                     return;
                 }
@@ -1476,13 +1477,13 @@ public class WakeUpSpeachService extends BaseService {
                     }
                 } else {
                     //不展示聊天框时交给其它界面处理
-                    BusFactory.getBus().post(new EventCenter<>(30029, speak_keyword));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SPEAKCOMPOSE_FINALRESULT_BYAIMAINFRAGMENT, speak_keyword));
                 }
                 //通知处理技能
                 postEventBusDEALSKILL();
                 break;
             // Payload must be an Integer volume level for the voice line view.
-            case 20005:
+            case Global.EVENT_SPEAKCOMPOSE_VOLUME:
                 if (binding != null) {
                     //音量显示
                     int levelData = (int) center.getData();
@@ -1491,7 +1492,7 @@ public class WakeUpSpeachService extends BaseService {
                 break;
             // true shows the first-time waiting layout; false marks the wake-up done and runs the
             // full greeting.
-            case 20019:
+            case Global.EVENT_START_SPEAK:
                 if ((Boolean) center.getData()) {
                     setWakeUpSuccessView(true, 0);
                 } else {
@@ -1503,7 +1504,7 @@ public class WakeUpSpeachService extends BaseService {
                 break;
             // Host-change event: ignored while the expanded panel is open or when the panel is
             // unwanted, where the check still uses the previous host.
-            case 30026:
+            case Global.EVENT_SERVICE_ACTIVITY_SHOWVIEW:
                 //聊天框消失
                 if (binding != null && binding.rlKzview.getVisibility() == View.VISIBLE) {
                     return;
@@ -1537,7 +1538,7 @@ public class WakeUpSpeachService extends BaseService {
 
                 break;
             // Resets whichever panel is visible to the still waiting animation.
-            case 30019:
+            case Global.EVENT_FIRST_START_SPEAK:
                 if (binding == null) {
                     return;
                 }
@@ -1553,7 +1554,7 @@ public class WakeUpSpeachService extends BaseService {
                 break;
             // The tip is stored so setWakeUpSuccessView can restore it later; binding must already
             // exist.
-            case 30011:
+            case Global.EVENT_BAIDU_SEARCH:
                 String tips = (String) center.getData();
 
                 SpHelper.putString("tvTry1", tips);
@@ -1561,7 +1562,7 @@ public class WakeUpSpeachService extends BaseService {
                 break;
             // Partial text means the result is not final; in panel mode it plays the lift (type
             // 1), otherwise it goes out as 30012.
-            case 20006:
+            case Global.EVENT_SPEAKCOMPOSE_PARTIALRESULT:
                 //百度语音识别非最终结果，提供非最终结果文字显示
                 String partialResult = (String) center.getData();
 
@@ -1571,14 +1572,14 @@ public class WakeUpSpeachService extends BaseService {
                     setPartialResultView(partialResult, 1);
                 } else {
                     //不展示聊天框时交给其它界面处理
-                    BusFactory.getBus().post(new EventCenter<>(30012, partialResult));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SPEAKCOMPOSE_PARTIALRESULT_AIMIAN, partialResult));
                 }
 
 
                 break;
             // History is reloaded first, before any early return, using the previous host; then
             // the panel is created if closed, or moved if it belongs to another activity.
-            case 20023:
+            case Global.EVENT_SERVICE_SHOWVIEW:
                 initHistroyData();
 
                 if (binding != null && binding.rlKzview.getVisibility() == View.VISIBLE) {
@@ -1602,14 +1603,14 @@ public class WakeUpSpeachService extends BaseService {
                 }
                 break;
             // Only switches the host; nothing is shown or moved.
-            case 20028:
+            case Global.EVENT_SERVICE_SHOWACTIVITY:
                 mContext = (BaseActivity) center.getData();
                 break;
             // Always posts 30027; in panel mode the synthesized text joins the chat, a closed
             // panel is added with its stored animation type and the speaking layout is shown,
             // otherwise 30030 is posted.
-            case 20020:
-                BusFactory.getBus().post(new EventCenter<>(30027));
+            case Global.EVENT_BAIDU_SPEAK:
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_ASR_STOP));
                 if (isShowWakeUpView()) {
                     bindChatFromMessage();
                     if (isCloseView()) {
@@ -1618,17 +1619,17 @@ public class WakeUpSpeachService extends BaseService {
                     }
                     setSpeakView();
                 } else {
-                    BusFactory.getBus().post(new EventCenter<>(30030));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_BAIDU_SPEAK_AIMAIN));
                 }
                 break;
             // Restarts wake-up and reloads the animations, for example after closeSpeak(true)
             // dropped the runner.
-            case 20022:
+            case Global.EVENT_START_WAKEUPRUNNABLE:
                 serviceBody2();
                 break;
             // Plays the lift once on whichever panel is visible; isTsAnimated blocks repeats until
             // listening or waiting resets it, and binding must exist.
-            case 30013:
+            case Global.EVENT_START_SPEAK_ANIMATION:
                 //开始抬手动画
                 if (!isTsAnimated) {
                     if (binding.rlKzview.getVisibility() == View.VISIBLE) {
@@ -1643,13 +1644,13 @@ public class WakeUpSpeachService extends BaseService {
                 }
                 break;
             // Hides the views and removes the window on the handler's looper.
-            case 30014:
+            case Global.EVENT_HIDE_SPEAKVIEW:
                 mHandler.post(updateUIRunnable);
                 break;
             // Opens the expanded panel without a wake word: type 4 is set first so setShowBigView
             // plays the speaking loop; without a synthesizer, speakstr keeps its earlier value and
             // that is what gets appended.
-            case 30015:
+            case Global.EVENT_SHOWBIGVIEW_SPEAK:
                 //直接打开大图
                 SpHelper.putBoolean("initAlready", true);
                 if (wakeUpRunnable != null && wakeUpRunnable.getmSpeechSynthesizer() != null) {
@@ -1662,7 +1663,7 @@ public class WakeUpSpeachService extends BaseService {
                 refreshTbAdapter();
                 break;
             // Collapses to the compact panel.
-            case 30016:
+            case Global.EVENT_BAIDU_ANIMATION_SUOXIAO:
                 setSuoXiaoView();
                 break;
             default:
@@ -1680,7 +1681,7 @@ public class WakeUpSpeachService extends BaseService {
         }
         //通知处理技能
         LogUtils.logError("MapFragment", "发生Global.EVENT_APP_DEALSKILL");
-        BusFactory.getBus().post(new EventCenter<>(30020));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_APP_DEALSKILL));
     }
 
     /**
