@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.common.Global;
 import app.util.LogUtils;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public class WakeUpBroadcastReceiver extends BroadcastReceiver {
                 LogUtils.logError("isRunning",isRunning+"");
                 if(!isRunning){
                     // 唤醒服务未运行，通知重新启动
-                    BusFactory.getBus().post(new EventCenter<String>(20030));
+                    BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_SERVICE_WAKEUP_ONDESTROY));
                 }
                 break;
         }
