@@ -384,7 +384,7 @@ public class MenuClickHandler {
             if (item.getMenutype() != null && item.getMenutype().equals("1")) {
                 // Posts an event code on the shared bus instead of starting a screen; whichever
                 // subscriber handles that code does the navigation.
-                BusFactory.getBus().post(new EventCenter<>(10032));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_HOMETOSEARCH2));
             }
             // On the tab list the host activity is finished even when menutype is not "1" and no
             // event was posted.
@@ -411,7 +411,7 @@ public class MenuClickHandler {
             }
         } else if (item.getItemId() == 10L) {
             if (item.getMenutype() != null && item.getMenutype().equals("1")) {
-                BusFactory.getBus().post(new EventCenter<>(10010));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_GOTODD));
             }
             if (isTabList) {
                 activity.finish();
@@ -450,14 +450,14 @@ public class MenuClickHandler {
             CustomMenuEditActivity.start(activity, "2");
         } else if (item.getItemId() == 18L) {
             if (item.getMenutype() != null && item.getMenutype().equals("1")) {
-                BusFactory.getBus().post(new EventCenter<>(10035));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_HOMETOMAPHS));
             }
             if (isTabList) {
                 activity.finish();
             }
         } else if (item.getItemId() == 19L) {
             if (item.getMenutype() != null && item.getMenutype().equals("1")) {
-                BusFactory.getBus().post(new EventCenter<>(10034));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_HOMETOMAPGC));
             }
             if (isTabList) {
                 activity.finish();
