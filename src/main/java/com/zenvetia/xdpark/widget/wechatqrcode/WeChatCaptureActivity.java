@@ -66,6 +66,7 @@ import app.util2.BitmapLuminanceSource;
 import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityWechatCaptureBinding;
 import com.zenvetia.xdpark.model.CarWashDeviceStatusResponse;
 import com.zenvetia.xdpark.model.CarWashMchResponse;
@@ -555,7 +556,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
      * Event code 20018 closes this screen; any other code is ignored here.
      */
     public void onEventComming(EventCenter eventCenter) {
-        if (eventCenter.getEventCode() == 20018) {
+        if (eventCenter.getEventCode() == Global.EVENT_CLOSE_CLEANCAR) {
             finish();
         }
     }
