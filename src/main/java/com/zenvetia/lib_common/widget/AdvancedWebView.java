@@ -255,9 +255,9 @@ public class AdvancedWebView extends WebView {
         if (current == null || url == null) {
             return true;
         }
-        String a = Uri.parse(current).getHost();
-        String b = Uri.parse(url).getHost();
-        return a == null || b == null || a.equalsIgnoreCase(b);
+        String currentHost = Uri.parse(current).getHost();
+        String urlHost = Uri.parse(url).getHost();
+        return currentHost == null || urlHost == null || currentHost.equalsIgnoreCase(urlHost);
     }
 
     private final class InnerWebViewClient extends WebViewClient {
