@@ -567,7 +567,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
     }
 
     @Override
-    public void onViewPositionChanged(float f, float f1) {
+    public void onViewPositionChanged(float fractionAnchor, float fractionScreen) {
 
     }
 
