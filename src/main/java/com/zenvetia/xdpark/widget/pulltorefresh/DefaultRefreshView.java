@@ -32,8 +32,8 @@ public class DefaultRefreshView extends LoadViewCreator {
     }
 
     @Override
-    public void setLoadNoData(boolean b) {
-        mShowNoData = b;
+    public void setLoadNoData(boolean noData) {
+        mShowNoData = noData;
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class LoadViewCreator {
     /**
      * 设置是否已没有更多数据
      */
-    public abstract void setLoadNoData(boolean b);
+    public abstract void setLoadNoData(boolean noData);
 
     /**
      * 释放，取消加载
