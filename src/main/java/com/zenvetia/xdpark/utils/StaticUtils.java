@@ -352,10 +352,10 @@ public class StaticUtils {
         return msgApi.isWXAppInstalled() && msgApi.getWXAppSupportAPI() >= 570425345;
     }
 
-    public static String getHours(int t) {
+    public static String getHours(int minutes) {
         DecimalFormat df = new DecimalFormat("#0.0");
-        if (t > 0) {
-            return df.format(t * 1.0 / 60);
+        if (minutes > 0) {
+            return df.format(minutes * 1.0 / 60);
         } else {
             return "0";
         }
