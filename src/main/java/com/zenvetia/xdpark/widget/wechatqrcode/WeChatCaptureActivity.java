@@ -1235,9 +1235,9 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
         bitmap.getPixels(pixels, 0, width, 0, 0, width, vHeight);
 
         //新建一個RGBLuminanceSource对象
-        BitmapLuminanceSource yuvLuminanceSource = new BitmapLuminanceSource(bitmap);
+        BitmapLuminanceSource luminanceSource = new BitmapLuminanceSource(bitmap);
         //将图片转换成二进制图片
-        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(yuvLuminanceSource));
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(luminanceSource));
         QRCodeReader reader = new QRCodeReader();//初始化解码器
         Result resultQRCode = null;
         try {
