@@ -232,8 +232,7 @@ public class StaticUtils {
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double gg_lng = z * Math.cos(theta);
         double gg_lat = z * Math.sin(theta);
-        LatLng latLng = new LatLng(gg_lat, gg_lng);
-        return latLng;
+        return new LatLng(gg_lat, gg_lng);
     }
 
 
@@ -250,8 +249,7 @@ public class StaticUtils {
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double bd_lng = z * Math.cos(theta) + 0.0065;
         double bd_lat = z * Math.sin(theta) + 0.006;
-        LatLng latLng = new LatLng(bd_lat, bd_lng);
-        return latLng;
+        return new LatLng(bd_lat, bd_lng);
     }
 
 
