@@ -227,8 +227,7 @@ public class ListUtils {
         // List.contains makes each check a linear scan, so the cost grows with the product of the
         // two list sizes.
         List<String> existId = idList1.stream().filter(s -> !idList2.contains(s)).collect(Collectors.toList());
-        List<ParkPotInfo> DefectList = list1.stream().filter(parkPotInfo -> existId.contains(parkPotInfo.getParkpotid())).collect(Collectors.toList());
-        return DefectList;
+        return list1.stream().filter(parkPotInfo -> existId.contains(parkPotInfo.getParkpotid())).collect(Collectors.toList());
     }
 
     /**
@@ -257,8 +256,7 @@ public class ListUtils {
             }
         }
         // The result keeps list1's original order.
-        List<ParkPotInfo> ans = new ArrayList<>(listSet1);
-        return ans;
+        return new ArrayList<>(listSet1);
     }
 
     //定义一个自定义Predicate对象
