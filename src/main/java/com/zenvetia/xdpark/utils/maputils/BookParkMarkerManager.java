@@ -482,8 +482,7 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
         ivMarker.setImageResource(R.drawable.reservation_select);
 
         // fromView renders the inflated view into the marker bitmap.
-        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(views);
-        return bitmapDescriptor;
+        return BitmapDescriptorFactory.fromView(views);
     }
 
     // 获取不同的图标
@@ -494,8 +493,7 @@ public class BookParkMarkerManager implements BaiduMap.OnMarkerClickListener {
 
         setIconType(info, views);
 
-        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(views);
-        return bitmapDescriptor;
+        return BitmapDescriptorFactory.fromView(views);
     }
 
     /**
