@@ -335,8 +335,7 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
     public final BitmapDescriptor getMarkerLocTagrgetIcon() {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.view_park_icon_location_target, null);
         ImageView ivMarkerLocation = view.findViewById(R.id.iv_marker_location);
-        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(view);
-        return bitmapDescriptor;
+        return BitmapDescriptorFactory.fromView(view);
     }
 
 
@@ -967,8 +966,7 @@ public class ChargeMarkerManager implements BaiduMap.OnMarkerClickListener {
             ll_marker.setVisibility(View.GONE);
             ivMarker.setVisibility(View.VISIBLE);
             ivMarker.setImageResource(R.drawable.map_select_pile);
-            BitmapDescriptor descriptor = BitmapDescriptorFactory.fromView(view);
-            return descriptor;
+            return BitmapDescriptorFactory.fromView(view);
     }
 
     // 空位数少于10或占比低于10%，或数据无效时视为车位紧张
