@@ -244,13 +244,13 @@ public class ListUtils {
         Set<ParkPotInfo> setCommon = new HashSet<>(list2);
         Iterator<ParkPotInfo> it2 = setCommon.iterator();
         while (it2.hasNext()) {
-            ParkPotInfo tmp2 = it2.next();
+            ParkPotInfo info2 = it2.next();
             Iterator<ParkPotInfo> it1 = listSet1.iterator();
             while (it1.hasNext()) {
-                ParkPotInfo tmp1 = it1.next();
+                ParkPotInfo info1 = it1.next();
                 // Matching is by park id alone; every list1 entry with that id is removed, not
                 // only the first.
-                if (tmp2.getParkpotid().equals(tmp1.getParkpotid())) {
+                if (info2.getParkpotid().equals(info1.getParkpotid())) {
                     it1.remove();
                 }
             }
