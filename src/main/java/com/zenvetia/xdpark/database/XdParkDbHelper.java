@@ -215,11 +215,11 @@ public class XdParkDbHelper {
                 return null;
             List<MessageInfoItem> messages = new ArrayList<>();
             for (LinkedHashMap<String, Object> row : dataset) {
-                MessageInfoItem tmp = getMessage(row);
-                if (tmp == null) {
+                MessageInfoItem message = getMessage(row);
+                if (message == null) {
                     return null;
                 }
-                messages.add(tmp);
+                messages.add(message);
             }
             return messages;
         }
@@ -394,11 +394,11 @@ public class XdParkDbHelper {
                 return null;
             ArrayList<VehicleInfo> vehicleinfo = new ArrayList<>();
             for (LinkedHashMap<String, Object> row : dataset) {
-                VehicleInfo tmp = getVehicleInfo(row);
-                if (tmp == null) {
+                VehicleInfo vehicle = getVehicleInfo(row);
+                if (vehicle == null) {
                     return null;
                 }
-                vehicleinfo.add(tmp);
+                vehicleinfo.add(vehicle);
             }
             return vehicleinfo;
         }
@@ -598,11 +598,11 @@ public class XdParkDbHelper {
                 return null;
             ArrayList<ParkPotInfo> parkpotInfoList = new ArrayList<>();
             for (LinkedHashMap<String, Object> row : dataset) {
-                ParkPotInfo tmp = getParkPotInfo(row);
-                if (tmp == null) {
+                ParkPotInfo parkPotInfo = getParkPotInfo(row);
+                if (parkPotInfo == null) {
                     return null;
                 }
-                parkpotInfoList.add(tmp);
+                parkpotInfoList.add(parkPotInfo);
             }
             return parkpotInfoList;
         }
