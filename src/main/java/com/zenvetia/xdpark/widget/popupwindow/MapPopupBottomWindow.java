@@ -183,7 +183,7 @@ public class MapPopupBottomWindow extends PopupWindow implements OnRecyclerItemC
         // On API 24 and above, the height becomes the space between the anchor's bottom edge and
         // the bottom of the display. For example, a 1920-pixel display with the anchor ending at
         // y=300 gives a 1620-pixel window. Lower API levels keep the MATCH_PARENT height.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int screenHeight = anchor.getResources().getDisplayMetrics().heightPixels;
