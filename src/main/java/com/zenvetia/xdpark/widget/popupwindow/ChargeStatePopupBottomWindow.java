@@ -161,7 +161,7 @@ public class ChargeStatePopupBottomWindow extends PopupWindow {
     @Override
     public void showAsDropDown(View view) {
         // 重新计算 PopupWindow 的高度
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             view.getGlobalVisibleRect(visibleFrame);
             int height = view.getResources().getDisplayMetrics().heightPixels
