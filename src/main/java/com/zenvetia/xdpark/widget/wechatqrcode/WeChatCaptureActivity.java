@@ -1158,7 +1158,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
                 // Reads the file path from the "_data" column, then decodes a compressed bitmap on
                 // a worker thread. The first result is only shown by mHandler as a toast and is
                 // not passed to handleDecode.
-                case 100:
+                case REQUEST_CODE:
                     Cursor actualimagecursor = WeChatCaptureActivity.this.getContentResolver()
                             .query(data.getData(), null, null, null, null);
                     if (actualimagecursor.moveToFirst()) {
