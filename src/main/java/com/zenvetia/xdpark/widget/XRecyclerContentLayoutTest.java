@@ -52,17 +52,17 @@ public class XRecyclerContentLayoutTest extends XStateController implements XRec
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.zenvetia.xdpark.R.styleable.XRecyclerContentLayout);
 
 
-        this.backgroundColor = typedArray.getColor(0, 0xffffffff);
+        this.backgroundColor = typedArray.getColor(com.zenvetia.xdpark.R.styleable.XRecyclerContentLayout_recyclerBackgroundColor, 0xffffffff);
         // -1 means unset, and the per-side paddings are used instead.
-        this.paddingAll = (int) typedArray.getDimension(2, -1);
-        this.paddingLeft = (int) typedArray.getDimension(4, 0);
-        this.paddingRight = (int) typedArray.getDimension(5, 0);
-        this.paddingTop = (int) typedArray.getDimension(6, 0);
-        this.paddingBottom = (int) typedArray.getDimension(3, 0);
+        this.paddingAll = (int) typedArray.getDimension(com.zenvetia.xdpark.R.styleable.XRecyclerContentLayout_recyclerPadding, -1);
+        this.paddingLeft = (int) typedArray.getDimension(com.zenvetia.xdpark.R.styleable.XRecyclerContentLayout_recyclerPaddingLeft, 0);
+        this.paddingRight = (int) typedArray.getDimension(com.zenvetia.xdpark.R.styleable.XRecyclerContentLayout_recyclerPaddingRight, 0);
+        this.paddingTop = (int) typedArray.getDimension(com.zenvetia.xdpark.R.styleable.XRecyclerContentLayout_recyclerPaddingTop, 0);
+        this.paddingBottom = (int) typedArray.getDimension(com.zenvetia.xdpark.R.styleable.XRecyclerContentLayout_recyclerPaddingBottom, 0);
 
-        this.scrollBarStyle = typedArray.getInt(8, 2);
-        this.clipToPadding = typedArray.getBoolean(1, false);
-        this.hideScrollBars = typedArray.getBoolean(7, false);
+        this.scrollBarStyle = typedArray.getInt(com.zenvetia.xdpark.R.styleable.XRecyclerContentLayout_recyclerScrollbarStyle, 2);
+        this.clipToPadding = typedArray.getBoolean(com.zenvetia.xdpark.R.styleable.XRecyclerContentLayout_recyclerClipToPadding, false);
+        this.hideScrollBars = typedArray.getBoolean(com.zenvetia.xdpark.R.styleable.XRecyclerContentLayout_recyclerScrollbarNone, false);
         // The TypedArray must not be read after this recycle.
         typedArray.recycle();
     }
