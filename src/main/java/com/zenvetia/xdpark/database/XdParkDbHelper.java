@@ -90,15 +90,15 @@ public class XdParkDbHelper {
             // upgrade running. Order matters because SQLite appends an added column after the
             // existing ones: IsHideBusiness must come before AgrState so they land at positions 11
             // and 12, as getVehicleInfo(row) reads them.
-            alertTables(sqLiteDatabase);
-            alertTables1(sqLiteDatabase);
-            alertTables2(sqLiteDatabase);
+            addMsgTitleColumn(sqLiteDatabase);
+            addIsHideBusinessColumn(sqLiteDatabase);
+            addAgrStateColumn(sqLiteDatabase);
         }
 
         /*
          * 增加MsgTitle
          * */
-        public static void alertTables(final SQLiteDatabase db) {
+        public static void addMsgTitleColumn(final SQLiteDatabase db) {
             try {
                 // MsgTitle becomes the last column, matching index 9 in getMessage and the last
                 // value written by addMessageString.
@@ -110,7 +110,7 @@ public class XdParkDbHelper {
         /*
          * 增加IsHideBusiness
          * */
-        public static void alertTables1(final SQLiteDatabase db) {
+        public static void addIsHideBusinessColumn(final SQLiteDatabase db) {
             try {
                 db.execSQL("ALTER TABLE " + TABLE_VEHICLEINFO + " ADD " + "IsHideBusiness" + " TEXT");
             } catch (Exception e) {
@@ -120,7 +120,7 @@ public class XdParkDbHelper {
         /*
          * 增加AgrState
          * */
-        public static void alertTables2(final SQLiteDatabase db) {
+        public static void addAgrStateColumn(final SQLiteDatabase db) {
             try {
                 db.execSQL("ALTER TABLE " + TABLE_VEHICLEINFO + " ADD " + "AgrState" + " TEXT");
             } catch (Exception e) {
