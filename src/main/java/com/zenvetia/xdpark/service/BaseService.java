@@ -35,7 +35,7 @@ public abstract class BaseService extends Service {
 		
 		if( ! serviceStarted )
 		{
-			serviceBody2();
+			serviceBody();
 		}
 		
 		return START_NOT_STICKY;
@@ -48,7 +48,7 @@ public abstract class BaseService extends Service {
 		return super.onUnbind( intent );
 	}
 	
-	protected abstract void serviceBody2();
+	protected abstract void serviceBody();
 
 	protected boolean isServiceStarted() {
 		return serviceStarted;

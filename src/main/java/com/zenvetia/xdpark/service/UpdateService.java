@@ -143,7 +143,7 @@ public class UpdateService extends BaseService {
 	}
 	
 	@Override
-	protected void serviceBody2() {
+	protected void serviceBody() {
 		LogUtils.logInfo( tag, getClass().getSimpleName() + " serviceBody() invoked!!" );
 		executor.execute(new CheckVersionTask());
 	}

@@ -226,7 +226,7 @@ public class WakeUpSpeachService extends BaseService {
         // Every start while not paused runs serviceBody, which builds and starts a fresh
         // WakeUpRunnable and replaces the field.
         if (!this.isServiceStarted()) {
-            serviceBody2();
+            serviceBody();
         }
         // START_STICKY asks the system to recreate the service after it is killed; the intent may
         // then be null, and this method never reads it.
@@ -242,7 +242,7 @@ public class WakeUpSpeachService extends BaseService {
     }
 
     @Override
-    public void serviceBody2() {
+    public void serviceBody() {
         LogUtils.logDebug(tag, this.getClass().getSimpleName() + " serviceBody() invoked!!");
 
         // 初始化语音唤醒
@@ -1625,7 +1625,7 @@ public class WakeUpSpeachService extends BaseService {
             // Restarts wake-up and reloads the animations, for example after closeSpeak(true)
             // dropped the runner.
             case Global.EVENT_START_WAKEUPRUNNABLE:
-                serviceBody2();
+                serviceBody();
                 break;
             // Plays the lift once on whichever panel is visible; isTsAnimated blocks repeats until
             // listening or waiting resets it, and binding must exist.
