@@ -49,7 +49,7 @@ public class UpdateService extends BaseService {
 	/**
 	 * 检查版本
 	 */
-	private void checkVersion2() {
+	private void checkVersion() {
 		LogUtils.logInfo(tag, getClass().getSimpleName() + " checkVersion() invoked!!");
 		Context context = getApplicationContext();
 		if (!NetworkUtil.isNetworkAvailable(context)) {
@@ -133,7 +133,7 @@ public class UpdateService extends BaseService {
 			LogUtils.logInfo(tag, getClass().getSimpleName() + " run() invoked!!");
 			synchronized( lock ) {
 				try {
-					checkVersion2();
+					checkVersion();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
