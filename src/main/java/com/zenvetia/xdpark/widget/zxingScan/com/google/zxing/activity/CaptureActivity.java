@@ -367,7 +367,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
             }
             showCameraPermissionTip(tip);
         } else {
-            initCamera2(surfaceHolder);
+            initCamera(surfaceHolder);
         }
     }
 
@@ -377,7 +377,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
      * toast or dialog before scanning resumes.
      */
     private void restartPreviewDelayed() {
-        initCamera2(binding.capturePreview.getHolder());
+        initCamera(binding.capturePreview.getHolder());
         if (captureHandler != null) {
             captureHandler.sendEmptyMessageDelayed(R.id.a27, 1500L);
         }
@@ -459,7 +459,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
      * and is cleared by releaseCamera and prepareScan. Any IOException or RuntimeException during
      * open ends in the error dialog, which closes the activity.
      */
-    private void initCamera2(SurfaceHolder surfaceHolder) {
+    private void initCamera(SurfaceHolder surfaceHolder) {
         if (surfaceHolder == null) {
             throw new IllegalStateException("No SurfaceHolder provided");
         }
@@ -549,7 +549,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 initCameraWithPermission(binding.capturePreview.getHolder());
             } else {
-                initCamera2(binding.capturePreview.getHolder());
+                initCamera(binding.capturePreview.getHolder());
             }
         } else {
             binding.capturePreview.getHolder().addCallback(this);
@@ -631,7 +631,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 initCameraWithPermission(holder);
             } else {
-                initCamera2(holder);
+                initCamera(holder);
             }
         }
     }
