@@ -472,7 +472,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
             if (captureHandler == null) {
                 // The handler is built after openDriver succeeds, so decoding never starts on a
                 // camera that failed to open.
-                captureHandler = new CaptureActivityHandler(this, cameraManager, 768);
+                captureHandler = new CaptureActivityHandler(this, cameraManager, CaptureActivityHandler.ALL_MODE);
             }
             computeCropRect();
             return;
