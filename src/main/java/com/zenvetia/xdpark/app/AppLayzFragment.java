@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.JsonObject;
+import com.zenvetia.lib_common.base.BaseActionEvent;
 import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.lib_common.base.BaseLazyFragment;
 import com.zenvetia.lib_common.base.BaseViewModel;
@@ -113,25 +114,25 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
                 // NullPointerException.
                 if (null == event) return;
                 switch (event.getAction()) {
-                    case 1:
+                    case BaseActionEvent.SHOW_LOADING_DIALOG:
                         LogUtils.logInfo(TAG, "SHOW_LOADING_DIALOG");
                         showWaitDialog(event.getMessage());
                         break;
-                    case 2:
+                    case BaseActionEvent.DISMISS_LOADING_DIALOG:
                         LogUtils.logInfo(TAG, "DISMISS_LOADING_DIALOG");
                         hideWaitDialog();
                         break;
-                    case 3:
+                    case BaseActionEvent.SHOW_TOAST:
                         LogUtils.logInfo(TAG, "SHOW_TOAST");
                         getUiDelegate().toastShort(event.getMessage());
                         break;
-                    case 4:
+                    case BaseActionEvent.FINISH:
                         LogUtils.logInfo(TAG, "FINISH");
                         break;
-                    case 5:
+                    case BaseActionEvent.FINISH_WITH_RESULT_OK:
                         LogUtils.logInfo(TAG, "FINISH_WITH_RESULT_OK");
                         break;
-                    case 6:
+                    case BaseActionEvent.SHOW_DIALOG:
                         LogUtils.logInfo(TAG, "SHOW_DIALOG");
                         // The message must be non-null, because contains is called on it directly.
                         String message = event.getMessage();
@@ -158,7 +159,7 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
                             }
                         }
                         break;
-                    case 7:
+                    case BaseActionEvent.SHOW_DIALOGONLY:
                         LogUtils.logInfo(TAG, "SHOW_DIALOGONLY");
                         // Unlike case 6, this shows the tip directly, with no maintenance check
                         // and without hiding the wait dialog.
