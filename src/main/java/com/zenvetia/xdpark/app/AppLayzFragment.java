@@ -151,7 +151,7 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
                             hideWaitDialog();
                             // An activity that is finishing is skipped, so no dialog is opened on
                             // a window that is going away.
-                            if (getAttachActivity() != null && !((AppActivity) getAttachActivity()).isFinishing()) {
+                            if (getAttachActivity() != null && !getAttachActivity().isFinishing()) {
                                 new TipsDialog.Builder(getAttachActivity())
                                         .setIcon(R.drawable.tips_error_ic)
                                         .setMessage(message)
@@ -164,7 +164,7 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
                         // Unlike case 6, this shows the tip directly, with no maintenance check
                         // and without hiding the wait dialog.
                         String message1 = event.getMessage();
-                        if (getAttachActivity() != null && !((AppActivity) getAttachActivity()).isFinishing()) {
+                        if (getAttachActivity() != null && !getAttachActivity().isFinishing()) {
                             new TipsDialog.Builder(getAttachActivity())
                                     .setIcon(R.drawable.tips_error_ic)
                                     .setMessage(message1)
@@ -241,7 +241,7 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
                 // Hiding the wait dialog here matters for the case-6 path, which leaves the
                 // loading dialog open until this reply arrives.
                 hideWaitDialog();
-                if (getAttachActivity() == null || ((AppActivity) getAttachActivity()).isFinishing()) {
+                if (getAttachActivity() == null || getAttachActivity().isFinishing()) {
                     return;
                 }
 
@@ -281,7 +281,7 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 hideWaitDialog();
-                if (getAttachActivity() == null || ((AppActivity) getAttachActivity()).isFinishing()) {
+                if (getAttachActivity() == null || getAttachActivity().isFinishing()) {
                     return;
                 }
                 new TipsDialog.Builder(getAttachActivity())
@@ -297,7 +297,7 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
      * Returns false when no activity is attached; otherwise returns whatever the activity reports.
      */
     public boolean isShowDialog() {
-        AppActivity appActivity = (AppActivity) getAttachActivity();
+        AppActivity appActivity = getAttachActivity();
         if (appActivity == null) {
             return false;
         }
@@ -310,14 +310,14 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
      * late callbacks can call them without a null check.
      */
     public void showWaitDialog(String message) {
-        AppActivity appActivity = (AppActivity) getAttachActivity();
+        AppActivity appActivity = getAttachActivity();
         if (appActivity == null) {
             return;
         }
         appActivity.showWaitDialog(message);
     }
     public void showGPRSTip(){
-        AppActivity appActivity = (AppActivity) getAttachActivity();
+        AppActivity appActivity = getAttachActivity();
         if (appActivity == null) {
             return;
         }
@@ -327,7 +327,7 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
 
 
     public void hideWaitDialog() {
-        AppActivity appActivity = (AppActivity) getAttachActivity();
+        AppActivity appActivity = getAttachActivity();
         if (appActivity == null) {
             return;
         }
@@ -339,7 +339,7 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
      * returns null when detached, so callers must handle null.
      */
     public StateView getNoDataView(String msg, int imageid) {
-        final AppActivity appActivity = (AppActivity) getAttachActivity();
+        final AppActivity appActivity = getAttachActivity();
         if (appActivity == null) {
             return null;
         }
@@ -356,7 +356,7 @@ public abstract class AppLayzFragment extends BaseLazyFragment<AppActivity, Base
      */
     public StateView getErrorView(View.OnClickListener listener) {
 
-        final AppActivity appActivity = (AppActivity) getAttachActivity();
+        final AppActivity appActivity = getAttachActivity();
         if (appActivity == null) {
             return null;
         }
