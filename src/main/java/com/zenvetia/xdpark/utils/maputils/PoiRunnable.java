@@ -28,7 +28,7 @@ public class PoiRunnable implements Runnable {
     public void run() {
         Looper.prepare();
         if (this.mInterface != null && this.mInterface.get() != null) {
-            ((MyInterface) this.mInterface.get()).searchNeayBy(centerPoi);
+            this.mInterface.get().searchNeayBy(centerPoi);
         }
         Looper.loop();
     }
