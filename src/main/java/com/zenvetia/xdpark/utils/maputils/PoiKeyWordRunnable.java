@@ -34,7 +34,7 @@ public class PoiKeyWordRunnable implements Runnable {
     public void run() {
         Looper.prepare();
         if (this.mInterface != null && this.mInterface.get() != null) {
-            ((MyInterface) this.mInterface.get()).searchNeayBy(centerPoi,key);
+            this.mInterface.get().searchNeayBy(centerPoi,key);
         }
         // loop() keeps this thread processing its message queue until the Looper is quit.
         Looper.loop();
