@@ -515,7 +515,7 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
         // onMarkerClick.
         MarkerOptions options = new MarkerOptions().icon(descriptor).position(pos).title(MARKER_TITLE_PARK);
         try {
-            marker = (Marker) mMap.addMarker(options);
+            marker = mMap.addMarker(options);
             // Attaching the ShareParkPort lets click handling and icon updates read the spot back
             // from the marker. A z-index of 100 draws these markers above overlays with a lower
             // index.
