@@ -86,7 +86,7 @@ public class HttpsGlideModule extends AppGlideModule {
                 final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
                 OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient
                         .Builder();
-                okHttpClientBuilder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0]);
+                okHttpClientBuilder.sslSocketFactory(sslSocketFactory, trustAllCerts[0]);
                 okHttpClientBuilder.hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String hostname, SSLSession session) {
