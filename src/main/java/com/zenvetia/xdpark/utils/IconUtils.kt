@@ -30,10 +30,10 @@ object IconUtils {
      * 使用皮肤时从插件中取图片，否则从本地资源取
      */
     fun getIcon(context: Context, resName: String, def: Int): Drawable? {
-        val currentSqt = SpHelper.getStringOr("skin_name", "")
+        val skinName = SpHelper.getStringOr("skin_name", "")
         // A stored skin name of "" or "default" selects local resources, and any other value sends
         // the lookup to the plugin.
-        if (currentSqt == "" || currentSqt == "default"){
+        if (skinName == "" || skinName == "default"){
             //采用默认的资源
             val did = getDrawableRes(context, resName, def)
             return context.resources.getDrawable(did)
