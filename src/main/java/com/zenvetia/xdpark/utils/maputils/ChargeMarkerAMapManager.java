@@ -705,10 +705,10 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
         // Removes the fixed Baidu offset first, then applies small sine and cosine corrections to
         // the radius and angle of the remaining vector before converting back to latitude and
         // longitude.
-        double PI = Math.PI * 3000.0 / 180.0;
+        double xPi = Math.PI * 3000.0 / 180.0;
         double x = bd.longitude - 0.0065, y = bd.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * xPi);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * xPi);
         double gg_lng = z * Math.cos(theta);
         double gg_lat = z * Math.sin(theta);
         return new LatLng(gg_lat, gg_lng);
@@ -724,13 +724,13 @@ public class ChargeMarkerAMapManager implements AMap.OnMarkerClickListener {
     public static LatLng GCJ2BD(LatLng gcj) {
         // Reverses BD2GCJ. It adds the radius and angle corrections that BD2GCJ subtracts and then
         // adds the same fixed offsets back, so a round trip returns close to the starting point.
-        double PI = Math.PI * 3000.0 / 180.0;
+        double xPi = Math.PI * 3000.0 / 180.0;
 
         double x = gcj.longitude, y = gcj.latitude;
 
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * xPi);
 
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * PI);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * xPi);
 
         double bd_lng = z * Math.cos(theta) + 0.0065;
 
