@@ -637,11 +637,11 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
         // angle of that point with small sine and cosine terms and converts back to latitude and
         // longitude. GCJ2BD applies the opposite corrections and adds the offsets back, so the two
         // methods are approximate inverses.
-        final double pi = Math.PI * 3000.0 / 180.0;
+        final double xPi = Math.PI * 3000.0 / 180.0;
         double x = bd.longitude - 0.0065;
         double y = bd.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * pi);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * pi);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * xPi);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * xPi);
         double gg_lng = z * Math.cos(theta);
         double gg_lat = z * Math.sin(theta);
         return new LatLng(gg_lat, gg_lng);
@@ -654,10 +654,10 @@ public class ShareStaggerParkMarkerAMapManager implements AMap.OnMarkerClickList
      * @return 百度地图坐标系
      */
     public static LatLng GCJ2BD(LatLng gg) {
-        final double pi = Math.PI * 3000.0 / 180.0;
+        final double xPi = Math.PI * 3000.0 / 180.0;
         double x = gg.longitude, y = gg.latitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * pi);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * pi);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * xPi);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * xPi);
         double bd_lng = z * Math.cos(theta) + 0.0065D;
         double bd_lat = z * Math.sin(theta) + 0.006D;
         return new LatLng(bd_lat, bd_lng);
