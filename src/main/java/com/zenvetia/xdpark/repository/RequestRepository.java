@@ -3142,8 +3142,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 String data = baseResponse.getData();
                                 String obj = DesCipher.decryptDes(data, Global.key);
-                                VehicleInfo getParkDistance = JsonUtils.fromJson2(obj, VehicleInfo.class);
-                                responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
+                                VehicleInfo vehicleInfo = JsonUtils.fromJson2(obj, VehicleInfo.class);
+                                responseSuccess(liveData, baseResponse.getDescription(), vehicleInfo);
                             }
                         } else {
                             responseError(liveData, "上级系统错误", output);
@@ -3187,8 +3187,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 String data = baseResponse.getData();
                                 String obj = DesCipher.decryptDes(data, Global.key);
-                                GetRoadCalculateFee getParkDistance = JsonUtils.fromJson2(obj, GetRoadCalculateFee.class);
-                                responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
+                                GetRoadCalculateFee roadCalculateFee = JsonUtils.fromJson2(obj, GetRoadCalculateFee.class);
+                                responseSuccess(liveData, baseResponse.getDescription(), roadCalculateFee);
                             }
                         } else {
                             responseError(liveData, "上级系统错误", output);
@@ -3232,8 +3232,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 String data = baseResponse.getData();
                                 String obj = DesCipher.decryptDes(data, Global.key);
-                                GetParkpotBusinessFeeResponse getParkDistance = JsonUtils.fromJson2(obj, GetParkpotBusinessFeeResponse.class);
-                                responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
+                                GetParkpotBusinessFeeResponse businessFee = JsonUtils.fromJson2(obj, GetParkpotBusinessFeeResponse.class);
+                                responseSuccess(liveData, baseResponse.getDescription(), businessFee);
                             }
                         } else {
                             responseError(liveData, "上级系统错误", output);
@@ -3277,8 +3277,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 String data = baseResponse.getData();
                                 String obj = DesCipher.decryptDes(data, Global.key);
-                                GetParkpotBusinessFeeResponse getParkDistance = JsonUtils.fromJson2(obj, GetParkpotBusinessFeeResponse.class);
-                                responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
+                                GetParkpotBusinessFeeResponse businessFee = JsonUtils.fromJson2(obj, GetParkpotBusinessFeeResponse.class);
+                                responseSuccess(liveData, baseResponse.getDescription(), businessFee);
                             }
                         } else {
                             responseError(liveData, "上级系统错误", output);
@@ -3322,9 +3322,9 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 String data = baseResponse.getData();
                                 String obj = DesCipher.decryptDes(data, Global.key);
-                                ParkpotMQFeeResponse getParkDistance =
+                                ParkpotMQFeeResponse mqFee =
                                         JsonUtils.fromJson2(obj, ParkpotMQFeeResponse.class);
-                                responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
+                                responseSuccess(liveData, baseResponse.getDescription(), mqFee);
                             }
                         } else {
                             responseError(liveData, "上级系统错误", output, "getMqParkpotBusinessFeeByRequestid");
@@ -3368,8 +3368,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 String data = baseResponse.getData();
                                 String obj = DesCipher.decryptDes(data, Global.key);
-                                HideBusinessResponse getParkDistance = JsonUtils.fromJson2(obj, HideBusinessResponse.class);
-                                responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
+                                HideBusinessResponse hideBusinessResponse = JsonUtils.fromJson2(obj, HideBusinessResponse.class);
+                                responseSuccess(liveData, baseResponse.getDescription(), hideBusinessResponse);
                             }
                         } else {
                             responseError(liveData, "上级系统错误", output);
@@ -3562,8 +3562,8 @@ public class RequestRepository extends BaseRepository {
                             } else {
                                 String data = baseResponse.getData();
                                 String obj = DesCipher.decryptDes(data, Global.key);
-                                MyHphmListResponse getParkDistance = JsonUtils.fromJson2(obj, MyHphmListResponse.class);
-                                responseSuccess(liveData, baseResponse.getDescription(), getParkDistance);
+                                MyHphmListResponse myHphmListResponse = JsonUtils.fromJson2(obj, MyHphmListResponse.class);
+                                responseSuccess(liveData, baseResponse.getDescription(), myHphmListResponse);
                             }
                         } else {
                             responseError(liveData, "上级系统错误", output);
