@@ -10275,9 +10275,9 @@ public class RequestRepository extends BaseRepository {
 
                                 String data = DesCipher.decryptDes(response.getData(), Global.key);
                                 LogUtils.logDebug("data", data);
-                                ToChargePayResponse getChargeInfoResponse = JsonUtils.fromJson2(data, ToChargePayResponse.class);
-                                if (getChargeInfoResponse != null) {
-                                    responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
+                                ToChargePayResponse toChargePayResponse = JsonUtils.fromJson2(data, ToChargePayResponse.class);
+                                if (toChargePayResponse != null) {
+                                    responseSuccess(liveData, response.getDescription(), toChargePayResponse);
                                 } else {
                                     responseError(liveData, response.getDescription(), error);
                                 }
@@ -10334,9 +10334,9 @@ public class RequestRepository extends BaseRepository {
 
                                 String data = DesCipher.decryptDes(response.getData(), Global.key);
                                 LogUtils.logDebug("data", data);
-                                ToStopChargeResponse getChargeInfoResponse = JsonUtils.fromJson2(data, ToStopChargeResponse.class);
-                                if (getChargeInfoResponse != null) {
-                                    responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
+                                ToStopChargeResponse toStopChargeResponse = JsonUtils.fromJson2(data, ToStopChargeResponse.class);
+                                if (toStopChargeResponse != null) {
+                                    responseSuccess(liveData, response.getDescription(), toStopChargeResponse);
                                 } else {
                                     responseError(liveData, response.getDescription(), error);
                                 }
@@ -10394,9 +10394,9 @@ public class RequestRepository extends BaseRepository {
 
                                 String data = DesCipher.decryptDes(response.getData(), Global.key);
                                 LogUtils.logDebug("data", data);
-                                ToStartChargeResponse getChargeInfoResponse = JsonUtils.fromJson2(data, ToStartChargeResponse.class);
-                                if (getChargeInfoResponse != null) {
-                                    responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
+                                ToStartChargeResponse toStartChargeResponse = JsonUtils.fromJson2(data, ToStartChargeResponse.class);
+                                if (toStartChargeResponse != null) {
+                                    responseSuccess(liveData, response.getDescription(), toStartChargeResponse);
                                 } else {
                                     responseError(liveData, response.getDescription(), error);
                                 }
@@ -10452,12 +10452,12 @@ public class RequestRepository extends BaseRepository {
                             if (response.getData() != null) {
 
                                 String data = DesCipher.decryptDes(response.getData(), Global.key);
-                                PayResponse getChargeInfoResponse = JsonUtils.fromJson2(data, PayResponse.class);
+                                PayResponse payResponse = JsonUtils.fromJson2(data, PayResponse.class);
                                 if (StringUtils.isEmpty(data)){
-                                    responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
+                                    responseSuccess(liveData, response.getDescription(), payResponse);
                                 }else {
-                                    if (getChargeInfoResponse != null) {
-                                        responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
+                                    if (payResponse != null) {
+                                        responseSuccess(liveData, response.getDescription(), payResponse);
                                     } else {
                                         responseError(liveData, response.getDescription(), error);
                                     }
@@ -10515,9 +10515,9 @@ public class RequestRepository extends BaseRepository {
 
                                 String data = DesCipher.decryptDes(response.getData(), Global.key);
                                 LogUtils.logDebug("data", data);
-                                GetEvBusinessInfoResponse getChargeInfoResponse = JsonUtils.fromJson2(data, GetEvBusinessInfoResponse.class);
-                                if (getChargeInfoResponse != null) {
-                                    responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
+                                GetEvBusinessInfoResponse evBusinessInfoResponse = JsonUtils.fromJson2(data, GetEvBusinessInfoResponse.class);
+                                if (evBusinessInfoResponse != null) {
+                                    responseSuccess(liveData, response.getDescription(), evBusinessInfoResponse);
                                 } else {
                                     responseError(liveData, response.getDescription(), error);
                                 }
@@ -10573,9 +10573,9 @@ public class RequestRepository extends BaseRepository {
 
                                 String data = DesCipher.decryptDes(response.getData(), Global.key);
                                 LogUtils.logDebug("data", data);
-                                GetEvPayActivityResponse getChargeInfoResponse = JsonUtils.fromJson2(data, GetEvPayActivityResponse.class);
-                                if (getChargeInfoResponse != null) {
-                                    responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
+                                GetEvPayActivityResponse evPayActivityResponse = JsonUtils.fromJson2(data, GetEvPayActivityResponse.class);
+                                if (evPayActivityResponse != null) {
+                                    responseSuccess(liveData, response.getDescription(), evPayActivityResponse);
                                 } else {
                                     responseError(liveData, response.getDescription(), error);
                                 }
@@ -10631,9 +10631,9 @@ public class RequestRepository extends BaseRepository {
 
                                 String data = DesCipher.decryptDes(response.getData(), Global.key);
                                 LogUtils.logDebug("data", data);
-                                GetEvBusinessListResponse getChargeInfoResponse = JsonUtils.fromJson2(data, GetEvBusinessListResponse.class);
-                                if (getChargeInfoResponse != null) {
-                                    responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
+                                GetEvBusinessListResponse evBusinessListResponse = JsonUtils.fromJson2(data, GetEvBusinessListResponse.class);
+                                if (evBusinessListResponse != null) {
+                                    responseSuccess(liveData, response.getDescription(), evBusinessListResponse);
                                 } else {
                                     responseError(liveData, response.getDescription(), error);
                                 }
@@ -10690,9 +10690,9 @@ public class RequestRepository extends BaseRepository {
 
                                 String data = DesCipher.decryptDes(response.getData(), Global.key);
                                 LogUtils.logDebug("data", data);
-                                GetBestDiscountByEvBusinessResponse getChargeInfoResponse = JsonUtils.fromJson2(data, GetBestDiscountByEvBusinessResponse.class);
-                                if (getChargeInfoResponse != null) {
-                                    responseSuccess(liveData, response.getDescription(), getChargeInfoResponse);
+                                GetBestDiscountByEvBusinessResponse bestDiscountResponse = JsonUtils.fromJson2(data, GetBestDiscountByEvBusinessResponse.class);
+                                if (bestDiscountResponse != null) {
+                                    responseSuccess(liveData, response.getDescription(), bestDiscountResponse);
                                 } else {
                                     responseError(liveData, response.getDescription(), error);
                                 }
