@@ -9271,12 +9271,12 @@ public class RequestRepository extends BaseRepository {
                                 if (value.getData() != null) {
                                     String data = DesCipher.decryptDes(value.getData(), Global.key);
                                     LogUtils.logDebug("data", data);
-                                    GetMySSharepreListResponse getMySshareListByPageResponse = JsonUtils.fromJson2(data, GetMySSharepreListResponse.class);
+                                    GetMySSharepreListResponse mySsharepreListResponse = JsonUtils.fromJson2(data, GetMySSharepreListResponse.class);
                                     // Only a non-null parse result reaches responseSuccess. A
                                     // parse that yields null falls back to the empty response with
                                     // the server's description.
-                                    if (getMySshareListByPageResponse != null) {
-                                        responseSuccess(liveData, value.getDescription(), getMySshareListByPageResponse);
+                                    if (mySsharepreListResponse != null) {
+                                        responseSuccess(liveData, value.getDescription(), mySsharepreListResponse);
                                     } else {
                                         responseError(liveData, value.getDescription(), response);
                                     }
@@ -9336,9 +9336,9 @@ public class RequestRepository extends BaseRepository {
                                     // The decrypted text is parsed into
                                     // GetP2pOrderSharepreListResponse. A null result is sent to
                                     // responseError with the empty instance created above.
-                                    GetP2pOrderSharepreListResponse getMySshareListByPageResponse = JsonUtils.fromJson2(data, GetP2pOrderSharepreListResponse.class);
-                                    if (getMySshareListByPageResponse != null) {
-                                        responseSuccess(liveData, value.getDescription(), getMySshareListByPageResponse);
+                                    GetP2pOrderSharepreListResponse p2pOrderListResponse = JsonUtils.fromJson2(data, GetP2pOrderSharepreListResponse.class);
+                                    if (p2pOrderListResponse != null) {
+                                        responseSuccess(liveData, value.getDescription(), p2pOrderListResponse);
                                     } else {
                                         responseError(liveData, value.getDescription(), response);
                                     }
@@ -9491,9 +9491,9 @@ public class RequestRepository extends BaseRepository {
                                     // The detail payload is decrypted, logged and parsed into
                                     // GetP2pOrderSharepreDetailResponse. Only a non-null result is
                                     // reported as success.
-                                    GetP2pOrderSharepreDetailResponse getMySshareListByPageResponse = JsonUtils.fromJson2(data, GetP2pOrderSharepreDetailResponse.class);
-                                    if (getMySshareListByPageResponse != null) {
-                                        responseSuccess(liveData, value.getDescription(), getMySshareListByPageResponse);
+                                    GetP2pOrderSharepreDetailResponse orderDetailResponse = JsonUtils.fromJson2(data, GetP2pOrderSharepreDetailResponse.class);
+                                    if (orderDetailResponse != null) {
+                                        responseSuccess(liveData, value.getDescription(), orderDetailResponse);
                                     } else {
                                         responseError(liveData, value.getDescription(), response);
                                     }
