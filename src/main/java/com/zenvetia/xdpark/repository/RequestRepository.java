@@ -8735,7 +8735,7 @@ public class RequestRepository extends BaseRepository {
 
     public LiveData<BaseDto<Object>> getP2psharePaynumList(Map<String, Object> map) {
         final MutableLiveData<BaseDto<Object>> liveData = new MutableLiveData<>();
-        final CalenderResponse getSsharePaynumListResponse_error = new CalenderResponse();
+        final CalenderResponse p2psharePaynumListResponse_error = new CalenderResponse();
         map.put("name", "/sshareP2p/getPaynumList");
         XdParkApp.getInstance()
                 .getRetrofitUtil()
@@ -8765,15 +8765,15 @@ public class RequestRepository extends BaseRepository {
                         if (response != null) {
                             responseSuccess(liveData, baseResponse.getDescription(), response);
                         } else {
-                            responseError(liveData, baseResponse.getDescription(), getSsharePaynumListResponse_error);
+                            responseError(liveData, baseResponse.getDescription(), p2psharePaynumListResponse_error);
                         }
 
                     } else {
-                        responseError(liveData, baseResponse.getDescription(), getSsharePaynumListResponse_error);
+                        responseError(liveData, baseResponse.getDescription(), p2psharePaynumListResponse_error);
                     }
                 } else {
                     //上级系统错误
-                    responseError(liveData, "上级系统错误", getSsharePaynumListResponse_error);
+                    responseError(liveData, "上级系统错误", p2psharePaynumListResponse_error);
                 }
             }
 
@@ -8781,7 +8781,7 @@ public class RequestRepository extends BaseRepository {
             public void onError(@NonNull Throwable throwable) {
                 ResultErrorException result = (ResultErrorException) throwable;
                 LogUtils.logError("error", result.msg);
-                responseError(liveData, result.msg, getSsharePaynumListResponse_error);
+                responseError(liveData, result.msg, p2psharePaynumListResponse_error);
             }
 
             @Override
