@@ -3141,8 +3141,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesCipher.decryptDes(data, Global.key);
-                                VehicleInfo vehicleInfo = JsonUtils.fromJson2(obj, VehicleInfo.class);
+                                String decodeData = DesCipher.decryptDes(data, Global.key);
+                                VehicleInfo vehicleInfo = JsonUtils.fromJson2(decodeData, VehicleInfo.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), vehicleInfo);
                             }
                         } else {
@@ -3186,8 +3186,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesCipher.decryptDes(data, Global.key);
-                                GetRoadCalculateFee roadCalculateFee = JsonUtils.fromJson2(obj, GetRoadCalculateFee.class);
+                                String decodeData = DesCipher.decryptDes(data, Global.key);
+                                GetRoadCalculateFee roadCalculateFee = JsonUtils.fromJson2(decodeData, GetRoadCalculateFee.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), roadCalculateFee);
                             }
                         } else {
@@ -3231,8 +3231,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesCipher.decryptDes(data, Global.key);
-                                GetParkpotBusinessFeeResponse businessFee = JsonUtils.fromJson2(obj, GetParkpotBusinessFeeResponse.class);
+                                String decodeData = DesCipher.decryptDes(data, Global.key);
+                                GetParkpotBusinessFeeResponse businessFee = JsonUtils.fromJson2(decodeData, GetParkpotBusinessFeeResponse.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), businessFee);
                             }
                         } else {
@@ -3276,8 +3276,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesCipher.decryptDes(data, Global.key);
-                                GetParkpotBusinessFeeResponse businessFee = JsonUtils.fromJson2(obj, GetParkpotBusinessFeeResponse.class);
+                                String decodeData = DesCipher.decryptDes(data, Global.key);
+                                GetParkpotBusinessFeeResponse businessFee = JsonUtils.fromJson2(decodeData, GetParkpotBusinessFeeResponse.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), businessFee);
                             }
                         } else {
@@ -3321,9 +3321,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse, "getMqParkpotBusinessFeeByRequestid");
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesCipher.decryptDes(data, Global.key);
+                                String decodeData = DesCipher.decryptDes(data, Global.key);
                                 ParkpotMQFeeResponse mqFee =
-                                        JsonUtils.fromJson2(obj, ParkpotMQFeeResponse.class);
+                                        JsonUtils.fromJson2(decodeData, ParkpotMQFeeResponse.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), mqFee);
                             }
                         } else {
@@ -3367,8 +3367,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesCipher.decryptDes(data, Global.key);
-                                HideBusinessResponse hideBusinessResponse = JsonUtils.fromJson2(obj, HideBusinessResponse.class);
+                                String decodeData = DesCipher.decryptDes(data, Global.key);
+                                HideBusinessResponse hideBusinessResponse = JsonUtils.fromJson2(decodeData, HideBusinessResponse.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), hideBusinessResponse);
                             }
                         } else {
@@ -3561,8 +3561,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 String data = baseResponse.getData();
-                                String obj = DesCipher.decryptDes(data, Global.key);
-                                MyHphmListResponse myHphmListResponse = JsonUtils.fromJson2(obj, MyHphmListResponse.class);
+                                String decodeData = DesCipher.decryptDes(data, Global.key);
+                                MyHphmListResponse myHphmListResponse = JsonUtils.fromJson2(decodeData, MyHphmListResponse.class);
                                 responseSuccess(liveData, baseResponse.getDescription(), myHphmListResponse);
                             }
                         } else {
@@ -3654,8 +3654,8 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String obj = DesCipher.decryptDes(baseResponse.getData(), Global.key);
-                                    SchoolVehicleListResponse response = JsonUtils.fromJson2(obj, SchoolVehicleListResponse.class);
+                                    String decodeData = DesCipher.decryptDes(baseResponse.getData(), Global.key);
+                                    SchoolVehicleListResponse response = JsonUtils.fromJson2(decodeData, SchoolVehicleListResponse.class);
                                     if (response != null) {
                                         responseSuccess(liveData, baseResponse.getDescription(), response);
                                     } else {
