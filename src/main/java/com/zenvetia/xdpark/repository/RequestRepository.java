@@ -4813,10 +4813,10 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String str = baseResponse.getData();
-                                    String str_decode = DesCipher.decryptDes(str, Global.key);
-                                    PayResponse payResponse = JsonUtils.fromJson2(str_decode, PayResponse.class);
-                                    if (StringUtils.isEmpty(str_decode)) {
+                                    String data = baseResponse.getData();
+                                    String decodeData = DesCipher.decryptDes(data, Global.key);
+                                    PayResponse payResponse = JsonUtils.fromJson2(decodeData, PayResponse.class);
+                                    if (StringUtils.isEmpty(decodeData)) {
                                         responseSuccess(liveData, baseResponse.getDescription(), payResponse);
                                     } else {
                                         if (payResponse != null) {
@@ -4874,9 +4874,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String str = baseResponse.getData();
+                                    String data = baseResponse.getData();
                                     GetPayStatueResponse getPayStatueResponse = JsonUtils.fromJson2(
-                                            DesCipher.decryptDes(str, Global.key),
+                                            DesCipher.decryptDes(data, Global.key),
                                             GetPayStatueResponse.class
                                     );
                                     if (getPayStatueResponse != null) {
@@ -4928,9 +4928,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String str = baseResponse.getData();
+                                    String data = baseResponse.getData();
                                     GetActivityResponse getActivityResponse = JsonUtils.fromJson2(
-                                            DesCipher.decryptDes(str, Global.key),
+                                            DesCipher.decryptDes(data, Global.key),
                                             GetActivityResponse.class
                                     );
                                     if (getActivityResponse != null) {
@@ -4982,9 +4982,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String str = baseResponse.getData();
+                                    String data = baseResponse.getData();
                                     GetActivityWindowListResponse getActivityWindowListResponse = JsonUtils.fromJson2(
-                                            DesCipher.decryptDes(str, Global.key),
+                                            DesCipher.decryptDes(data, Global.key),
                                             GetActivityWindowListResponse.class
                                     );
                                     if (getActivityWindowListResponse != null) {
@@ -5036,9 +5036,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String str = baseResponse.getData();
+                                    String data = baseResponse.getData();
                                     ActivityInfoResponse activityInfoResponse = JsonUtils.fromJson2(
-                                            DesCipher.decryptDes(str, Global.key),
+                                            DesCipher.decryptDes(data, Global.key),
                                             ActivityInfoResponse.class
                                     );
                                     if (activityInfoResponse != null) {
@@ -5088,9 +5088,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String str = baseResponse.getData();
+                                    String data = baseResponse.getData();
                                     ParkRecordListNewItem newItem = JsonUtils.fromJson2(
-                                            DesCipher.decryptDes(str, Global.key),
+                                            DesCipher.decryptDes(data, Global.key),
                                             ParkRecordListNewItem.class
                                     );
                                     responseSuccess(liveData, baseResponse.getDescription(), newItem);
@@ -5136,9 +5136,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String str = baseResponse.getData();
+                                    String data = baseResponse.getData();
                                     ParkRecordListResponse parkRecordListResponse = JsonUtils.fromJson2(
-                                            DesCipher.decryptDes(str, Global.key),
+                                            DesCipher.decryptDes(data, Global.key),
                                             ParkRecordListResponse.class
                                     );
                                     responseSuccess(liveData, baseResponse.getDescription(), parkRecordListResponse);
@@ -5184,9 +5184,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String str = baseResponse.getData();
+                                    String data = baseResponse.getData();
                                     NewListInfoResponse newListInfoResponse = JsonUtils.fromJson2(
-                                            DesCipher.decryptDes(str, Global.key),
+                                            DesCipher.decryptDes(data, Global.key),
                                             NewListInfoResponse.class
                                     );
                                     responseSuccess(liveData, baseResponse.getDescription(), newListInfoResponse);
@@ -5234,9 +5234,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String str = baseResponse.getData();
+                                    String data = baseResponse.getData();
                                     CategoryItemResponse categoryItemResponse = JsonUtils.fromJson2(
-                                            DesCipher.decryptDes(str, Global.key),
+                                            DesCipher.decryptDes(data, Global.key),
                                             CategoryItemResponse.class
                                     );
                                     responseSuccess(liveData, baseResponse.getDescription(), categoryItemResponse);
@@ -5284,9 +5284,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String str = baseResponse.getData();
+                                    String data = baseResponse.getData();
                                     CouponToUseResponse couponToUseResponse = JsonUtils.fromJson2(
-                                            DesCipher.decryptDes(str, Global.key),
+                                            DesCipher.decryptDes(data, Global.key),
                                             CouponToUseResponse.class
                                     );
                                     responseSuccess(liveData, baseResponse.getDescription(), couponToUseResponse);
@@ -5335,9 +5335,9 @@ public class RequestRepository extends BaseRepository {
                                 responseError(liveData, baseResponse.getDescription(), baseResponse);
                             } else {
                                 if (baseResponse.getData() != null) {
-                                    String str = baseResponse.getData();
+                                    String data = baseResponse.getData();
                                     GetShopCouponListResponse getShopCouponListResponse = JsonUtils.fromJson2(
-                                            DesCipher.decryptDes(str, Global.key),
+                                            DesCipher.decryptDes(data, Global.key),
                                             GetShopCouponListResponse.class
                                     );
                                     responseSuccess(liveData, baseResponse.getDescription(), getShopCouponListResponse);
