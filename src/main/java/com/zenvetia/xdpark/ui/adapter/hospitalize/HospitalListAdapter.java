@@ -70,7 +70,7 @@ public class HospitalListAdapter extends SimpleRecAdapter<HubInfo, SimpleRecBind
         String str="<font color='#F13333'>"+StringUtils.formatDistance(item.getDistance())+"</font> | "+item.getAddress();
         // The two-argument `Html.fromHtml` with `FROM_HTML_MODE_LEGACY` exists only from API 24,
         // so older devices use the one-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             holder.getBinding().tvHospitalDistanceaddress.setText(Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
         } else {
             holder.getBinding().tvHospitalDistanceaddress.setText(Html.fromHtml(str));
