@@ -286,11 +286,11 @@ public class SstaggerParkOrder implements Serializable {
 
     /**
      * The anonymous TypeToken subclass keeps the element type VipTypeItem at run time, which a raw
-     * List class would lose to erasure. The cast is unchecked, and the list is rebuilt from
+     * List class would lose to erasure. The result is unchecked, and the list is rebuilt from
      * viptype_json on each call, so changes to it are not stored.
      */
     public List<VipTypeItem> getViptype_json() {
-        return (List<VipTypeItem>)JsonUtils.fromJsonType(viptype_json, new TypeToken<List<VipTypeItem>>(){}.getType());
+        return JsonUtils.fromJsonType(viptype_json, new TypeToken<List<VipTypeItem>>(){}.getType());
     }
 
     public void setViptype_json(String viptype_json) {
