@@ -193,9 +193,9 @@ public class P2pShareParkPortBean implements Serializable{
     public List<VipTypeItem> getViptype_json() {
 
         // The anonymous TypeToken subclass keeps the element type List<VipTypeItem>, which a plain
-        // List.class would lose to erasure. The result is then cast, unchecked, to that list type.
+        // List.class would lose to erasure. The result is returned, unchecked, as that list type.
         Type type=new TypeToken<List<VipTypeItem>>(){}.getType();
-        return (List<VipTypeItem>)JsonUtils.fromJsonType(viptype_json,type);
+        return JsonUtils.fromJsonType(viptype_json,type);
     }
 
     public void setViptype_json(String viptype_json) {
