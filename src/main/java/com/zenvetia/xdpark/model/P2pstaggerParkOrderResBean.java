@@ -328,9 +328,9 @@ public class P2pstaggerParkOrderResBean implements Serializable{
     public List<VipTypeItem> getViptype_json() {
 
         // Same list parsing as in P2pShareParkPortBean: the TypeToken keeps the List<VipTypeItem>
-        // element type past erasure, and the result is cast, unchecked, to that list.
+        // element type past erasure, and the result is returned, unchecked, as that list.
         Type type=new TypeToken<List<VipTypeItem>>(){}.getType();
-        return (List<VipTypeItem>)JsonUtils.fromJsonType(viptype_json,type);
+        return JsonUtils.fromJsonType(viptype_json,type);
     }
 
     public void setViptype_json(String viptype_json) {
