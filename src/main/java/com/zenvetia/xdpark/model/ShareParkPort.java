@@ -186,13 +186,12 @@ public class ShareParkPort implements Serializable {
 
     /**
      * The anonymous TypeToken subclass keeps the generic type List<VipTypeItem> available at
-     * runtime, which a plain List.class could not express. The cast is unchecked, so a wrong
+     * runtime, which a plain List.class could not express. The result is unchecked, so a wrong
      * element type would only fail later, when an element is used as a VipTypeItem.
      */
     public List<VipTypeItem> getViptype_json() {
-        List<VipTypeItem> vipTypeItems = (List<VipTypeItem>) JsonUtils.fromJsonType(viptype_json, new TypeToken<List<VipTypeItem>>() {
+        return JsonUtils.fromJsonType(viptype_json, new TypeToken<List<VipTypeItem>>() {
         }.getType());
-        return vipTypeItems;
     }
 
     public void setViptype_json(String viptype_json) {
