@@ -190,7 +190,7 @@ public class OldGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
             @Override
             public void onClick(View view) {
                 if (widgetClick != null) {
-                    widgetClick.onRightImageClick(groupPosition, (BaseViewHolder) holder);
+                    widgetClick.onRightImageClick(groupPosition, holder);
                 }
             }
         });
@@ -198,7 +198,7 @@ public class OldGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
             @Override
             public void onClick(View view) {
                 if (widgetClick != null) {
-                    widgetClick.onRightImageClick(groupPosition, (BaseViewHolder) holder);
+                    widgetClick.onRightImageClick(groupPosition, holder);
                 }
             }
         });
@@ -255,7 +255,7 @@ public class OldGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
             @Override
             public void onClick(View view) {
                 if (widgetClick != null) {
-                    widgetClick.onGroupItemClick(groupPosition, (BaseViewHolder) holder);
+                    widgetClick.onGroupItemClick(groupPosition, holder);
                 }
             }
         });
@@ -374,7 +374,7 @@ public class OldGroupParkRecordsAdapter extends GroupedRecyclerViewAdapter {
             @Override
             public void onClick(View view) {
                 if (widgetClick != null) {
-                    widgetClick.onChildItemClick(groupPosition, childPosition, childPRInfo, (BaseViewHolder) holder);
+                    widgetClick.onChildItemClick(groupPosition, childPosition, childPRInfo, holder);
                 }
             }
         });
