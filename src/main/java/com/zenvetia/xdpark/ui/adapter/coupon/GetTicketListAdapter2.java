@@ -92,28 +92,28 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
 
             endDateStr = DateUtils.reformatDate(ltSimDiscount.getEnddate(), "yyyyMMdd","yy-MM-dd");
 
-            ((CouponItemBaseBinding) holder1.getBinding()).tvRange.setVisibility(View.GONE);
+            holder1.getBinding().tvRange.setVisibility(View.GONE);
 
 
 
-            ((CouponItemBaseBinding) holder1.getBinding()).schemeName.setText((ltSimDiscount.getActivityname()==null)?"":ltSimDiscount.getActivityname());
-            ((CouponItemBaseBinding) holder1.getBinding()).couponType.setVisibility(View.GONE);
+            holder1.getBinding().schemeName.setText((ltSimDiscount.getActivityname()==null)?"":ltSimDiscount.getActivityname());
+            holder1.getBinding().couponType.setVisibility(View.GONE);
 
-            ((CouponItemBaseBinding) holder1.getBinding()).rlCouponFree.setVisibility(View.GONE);
+            holder1.getBinding().rlCouponFree.setVisibility(View.GONE);
             // Only a join flag of "1" gets the highlighted claim style; any other value gets the
             // grey background and the non-joinable label.
             if (ltSimDiscount.getIs_join().equals("1")){
-                ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.bg_radius0_jianban2_lq));
-                ((CouponItemBaseBinding) holder1.getBinding()).tvRightTxt.setTextColor(Color.parseColor("#ffffff"));
-                ((CouponItemBaseBinding) holder1.getBinding()).tvRightTxt.setText("立即领取");
+                holder1.getBinding().llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.bg_radius0_jianban2_lq));
+                holder1.getBinding().tvRightTxt.setTextColor(Color.parseColor("#ffffff"));
+                holder1.getBinding().tvRightTxt.setText("立即领取");
 
             }else{
 
-                ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setBackgroundColor(Color.parseColor("#CCCCCC"));
-                ((CouponItemBaseBinding) holder1.getBinding()).tvRightTxt.setTextColor(Color.parseColor("#ffffffff"));
-                ((CouponItemBaseBinding) holder1.getBinding()).tvRightTxt.setText("不可参与");
+                holder1.getBinding().llRightTxt.setBackgroundColor(Color.parseColor("#CCCCCC"));
+                holder1.getBinding().tvRightTxt.setTextColor(Color.parseColor("#ffffffff"));
+                holder1.getBinding().tvRightTxt.setText("不可参与");
             }
-            ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setOnClickListener(new View.OnClickListener() {
+            holder1.getBinding().llRightTxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Any flag other than "0" forwards the tap as TAG_LQAC; with "0", a non-empty
@@ -130,41 +130,41 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
                     }
                 }
             });
-            ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setEnabled(true);
+            holder1.getBinding().llRightTxt.setEnabled(true);
             // An activitydate of "0" gives open-ended text. Otherwise the end date is shown. When
             // compare_date reports the start as greater than today, the start date is also shown
             // as the beginning of the range.
             if (ltSimDiscount.getActivitydate().equals("0")) {
                 if (DateUtils.compareDate(ltSimDiscount.getStartdate(), tstr)>0) {
-                    ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至长期有效");
+                    holder1.getBinding().tvCouponTime.setText("活动:" + startDateStr + "至长期有效");
                 }else{
-                    ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("长期有效");
+                    holder1.getBinding().tvCouponTime.setText("长期有效");
                 }
             } else {
                 if (DateUtils.compareDate(ltSimDiscount.getStartdate(), tstr)>0) {
-                    ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至" + endDateStr);
+                    holder1.getBinding().tvCouponTime.setText("活动:" + startDateStr + "至" + endDateStr);
                 }else{
-                    ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("有效期至" + endDateStr);
+                    holder1.getBinding().tvCouponTime.setText("有效期至" + endDateStr);
                 }
             }
 
-            ((CouponItemBaseBinding) holder1.getBinding()).tvCouponDescription.setText(
+            holder1.getBinding().tvCouponDescription.setText(
                     (ltSimDiscount.getActivityinfo()==null)?"":ltSimDiscount.getActivityinfo()
             );
 
-            ((CouponItemBaseBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card_h));
+            holder1.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card_h));
             // Expansion follows the shared opened field, and both branches set the panel and arrow
             // because a recycled row may carry the other state.
             if (position == opened) {
-                ((CouponItemBaseBinding) holder1.getBinding()).llCouponDescription.setVisibility(View.VISIBLE);
-                ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_hd);
+                holder1.getBinding().llCouponDescription.setVisibility(View.VISIBLE);
+                holder1.getBinding().ivExplain.setImageResource(R.drawable.coupon_arrow_hd);
 
             } else {
-                ((CouponItemBaseBinding) holder1.getBinding()).llCouponDescription.setVisibility(View.GONE);
-                ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_hr);
+                holder1.getBinding().llCouponDescription.setVisibility(View.GONE);
+                holder1.getBinding().ivExplain.setImageResource(R.drawable.coupon_arrow_hr);
             }
 
-            ((CouponItemBaseBinding) holder1.getBinding()).tvUserule.setOnClickListener(new View.OnClickListener() {
+            holder1.getBinding().tvUserule.setOnClickListener(new View.OnClickListener() {
                 // The usage-rule text toggles expansion, in the same way as the arrow below.
                 @Override
                 public void onClick(View v) {
@@ -172,28 +172,28 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
                 }
             });
 
-            ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setOnClickListener(new View.OnClickListener() {
+            holder1.getBinding().ivExplain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     explainClick(holder1);
                 }
             });
         }else if (item.getTag() == TAG_VIEW){
-            ((CouponItemBaseBinding) holder1.getBinding()).couponType.setVisibility(View.VISIBLE);
+            holder1.getBinding().couponType.setVisibility(View.VISIBLE);
 
-            ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setTextSize(10f);
+            holder1.getBinding().tvCouponTime.setTextSize(10f);
 
 
-            ((CouponItemBaseBinding) holder1.getBinding()).tvRange.setVisibility(View.VISIBLE);
-            ((CouponItemBaseBinding) holder1.getBinding()).tvRange.setText(item.getTitle());
+            holder1.getBinding().tvRange.setVisibility(View.VISIBLE);
+            holder1.getBinding().tvRange.setText(item.getTitle());
 
             // When a plate number is present it is appended to the kind text after a dash;
             // otherwise only the kind text is shown.
             if (!StringUtils.isEmpty(item.getHphm())) {
 
-                ((CouponItemBaseBinding) holder1.getBinding()).schemeName.setText(item.getDiscount_kind_str() + "-" + item.getHphm());
+                holder1.getBinding().schemeName.setText(item.getDiscount_kind_str() + "-" + item.getHphm());
             } else {
-                ((CouponItemBaseBinding) holder1.getBinding()).schemeName.setText(item.getDiscount_kind_str());
+                holder1.getBinding().schemeName.setText(item.getDiscount_kind_str());
             }
 
 
@@ -201,80 +201,80 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
             // info, separated by a CRLF.
             if (StringUtils.isEmpty(item.getParkpotname())) {
 
-                ((CouponItemBaseBinding) holder1.getBinding()).tvCouponDescription.setText(item.getDiscountinfo());
+                holder1.getBinding().tvCouponDescription.setText(item.getDiscountinfo());
             }else {
 
-                ((CouponItemBaseBinding) holder1.getBinding()).tvCouponDescription.setText("适用范围："+ item.getParkpotname()+"\r\n" + item.getDiscountinfo());
+                holder1.getBinding().tvCouponDescription.setText("适用范围："+ item.getParkpotname()+"\r\n" + item.getDiscountinfo());
             }
             String price;
             // Types outside "0", "1" and "2" match no case, so the price and free panels keep
             // whatever a previous bind left in them.
             switch (item.getDiscounttype()) {
                 case "0"://现金券
-                    ((CouponItemBaseBinding) holder1.getBinding()).rlCouponPrice.setVisibility(View.VISIBLE);
-                    ((CouponItemBaseBinding) holder1.getBinding()).couponType.setVisibility(View.VISIBLE);
-                    ((CouponItemBaseBinding) holder1.getBinding()).rlCouponFree.setVisibility(View.GONE);
-                    ((CouponItemBaseBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
-                    ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
+                    holder1.getBinding().rlCouponPrice.setVisibility(View.VISIBLE);
+                    holder1.getBinding().couponType.setVisibility(View.VISIBLE);
+                    holder1.getBinding().rlCouponFree.setVisibility(View.GONE);
+                    holder1.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
+                    holder1.getBinding().ivExplain.setImageResource(R.drawable.coupon_arrow_r);
 
 
                     // The discount amount is turned into display text by fen2yuanSecond and shown
                     // with the 元 unit.
                     price = StringUtils.fenToYuanStripped(item.getDiscountamount());
 
-                    ((CouponItemBaseBinding) holder1.getBinding()).couponPrice.setText(price);
+                    holder1.getBinding().couponPrice.setText(price);
 
-                    ((CouponItemBaseBinding) holder1.getBinding()).couponDw.setText("元");
+                    holder1.getBinding().couponDw.setText("元");
 
                     // A zero threshold still shows the threshold label, with a literal 0 in place
                     // of the converted amount.
                     if (item.getFullcutamount()!=0) {
                         String fullMoney = StringUtils.fenToYuanStripped(item.getFullcutamount());
-                        ((CouponItemBaseBinding) holder1.getBinding()).couponType.setText("满" + fullMoney + "元可用");
+                        holder1.getBinding().couponType.setText("满" + fullMoney + "元可用");
                     }else{
-                        ((CouponItemBaseBinding) holder1.getBinding()).couponType.setText("满" + "0" + "元可用");
+                        holder1.getBinding().couponType.setText("满" + "0" + "元可用");
 
                     }
 
                     break;
                 case "1":
-                    ((CouponItemBaseBinding) holder1.getBinding()).rlCouponPrice.setVisibility(View.VISIBLE);
-                    ((CouponItemBaseBinding) holder1.getBinding()).couponType.setVisibility(View.VISIBLE);
-                    ((CouponItemBaseBinding) holder1.getBinding()).rlCouponFree.setVisibility(View.GONE);
-                    ((CouponItemBaseBinding) holder1.getBinding()).ivCouponLeft.setImageResource(R.drawable.parking_coupon_bg_left);
-                    ((CouponItemBaseBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
-                    ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
+                    holder1.getBinding().rlCouponPrice.setVisibility(View.VISIBLE);
+                    holder1.getBinding().couponType.setVisibility(View.VISIBLE);
+                    holder1.getBinding().rlCouponFree.setVisibility(View.GONE);
+                    holder1.getBinding().ivCouponLeft.setImageResource(R.drawable.parking_coupon_bg_left);
+                    holder1.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
+                    holder1.getBinding().ivExplain.setImageResource(R.drawable.coupon_arrow_r);
                     // For this type the same discount amount is formatted by StaticUtils.getHours
                     // and shown with the 小时 unit, replacing the money panel text.
                     String hours = StaticUtils.getHours(item.getDiscountamount());
-                    ((CouponItemBaseBinding) holder1.getBinding()).couponPrice.setText(hours);
-                    ((CouponItemBaseBinding) holder1.getBinding()).couponDw.setText("小时");
-                    ((CouponItemBaseBinding) holder1.getBinding()).couponType.setText("时长券");
+                    holder1.getBinding().couponPrice.setText(hours);
+                    holder1.getBinding().couponDw.setText("小时");
+                    holder1.getBinding().couponType.setText("时长券");
                     break;
                 case "2":
-                    ((CouponItemBaseBinding) holder1.getBinding()).rlCouponPrice.setVisibility(View.GONE);
-                    ((CouponItemBaseBinding) holder1.getBinding()).couponType.setVisibility(View.VISIBLE);
-                    ((CouponItemBaseBinding) holder1.getBinding()).rlCouponFree.setVisibility(View.VISIBLE);
-                    ((CouponItemBaseBinding) holder1.getBinding()).tvCouponFree.setText("单次");
+                    holder1.getBinding().rlCouponPrice.setVisibility(View.GONE);
+                    holder1.getBinding().couponType.setVisibility(View.VISIBLE);
+                    holder1.getBinding().rlCouponFree.setVisibility(View.VISIBLE);
+                    holder1.getBinding().tvCouponFree.setText("单次");
 
                     // All three kind branches set the same card background; only kind "10"
                     // replaces the default 单次 label.
                     if (item.getDiscountkind().equals("11")) {
-                        ((CouponItemBaseBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
+                        holder1.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
 
                     } else if (item.getDiscountkind().equals("10")) {
-                        ((CouponItemBaseBinding) holder1.getBinding()).tvCouponFree.setText("次券");
-                        ((CouponItemBaseBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
+                        holder1.getBinding().tvCouponFree.setText("次券");
+                        holder1.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
                     } else {
-                        ((CouponItemBaseBinding) holder1.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
+                        holder1.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
                     }
-                    ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
-                    ((CouponItemBaseBinding) holder1.getBinding()).couponType.setText("免费停车");
+                    holder1.getBinding().ivExplain.setImageResource(R.drawable.coupon_arrow_r);
+                    holder1.getBinding().couponType.setText("免费停车");
                     break;
 
             }
 
-            ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setOnClickListener(new View.OnClickListener() {
+            holder1.getBinding().ivExplain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     explainClick(holder1);
@@ -283,12 +283,12 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
             // Same expansion rule as activity rows but with this branch's own arrow images; it
             // runs after the switch so the arrow chosen here overrides the one the switch set.
             if (position == opened) {
-                ((CouponItemBaseBinding) holder1.getBinding()).llCouponDescription.setVisibility(View.VISIBLE);
-                ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_d);
+                holder1.getBinding().llCouponDescription.setVisibility(View.VISIBLE);
+                holder1.getBinding().ivExplain.setImageResource(R.drawable.coupon_arrow_d);
 
             } else {
-                ((CouponItemBaseBinding) holder1.getBinding()).llCouponDescription.setVisibility(View.GONE);
-                ((CouponItemBaseBinding) holder1.getBinding()).ivExplain.setImageResource(R.drawable.coupon_arrow_r);
+                holder1.getBinding().llCouponDescription.setVisibility(View.GONE);
+                holder1.getBinding().ivExplain.setImageResource(R.drawable.coupon_arrow_r);
             }
 
             if (!StringUtils.isEmpty(item.getStartdatestr())) {
@@ -309,43 +309,43 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
             // Kind "10" always shows start~end, so a missing date leaves one side of the tilde
             // blank.
             if (item.getDiscountkind().equals("10")) {
-                ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText(startDateStr + "~" + endDateStr);
+                holder1.getBinding().tvCouponTime.setText(startDateStr + "~" + endDateStr);
 
             } else {
                 // An empty activitydate is handled like "0": open-ended text, with the start date
                 // only when compare_date puts it after today.
                 if (StringUtils.isEmpty(item.getActivitydate())) {
                     if (DateUtils.compareDate(item.getStartdatestr(), tstr)>0) {
-                        ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至长期有效");
+                        holder1.getBinding().tvCouponTime.setText("活动:" + startDateStr + "至长期有效");
                     }else{
 
-                        ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("长期有效");
+                        holder1.getBinding().tvCouponTime.setText("长期有效");
                     }
 
                 } else {
                     if (item.getActivitydate().equals("0")) {
                         if (DateUtils.compareDate(item.getStartdatestr(), tstr)>0) {
-                            ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至长期有效");
+                            holder1.getBinding().tvCouponTime.setText("活动:" + startDateStr + "至长期有效");
                         }else{
 
-                            ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("长期有效");
+                            holder1.getBinding().tvCouponTime.setText("长期有效");
                         }
                     } else {
                         if (DateUtils.compareDate(item.getStartdatestr(), tstr)>0) {
-                            ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("活动:" + startDateStr + "至" + endDateStr);
+                            holder1.getBinding().tvCouponTime.setText("活动:" + startDateStr + "至" + endDateStr);
                         }else{
-                            ((CouponItemBaseBinding) holder1.getBinding()).tvCouponTime.setText("有效期至" + endDateStr);
+                            holder1.getBinding().tvCouponTime.setText("有效期至" + endDateStr);
                         }
                     }
 
                 }
             }
 
-            ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.bg_radius0_jianban2_90));
-            ((CouponItemBaseBinding) holder1.getBinding()).tvRightTxt.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
-            ((CouponItemBaseBinding) holder1.getBinding()).tvRightTxt.setText("立即领取");
-            ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setEnabled(true);
-            ((CouponItemBaseBinding) holder1.getBinding()).llRightTxt.setOnClickListener(new View.OnClickListener() {
+            holder1.getBinding().llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.bg_radius0_jianban2_90));
+            holder1.getBinding().tvRightTxt.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+            holder1.getBinding().tvRightTxt.setText("立即领取");
+            holder1.getBinding().llRightTxt.setEnabled(true);
+            holder1.getBinding().llRightTxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Coupon rows report TAG_USER as their click code, so the host can tell them
@@ -391,8 +391,8 @@ public class GetTicketListAdapter2 extends SimpleRecTypeAdapter<DiscountInfoItem
     }
 
     /**
-     * A holder whose binding is typed as CouponItemBaseBinding, which is what the casts in
-     * onBindViewHolder rely on.
+     * A holder whose binding is typed as CouponItemBaseBinding, which is what
+     * onBindViewHolder relies on.
      */
     public static class ViewHolder extends SimpleRecBindingViewHolder<CouponItemBaseBinding> {
 
