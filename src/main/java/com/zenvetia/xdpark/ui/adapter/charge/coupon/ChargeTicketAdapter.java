@@ -159,12 +159,12 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
     public final Map<String, List<MaxParkRecordItem>> selMaxParkRecordItems_map = new HashMap<>();
 
     // 选券构造函数
-    public ChargeTicketAdapter(Activity ta, Context context, String from, int payment, String maxparktime,
+    public ChargeTicketAdapter(Activity activity, Context context, String from, int payment, String maxparktime,
                                String maxbusinesstype, String maxparkpotid, String maxGroupid, List<MaxParkRecordItem> maxParkRecordItems) {
         super(context);
         // The cast requires the passed Activity to be a ChooseTicketActivity, otherwise
         // construction throws ClassCastException.
-        chooseTicketActivity = (ChooseTicketActivity) ta;
+        chooseTicketActivity = (ChooseTicketActivity) activity;
         mcontext = context;
         this.from = from;
         this.payment = payment;
