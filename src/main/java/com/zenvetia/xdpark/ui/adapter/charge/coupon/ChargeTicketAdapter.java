@@ -619,19 +619,19 @@ public class ChargeTicketAdapter extends SimpleRecAdapter<EvCouponInfo, SimpleRe
 
     // 选券界面带头部，布局位置比数据位置多 1
     public final void explainClick(SimpleRecBindingViewHolder<ItemChargeticketLayoutBinding> holder) {
-        // temp is opened converted to a layout position. When it matches the tapped row, that row
+        // openedLayoutPosition is opened converted to a layout position. When it matches the tapped row, that row
         // is re-bound and opened becomes -1; otherwise opened moves to the tapped row's data index
         // and both the old and new rows are re-bound. For example, on the selection screen with
         // opened 2, tapping layout position 3 collapses it, and tapping layout position 5 sets
         // opened to 4 and re-binds 2 and 4.
         int pos = opened;
-        int temp = 0;
+        int openedLayoutPosition = 0;
         if (from.equals("2")) {
-            temp = opened + 1;
+            openedLayoutPosition = opened + 1;
         } else {
-            temp = opened;
+            openedLayoutPosition = opened;
         }
-        if (temp == holder.getLayoutPosition()) {
+        if (openedLayoutPosition == holder.getLayoutPosition()) {
             notifyItemChanged(opened);
             opened = -1;
         } else {
