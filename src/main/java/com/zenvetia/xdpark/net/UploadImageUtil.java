@@ -23,13 +23,13 @@ public class UploadImageUtil {
         }
         int totalNum = files.length;
         int i = 0;
-        List<File> tempList = new ArrayList<>();
+        List<File> uploadedFiles = new ArrayList<>();
         Boolean[] uploadFlagsArray = new Boolean[totalNum];
         String[] jsonArray = new String[totalNum];
         for (File file : files) {    // 便利要上传的文件及队列中正在上传的文件，是否重复
-            if (!StringUtils.isEmpty(tempList))
-                for (File temp : tempList) {
-                    if (file.getName().equals(temp.getName()))
+            if (!StringUtils.isEmpty(uploadedFiles))
+                for (File uploadedFile : uploadedFiles) {
+                    if (file.getName().equals(uploadedFile.getName()))
                         continue;
                 }
             final int index = i;
@@ -43,7 +43,7 @@ public class UploadImageUtil {
                         LogUtils.logInfo("UploadImage", "第" + index + "个文件上传成功,耗时" + (System.currentTimeMillis() - startTime));
                         UpImageResponse response = (UpImageResponse) objectBaseDto.getData();
                         uploadFlagsArray[index] = true;
-                        tempList.add(file);    // 已经完成上传，加入已上传列表
+                        uploadedFiles.add(file);    // 已经完成上传，加入已上传列表
                         callBack.onItemCompleted(index, response);
                         if (response != null) {
                             jsonArray[index] = response.getImg();
@@ -82,16 +82,16 @@ public class UploadImageUtil {
             return;
         }
         int totalNum = files.length;
-        List<File> tempList = new ArrayList<>();
+        List<File> uploadedFiles = new ArrayList<>();
         Boolean[] uploadFlagsArray = new Boolean[totalNum];
         String[] jsonArray = new String[totalNum];
         outer:
         for (int i = 0; i < base64Photos.length; i++) {
             String base64 = base64Photos[i];
             final int index = i;
-            if (!StringUtils.isEmpty(tempList))
-                for (File temp : tempList) {
-                    if (files[i].getName().equals(temp.getName()))
+            if (!StringUtils.isEmpty(uploadedFiles))
+                for (File uploadedFile : uploadedFiles) {
+                    if (files[i].getName().equals(uploadedFile.getName()))
                         continue outer;
                 }
             final long startTime = System.currentTimeMillis();
@@ -108,7 +108,7 @@ public class UploadImageUtil {
                         callBack.onItemCompleted(index, response);
                         if (response != null) {
                             jsonArray[index] = response.getImg();
-                            tempList.add(files[index]);    // 已经完成上传，加入已上传列表
+                            uploadedFiles.add(files[index]);    // 已经完成上传，加入已上传列表
                         }
                         if (checkAllSuccess(uploadFlagsArray)) {    // 回调上传完毕
                             callBack.onCompleted(uploadFlagsArray, jsonArray);
@@ -144,16 +144,16 @@ public class UploadImageUtil {
         }
         synchronized (appActivity) {
             int totalNum = files.length;
-            List<File> tempList = new ArrayList<>();
+            List<File> uploadedFiles = new ArrayList<>();
             Boolean[] uploadFlagsArray = new Boolean[totalNum];
             String[] jsonArray = new String[totalNum];
             outer:
             for (int i = 0; i < base64Photos.length; i++) {
                 String base64 = base64Photos[i];
                 final int index = i;
-                if (!StringUtils.isEmpty(tempList))
-                    for (File temp : tempList) {
-                        if (files[i].getName().equals(temp.getName()))
+                if (!StringUtils.isEmpty(uploadedFiles))
+                    for (File uploadedFile : uploadedFiles) {
+                        if (files[i].getName().equals(uploadedFile.getName()))
                             continue outer;
                     }
                 final long start = System.currentTimeMillis();
@@ -170,7 +170,7 @@ public class UploadImageUtil {
                             callBack.onItemCompleted(index, response);
                             if (response != null) {
                                 jsonArray[index] = response.getImg();
-                                tempList.add(files[index]);    // 已经完成上传，加入已上传列表
+                                uploadedFiles.add(files[index]);    // 已经完成上传，加入已上传列表
                             }
                             if (checkAllSuccess(uploadFlagsArray)) {    // 回调上传完毕
                                 callBack.onCompleted(uploadFlagsArray, jsonArray, group);
