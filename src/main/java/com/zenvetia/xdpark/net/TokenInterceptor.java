@@ -87,7 +87,7 @@ public abstract class TokenInterceptor implements Interceptor {
     }
 
     public final synchronized boolean isTokenExpired(Response response) {
-        return response.code() == 401;
+        return response.code() == HttpURLConnection.HTTP_UNAUTHORIZED;
     }
 
     public final synchronized boolean isKeyExpired(Response response) throws IOException {
