@@ -71,9 +71,7 @@ public class NewsFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Object obj = super.instantiateItem(container, position);
-
-        return obj;
+        return super.instantiateItem(container, position);
     }
 
     @Override
