@@ -166,7 +166,7 @@ public class ShareParkPort implements Serializable {
      * pass new JSON text to setOpen_time_json.
      */
     public OpenTimeJson getOpen_time_json() {
-        // Whatever json2Obj returns for null or malformed text is passed straight to the caller,
+        // Whatever fromJson2 returns for null or malformed text is passed straight to the caller,
         // with no fallback here.
         OpenTimeJson openTimeJson = JsonUtils.fromJson2(open_time_json, OpenTimeJson.class);
         return openTimeJson;

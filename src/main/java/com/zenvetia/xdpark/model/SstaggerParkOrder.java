@@ -133,7 +133,7 @@ public class SstaggerParkOrder implements Serializable {
     /**
      * Parses open_time_json on every call instead of caching. Edits to the returned object are not
      * written back, because only the string is stored. What a null or malformed string yields
-     * depends on JsonUtils.json2Obj.
+     * depends on JsonUtils.fromJson2.
      */
     public OpenTimeJson getOpen_time_json() {
         return JsonUtils.fromJson2(open_time_json, OpenTimeJson.class);

@@ -5425,7 +5425,7 @@ public class RequestRepository extends BaseRepository {
                                 // The data field is decoded with Global.key first and only then
                                 // parsed as JSON. Unlike getRegionSetting and
                                 // getShopDiscountActivityListByPage, no null check follows, so
-                                // whatever json2Obj returns is routed as success.
+                                // whatever fromJson2 returns is routed as success.
                                 GetShopCouponInfoResponse getShopCouponInfoResponse = JsonUtils.fromJson2(DesCipher.decryptDes(result.getData(), Global.key), GetShopCouponInfoResponse.class);
                                 // The server's description travels with the parsed object, so
                                 // observers get both the message and the typed coupon info.
@@ -5632,7 +5632,7 @@ public class RequestRepository extends BaseRepository {
                                 // logged and then parsed without decoding twice.
                                 String data = DesCipher.decryptDes(result.getData(), Global.key);
                                 // Logs the decoded text under the tag "data" before parsing, so
-                                // the log also shows text that json2Obj cannot turn into an
+                                // the log also shows text that fromJson2 cannot turn into an
                                 // object.
                                 LogUtils.logDebug("data", data);
                                 // Parsing the string logged above; a null outcome is handled just
@@ -9546,7 +9546,7 @@ public class RequestRepository extends BaseRepository {
                                 if (value.getData() != null) {
                                     String data = DesCipher.decryptDes(value.getData(), Global.key);
                                     // Unlike the list and detail calls, this parse result goes to
-                                    // responseSuccess without a null check, so whatever json2Obj
+                                    // responseSuccess without a null check, so whatever fromJson2
                                     // returns is posted as the success payload.
                                     OneCardRecordResponse recordResponse = JsonUtils.fromJson2(data, OneCardRecordResponse.class);
                                     responseSuccess(liveData, value.getDescription(), recordResponse);

@@ -144,7 +144,7 @@ public class GetP2pOrderSharepreDetailResponse extends ByPageResponse implements
     }
 
     /**
-     * Converts the stored string on every call through JsonUtils.json2Obj, so the result is never
+     * Converts the stored string on every call through JsonUtils.fromJson2, so the result is never
      * cached. Edits to the returned object are not written back into open_time_json; only
      * setOpen_time_json changes the stored text.
      */
