@@ -142,9 +142,9 @@ public class GetBusinessTicketListAdapter2 extends SimpleRecTypeAdapter<ShopDisc
                             return;
                         }
                     }
-                    // Passes 0 as the type argument, along with the holder, so the listener can
+                    // Passes TAG_VIEW as the type argument, along with the holder, so the listener can
                     // tell this icon tap apart.
-                    getRecItemClick().onItemClick(position, item, 0, holder);
+                    getRecItemClick().onItemClick(position, item, TAG_VIEW, holder);
                 }
             }
         });
