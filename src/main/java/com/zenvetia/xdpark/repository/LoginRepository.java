@@ -105,8 +105,7 @@ public class LoginRepository extends BaseRepository {
         final PrintWriter printWriter = new PrintWriter(result);
         Throwable throwable = new Throwable();
         throwable.printStackTrace(printWriter);
-        String stacktrace = result.toString();
-        return stacktrace;
+        return result.toString();
     }
 
 
