@@ -168,8 +168,7 @@ public class ShareParkPort implements Serializable {
     public OpenTimeJson getOpen_time_json() {
         // Whatever fromJson2 returns for null or malformed text is passed straight to the caller,
         // with no fallback here.
-        OpenTimeJson openTimeJson = JsonUtils.fromJson2(open_time_json, OpenTimeJson.class);
-        return openTimeJson;
+        return JsonUtils.fromJson2(open_time_json, OpenTimeJson.class);
     }
 
     public void setOpen_time_json(String open_time_json) {
