@@ -136,8 +136,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<SimpleRecBindingViewHold
 	@Override
 	public SimpleRecBindingViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(context).inflate(R.layout.adapter_photo, parent, false);
-		SimpleRecBindingViewHolder viewHolder = new SimpleRecBindingViewHolder<>(view);
-		return viewHolder;
+		return new SimpleRecBindingViewHolder<>(view);
 	}
 	
 	@Override
