@@ -86,8 +86,7 @@ public class ParkRecordHistoryAdapter extends SimpleRecAdapter<ParkRecordInfoIte
 
     @Override
     public SimpleRecBindingViewHolder newViewHolder(View view) {
-        SimpleRecBindingViewHolder holder = new SimpleRecBindingViewHolder(view);
-        return holder;
+        return new SimpleRecBindingViewHolder(view);
     }
 
     @Override
