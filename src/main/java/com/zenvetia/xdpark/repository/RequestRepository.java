@@ -11848,36 +11848,36 @@ public class RequestRepository extends BaseRepository {
 
 
     public void RequestResult(MutableLiveData liveData, String msg, Object obj) {
-        String mcString = "";
+        String message = "";
         if (msg == null) {
-            mcString = "";
+            message = "";
         } else {
-            mcString = msg;
+            message = msg;
         }
         BaseDto baseDto = new BaseDto();
         if (obj instanceof Throwable) {
             baseDto.setStatusCode("-99");
         } else if ((obj instanceof BaseResponse) && ((BaseResponse) obj).getResult() == 1) {
             baseDto.setStatusCode("-1");
-        } else if (mcString.equals("请求充电超时需重试")) {
+        } else if (message.equals("请求充电超时需重试")) {
             baseDto.setStatusCode("-2");
-        } else if (mcString.equals("查询充电状态")) {
+        } else if (message.equals("查询充电状态")) {
             baseDto.setStatusCode("-3");
-        } else if (mcString.equals("getWallet")) {
+        } else if (message.equals("getWallet")) {
             baseDto.setStatusCode("-4");
-        } else if (mcString.equals("获取停车券列表失败,请检查网络连接")) {
+        } else if (message.equals("获取停车券列表失败,请检查网络连接")) {
             baseDto.setStatusCode("-5");
-        } else if (mcString.equals("获取配置信息失败,请检查网络连接")) {
+        } else if (message.equals("获取配置信息失败,请检查网络连接")) {
             baseDto.setStatusCode("-6");
-        } else if (mcString.equals("无条件执行")) {
+        } else if (message.equals("无条件执行")) {
             baseDto.setStatusCode("-7");
         } else {
             baseDto.setStatusCode("1");
         }
-        if (!StringUtils.isEmpty(mcString) && mcString.equals("数据转换失败")) {
+        if (!StringUtils.isEmpty(message) && message.equals("数据转换失败")) {
             baseDto.setStatusDesc("身份失效");
         } else {
-            baseDto.setStatusDesc(mcString);
+            baseDto.setStatusDesc(message);
         }
         baseDto.setData(obj);
         liveData.setValue(baseDto);
