@@ -7510,7 +7510,7 @@ public class RequestRepository extends BaseRepository {
     public LiveData<BaseDto<Object>> getPrePayForDiscount(Map<String, Object> map) {
         MutableLiveData<BaseDto<Object>> liveData = new MutableLiveData<>();
         BaseResponse errorData = new BaseResponse();
-        GetPrePayForDiscountResponse dis = new GetPrePayForDiscountResponse();
+        GetPrePayForDiscountResponse getPrePayForDiscountResponse_error = new GetPrePayForDiscountResponse();
         map.put("name", "/pay/getPrePayForDiscount");
         XdParkApp.getInstance().getRetrofitUtil().getApiService().getPrePayForDiscount(ListUtils.removeMapKey(map))
                 .compose(RxUtil.observableToMain())
@@ -7532,10 +7532,10 @@ public class RequestRepository extends BaseRepository {
                                     if (dto != null){
                                         responseSuccess(liveData, response.getDescription(), dto);
                                     }else {
-                                        responseError(liveData, response.getDescription(), dis);
+                                        responseError(liveData, response.getDescription(), getPrePayForDiscountResponse_error);
                                     }
                                 } else {
-                                    responseError(liveData, response.getDescription(), dis);
+                                    responseError(liveData, response.getDescription(), getPrePayForDiscountResponse_error);
                                 }
                             }
                         } else {
