@@ -3842,7 +3842,7 @@ public class RequestRepository extends BaseRepository {
      */
     public LiveData<BaseDto<Object>> getEvPlateNo(Map<String, Object> maps) {
         final MutableLiveData<BaseDto<Object>> liveData = new MutableLiveData<>();
-        final VehicleInfo baseResponse_error = new VehicleInfo();
+        final VehicleInfo vehicleInfo_error = new VehicleInfo();
 
         maps.put("name", "/charge/getEvPlateNo");
         XdParkApp.getInstance().getRetrofitUtil().getApiService().getParkInfoByHphm(ListUtils.removeMapKey(maps))
@@ -3865,7 +3865,7 @@ public class RequestRepository extends BaseRepository {
                                 responseSuccess(liveData, response.getDescription(), vehicleInfo);
                             }
                         } else {
-                            responseError(liveData, "获取默认车辆失败,请检查网络连接", baseResponse_error);
+                            responseError(liveData, "获取默认车辆失败,请检查网络连接", vehicleInfo_error);
                         }
                     }
 
@@ -3873,7 +3873,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException resultErrorException = (ResultErrorException) e;
                         LogUtils.logError("error", resultErrorException.msg);
-                        responseError(liveData, resultErrorException.msg, baseResponse_error);
+                        responseError(liveData, resultErrorException.msg, vehicleInfo_error);
                     }
 
                     @Override
@@ -5685,7 +5685,7 @@ public class RequestRepository extends BaseRepository {
         final MutableLiveData liveData = new MutableLiveData();
         // Despite its name, this fallback is a GetRegionSettingResponse, so every error posted by
         // this method except the code-1 case carries the region type.
-        final GetRegionSettingResponse baseResponse_error = new GetRegionSettingResponse();
+        final GetRegionSettingResponse getRegionSettingResponse_error = new GetRegionSettingResponse();
         // The name value is the bare "getRegionSetting", without the "/segment/..." form used by
         // most other methods here.
         params.put("name", "getRegionSetting");
@@ -5714,16 +5714,16 @@ public class RequestRepository extends BaseRepository {
                                 if (getRegionSettingResponse != null)
                                     responseSuccess(liveData, result.getDescription(), getRegionSettingResponse);
                                 else
-                                    responseError(liveData, result.getDescription(), baseResponse_error);
+                                    responseError(liveData, result.getDescription(), getRegionSettingResponse_error);
                             } else {
                                 // Missing data uses a fixed failure message instead of the
                                 // server's description, so whatever description came back is
                                 // dropped here.
-                                responseError(liveData, "获取数据失败", baseResponse_error);
+                                responseError(liveData, "获取数据失败", getRegionSettingResponse_error);
                             }
                         } else {
                             // Null response gives the fixed upstream-system-error message.
-                            responseError(liveData, "上级系统错误", baseResponse_error);
+                            responseError(liveData, "上级系统错误", getRegionSettingResponse_error);
                         }
                     }
 
@@ -5733,7 +5733,7 @@ public class RequestRepository extends BaseRepository {
                         ResultErrorException exception = (ResultErrorException) e;
                         LogUtils.logError("error", exception.msg);
                         // Exception message with the empty settings object.
-                        responseError(liveData, exception.msg, baseResponse_error);
+                        responseError(liveData, exception.msg, getRegionSettingResponse_error);
                     }
 
                     @Override
@@ -8612,7 +8612,7 @@ public class RequestRepository extends BaseRepository {
 
     public LiveData<BaseDto<Object>> getSsharepreParkpotListByPage(Map<String, Object> map) {
         final MutableLiveData<BaseDto<Object>> liveData = new MutableLiveData<>();
-        final GetSsharepreParkpotListResponse getSshareParkpotListByPageResponse_error = new GetSsharepreParkpotListResponse();
+        final GetSsharepreParkpotListResponse getSsharepreParkpotListResponse_error = new GetSsharepreParkpotListResponse();
         map.put("name", "/ssharepre/getSsharepreParkpotListByPage");
         XdParkApp.getInstance()
                 .getRetrofitUtil()
@@ -8642,15 +8642,15 @@ public class RequestRepository extends BaseRepository {
                         if (response != null) {
                             responseSuccess(liveData, baseResponse.getDescription(), response);
                         } else {
-                            responseError(liveData, baseResponse.getDescription(), getSshareParkpotListByPageResponse_error);
+                            responseError(liveData, baseResponse.getDescription(), getSsharepreParkpotListResponse_error);
                         }
 
                     } else {
-                        responseError(liveData, baseResponse.getDescription(), getSshareParkpotListByPageResponse_error);
+                        responseError(liveData, baseResponse.getDescription(), getSsharepreParkpotListResponse_error);
                     }
                 } else {
                     //上级系统错误
-                    responseError(liveData, "上级系统错误", getSshareParkpotListByPageResponse_error);
+                    responseError(liveData, "上级系统错误", getSsharepreParkpotListResponse_error);
                 }
             }
 
@@ -8658,7 +8658,7 @@ public class RequestRepository extends BaseRepository {
             public void onError(@NonNull Throwable throwable) {
                 ResultErrorException result = (ResultErrorException) throwable;
                 LogUtils.logError("error", result.msg);
-                responseError(liveData, result.msg, getSshareParkpotListByPageResponse_error);
+                responseError(liveData, result.msg, getSsharepreParkpotListResponse_error);
             }
 
             @Override
@@ -11353,7 +11353,7 @@ public class RequestRepository extends BaseRepository {
      */
     public LiveData<BaseDto<Object>> getCarWashPayState(Map<String, Object> params) {
         MutableLiveData<BaseDto<Object>> liveData = new MutableLiveData<>();
-        final GetCarWashPayStateResponse getPayStatueResponse_error = new GetCarWashPayStateResponse();
+        final GetCarWashPayStateResponse getCarWashPayStateResponse_error = new GetCarWashPayStateResponse();
         params.put("name", "/carwash/getCarWashPayState");
         XdParkApp.getInstance().getRetrofitUtil().getApiService()
                 .getCarWashPayState(ListUtils.removeMapKey(params))
@@ -11382,13 +11382,13 @@ public class RequestRepository extends BaseRepository {
                                 if (res != null) {
                                     responseSuccess(liveData, baseResponse.getDescription(), res);
                                 } else {
-                                    responseError(liveData, baseResponse.getDescription(), getPayStatueResponse_error);
+                                    responseError(liveData, baseResponse.getDescription(), getCarWashPayStateResponse_error);
                                 }
                             } else {
-                                responseError(liveData, baseResponse.getDescription(), getPayStatueResponse_error);
+                                responseError(liveData, baseResponse.getDescription(), getCarWashPayStateResponse_error);
                             }
                         } else {
-                            responseError(liveData, "上级系统错误", getPayStatueResponse_error);
+                            responseError(liveData, "上级系统错误", getCarWashPayStateResponse_error);
                         }
                     }
 
@@ -11396,7 +11396,7 @@ public class RequestRepository extends BaseRepository {
                     public void onError(@NonNull Throwable e) {
                         ResultErrorException exception = (ResultErrorException) e;
                         LogUtils.logError("error", exception.msg);
-                        responseError(liveData, exception.msg, getPayStatueResponse_error);
+                        responseError(liveData, exception.msg, getCarWashPayStateResponse_error);
                     }
 
                     @Override
