@@ -683,9 +683,9 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
      * a countdown starts. A negative result enables payment at once. With nothing paid, the button
      * is enabled and the extra lines are hidden.
      */
-    public final void timeCount(BaseViewHolder<VehicleInfo> holder, Handler finalHandler, BannerVehicleAdapter.ItemRunnable finalMItemRunnable, VehicleInfo data, int freetime) {
+    public final void timeCount(BaseViewHolder<VehicleInfo> holder, Handler handler, BannerVehicleAdapter.ItemRunnable itemRunnable, VehicleInfo data, int freetime) {
         if (data.getPayment_total() > 0) {
-            finalHandler.removeCallbacks(finalMItemRunnable);
+            handler.removeCallbacks(itemRunnable);
             setEnableBtGopay(holder, true);
             holder.setVisibility(R.id.tv_info_jftime, View.GONE);
             PayedDiscountString(data, (TextView) holder.findViewById(R.id.tv_info_pmoney), holder);
@@ -695,22 +695,22 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
             if (time_lefts >= 0) {
                 // setTime must come before posting, because run reads both the count and the
                 // handler it posts itself to.
-                finalMItemRunnable.setTime(time = Long.valueOf(time_lefts), finalHandler);
+                itemRunnable.setTime(time = Long.valueOf(time_lefts), handler);
                 setEnableBtGopay(holder, false);
                 // Removing first leaves at most one pending tick per position when a card is
                 // rebound.
-                finalHandler.removeCallbacks(finalMItemRunnable);
-                finalMItemRunnable.setParam(holder);
-                finalHandler.postDelayed(finalMItemRunnable, 1000);
+                handler.removeCallbacks(itemRunnable);
+                itemRunnable.setParam(holder);
+                handler.postDelayed(itemRunnable, 1000);
             } else {
-                if (finalMItemRunnable != null) {
-                    finalHandler.removeCallbacks(finalMItemRunnable);
+                if (itemRunnable != null) {
+                    handler.removeCallbacks(itemRunnable);
                 }
                 setEnableBtGopay(holder, true);
                 holder.findViewById(R.id.tv_info_jftime).setVisibility(View.GONE);
             }
         } else {
-            finalHandler.removeCallbacks(finalMItemRunnable);
+            handler.removeCallbacks(itemRunnable);
             setEnableBtGopay(holder, true);
             holder.setVisibility(R.id.tv_info_pmoney, View.GONE);
             holder.findViewById(R.id.tv_info_jftime).setVisibility(View.GONE);
