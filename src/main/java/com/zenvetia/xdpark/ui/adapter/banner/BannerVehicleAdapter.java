@@ -331,9 +331,6 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
                 mItemRunnable = itemRunnableArrayList.get(position);
             }
 
-            Handler finalHandler = mhandler;
-            BannerVehicleAdapter.ItemRunnable finalMItemRunnable = mItemRunnable;
-
             //预付款需要用的
             holder.setText(R.id.tv_info_jftime, "");
 
@@ -510,7 +507,7 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
                             if (!StringUtils.isEmpty(data.getIs_property_right_vehicle_pay()) && "1".equals(data.getIs_property_right_vehicle_pay())) {//自定义 当前车辆支付状态
                                 holder.setVisibility(R.id.bt_gopay, View.VISIBLE);
                                 holder.setText(R.id.bt_gopay, "立即支付");
-                                timeCount(holder, finalHandler, finalMItemRunnable, data, freetime);
+                                timeCount(holder, mhandler, mItemRunnable, data, freetime);
                             } else {
                                 holder.setOnClickListener(R.id.tv_LookCurrentAmount, new View.OnClickListener() {
                                     @Override
@@ -540,7 +537,7 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
                         if (!StringUtils.isEmpty(data.getIs_parkpot_prepay()) && "1".equals(data.getIs_parkpot_prepay())) {   //是否可以支付
                             holder.setVisibility(R.id.bt_gopay, View.VISIBLE);
                             holder.setText(R.id.bt_gopay, "立即支付");
-                            timeCount(holder, finalHandler, finalMItemRunnable, data, freetime);
+                            timeCount(holder, mhandler, mItemRunnable, data, freetime);
                         } else {
                             holder.setOnClickListener(R.id.tv_LookCurrentAmount, new View.OnClickListener() {
                                 @Override
@@ -579,7 +576,7 @@ public class BannerVehicleAdapter extends BaseBannerAdapter<VehicleInfo> {
                     } else {
                         hideGoPayView(holder);
                         if (!StringUtils.isEmpty(Global.roadside_prepay) && "1".equals(Global.roadside_prepay)) {
-                            timeCount(holder, finalHandler, finalMItemRunnable, data, freetime);
+                            timeCount(holder, mhandler, mItemRunnable, data, freetime);
                         } else {
                             holder.setOnClickListener(R.id.tv_LookCurrentAmount, new View.OnClickListener() {
                                 @Override
