@@ -431,13 +431,13 @@ public class ChatAdapter extends SimpleRecTypeAdapter<CustomerMessage, RecyclerV
             showinWidth = ScreenUtils.dpToPixels(mcontext, 100);
         }
         // 线性计算出 显示的高度
-        int showinhei = (int) (showinWidth / width * height);
+        int showinHeight = (int) (showinWidth / width * height);
 
         // The view's existing LayoutParams are changed in place and then set again, so the view
         // lays out at the new size.
         ViewGroup.LayoutParams lp = imageView.getLayoutParams();
         lp.width = (int) showinWidth;
-        lp.height = showinhei;
+        lp.height = showinHeight;
         imageView.setLayoutParams(lp);
     }
 
