@@ -18,7 +18,7 @@ import app.ui.helpers.KeyboardUtils;
  * state.
  */
 public class AboutActivity extends AppActivity {
-    private AboutBinding binding20;
+    private AboutBinding binding;
 
     @Override
     protected BaseViewModel createDefaultComponent() {
@@ -32,11 +32,11 @@ public class AboutActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding20 = (AboutBinding) inflateBinding();
-        setupToolbar(binding20.toolbar, "关于我们");
-        binding20.textViewVersion.setText("当前版本: " + Global.version);
+        binding = (AboutBinding) inflateBinding();
+        setupToolbar(binding.toolbar, "关于我们");
+        binding.textViewVersion.setText("当前版本: " + Global.version);
         // The tvYydw row is always hidden here, whatever the layout sets.
-        binding20.tvYydw.setVisibility(View.GONE);
+        binding.tvYydw.setVisibility(View.GONE);
     }
 
     @Override
