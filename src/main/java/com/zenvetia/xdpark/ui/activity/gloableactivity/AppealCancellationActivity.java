@@ -28,7 +28,7 @@ import app.ui.helpers.KeyboardUtils;
  * request.
  */
 public class AppealCancellationActivity extends AppActivity {
-    private CancellationBinding binding21;
+    private CancellationBinding binding;
     private ParkViewModel viewModel;
 
     /**
@@ -106,8 +106,8 @@ public class AppealCancellationActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding21 = (CancellationBinding) inflateBinding();
-        setupToolbar(binding21.toolbar, "帐号注销");
+        binding = (CancellationBinding) inflateBinding();
+        setupToolbar(binding.toolbar, "帐号注销");
     }
 
     @Override
@@ -117,7 +117,7 @@ public class AppealCancellationActivity extends AppActivity {
 
     @Override
     public void initListeners() {
-        bindTouchViews(binding21.butCancellation);
+        bindTouchViews(binding.butCancellation);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class AppealCancellationActivity extends AppActivity {
     @Override
     public void RxViewClick(View view) {
         super.RxViewClick(view);
-        if (view == binding21.butCancellation) {
+        if (view == binding.butCancellation) {
             showConfirmDialog("提示", "确定申请注销？注销成功后，您将无法使用恩施城市停车APP。");
         }
     }
