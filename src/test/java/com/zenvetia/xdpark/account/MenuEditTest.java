@@ -182,7 +182,7 @@ public class MenuEditTest {
 
         Activity custom = driver.awaitNext(5000);
         assertTrue(String.valueOf(custom), custom instanceof CustomMenuEditActivity);
-        RecyclerView grid = AccountDriver.field(AccountDriver.field(custom, "binding22"), "rvMenu");
+        RecyclerView grid = AccountDriver.field(AccountDriver.field(custom, "binding"), "rvMenu");
         assertEquals(7, grid.getAdapter().getItemCount());
         AccountDriver.pump(200);
         AccountDriver.tap(grid.findViewHolderForAdapterPosition(2).itemView);

@@ -35,7 +35,7 @@ import app.ui.helpers.KeyboardUtils;
  * value shows utility payments.
  */
 public class CustomMenuEditActivity extends AppActivity implements SelectionCallback<MenuItem> {
-    private ActivityMenuBinding binding22;
+    private ActivityMenuBinding binding;
     private ParkViewModel viewModel;
     private MenuAdapter menuAdapter;
     private List<MenuItem> menuItems;
@@ -86,20 +86,20 @@ public class CustomMenuEditActivity extends AppActivity implements SelectionCall
 
     @Override
     public void initView() {
-        binding22 = (ActivityMenuBinding) inflateBinding();
+        binding = (ActivityMenuBinding) inflateBinding();
         // A null or empty fromType gives the title "菜单"; "1" gives "车生活"; anything else gives
         // "生活缴费".
-        setupToolbar(binding22.toolbar, StringUtils.isNullOrEmpty(fromType) ? "菜单" : fromType.equals("1") ? "车生活" : "生活缴费");
+        setupToolbar(binding.toolbar, StringUtils.isNullOrEmpty(fromType) ? "菜单" : fromType.equals("1") ? "车生活" : "生活缴费");
 
         // Five columns per row.
-        binding22.rvMenu.setLayoutManager(new GridLayoutManager(getActivity(), 5));
+        binding.rvMenu.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         if (menuAdapter == null) {
             // The adapter starts with menuItems, which is still null here; the items come from
             // loadMenus.
             menuAdapter = new MenuAdapter(menuItems);
             menuAdapter.setSelectionCallback(this);
         }
-        binding22.rvMenu.setAdapter(menuAdapter);
+        binding.rvMenu.setAdapter(menuAdapter);
         loadMenus();
     }
 
@@ -136,7 +136,7 @@ public class CustomMenuEditActivity extends AppActivity implements SelectionCall
             menuItems.add(sjcz);
         }
         // Passing the RecyclerView lets the adapter refresh the bound list.
-        menuAdapter.bindTo(binding22.rvMenu, menuItems);
+        menuAdapter.bindTo(binding.rvMenu, menuItems);
     }
 
 
