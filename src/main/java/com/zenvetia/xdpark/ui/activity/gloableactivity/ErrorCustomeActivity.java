@@ -36,7 +36,7 @@ import app.ui.helpers.KeyboardUtils;
  */
 public class ErrorCustomeActivity extends AppActivity {
 
-    private AppErrorBinding binding23;
+    private AppErrorBinding binding;
     private CaocConfig caocConfig;
 
     @Override
@@ -86,7 +86,7 @@ public class ErrorCustomeActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding23 = (AppErrorBinding) inflateBinding();
+        binding = (AppErrorBinding) inflateBinding();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ErrorCustomeActivity extends AppActivity {
 
     @Override
     public void initListeners() {
-        bindClickViews(binding23.butErrorApp, binding23.butCloseApp, binding23.butRestartApp);
+        bindClickViews(binding.butErrorApp, binding.butCloseApp, binding.butRestartApp);
     }
 
     @Override
@@ -135,13 +135,13 @@ public class ErrorCustomeActivity extends AppActivity {
     @Override
     public void onClick(View v) {
         // Without a config, closing falls back to exiting the app directly.
-        if (v == binding23.butCloseApp) {
+        if (v == binding.butCloseApp) {
             if (null != caocConfig) {
                 CustomActivityOnCrash.closeApplication(this, caocConfig);
             } else {
                 XdParkApp.getInstance().exitApp();
             }
-        } else if (v == binding23.butErrorApp) {
+        } else if (v == binding.butErrorApp) {
             // The details button does nothing when no config came with the intent.
             if (null != caocConfig) {
                 TextView textView = (TextView) new AlertDialog.Builder(ErrorCustomeActivity.this)
@@ -155,7 +155,7 @@ public class ErrorCustomeActivity extends AppActivity {
                 // size is applied only when present.
                 if (textView != null) textView.setTextSize(12);
             }
-        } else if (v == binding23.butRestartApp) {
+        } else if (v == binding.butRestartApp) {
             XdParkApp.getInstance().restartApp();
         }
     }
