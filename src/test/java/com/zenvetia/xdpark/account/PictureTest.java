@@ -153,7 +153,7 @@ public class PictureTest {
         Intent intent = new Intent(AccountDriver.app(), ImageCropActivity.class)
                 .putExtra("PHOTO_PATH", photo("plate.jpg", Color.GREEN));
         Activity crop = driver.start(intent);
-        CropImageBaseBinding views = AccountDriver.field(crop, "binding24");
+        CropImageBaseBinding views = AccountDriver.field(crop, "binding");
         assertEquals("确定", views.toolbar.tvMycoupon.getText().toString());
 
         AccountDriver.tapWord(crop.getWindow().getDecorView(), "确定");

@@ -51,7 +51,7 @@ public class ImageCropActivity extends AppActivity {
     String path = "";
     private Bundle extras;
     private String photoPath;
-    private CropImageBaseBinding binding24;
+    private CropImageBaseBinding binding;
 
     /**
      * Result arrives with request code 3; the caller reads "localpath" from the result data.
@@ -109,8 +109,8 @@ public class ImageCropActivity extends AppActivity {
     @Override
     public void initView() {
 
-        binding24 = (CropImageBaseBinding) inflateBinding();
-        setupToolbar(binding24.toolbar, "裁剪图片");
+        binding = (CropImageBaseBinding) inflateBinding();
+        setupToolbar(binding.toolbar, "裁剪图片");
         // Color is read through the compat helper so it also works before API 23.
         setToolbarRightText("确定", androidx.core.content.ContextCompat.getColor(this, R.color.c6));
 
@@ -136,7 +136,7 @@ public class ImageCropActivity extends AppActivity {
                 // after, so only croppedBitmap may be used later.
                 croppedBitmap = BitmapUtils.scaleBitmap(originalBitmap, originalBitmap.getWidth() / 2, originalBitmap.getHeight() / 2);
                 originalBitmap.recycle();
-                binding24.cropimageview.setImageBitmap(croppedBitmap);
+                binding.cropimageview.setImageBitmap(croppedBitmap);
             } catch (Exception e) {
                 e.printStackTrace();
                 getPageController().showShortToast("图片加载失败");
@@ -154,7 +154,7 @@ public class ImageCropActivity extends AppActivity {
     private void cropAndSave() {
         long currentMillis = System.currentTimeMillis();
         String saveFileName = "/cropped" + DateUtils.format2(new Date(), "yyyy-MM-dd-HH-mm") + currentMillis + ".jpg";
-        Bitmap bitmap = binding24.cropimageview.getCropImage();
+        Bitmap bitmap = binding.cropimageview.getCropImage();
         croppedBytes = BitmapUtils.toByteArray(bitmap);
         croppedFile = ImageFileUtils.saveBitmap(bitmap, Constants.CROPPHOTO_DIR, saveFileName);
         Intent data = getIntent();
