@@ -51,7 +51,7 @@ public class ProfileTest {
     public void aNewNicknameIsSavedFromTheProfile() throws Exception {
         Activity profile = driver.fromMine("ivHeader");
         assertTrue(String.valueOf(profile), profile instanceof UserProfileActivity);
-        UserInfoBinding form = AccountDriver.field(profile, "binding36");
+        UserInfoBinding form = AccountDriver.field(profile, "binding");
         assertEquals(AccountDriver.PHONE, form.phoneTv.getText().toString());
 
         form.realnameEt.setText("停车小王");
@@ -65,7 +65,7 @@ public class ProfileTest {
     @Test
     public void aCancelledCameraUploadsNoAvatar() throws Exception {
         Activity profile = driver.fromMine("ivHeader");
-        UserInfoBinding form = AccountDriver.field(profile, "binding36");
+        UserInfoBinding form = AccountDriver.field(profile, "binding");
         // a photo taken earlier is still in the camera's file
         File earlier = new File(Constants.PHOTONAME);
         earlier.getParentFile().mkdirs();

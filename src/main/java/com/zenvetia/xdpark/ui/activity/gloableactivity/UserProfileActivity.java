@@ -70,7 +70,7 @@ public class UserProfileActivity extends AppActivity
      * destroyed screen.
      */
     private UserManager presenter;
-    private UserInfoBinding binding36;
+    private UserInfoBinding binding;
 
     private OptionsPickerView sexPicker;
     private TimePickerView birthdayPicker;
@@ -122,8 +122,8 @@ public class UserProfileActivity extends AppActivity
     public void initView() {
         // The binding must be assigned first, because every later step and click handler reads
         // views from it.
-        binding36 = (UserInfoBinding) getBinding();
-        setupToolbarPlain(binding36.toolbar, "个人信息");
+        binding = (UserInfoBinding) getBinding();
+        setupToolbarPlain(binding.toolbar, "个人信息");
         setToolbarRightText("保存",getResources().getColor(R.color.c6));
 
         presenter = XdParkApp.getInstance().getServiceHelper();
@@ -150,7 +150,7 @@ public class UserProfileActivity extends AppActivity
             public void onTimeSelect(Date date, View v) {
                 // This display pattern must match the one saveProfile parses back. For example,
                 // 1990-03-05 is shown as 1990年03月05日.
-                binding36.srTv.setText(DateUtils.format2(date, "yyyy年MM月dd日"));
+                binding.srTv.setText(DateUtils.format2(date, "yyyy年MM月dd日"));
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
@@ -180,7 +180,7 @@ public class UserProfileActivity extends AppActivity
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 String tx = sexOptions.get(options1);
-                binding36.sexTv.setText(tx);
+                binding.sexTv.setText(tx);
                 // Maps the label to the code stored in UserBean, using the same 男→1 and 女→2
                 // mapping as showUserInfo.
                 switch (tx) {
@@ -209,13 +209,13 @@ public class UserProfileActivity extends AppActivity
         super.RxViewClick(view);
 
         // Hides the keyboard of the nickname field before any picker or dialog covers the screen.
-        hideInputMethod(binding36.realnameEt);
+        hideInputMethod(binding.realnameEt);
 
-        if (view == binding36.userSexLl) {
+        if (view == binding.userSexLl) {
             sexPicker.show(true);
-        } else if (view == binding36.userSrLl) {
+        } else if (view == binding.userSrLl) {
             birthdayPicker.show(true);
-        } else if (view == binding36.ivAvatar) {
+        } else if (view == binding.ivAvatar) {
             // The chosen entry comes back through showPopup: type 0 starts the camera flow and
             // type 1 starts the album flow.
             showListDialog("拍照", "从相册选择");
@@ -237,7 +237,7 @@ public class UserProfileActivity extends AppActivity
      */
     @Override
     public void onRightClick() {
-        binding36.realnameEt.clearFocus();
+        binding.realnameEt.clearFocus();
         saveProfile();
     }
 
@@ -286,30 +286,30 @@ public class UserProfileActivity extends AppActivity
      */
     private void showUserInfo(UserBean userBean) {
         if (userBean.getHead_mimg_path() != null && !userBean.getHead_mimg_path().isEmpty()) {
-            ImageLoader.getInstance().display(binding36.ivAvatar,
+            ImageLoader.getInstance().display(binding.ivAvatar,
                     userBean.getHead_mimg_path(),
                     new ImageOptions.ImageOptionsBuilder(R.drawable.su, R.drawable.su));
         }
 
         if (userBean.getNickname() != null && !userBean.getNickname().isEmpty())
-            binding36.realnameEt.setText(userBean.getNickname());
+            binding.realnameEt.setText(userBean.getNickname());
 
         if (userBean.getSex() == 1) {
-            binding36.sexTv.setText("男");
+            binding.sexTv.setText("男");
             sexValue = 1;
         } else if (userBean.getSex() == 2) {
-            binding36.sexTv.setText("女");
+            binding.sexTv.setText("女");
             sexValue = 2;
         }
 
         if (userBean.getBirthday() != null && !userBean.getBirthday().isEmpty()) {
             String newDate = DateUtils.reformatDate(userBean.getBirthday(), "yyyy-MM-dd", "yyyy年MM月dd日");
-            binding36.srTv.setText(newDate);
+            binding.srTv.setText(newDate);
         }
 
         // Phone and registration time are always written, with no empty check.
-        binding36.phoneTv.setText(userBean.getMobilenum());
-        binding36.regtimeTv.setText(userBean.getRegtime());
+        binding.phoneTv.setText(userBean.getMobilenum());
+        binding.regtimeTv.setText(userBean.getRegtime());
     }
 
     @Override
@@ -360,7 +360,7 @@ public class UserProfileActivity extends AppActivity
     public void initListeners() {
         // Registers the birthday row, the sex row and the avatar: the views that RxViewClick tells
         // apart.
-        setClickViews(binding36.userSrLl, binding36.userSexLl, binding36.ivAvatar);
+        setClickViews(binding.userSrLl, binding.userSexLl, binding.ivAvatar);
 
     }
 
@@ -534,8 +534,8 @@ public class UserProfileActivity extends AppActivity
             getToastHelper().showShortToast("未获取到用户信息");
             return;
         }
-        String realname = binding36.realnameEt.getText().toString().trim();
-        String birthday = binding36.srTv.getText().toString().trim();
+        String realname = binding.realnameEt.getText().toString().trim();
+        String birthday = binding.srTv.getText().toString().trim();
 
         userBean.setNickname(realname);
         // Sends 0 if neither the stored profile nor the picker ever set a sex.
