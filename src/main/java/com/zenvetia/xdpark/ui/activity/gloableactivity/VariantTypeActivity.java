@@ -46,7 +46,7 @@ public class VariantTypeActivity extends AppActivity {
     private String mobileNum;
 
     private ParkViewModel viewModel;
-    private EnvironmentSwitchBinding binding37;
+    private EnvironmentSwitchBinding binding;
     /**
      * Kept in a field so that onDestroy unregisters the very instance that was registered.
      */
@@ -59,7 +59,7 @@ public class VariantTypeActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding37 = (EnvironmentSwitchBinding) getBinding();
+        binding = (EnvironmentSwitchBinding) getBinding();
     }
 
     @Override
@@ -104,8 +104,8 @@ public class VariantTypeActivity extends AppActivity {
         // Registered before any click is possible, so the first switch is already logged.
         RetrofitUrlManager.getInstance().registerUrlChangeListener(urlListener);
 
-        setClickViews(binding37.tvDev, binding37.tvTest, binding37.tvLocal,
-                binding37.tvRelease, binding37.tvReleaseTest);
+        setClickViews(binding.tvDev, binding.tvTest, binding.tvLocal,
+                binding.tvRelease, binding.tvReleaseTest);
 
     }
 
@@ -115,7 +115,7 @@ public class VariantTypeActivity extends AppActivity {
 
         // The local option first collects the ip, port and path; every other option goes straight
         // to verification with its view id.
-        if (view == binding37.tvLocal) {
+        if (view == binding.tvLocal) {
             showLocalServerDialog();
         } else {
             verifyDevice(view.getId());
@@ -140,7 +140,7 @@ public class VariantTypeActivity extends AppActivity {
                         SpHelper.putString("local_ip", ip);
                         SpHelper.putString("local_port", port);
                         SpHelper.putString("local_api", path);
-                        verifyDevice(binding37.tvLocal.getId());
+                        verifyDevice(binding.tvLocal.getId());
                     }
                 }).show();
     }
