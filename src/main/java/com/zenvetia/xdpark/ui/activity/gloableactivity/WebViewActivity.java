@@ -55,7 +55,7 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
 
     private String url, title, firstFlag;
     private String source = "";
-    private WebViewBinding binding38;
+    private WebViewBinding binding;
 
     @Override
     protected BaseViewModel createDefaultComponent() {
@@ -85,7 +85,7 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        binding38.webview.onActivityResult(requestCode, resultCode, data);
+        binding.webview.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
         if (title != null && title.equals("天一信用分授权认证")) {
             sendCloseEventAndFinish();
         } else {
-            if (binding38.webview.canGoBack()) {
-                binding38.webview.goBack();
+            if (binding.webview.canGoBack()) {
+                binding.webview.goBack();
                 updateTitleFromHistory();
                 return;
             } else {
@@ -107,14 +107,14 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
 
     @Override
     public void onClick(View view) {
-        if (view == binding38.ivClose) {
+        if (view == binding.ivClose) {
             exitOrGoHome();
-        } else if (view == binding38.ivBack) {
+        } else if (view == binding.ivBack) {
             if (title != null && title.equals("天一信用分授权认证")) {
                 sendCloseEventAndFinish();
             } else {
-                if (binding38.webview.canGoBack()) {
-                    binding38.webview.goBack();
+                if (binding.webview.canGoBack()) {
+                    binding.webview.goBack();
                     updateTitleFromHistory();
                 } else {
                     exitOrGoHome();
@@ -126,10 +126,10 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (binding38.webview != null) {
-            binding38.webview.setVisibility(View.GONE);
-            binding38.webview.removeAllViews();
-            binding38.webview.onDestroy();
+        if (binding.webview != null) {
+            binding.webview.setVisibility(View.GONE);
+            binding.webview.removeAllViews();
+            binding.webview.onDestroy();
         }
         fixWebViewWindowManager(null);
     }
@@ -145,13 +145,13 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
     @Override
     protected void onPause() {
         super.onPause();
-        binding38.webview.onPause();
+        binding.webview.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        binding38.webview.onResume();
+        binding.webview.onResume();
     }
 
     private void exitOrGoHome() {
@@ -163,16 +163,16 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
     }
 
     private void updateTitleFromHistory() {
-        WebBackForwardList historyList = binding38.webview.copyBackForwardList();
+        WebBackForwardList historyList = binding.webview.copyBackForwardList();
         WebHistoryItem webHistoryItem = historyList.getCurrentItem();
         if (webHistoryItem != null) {
             if (!StringUtils.isEmpty(title) && title.equals("活动")) {
                 if (!StringUtils.isEmpty(webHistoryItem.getTitle()) && !webHistoryItem.getTitle().contains("http")) {
-                    binding38.title.setText(webHistoryItem.getTitle());
+                    binding.title.setText(webHistoryItem.getTitle());
                 }
             } else {
                 if (!StringUtils.isEmpty(webHistoryItem.getTitle()) && !webHistoryItem.getTitle().contains("http")) {
-                    binding38.title.setText(webHistoryItem.getTitle());
+                    binding.title.setText(webHistoryItem.getTitle());
                 }
             }
         }
@@ -180,20 +180,20 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
 
     @Override
     public void onPageStarted(String url, Bitmap favicon) {
-        binding38.progressBar.setVisibility(View.VISIBLE);
-        binding38.webview.setVisibility(View.INVISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.webview.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onPageFinished2(String url) {
-        binding38.progressBar.setVisibility(View.GONE);
-        binding38.webview.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.webview.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onLoadError(int errorCoded, String desc, String failUrl) {
-        binding38.stateView.setVisibility(View.VISIBLE);
-        binding38.webview.setVisibility(View.GONE);
+        binding.stateView.setVisibility(View.VISIBLE);
+        binding.webview.setVisibility(View.GONE);
     }
 
     @Override
@@ -252,9 +252,9 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
             deleteDatabase("webviewCache.db");
             deleteDatabase("webview.db");
 
-            binding38.webview.clearCache(true);
-            binding38.webview.clearHistory();
-            binding38.webview.clearFormData();
+            binding.webview.clearCache(true);
+            binding.webview.clearHistory();
+            binding.webview.clearFormData();
             CookieSyncManager cookieSyncManager = CookieSyncManager.createInstance(this);
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.removeSessionCookies(null);
@@ -268,17 +268,17 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
     }
 
     private void initToolbar() {
-        setSupportActionBar(binding38.toolbar);
+        setSupportActionBar(binding.toolbar);
         if (title != null && (!title.isEmpty())) {
-            binding38.title.setText(title);
+            binding.title.setText(title);
         } else {
-            binding38.title.setText("关于我们");
+            binding.title.setText("关于我们");
         }
     }
 
     @Override
     public void initListeners() {
-        addClickListeners(binding38.ivClose, binding38.ivBack);
+        addClickListeners(binding.ivClose, binding.ivBack);
     }
 
     @Override
@@ -299,52 +299,52 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
 
     @Override
     public void initView() {
-        binding38 = (WebViewBinding) getBinding();
+        binding = (WebViewBinding) getBinding();
         initToolbar();
         if ("隐私协议".equals(title) || "使用规则与协议".equals(title)) {
-            binding38.ivClose.setVisibility(View.GONE);
+            binding.ivClose.setVisibility(View.GONE);
         } else {
-            binding38.ivClose.setVisibility(View.VISIBLE);
+            binding.ivClose.setVisibility(View.VISIBLE);
         }
         if ("天一信用分授权认证".equals(title)) {
-            binding38.ivClose.setVisibility(View.GONE);
+            binding.ivClose.setVisibility(View.GONE);
             clearWebCache();
         }
-        binding38.stateView.setMsg("网络连接失败");
-        binding38.stateView.setChildMsg("点击重新刷新");
-        binding38.stateView.setImage(com.ecaray.epark.pub.enshi.R.drawable.ny);
+        binding.stateView.setMsg("网络连接失败");
+        binding.stateView.setChildMsg("点击重新刷新");
+        binding.stateView.setImage(com.ecaray.epark.pub.enshi.R.drawable.ny);
         //网络请求失败点击页面刷新
-        binding38.stateView.setOnClickListener(new View.OnClickListener() {
+        binding.stateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding38.stateView.setVisibility(View.GONE);
-                binding38.webview.setVisibility(View.VISIBLE);
-                binding38.webview.loadUrl(url);
+                binding.stateView.setVisibility(View.GONE);
+                binding.webview.setVisibility(View.VISIBLE);
+                binding.webview.loadUrl(url);
             }
         });
-        binding38.stateView.setVisibility(View.GONE);
+        binding.stateView.setVisibility(View.GONE);
 
-        binding38.webview.setVisibility(View.VISIBLE);
+        binding.webview.setVisibility(View.VISIBLE);
 
-        binding38.webview.setListener(this, this);
-        binding38.webview.getSettings().setJavaScriptEnabled(true);
-        binding38.webview.getSettings().setDefaultTextEncodingName("UTF-8");
-        binding38.webview.getSettings().setAppCacheEnabled(false);
-        binding38.webview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        binding38.webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        binding.webview.setListener(this, this);
+        binding.webview.getSettings().setJavaScriptEnabled(true);
+        binding.webview.getSettings().setDefaultTextEncodingName("UTF-8");
+        binding.webview.getSettings().setAppCacheEnabled(false);
+        binding.webview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        binding.webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         //允许定位
-        binding38.webview.setGeolocationEnabled(true);
+        binding.webview.setGeolocationEnabled(true);
         // 允许http https 混合使用
-        binding38.webview.setMixedContentAllowed(true);
+        binding.webview.setMixedContentAllowed(true);
         //允许cookie及第三方cookie
-        binding38.webview.setCookiesEnabled(true);
-        binding38.webview.setThirdPartyCookiesEnabled(true);
+        binding.webview.setCookiesEnabled(true);
+        binding.webview.setThirdPartyCookiesEnabled(true);
 
         // 注册供JS调用的对象 JSTestAndroid
-        binding38.webview.addJavascriptInterface(new JsBridge(), "JSTestAndroid");
+        binding.webview.addJavascriptInterface(new JsBridge(), "JSTestAndroid");
 
-        configureSettings(binding38.webview.getSettings());
-        binding38.webview.setWebChromeClient(new WebChromeClient() {
+        configureSettings(binding.webview.getSettings());
+        binding.webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String _origin, GeolocationPermissions.Callback callback) {
                 final String origin = _origin;
@@ -371,12 +371,12 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
-                    binding38.progressBar.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                 } else {
-                    if (binding38.progressBar.getVisibility() == View.GONE) {
-                        binding38.progressBar.setVisibility(View.VISIBLE);
+                    if (binding.progressBar.getVisibility() == View.GONE) {
+                        binding.progressBar.setVisibility(View.VISIBLE);
                     }
-                    binding38.progressBar.setProgress(newProgress);
+                    binding.progressBar.setProgress(newProgress);
                 }
                 super.onProgressChanged(view, newProgress);
             }
@@ -388,7 +388,7 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
                 updateTitleFromHistory();
             }
         });
-        binding38.webview.setWebViewClient(new WebViewClient() {
+        binding.webview.setWebViewClient(new WebViewClient() {
 
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -476,8 +476,8 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
             }
         });
         // add header
-        binding38.webview.addHttpHeader("X-Requested-With", "");
-        binding38.webview.loadUrl(url);
+        binding.webview.addHttpHeader("X-Requested-With", "");
+        binding.webview.loadUrl(url);
     }
 
     public void configureSettings(WebSettings settings) {
