@@ -68,7 +68,7 @@ public class WelcomeActivity1 extends AppActivity  {
     int adPlaySecond = 3;
     private Appad appad;
     private AppAdResponse adResponse;
-    private SplashAdBinding binding40;
+    private SplashAdBinding binding;
     private void initSdk(boolean isGetPermissions){
         // This runs on LaunchThread, which has no Looper of its own, so one is prepared here. A
         // second call on the same thread would throw, so each LaunchThread may call this only
@@ -104,11 +104,11 @@ public class WelcomeActivity1 extends AppActivity  {
     }
 
     private void loadAdImage(boolean isBigAd) {
-        binding40.gifImageView.setVisibility(View.VISIBLE);
-        binding40.videoPlayer.setVisibility(View.GONE);
+        binding.gifImageView.setVisibility(View.VISIBLE);
+        binding.videoPlayer.setVisibility(View.GONE);
 
         try {
-            ImageLoader.getInstance().display(binding40.gifImageView, isBigAd ? appad.getImg_b() : appad.getImg(),
+            ImageLoader.getInstance().display(binding.gifImageView, isBigAd ? appad.getImg_b() : appad.getImg(),
                     new ImageOptions.ImageOptionsBuilder(-1, R.drawable.uk).setScaleType(ImageView.ScaleType.FIT_XY));
         } catch (Exception ignored) {
             // 图片加载失败，不做额外处理，下面倒计时还是要执行的
@@ -127,18 +127,18 @@ public class WelcomeActivity1 extends AppActivity  {
     }
 
     private void playAdVideo(){
-        binding40.gifImageView.setVisibility(View.GONE);
-        binding40.videoPlayer.setVisibility(View.VISIBLE);
-        binding40.videoPlayer.setUp(appad.getVideo_url(), true, "测试视频");
-        binding40.videoPlayer.getTitleTextView().setVisibility(View.GONE);
-        binding40.videoPlayer.getBackButton().setVisibility(View.GONE);
-        orientationUtils = new OrientationUtils(this, binding40.videoPlayer);
-        binding40.videoPlayer.setIsTouchWigetFull(false);
-        binding40.videoPlayer.setIsTouchWiget(false);
+        binding.gifImageView.setVisibility(View.GONE);
+        binding.videoPlayer.setVisibility(View.VISIBLE);
+        binding.videoPlayer.setUp(appad.getVideo_url(), true, "测试视频");
+        binding.videoPlayer.getTitleTextView().setVisibility(View.GONE);
+        binding.videoPlayer.getBackButton().setVisibility(View.GONE);
+        orientationUtils = new OrientationUtils(this, binding.videoPlayer);
+        binding.videoPlayer.setIsTouchWigetFull(false);
+        binding.videoPlayer.setIsTouchWiget(false);
         // 返回按钮
-        binding40.videoPlayer.getBackButton().setOnClickListener(v -> onBackPressed());
-        binding40.videoPlayer.setNeedOrientationUtils(false);
-        binding40.videoPlayer.startPlayLogic();
+        binding.videoPlayer.getBackButton().setOnClickListener(v -> onBackPressed());
+        binding.videoPlayer.setNeedOrientationUtils(false);
+        binding.videoPlayer.startPlayLogic();
     }
 
     private void checkPermissions(){
@@ -292,12 +292,12 @@ public class WelcomeActivity1 extends AppActivity  {
         // 有广告
         SpHelper.putLong( "adtime", System.currentTimeMillis());
         SpHelper.putLong("adtimepl", adResponse.getAppAdPlayPeriod());
-        ImmersionBar.with(this).titleBarMarginTop(binding40.statusBarView).init();
-        binding40.llBottom.setVisibility(View.GONE);
-        binding40.flLayout.setVisibility(View.GONE);
-        binding40.rlAdlayout.setVisibility(View.VISIBLE);
+        ImmersionBar.with(this).titleBarMarginTop(binding.statusBarView).init();
+        binding.llBottom.setVisibility(View.GONE);
+        binding.flLayout.setVisibility(View.GONE);
+        binding.rlAdlayout.setVisibility(View.VISIBLE);
         adPlaySecond = appad.getPlay_second();
-        binding40.tvJumpAd.setText(StringUtils.isNullOrEmpty(appad.getDescription()) ? "点击跳转" : appad.getDescription());
+        binding.tvJumpAd.setText(StringUtils.isNullOrEmpty(appad.getDescription()) ? "点击跳转" : appad.getDescription());
         showAd(isBigAd);
 
     }
@@ -374,7 +374,7 @@ public class WelcomeActivity1 extends AppActivity  {
 
     @Override
     public void initListeners() {
-       bindTouchViews(binding40.llTime,binding40.tvGoto,binding40.tvJumpAd);
+       bindTouchViews(binding.llTime,binding.tvGoto,binding.tvJumpAd);
     }
 
     @Override
@@ -451,24 +451,24 @@ public class WelcomeActivity1 extends AppActivity  {
         public void onTick(long l) {
             // Adding 1 rounds the whole seconds up, so 2999 ms left shows 3 and 999 ms shows 1.
             // The label never reaches 0.
-            binding40.tvTime.setText((l / 1000 + 1) + "");
+            binding.tvTime.setText((l / 1000 + 1) + "");
         }
 
         @Override
         public void onFinish() {
-            binding40.tvTime.setText((1) + "");
+            binding.tvTime.setText((1) + "");
             // When the countdown ends without a tap, the app goes to the home page.
             startTargetActivityAndFinish(MainActivity.class, new Intent(), WelcomeActivity1.this);
         }
     }
 
     public void startCountDown() {
-        binding40.llTime.setVisibility(View.VISIBLE);
+        binding.llTime.setVisibility(View.VISIBLE);
         // The "jump to ad" text is shown only when there is an ad with a non-empty redirect URL.
         if (adResponse == null || appad == null||StringUtils.isNullOrEmpty(appad.getRedirect_url())) {
-            binding40.tvJumpAd.setVisibility(View.GONE);
+            binding.tvJumpAd.setVisibility(View.GONE);
         } else {
-            binding40.tvJumpAd.setVisibility(View.VISIBLE);
+            binding.tvJumpAd.setVisibility(View.VISIBLE);
         }
         // The count is in seconds. For example 3 seconds gives 3000 ms with one tick per second. A
         // play_second of 0 or less ends the countdown almost at once.
@@ -502,9 +502,9 @@ public class WelcomeActivity1 extends AppActivity  {
     @Override
     public void RxViewClick(View view) {
         super.onClick(view);
-        if (view == binding40.llTime || view == binding40.tvGoto) {
+        if (view == binding.llTime || view == binding.tvGoto) {
             startTargetActivityAndFinish(MainActivity.class, new Intent(), WelcomeActivity1.this);
-        } else if (view == binding40.tvJumpAd) {
+        } else if (view == binding.tvJumpAd) {
             //点击广告跳转
             if (appad == null) return;
             openWebPageFrom("", appad.getRedirect_url(), "ad");//点击的广告跳转h5
@@ -542,7 +542,7 @@ public class WelcomeActivity1 extends AppActivity  {
 
     @Override
     public void initView() {
-        binding40 = (SplashAdBinding) getViewBinding();
+        binding = (SplashAdBinding) getViewBinding();
     }
 
     private static class LaunchThread extends Thread{
@@ -599,7 +599,7 @@ public class WelcomeActivity1 extends AppActivity  {
     public void onBackPressed() {
         // Video callbacks are cleared before going back, so the player does not call into a page
         // that is closing.
-        binding40.videoPlayer.setVideoAllCallBack(null);
+        binding.videoPlayer.setVideoAllCallBack(null);
         super.onBackPressed();
     }
 
@@ -625,13 +625,13 @@ public class WelcomeActivity1 extends AppActivity  {
     @Override
     protected void onPause() {
         super.onPause();
-        binding40.videoPlayer.onVideoPause();
+        binding.videoPlayer.onVideoPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        binding40.videoPlayer.onVideoResume();
+        binding.videoPlayer.onVideoResume();
     }
 
     @Override
