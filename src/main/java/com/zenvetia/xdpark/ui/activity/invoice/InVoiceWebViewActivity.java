@@ -337,19 +337,19 @@ public class InVoiceWebViewActivity extends AppActivity implements AdvancedWebVi
      */
     public void hookWindowManager(WindowManager windowManager) {
         try {
-            Field declaredField = WebView.class.getDeclaredField("mWebViewCore");
-            Field declaredField2 = declaredField.getType().getDeclaredField("mBrowserFrame");
-            Field declaredField3 = declaredField2.getType().getDeclaredField("sConfigCallback");
-            declaredField3.setAccessible(true);
-            Object obj = declaredField3.get(null);
+            Field webViewCoreField = WebView.class.getDeclaredField("mWebViewCore");
+            Field browserFrameField = webViewCoreField.getType().getDeclaredField("mBrowserFrame");
+            Field configCallbackField = browserFrameField.getType().getDeclaredField("sConfigCallback");
+            configCallbackField.setAccessible(true);
+            Object configCallback = configCallbackField.get(null);
             // The callback is static and may not exist yet; with no instance there is nothing to
             // set.
-            if (obj == null) {
+            if (configCallback == null) {
                 return;
             }
-            Field declaredField4 = declaredField3.getType().getDeclaredField("mWindowManager");
-            declaredField4.setAccessible(true);
-            declaredField4.set(obj, windowManager);
+            Field windowManagerField = configCallbackField.getType().getDeclaredField("mWindowManager");
+            windowManagerField.setAccessible(true);
+            windowManagerField.set(configCallback, windowManager);
         } catch (Exception e) {
         }
     }
