@@ -244,10 +244,10 @@ public class EvaluateActivity extends AppActivity {
 
         if(item instanceof  RecordRoadDetailResponse) { //路内
             RecordRoadDetailResponse recordRoadDetail = (RecordRoadDetailResponse) item;
-            binding.tvParkingName.setText(((RecordRoadDetailResponse) recordRoadDetail).getParkpointname());
+            binding.tvParkingName.setText(recordRoadDetail.getParkpointname());
         }else if(item instanceof  RecordParkpotDetailResponse){ //错峰
             RecordParkpotDetailResponse recordParkpotDetail = (RecordParkpotDetailResponse) item;
-            binding.tvParkingName.setText(((RecordParkpotDetailResponse) recordParkpotDetail).getParkpotname());
+            binding.tvParkingName.setText(recordParkpotDetail.getParkpotname());
         }
 
         binding.tvMethod.setText(item.getLeavebusinesstypestr());
