@@ -2717,7 +2717,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 20f, -20f, 0f);
                 valueAnimator.setDuration(1000);
                 valueAnimator.addUpdateListener(valueAnimator1 -> {
-                    float x = (Float) (((ValueAnimator) valueAnimator1).getAnimatedValue());
+                    float x = (Float) valueAnimator1.getAnimatedValue();
                     marker.setRotate((int) x);
                 });
                 valueAnimator.start();
