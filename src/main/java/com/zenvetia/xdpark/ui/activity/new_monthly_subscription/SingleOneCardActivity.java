@@ -811,12 +811,12 @@ public class SingleOneCardActivity extends AppActivity {
                     binding.llWhiteTitle.setVisibility(View.GONE);
                 }
                 if (y >= titleHeight) {
-                    binding.llWhiteTitle.setAlpha((float) 1);
+                    binding.llWhiteTitle.setAlpha(1f);
                 } else {
                     // This equals y / titleHeight. With titleHeight 168 px and y 84 the title is
                     // half opaque; from 168 on it is fully opaque.
                     float alpha = 1 - (titleHeight - y) / titleHeight;
-                    binding.llWhiteTitle.setAlpha((float) alpha);
+                    binding.llWhiteTitle.setAlpha(alpha);
                 }
             }
         });
