@@ -78,7 +78,7 @@ public class ImageCropActivity extends AppActivity {
             tmpFile.delete();
         }
         Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, null);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             photoPickerIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         photoPickerIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
@@ -90,11 +90,11 @@ public class ImageCropActivity extends AppActivity {
      */
     public static Uri takePhoto(Activity activity, String filePath) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//FLAG_GRANT_READ_URI_PERMISSION表示授予目标应用读取的Uri临时访问权限
         }
         File file = new File(filePath);
-        Uri outputUri = Build.VERSION.SDK_INT >= 24 ?
+        Uri outputUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                 FileProvider.getUriForFile(activity, "com.ecaray.epark.pub.enshi.fileProvider", new File(filePath)) : Uri.fromFile(new File(filePath));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
         activity.startActivityForResult(intent, 1);
