@@ -740,7 +740,7 @@ public class WebViewSecondActivity extends AppActivity {
             } else {
                 if (requestCode == 2) {
                     String imagePath = data.getStringExtra("imagePath");
-                    results = new Uri[]{Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, "com.ecaray.epark.pub.enshi.fileProvider", new File(imagePath)) : Uri.fromFile(new File(imagePath))};
+                    results = new Uri[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(this, "com.ecaray.epark.pub.enshi.fileProvider", new File(imagePath)) : Uri.fromFile(new File(imagePath))};
                 } else {
                     String dataString = data.getDataString();
                     ClipData clipData = data.getClipData();
@@ -779,7 +779,7 @@ public class WebViewSecondActivity extends AppActivity {
             public void onSuccess(String outputFile) {
                 tmpFile.deleteOnExit();
                 finalTmpFile[0] = "";
-                Uri[] results = new Uri[]{Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(WebViewSecondActivity.this, "com.ecaray.epark.pub.enshi.fileProvider", new File(outputFile)) : Uri.fromFile(new File(outputFile))};
+                Uri[] results = new Uri[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(WebViewSecondActivity.this, "com.ecaray.epark.pub.enshi.fileProvider", new File(outputFile)) : Uri.fromFile(new File(outputFile))};
                 mUploadCallbackAboveL.onReceiveValue(results);
                 mUploadCallbackAboveL = null;
             }
