@@ -2408,7 +2408,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
      * gotoDrivingActivity.
      */
     public final void initPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!hasBasePhoneAuth()) {
                 showWarnPermDialog("定位权限，语音权限:用于第三方百度地图进行导航");
             } else {
