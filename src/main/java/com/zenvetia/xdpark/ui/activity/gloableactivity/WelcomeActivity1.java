@@ -148,7 +148,7 @@ public class WelcomeActivity1 extends AppActivity  {
         if (skipPermissionRequest) {
             startLaunchThread(XXPermissions.isGranted(WelcomeActivity1.this, permissions));
             scheduleNextPage();
-        } else if (Build.VERSION.SDK_INT < 23 || XXPermissions.isGranted(
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || XXPermissions.isGranted(
                 WelcomeActivity1.this, permissions)) {
             startLaunchThread(true);
             scheduleNextPage();
