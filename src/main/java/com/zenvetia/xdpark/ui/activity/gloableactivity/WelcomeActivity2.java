@@ -297,7 +297,7 @@ public class WelcomeActivity2 extends AppActivity {
 		}
 		// Runtime permissions exist only from API 23; below that they are granted at install, so
 		// the full setup runs straight away.
-		if (Build.VERSION.SDK_INT >= 23 && !XXPermissions.isGranted(this, permissions)) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !XXPermissions.isGranted(this, permissions)) {
 			showPermissionRationale("1、存储权限:上传错误日志，意见反馈上传图片，上传头像，个推消息推送存储消息(第三方SDK使用)；\n2、电话权限：用于读取IMEI码用来识别手机，而识别手机的作用一般是为了个推推送消息定制化和系统后台识别。");
 		} else {
 			startInitThread(true);
