@@ -1261,7 +1261,7 @@ public class MonthXbDetailActivity extends AppActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == RESULT_OK && data != null) {
-            if (requestCode == 1001) {
+            if (requestCode == NewMonthlyRuleSelectActivity.REQUEST_CODE_SELECT) {
 
                 ParkpotVipProduct selParkpotVipProduct = (ParkpotVipProduct) data.getSerializableExtra(NewMonthlyRuleSelectActivity.KEY_PRODUCT_ITEM);        // 回传选中的包月产品
                 if (selParkpotVipProduct != null) {
