@@ -1585,7 +1585,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
         if (resultCode == RESULT_OK && data != null) {
             // For request 1001, a returned product re-enables monthly subscription in the detail
             // view, calls isForceXb and shows that product.
-            if(requestCode == 1001){
+            if(requestCode == NewMonthlyRuleSelectActivity.REQUEST_CODE_SELECT){
                 ParkpotVipProduct parkpotVipProduct = (ParkpotVipProduct) data.getSerializableExtra(NewMonthlyRuleSelectActivity.KEY_PRODUCT_ITEM);
                 if(parkpotVipProduct!=null){
                     binding.includeMonthlySubMapDetail.monthlyEnable = true;
