@@ -2,7 +2,7 @@
  * Lists the account's vehicle certification records, check type "2", on top of the paged list
  * base. It supplies a lazily built CarManagerListAdapter whose item clicks either open the record
  * detail or ask to cancel the certification. It also supplies a vertical layout manager and leaves
- * the refresh hook empty. Both a detail result with request code 1001 and a confirmed cancellation
+ * the refresh hook empty. Both a detail result with result code 1001 and a confirmed cancellation
  * lead back to loading page 1.
  */
 package com.zenvetia.xdpark.ui.activity.fragment;
@@ -83,10 +83,10 @@ public class RzRecordFragment extends BaseCarmanagerFragment {
                         case 0:
                             RzRecordDetailActivity.start(getAttachActivity(), data, new BaseActivity.OnActivityCallback() {
                                 @Override
-                                public void onActivityResult(int requestCode, @Nullable Intent data) {
-                                    // Only request code 1001 from the detail screen reloads page
+                                public void onActivityResult(int resultCode, @Nullable Intent data) {
+                                    // Only result code 1001 from the detail screen reloads page
                                     // 1.
-                                    if (requestCode == 1001) {
+                                    if (resultCode == 1001) {
                                         loadData(1);
                                     }
                                 }
