@@ -2,7 +2,7 @@
  * Lists vehicle check records in a vertical, pageable list whose loading comes from
  * BaseCarmanagerFragment, which this class feeds through getType and isLoadMore. The adapter is
  * built lazily with one click callback that branches on the tag the item view reports. Tag 0 opens
- * RzRecordDetailActivity and reloads when it returns request code 1001. Tag 1 asks for
+ * RzRecordDetailActivity and reloads when it returns result code 1001. Tag 1 asks for
  * confirmation and then passes the record's pid to toCancelAccountVehicleCheck.
  */
 package com.zenvetia.xdpark.ui.activity.fragment;
@@ -47,10 +47,10 @@ public class SsRecordFragment extends BaseCarmanagerFragment {
                         case 0:
                             RzRecordDetailActivity.start(getAttachActivity(), entity, new BaseActivity.OnActivityCallback() {
                                 @Override
-                                public void onActivityResult(int requestCode, @Nullable Intent data) {
-                                    // Only request code 1001 triggers loadData(1); any other
+                                public void onActivityResult(int resultCode, @Nullable Intent data) {
+                                    // Only result code 1001 triggers loadData(1); any other
                                     // returned code leaves the list as it is.
-                                    if (requestCode == 1001) {
+                                    if (resultCode == 1001) {
                                         loadData(1);
                                     }
                                 }
