@@ -86,7 +86,7 @@ public class RzRecordFragment extends BaseCarmanagerFragment {
                                 public void onActivityResult(int resultCode, @Nullable Intent data) {
                                     // Only result code 1001 from the detail screen reloads page
                                     // 1.
-                                    if (resultCode == 1001) {
+                                    if (resultCode == RzRecordDetailActivity.RESULT_CANCEL_SUCCESS) {
                                         loadData(1);
                                     }
                                 }
