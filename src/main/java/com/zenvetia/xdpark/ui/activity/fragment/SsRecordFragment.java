@@ -50,7 +50,7 @@ public class SsRecordFragment extends BaseCarmanagerFragment {
                                 public void onActivityResult(int resultCode, @Nullable Intent data) {
                                     // Only result code 1001 triggers loadData(1); any other
                                     // returned code leaves the list as it is.
-                                    if (resultCode == 1001) {
+                                    if (resultCode == RzRecordDetailActivity.RESULT_CANCEL_SUCCESS) {
                                         loadData(1);
                                     }
                                 }
