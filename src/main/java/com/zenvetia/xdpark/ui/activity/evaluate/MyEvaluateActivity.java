@@ -83,10 +83,8 @@ public class MyEvaluateActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        // The double cast through the raw Class lets RequestViewModel.class be passed where a
-        // Class<BaseViewModel> is expected; the result is kept in requestViewModel for the request
-        // methods below.
-        this.requestViewModel = (RequestViewModel) getBaseViewModel((Class<BaseViewModel>) (Class) RequestViewModel.class, new RequestViewModel(getApplication()));
+        // The result is kept in requestViewModel for the request methods below.
+        this.requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
@@ -114,7 +112,7 @@ public class MyEvaluateActivity extends AppActivity {
     public void initView() {
         // The binding must be set first, because bindBusinessData and every response handler write
         // to its views.
-        binding = (ActivityMyEvaluateBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "我的评价");
         // Vehicle info replaces whatever record came in the intent with one converted from it, so
         // uuid below is taken from the vehicle info.
