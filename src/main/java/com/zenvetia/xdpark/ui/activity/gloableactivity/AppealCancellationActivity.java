@@ -96,7 +96,7 @@ public class AppealCancellationActivity extends AppActivity {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        return viewModel = (ParkViewModel) initViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
+        return viewModel = initViewModel(ParkViewModel.class,
                 new ParkViewModel(getApplication()));
     }
 
@@ -106,7 +106,7 @@ public class AppealCancellationActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (CancellationBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbar(binding.toolbar, "帐号注销");
     }
 
