@@ -80,13 +80,13 @@ public class CustomMenuEditActivity extends AppActivity implements SelectionCall
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        return viewModel = (ParkViewModel) initViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
+        return viewModel = initViewModel(ParkViewModel.class,
                 new ParkViewModel(getApplication()));
     }
 
     @Override
     public void initView() {
-        binding = (ActivityMenuBinding) inflateBinding();
+        binding = inflateBinding();
         // A null or empty fromType gives the title "菜单"; "1" gives "车生活"; anything else gives
         // "生活缴费".
         setupToolbar(binding.toolbar, StringUtils.isNullOrEmpty(fromType) ? "菜单" : fromType.equals("1") ? "车生活" : "生活缴费");
