@@ -379,8 +379,7 @@ public class MainActivity extends AppActivity
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        // The raw double cast is needed because createViewModel is typed to Class<BaseViewModel>.
-        requestViewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class, new ParkViewModel(getApplication()));
+        requestViewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
         return requestViewModel;
     }
 
@@ -479,7 +478,7 @@ public class MainActivity extends AppActivity
 
     @Override
     public void initView() {
-        binding = (HomeDrawerLayoutBinding) getBinding();
+        binding = getBinding();
         fragments = new ArrayList<>();
         fragments.add(HomeFragment.newInstance());
         fragments.add(OrderFragment.newInstance());
