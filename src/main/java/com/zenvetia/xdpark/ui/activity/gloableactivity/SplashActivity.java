@@ -49,7 +49,7 @@ public class SplashActivity extends AppActivity implements ViewPager.OnPageChang
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        requestViewModel= (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,new ParkViewModel(getApplication()));
+        requestViewModel= createViewModel(ParkViewModel.class,new ParkViewModel(getApplication()));
         return requestViewModel;
     }
     @Override
@@ -59,7 +59,7 @@ public class SplashActivity extends AppActivity implements ViewPager.OnPageChang
 
     @Override
     public void initView() {
-        binding =(OpenPagerBaseBinding)inflateBinding();
+        binding =inflateBinding();
     }
 
     @Override
