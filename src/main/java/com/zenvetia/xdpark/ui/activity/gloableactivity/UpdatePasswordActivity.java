@@ -426,7 +426,7 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
 
     @Override
     public void initView() {
-        binding = (UpdatePasswordBinding) this.inflateBinding();
+        binding = this.inflateBinding();
 
         if (fromPage == 1) {//修改密码
             setupToolbarPlain(this.binding.toolbar, "修改密码");
@@ -593,9 +593,9 @@ public class UpdatePasswordActivity extends AppActivity implements UserManager.U
 
         List<BaseViewModel> fragments = new ArrayList<>();
         // Creates the view models during setup; they must exist before any request method runs.
-        smsViewModel = (MonthlyViewModel) createViewModel((Class<BaseViewModel>) (Class) MonthlyViewModel.class,
+        smsViewModel = createViewModel(MonthlyViewModel.class,
                 new MonthlyViewModel(getApplication()));
-        userViewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
+        userViewModel = createViewModel(ParkViewModel.class,
                 new ParkViewModel(getApplication()));
         fragments.add(smsViewModel);
         fragments.add(userViewModel);
