@@ -521,7 +521,7 @@ public class WelcomeActivity1 extends AppActivity  {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        return requestViewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
+        return requestViewModel = createViewModel(ParkViewModel.class,
                 new ParkViewModel(getApplication()));
     }
 
@@ -542,7 +542,7 @@ public class WelcomeActivity1 extends AppActivity  {
 
     @Override
     public void initView() {
-        binding = (SplashAdBinding) getViewBinding();
+        binding = getViewBinding();
     }
 
     private static class LaunchThread extends Thread{
