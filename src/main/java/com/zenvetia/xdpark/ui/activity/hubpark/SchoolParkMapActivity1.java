@@ -531,7 +531,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
      */
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel((Class<BaseViewModel>) (Class) RequestViewModel.class,
+        requestViewModel = getBaseViewModel(RequestViewModel.class,
                 new RequestViewModel(getApplication()));
         return requestViewModel;
     }
@@ -547,7 +547,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
      */
     @Override
     public void initView() {
-        activitySchoolparkMapLayoutBinding = (ActivitySchoolparkMapLayoutBinding) setContentViewByDb();
+        activitySchoolparkMapLayoutBinding = setContentViewByDb();
         //沉浸式状态栏
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         ImmersionBar.setStatusBarView(this, activitySchoolparkMapLayoutBinding.statusBarView);
