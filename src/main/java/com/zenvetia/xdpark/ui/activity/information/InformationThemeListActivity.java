@@ -84,7 +84,7 @@ public class InformationThemeListActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ContentToolbarBinding) inflateBinding();
+        binding = inflateBinding();
         // Both branches pass the same toolbar. Only the title changes, falling back to "资讯" when
         // none was given.
         setupToolbarPlain(StringUtils.isNullOrEmpty(title) ? binding.toolbar : binding.toolbar, StringUtils.isNullOrEmpty(title) ? "资讯" : title);
@@ -367,7 +367,7 @@ public class InformationThemeListActivity extends AppActivity {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        return viewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class, new ParkViewModel(getApplication()));
+        return viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
     }
 
     @Override
