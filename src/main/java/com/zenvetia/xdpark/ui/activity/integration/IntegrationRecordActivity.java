@@ -133,16 +133,14 @@ public class IntegrationRecordActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        // The cast through raw Class lets RequestViewModel.class pass where Class<BaseViewModel>
-        // is expected.
-        requestViewModel = (RequestViewModel) getBaseViewModel((Class<BaseViewModel>) (Class) RequestViewModel.class,
+        requestViewModel = getBaseViewModel(RequestViewModel.class,
                 new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
     @Override
     public void initView() {
-        binding = (ActivityIntegrationRecordBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "一体化包月记录");
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
