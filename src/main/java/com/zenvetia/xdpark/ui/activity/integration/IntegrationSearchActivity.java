@@ -92,7 +92,7 @@ public class IntegrationSearchActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel((Class<BaseViewModel>) (Class) RequestViewModel.class,
+        requestViewModel = getBaseViewModel(RequestViewModel.class,
                 new RequestViewModel(getApplication()));
         return requestViewModel;
     }
@@ -134,7 +134,7 @@ public class IntegrationSearchActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityIntegrationSearchBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "选择包月产品");
 
         //item的动画禁止，防止闪烁
