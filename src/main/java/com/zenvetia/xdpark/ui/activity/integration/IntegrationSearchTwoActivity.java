@@ -76,9 +76,8 @@ public class IntegrationSearchTwoActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        // The cast through the raw Class type lets RequestViewModel.class pass where
-        // Class<BaseViewModel> is expected; the instance is kept so the request method can use it.
-        requestViewModel = (RequestViewModel) getBaseViewModel((Class<BaseViewModel>) (Class) RequestViewModel.class,
+        // The instance is kept so the request method can use it.
+        requestViewModel = getBaseViewModel(RequestViewModel.class,
                 new RequestViewModel(getApplication()));
         return requestViewModel;
     }
@@ -90,7 +89,7 @@ public class IntegrationSearchTwoActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityIntegrationSearchTwoBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "选择包月产品");
 
         // 设置recyclerview
