@@ -48,7 +48,7 @@ public class MerchantRecordActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel((Class<BaseViewModel>) (Class) RequestViewModel.class,
+        requestViewModel = getBaseViewModel(RequestViewModel.class,
                 new RequestViewModel(getApplication()));
         return requestViewModel;
     }
@@ -60,7 +60,7 @@ public class MerchantRecordActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityMerchantRecordBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "商户包月记录");
         binding.contentLayout.getRecyclerView().verticalLayoutManager(getContext());
         adapter = new MerchantRecordAdapter(getContext());
