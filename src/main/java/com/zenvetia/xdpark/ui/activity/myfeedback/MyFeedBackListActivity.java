@@ -104,7 +104,7 @@ public class MyFeedBackListActivity  extends AppActivity {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        viewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
+        viewModel = createViewModel(ParkViewModel.class,
                 new ParkViewModel(getApplication()));
         return viewModel;
     }
@@ -187,7 +187,7 @@ public class MyFeedBackListActivity  extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (RecyclerContentBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "我的反馈");
         setRightButton("", R.drawable.mv, 0);
         binding.contentLayout.getRecyclerView().verticalLayoutManager(this);
