@@ -100,15 +100,14 @@ public class NewMonthlyRuleSelectActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        // The cast through a raw Class satisfies getBaseViewModel's generic parameter. The
-        // returned instance is also kept in requestViewModel, which getParkpotVipProductList
+        // The returned instance is also kept in requestViewModel, which getParkpotVipProductList
         // relies on.
-        return requestViewModel = (RequestViewModel) getBaseViewModel((Class<BaseViewModel>) (Class) RequestViewModel.class, new RequestViewModel(getApplication()));
+        return requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
     }
 
     @Override
     public void initView() {
-        binding = (ActivityMonthlyRuleSelectBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "包月规则");
 
         ImmersionBar.with(this)
