@@ -183,7 +183,7 @@ public class ParkRecordsTest {
         ParkPayApp.findByClass(roadsideHistory.getView(), "RecordHeaderView").performClick();
         Activity search = app.awaitNext(5000);
         assertTrue(search instanceof SearchCarActivity);
-        CarPlateInputBinding plate = ParkPayApp.field(search, "binding50");
+        CarPlateInputBinding plate = ParkPayApp.field(search, "binding");
         // the second of two bound plates picked from the list fills the field and its type
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.<List<?>>field(plate.editSpinner1, "mItems").size() == 2, 5000));
         plate.editSpinner1.getEditText().requestFocus();
@@ -210,7 +210,7 @@ public class ParkRecordsTest {
 
         ParkPayApp.findByClass(roadsideHistory.getView(), "RecordHeaderView").performClick();
         Activity search = app.awaitNext(5000);
-        CarPlateInputBinding plate = ParkPayApp.field(search, "binding50");
+        CarPlateInputBinding plate = ParkPayApp.field(search, "binding");
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.<List<?>>field(plate.editSpinner1, "mItems").size() == 1
                 && plate.btnCheckInputSearch.isEnabled(), 5000));
         // the plate is typed (a small car's, the type the screen starts on), not picked

@@ -54,7 +54,7 @@ public class SearchCarActivity extends AppActivity {
     private String plateNo = "";
     private List<VehicleInfo> vehicleList = new ArrayList<>();
 
-    private CarPlateInputBinding binding50;
+    private CarPlateInputBinding binding;
     private ParkViewModel viewModel;
 
     public interface OnCarSelectedListener {
@@ -139,12 +139,12 @@ public class SearchCarActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding50 = (CarPlateInputBinding) inflateBinding();
-        setupToolbarPlain(binding50.toolbar, "筛选车辆");
-        binding50.btnCheckInputSearch.setEnabled(false);
+        binding = (CarPlateInputBinding) inflateBinding();
+        setupToolbarPlain(binding.toolbar, "筛选车辆");
+        binding.btnCheckInputSearch.setEnabled(false);
         loadBoundVehicles();
 
-        binding50.editSpinner1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.editSpinner1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Log.i("EditSpinner","item "+String.valueOf(position)+" click");
@@ -169,25 +169,25 @@ public class SearchCarActivity extends AppActivity {
                     // Exactly one radio button is checked to mirror the chosen plate type: 01 is
                     // rbBig, 02 is rbSmall, 51 is rbBignew and 52 is rbSmallnew.
                     if (plateType.equals("01")) {
-                        binding50.rbSmallnew.setChecked(false);
-                        binding50.rbBignew.setChecked(false);
-                        binding50.rbSmall.setChecked(false);
-                        binding50.rbBig.setChecked(true);
+                        binding.rbSmallnew.setChecked(false);
+                        binding.rbBignew.setChecked(false);
+                        binding.rbSmall.setChecked(false);
+                        binding.rbBig.setChecked(true);
                     } else if (plateType.equals("02")) {
-                        binding50.rbSmallnew.setChecked(false);
-                        binding50.rbBignew.setChecked(false);
-                        binding50.rbSmall.setChecked(true);
-                        binding50.rbBig.setChecked(false);
+                        binding.rbSmallnew.setChecked(false);
+                        binding.rbBignew.setChecked(false);
+                        binding.rbSmall.setChecked(true);
+                        binding.rbBig.setChecked(false);
                     } else if (plateType.equals("51")) {
-                        binding50.rbSmallnew.setChecked(false);
-                        binding50.rbBignew.setChecked(true);
-                        binding50.rbSmall.setChecked(false);
-                        binding50.rbBig.setChecked(false);
+                        binding.rbSmallnew.setChecked(false);
+                        binding.rbBignew.setChecked(true);
+                        binding.rbSmall.setChecked(false);
+                        binding.rbBig.setChecked(false);
                     } else if (plateType.equals("52")) {
-                        binding50.rbSmallnew.setChecked(true);
-                        binding50.rbBignew.setChecked(false);
-                        binding50.rbSmall.setChecked(false);
-                        binding50.rbBig.setChecked(false);
+                        binding.rbSmallnew.setChecked(true);
+                        binding.rbBignew.setChecked(false);
+                        binding.rbSmall.setChecked(false);
+                        binding.rbBig.setChecked(false);
                     }
                     // This reads the plate from the edit field, not from the item just chosen, so
                     // plateNo ends up as whatever the field holds.
@@ -208,15 +208,15 @@ public class SearchCarActivity extends AppActivity {
         }
         // Posted to the view's queue, so the items are set and the text is cleared after the
         // current layout pass rather than immediately.
-        binding50.editSpinner1.post(new Runnable() {
+        binding.editSpinner1.post(new Runnable() {
             @Override
             public void run() {
-                binding50.editSpinner1.setItemData(a);
+                binding.editSpinner1.setItemData(a);
 
-                binding50.editSpinner1.setText("");
+                binding.editSpinner1.setText("");
             }
         });
-        binding50.editSpinner1.setMaxLine(3);
+        binding.editSpinner1.setMaxLine(3);
     }
 
     private void loadVehicleList() {
@@ -291,7 +291,7 @@ public class SearchCarActivity extends AppActivity {
 
     @Override
     public void initListener() {
-        EditText edit_text = binding50.editSpinner1.getEditText();
+        EditText edit_text = binding.editSpinner1.getEditText();
         plateEditText=edit_text;
 
         if (edit_text!=null) {
@@ -306,7 +306,7 @@ public class SearchCarActivity extends AppActivity {
                             touchX < plateEditText.getWidth() - plateEditText.getPaddingRight()) {
 
                         if (event.getAction() == MotionEvent.ACTION_UP) {
-                            binding50.editSpinner1.setText("");
+                            binding.editSpinner1.setText("");
                             hideKeyboard(plateEditText);
                             // The ACTION_UP is turned into a cancel so the view does not treat the
                             // release as a normal click.
@@ -342,14 +342,14 @@ public class SearchCarActivity extends AppActivity {
                     // again is left to updateInputState.
                     String editText=s.toString().trim();
                     if (StringUtils.isNullOrEmpty(editText)) {
-                        binding50.btnCheckInputSearch.setEnabled(true);
+                        binding.btnCheckInputSearch.setEnabled(true);
                     }
                 }
             });
         }
 
 
-        binding50.mRadioGroup.setOnCheckedChangeListener(new MultiLineRadioGroup.OnCheckedChangeListener() {
+        binding.mRadioGroup.setOnCheckedChangeListener(new MultiLineRadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(final MultiLineRadioGroup group, int checkedId) {
                 // Each radio button's tag holds its plate type code, and a button without a tag
@@ -360,7 +360,7 @@ public class SearchCarActivity extends AppActivity {
             }
         });
 
-        bindTouchViews(binding50.btnCheckInputSearch);
+        bindTouchViews(binding.btnCheckInputSearch);
 
     }
 
@@ -381,21 +381,21 @@ public class SearchCarActivity extends AppActivity {
      * state.
      */
     public void updateInputState() {
-        plateNo = binding50.editSpinner1.getEditText().getText().toString().trim();
+        plateNo = binding.editSpinner1.getEditText().getText().toString().trim();
 
         if (StringUtils.isNullOrEmpty(plateNo)) {
-            binding50.btnCheckInputSearch.setEnabled(true);
+            binding.btnCheckInputSearch.setEnabled(true);
             return;
         }
 
         if (plateType.equals("51")||plateType.equals("52")) {
             // This compares the untrimmed text length, while plateNo is trimmed, so surrounding
             // spaces can disable the button.
-            binding50.btnCheckInputSearch.setEnabled(binding50.editSpinner1.getEditText().getText().toString().length() == 8);
+            binding.btnCheckInputSearch.setEnabled(binding.editSpinner1.getEditText().getText().toString().length() == 8);
         }
 
         if (plateType.equals("01") || plateType.equals("02")) {
-            binding50.btnCheckInputSearch.setEnabled(binding50.editSpinner1.getEditText().getText().toString().length() == 7);
+            binding.btnCheckInputSearch.setEnabled(binding.editSpinner1.getEditText().getText().toString().length() == 7);
         }
     }
 
@@ -460,8 +460,8 @@ public class SearchCarActivity extends AppActivity {
         super.RxViewClick(view);
         // An empty plate skips every check and returns RESULT_OK straight away with an empty
         // "hphm", which the caller receives as "no plate filter".
-        if(view == binding50.btnCheckInputSearch){
-            plateNo = binding50.editSpinner1.getEditText().getText().toString().trim();
+        if(view == binding.btnCheckInputSearch){
+            plateNo = binding.editSpinner1.getEditText().getText().toString().trim();
             if (StringUtils.isNullOrEmpty(plateNo)){
                 Intent intent = new Intent();
                 intent.putExtra("hphm", plateNo);
