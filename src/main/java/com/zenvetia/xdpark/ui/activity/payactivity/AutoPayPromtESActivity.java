@@ -59,7 +59,7 @@ import com.zenvetia.lib_common.base.BaseDialog;
 
 public class AutoPayPromtESActivity extends PayBaseActivity implements UserManager.UserChangeListener {
 
-    private WxPayBindCarBinding binding51;
+    private WxPayBindCarBinding binding;
 
     private MonthlyViewModel userModel;
     private ParkViewModel autoPayModel;
@@ -114,10 +114,10 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         // A zero balance is shown as a fixed "0.00" string without calling fenToYuan; any other
         // value in fen goes through the conversion, so 150 shows as 1.50 yuan.
         if (user.getSys_balance() == 0) {
-            binding51.tvYue.setText("余额：0.00元");
+            binding.tvYue.setText("余额：0.00元");
         } else {
             String yuanBalance = StringUtils.fenToYuan(user.getSys_balance());
-            binding51.tvYue.setText("余额：" + yuanBalance + "元");
+            binding.tvYue.setText("余额：" + yuanBalance + "元");
         }
     }
 
@@ -128,39 +128,39 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         // When there are no vehicles both cards are hidden, and the first-vehicle labels keep
         // whatever they showed last.
         if (vehicles != null && vehicles.size() > 0) {
-            binding51.llBindcarview.setVisibility(View.VISIBLE);
-            binding51.llWxpaybindcarview.setVisibility(View.VISIBLE);
+            binding.llBindcarview.setVisibility(View.VISIBLE);
+            binding.llWxpaybindcarview.setVisibility(View.VISIBLE);
 
             // 车辆卡根据车辆数量控制展开收起按钮的显示
             if (vehicles.size() == 1) {
-                binding51.llZkgd.setVisibility(View.GONE);
-                binding51.llWxpayzkgd.setVisibility(View.GONE);
+                binding.llZkgd.setVisibility(View.GONE);
+                binding.llWxpayzkgd.setVisibility(View.GONE);
             } else {
-                binding51.llZkgd.setVisibility(View.VISIBLE);
-                binding51.llWxpayzkgd.setVisibility(View.VISIBLE);
+                binding.llZkgd.setVisibility(View.VISIBLE);
+                binding.llWxpayzkgd.setVisibility(View.VISIBLE);
             }
 
             // 设置首辆车的车牌号
             selectedVehicle = vehicles.get(0);
-            binding51.tvOneHphm.setText(selectedVehicle.getPlate_no());
-            binding51.tvWxpayOnehphm.setText(selectedVehicle.getPlate_no());
+            binding.tvOneHphm.setText(selectedVehicle.getPlate_no());
+            binding.tvWxpayOnehphm.setText(selectedVehicle.getPlate_no());
 
             // 设置首辆车的自动支付状态
             if (selectedVehicle.getIs_auto_pay().equals("1")) {
-                binding51.tvAutopayOpen.setVisibility(View.GONE);
-                binding51.tvQbykq.setVisibility(View.VISIBLE);
+                binding.tvAutopayOpen.setVisibility(View.GONE);
+                binding.tvQbykq.setVisibility(View.VISIBLE);
             } else {
-                binding51.tvAutopayOpen.setVisibility(View.VISIBLE);
-                binding51.tvQbykq.setVisibility(View.GONE);
+                binding.tvAutopayOpen.setVisibility(View.VISIBLE);
+                binding.tvQbykq.setVisibility(View.GONE);
             }
 
             // 设置首辆车微信无感支付状态
             if (!TextUtils.isEmpty(vehicles.get(0).getAgr_state()) && vehicles.get(0).getAgr_state().equals("16")) {
-                binding51.tvAutoWxpayOpen.setVisibility(View.GONE);
-                binding51.tvAutoWxpayClose.setVisibility(View.VISIBLE);
+                binding.tvAutoWxpayOpen.setVisibility(View.GONE);
+                binding.tvAutoWxpayClose.setVisibility(View.VISIBLE);
             } else {
-                binding51.tvAutoWxpayOpen.setVisibility(View.VISIBLE);
-                binding51.tvAutoWxpayClose.setVisibility(View.GONE);
+                binding.tvAutoWxpayOpen.setVisibility(View.VISIBLE);
+                binding.tvAutoWxpayClose.setVisibility(View.GONE);
             }
 
             // 将车辆添加到可滑动的列表
@@ -174,8 +174,8 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
             // vehicles.clear() in loadVehicleList also empties what this adapter holds.
             wxpayAdapter.setData(vehicles.subList(1, vehicles.size()));
         } else {
-            binding51.llBindcarview.setVisibility(View.GONE);
-            binding51.llWxpaybindcarview.setVisibility(View.GONE);
+            binding.llBindcarview.setVisibility(View.GONE);
+            binding.llWxpaybindcarview.setVisibility(View.GONE);
         }
     }
 
@@ -187,12 +187,12 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         // button text follows the state.
         if (carListExpanded == -1) {
             carListExpanded = 1;
-            binding51.carRecyclerView.setVisibility(View.VISIBLE);
-            binding51.tvZkname.setText("收起");
+            binding.carRecyclerView.setVisibility(View.VISIBLE);
+            binding.tvZkname.setText("收起");
         } else {
             carListExpanded = -1;
-            binding51.carRecyclerView.setVisibility(View.GONE);
-            binding51.tvZkname.setText("展开更多");
+            binding.carRecyclerView.setVisibility(View.GONE);
+            binding.tvZkname.setText("展开更多");
         }
     }
 
@@ -202,12 +202,12 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
     private void toggleWxpayCarList() {
         if (wxpayListExpanded == -1) {
             wxpayListExpanded = 1;
-            binding51.wxpayRecyclerView.setVisibility(View.VISIBLE);
-            binding51.tvWxpayzkname.setText("收起");
+            binding.wxpayRecyclerView.setVisibility(View.VISIBLE);
+            binding.tvWxpayzkname.setText("收起");
         } else {
             wxpayListExpanded = -1;
-            binding51.wxpayRecyclerView.setVisibility(View.GONE);
-            binding51.tvWxpayzkname.setText("展开更多");
+            binding.wxpayRecyclerView.setVisibility(View.GONE);
+            binding.tvWxpayzkname.setText("展开更多");
         }
     }
 
@@ -236,16 +236,16 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
 
                     // 根据微信支付个人协议状态显示微信支付开关
                     if (StringUtils.isNullOrEmpty(openId) || TextUtils.isEmpty(user.getAgr_mode()) || !user.getAgr_mode().equals("16")) {
-                        binding51.ivWxSwitch.setSelected(false); // 开关关闭状态
-                        binding51.rlWxpay.setVisibility(View.GONE);
+                        binding.ivWxSwitch.setSelected(false); // 开关关闭状态
+                        binding.rlWxpay.setVisibility(View.GONE);
                     } else {
                         // Only the query made after enabling the agreement (pageState 2) shows the
                         // success tip; the query on resume (pageState 1) stays silent.
                         if (pageState == 2) {
                             showTipDialog("微信无感支付开通成功,请选择车辆签约!");
                         }
-                        binding51.ivWxSwitch.setSelected(true); // 开关打开状态
-                        binding51.rlWxpay.setVisibility(View.VISIBLE);
+                        binding.ivWxSwitch.setSelected(true); // 开关打开状态
+                        binding.rlWxpay.setVisibility(View.VISIBLE);
                     }
 
                 } else if (baseDto.getStatusCode().equals("-1")) {
@@ -287,13 +287,13 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
                             updateVehicleViews();
                             // The WeChat card is shown again here even though updateVehicleViews
                             // already did it for a non-empty list.
-                            binding51.llWxpaybindcarview.setVisibility(View.VISIBLE);
+                            binding.llWxpaybindcarview.setVisibility(View.VISIBLE);
                         } else {
                             if (vehicles != null) {
                                 vehicles.clear();
                             }
-                            binding51.llBindcarview.setVisibility(View.GONE);
-                            binding51.llWxpaybindcarview.setVisibility(View.GONE);
+                            binding.llBindcarview.setVisibility(View.GONE);
+                            binding.llWxpaybindcarview.setVisibility(View.GONE);
                         }
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {
@@ -473,11 +473,11 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
 
         // The switch state before the request sets both the label and the state sent: selected
         // means a close request with agr_state "0", unselected means an open request with "1".
-        showLoadingDelayed("免密支付" + (binding51.ivWxSwitch.isSelected() ? "关闭" : "开启") + "中。。。");
+        showLoadingDelayed("免密支付" + (binding.ivWxSwitch.isSelected() ? "关闭" : "开启") + "中。。。");
 
         Map<String, Object> data = new HashMap<>();
         data.put("agr_mode", agrMode);
-        data.put("agr_state", binding51.ivWxSwitch.isSelected() ? "0" : "1");
+        data.put("agr_state", binding.ivWxSwitch.isSelected() ? "0" : "1");
         data.put("mobilenum", getMobileNum());
         autoPayModel.setWxAgreementState(data).observe(this, new Observer<BaseDto<Object>>() {
             @Override
@@ -488,11 +488,11 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
                 if (baseDto.getStatusCode().equals("0")) {
                     // The switch flips only after the server accepts the change, so a failed call
                     // leaves it in its previous state.
-                    binding51.ivWxSwitch.setSelected(!binding51.ivWxSwitch.isSelected());
-                    if (binding51.ivWxSwitch.isSelected()) {
-                        binding51.rlWxpay.setVisibility(View.VISIBLE);
+                    binding.ivWxSwitch.setSelected(!binding.ivWxSwitch.isSelected());
+                    if (binding.ivWxSwitch.isSelected()) {
+                        binding.rlWxpay.setVisibility(View.VISIBLE);
                     } else {
-                        binding51.rlWxpay.setVisibility(View.GONE);
+                        binding.rlWxpay.setVisibility(View.GONE);
                     }
                     reloadVehicleList();
                     // The user query runs with pageState 2 so that the success tip appears once
@@ -511,16 +511,16 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
     @Override
     public void initListeners() {
         bindTouchViews(
-                binding51.tvRecharge,
-                binding51.tvAutopayOpen,
-                binding51.tvQbykq,
-                binding51.tvAutoWxpayOpen,
-                binding51.tvAutoWxpayClose,
-                binding51.llZkgd,
-                binding51.llWxpayzkgd,
-                binding51.ivWxSwitch,
-                binding51.tvOpenAutoPayParkPot,
-                binding51.tvPayWithOutPassWord);
+                binding.tvRecharge,
+                binding.tvAutopayOpen,
+                binding.tvQbykq,
+                binding.tvAutoWxpayOpen,
+                binding.tvAutoWxpayClose,
+                binding.llZkgd,
+                binding.llWxpayzkgd,
+                binding.ivWxSwitch,
+                binding.tvOpenAutoPayParkPot,
+                binding.tvPayWithOutPassWord);
     }
 
     @Override
@@ -544,7 +544,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         // 设置RecyclerView的LayoutManager为LinearLayoutManager
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL); // 设置垂直滑动
-        binding51.carRecyclerView.setLayoutManager(layoutManager);
+        binding.carRecyclerView.setLayoutManager(layoutManager);
         carAdapter = new VehicleAutoPayAdapter(this, 1);
         carAdapter.setListener(new VehicleAutoPayAdapter.OnVehicleActionListener() {
             @Override
@@ -563,13 +563,13 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
             }
         });
         // 将适配器设置到RecyclerView
-        binding51.carRecyclerView.setAdapter(carAdapter);
+        binding.carRecyclerView.setAdapter(carAdapter);
 
         // ******** 初始化微信无感支付车辆列表 *********
         // 设置RecyclerView的LayoutManager为LinearLayoutManager
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
         layoutManager2.setOrientation(LinearLayoutManager.VERTICAL); // 设置垂直滑动
-        binding51.wxpayRecyclerView.setLayoutManager(layoutManager2);
+        binding.wxpayRecyclerView.setLayoutManager(layoutManager2);
         wxpayAdapter = new VehicleAutoPayAdapter(this, 2);
         wxpayAdapter.setListener(new VehicleAutoPayAdapter.OnVehicleActionListener() {
             @Override
@@ -581,7 +581,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
             }
         });
         // 将适配器设置到RecyclerView
-        binding51.wxpayRecyclerView.setAdapter(wxpayAdapter);
+        binding.wxpayRecyclerView.setAdapter(wxpayAdapter);
     }
 
     protected void handleSyncEvent(CodedEvent msg) {
@@ -597,35 +597,35 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
     @Override
     public void RxViewClick(View viewId) {
         super.RxViewClick(viewId);
-        if (viewId == binding51.tvRecharge) {
+        if (viewId == binding.tvRecharge) {
             startTargetActivity(RechargeActivity.class, new Intent());
-        } else if (viewId == binding51.llZkgd) {
+        } else if (viewId == binding.llZkgd) {
             toggleCarList();
-        } else if (viewId == binding51.llWxpayzkgd) {
+        } else if (viewId == binding.llWxpayzkgd) {
             toggleWxpayCarList();
-        } else if (viewId == binding51.tvAutopayOpen) {
+        } else if (viewId == binding.tvAutopayOpen) {
             autoPayFlag = 1;
             // This button only shows when the list is non-empty, but vehicles is not checked for
             // null here, unlike the WeChat buttons below.
             selectedVehicle = vehicles.get(0);
             showOpenAutoPayDialog();
-        } else if (viewId == binding51.tvQbykq) {
+        } else if (viewId == binding.tvQbykq) {
             autoPayFlag = 0;
             selectedVehicle = vehicles.get(0);
             showCloseAutoPayDialog();
-        } else if (viewId == binding51.tvPayWithOutPassWord) {
+        } else if (viewId == binding.tvPayWithOutPassWord) {
             showFreePayDialog();
-        } else if (viewId == binding51.tvAutoWxpayOpen) {
+        } else if (viewId == binding.tvAutoWxpayOpen) {
             if ((vehicles == null || vehicles.size() <= 0)) {
                 return;
             }
             openWxAuthPage(vehicles.get(0));
-        } else if (viewId == binding51.tvAutoWxpayClose) {
+        } else if (viewId == binding.tvAutoWxpayClose) {
             if ((vehicles == null || vehicles.size() <= 0)) {
                 return;
             }
             openWxAuthPage(vehicles.get(0));
-        } else if (viewId == binding51.ivWxSwitch) {
+        } else if (viewId == binding.ivWxSwitch) {
             // 微信开关点击事件
             if (!TextUtils.isEmpty(user.getOpenid_app())) {
                 openId = user.getOpenid_app();
@@ -633,7 +633,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
             } else {
                 initLibrary();
             }
-        } else if (viewId == binding51.tvOpenAutoPayParkPot) {
+        } else if (viewId == binding.tvOpenAutoPayParkPot) {
             startTargetActivity(OpenAutopayParkportActivity.class, new Intent());
         }
     }
@@ -800,9 +800,9 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
     @Override
     public void initView() {
 
-        binding51 = (WxPayBindCarBinding) inflateBinding();
+        binding = (WxPayBindCarBinding) inflateBinding();
 
-        setupToolbarPlain(binding51.toolbar, "免密支付设置");
+        setupToolbarPlain(binding.toolbar, "免密支付设置");
 
         // 初始化用户余额显示、车辆列表和微信支付设置
         showBalance(user);
@@ -816,9 +816,9 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
 
         // 根据微信支付功能开关状态决定是否显示微信支付菜单项
         if (Global.pay_wxzff.equals("1")) {
-            binding51.llWxpay.setVisibility(View.VISIBLE);
+            binding.llWxpay.setVisibility(View.VISIBLE);
         } else {
-            binding51.llWxpay.setVisibility(View.GONE);
+            binding.llWxpay.setVisibility(View.GONE);
         }
     }
 }
