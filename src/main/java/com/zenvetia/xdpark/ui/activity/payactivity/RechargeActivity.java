@@ -85,7 +85,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
     private MonthlyViewModel walletViewModel;
     private ParkViewModel paymentViewModel;
 
-    private ActivityRechargeBinding binding52;
+    private ActivityRechargeBinding binding;
     private String rechargeFromTag = "";
 
     /**
@@ -146,33 +146,33 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         String fixMoney = StringUtils.fenToYuan(userInfo.getSys_balance());
         this.userInfo = userInfo;
 
-        binding52.tvBalanceValue.setText(fixMoney);
-        binding52.tvNormalWallet.setText("普通钱包 "+StringUtils.fenToYuan(userInfo.getSys_balance_unfixed()));
-        binding52.tvActivityWallet.setText("活动钱包 "+StringUtils.fenToYuan(userInfo.getSys_balance_fixed()));
+        binding.tvBalanceValue.setText(fixMoney);
+        binding.tvNormalWallet.setText("普通钱包 "+StringUtils.fenToYuan(userInfo.getSys_balance_unfixed()));
+        binding.tvActivityWallet.setText("活动钱包 "+StringUtils.fenToYuan(userInfo.getSys_balance_fixed()));
     }
 
     private void clearRechargeSelection() {
-        binding52.llRecharge1.setSelected(false);
-        binding52.llRecharge2.setSelected(false);
-        binding52.llRecharge3.setSelected(false);
-        binding52.llRecharge4.setSelected(false);
-        binding52.llRecharge5.setSelected(false);
-        binding52.llRecharge6.setSelected(false);
+        binding.llRecharge1.setSelected(false);
+        binding.llRecharge2.setSelected(false);
+        binding.llRecharge3.setSelected(false);
+        binding.llRecharge4.setSelected(false);
+        binding.llRecharge5.setSelected(false);
+        binding.llRecharge6.setSelected(false);
     }
 
     private void resetAmountTextColors() {
-        binding52.tvRechargeMoney1.setTextColor(ContextCompat.getColor(this, R.color.ik));
-        binding52.tvRechargeJf1.setTextColor(ContextCompat.getColor(this, R.color.ik));
-        binding52.tvRechargeMoney2.setTextColor(ContextCompat.getColor(this, R.color.ik));
-        binding52.tvRechargeJf2.setTextColor(ContextCompat.getColor(this, R.color.ik));
-        binding52.tvRechargeMoney3.setTextColor(ContextCompat.getColor(this, R.color.ik));
-        binding52.tvRechargeJf3.setTextColor(ContextCompat.getColor(this, R.color.ik));
-        binding52.tvRechargeMoney4.setTextColor(ContextCompat.getColor(this, R.color.ik));
-        binding52.tvRechargeJf4.setTextColor(ContextCompat.getColor(this, R.color.ik));
-        binding52.tvRechargeMoney5.setTextColor(ContextCompat.getColor(this, R.color.ik));
-        binding52.tvRechargeJf5.setTextColor(ContextCompat.getColor(this, R.color.ik));
-        binding52.tvRechargeMoney6.setTextColor(ContextCompat.getColor(this, R.color.ik));
-        binding52.tvRechargeJf6.setTextColor(ContextCompat.getColor(this, R.color.ik));
+        binding.tvRechargeMoney1.setTextColor(ContextCompat.getColor(this, R.color.ik));
+        binding.tvRechargeJf1.setTextColor(ContextCompat.getColor(this, R.color.ik));
+        binding.tvRechargeMoney2.setTextColor(ContextCompat.getColor(this, R.color.ik));
+        binding.tvRechargeJf2.setTextColor(ContextCompat.getColor(this, R.color.ik));
+        binding.tvRechargeMoney3.setTextColor(ContextCompat.getColor(this, R.color.ik));
+        binding.tvRechargeJf3.setTextColor(ContextCompat.getColor(this, R.color.ik));
+        binding.tvRechargeMoney4.setTextColor(ContextCompat.getColor(this, R.color.ik));
+        binding.tvRechargeJf4.setTextColor(ContextCompat.getColor(this, R.color.ik));
+        binding.tvRechargeMoney5.setTextColor(ContextCompat.getColor(this, R.color.ik));
+        binding.tvRechargeJf5.setTextColor(ContextCompat.getColor(this, R.color.ik));
+        binding.tvRechargeMoney6.setTextColor(ContextCompat.getColor(this, R.color.ik));
+        binding.tvRechargeJf6.setTextColor(ContextCompat.getColor(this, R.color.ik));
     }
 
     private void refreshWallet() {
@@ -206,9 +206,9 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
                     if (response.getActivityid()!=0
                             && !StringUtils.isNullOrEmpty(response.getIs_join()) &&!response.getIs_join().equals("0")){
                         activityId = response.getActivityid();
-                        binding52.ivRechargeFl.setVisibility(View.VISIBLE);
+                        binding.ivRechargeFl.setVisibility(View.VISIBLE);
                     }else {
-                        binding52.ivRechargeFl.setVisibility(View.GONE);
+                        binding.ivRechargeFl.setVisibility(View.GONE);
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     handleApiError(baseDto);
@@ -287,7 +287,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
 
     @Override
     public void initListeners() {
-        binding52.etRechargeMoney.addTextChangedListener(new TextWatcher() {
+        binding.etRechargeMoney.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -302,81 +302,81 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
             public void afterTextChanged(Editable s) {
                 String money = s.toString();
                 if (money != null && !money.isEmpty()) {
-                    binding52.btnRecharge.setEnabled(true);
+                    binding.btnRecharge.setEnabled(true);
                     if (s.length() > 1 && money.startsWith("0")&&!money.startsWith("0.")) {
-                        binding52.etRechargeMoney.setText(money.substring(1));
-                        binding52.etRechargeMoney.setSelection(binding52.etRechargeMoney.getText().length());
+                        binding.etRechargeMoney.setText(money.substring(1));
+                        binding.etRechargeMoney.setSelection(binding.etRechargeMoney.getText().length());
                         return;
                     }
                     if (!Pattern.compile("^(1000|[1-9]\\d|\\d)$").matcher(s.toString()).find() && !"".equals(money)) {
                         Double dmoney = Double.parseDouble(money);
                         if (dmoney > 1000) {
-                            binding52.etRechargeMoney.setText("1000");
-                            binding52.etRechargeMoney.setSelection(binding52.etRechargeMoney.getText().length());
+                            binding.etRechargeMoney.setText("1000");
+                            binding.etRechargeMoney.setSelection(binding.etRechargeMoney.getText().length());
                             return;
                         }else if (dmoney < 0) {
-                            binding52.etRechargeMoney.setText("0");
-                            binding52.etRechargeMoney.setSelection(binding52.etRechargeMoney.getText().length());
+                            binding.etRechargeMoney.setText("0");
+                            binding.etRechargeMoney.setSelection(binding.etRechargeMoney.getText().length());
                             return;
                         }
                     } else {
-                        binding52.etRechargeMoney.setSelection(binding52.etRechargeMoney.getText().length());
+                        binding.etRechargeMoney.setSelection(binding.etRechargeMoney.getText().length());
                     }
-                    if (money.equals(binding52.tvRechargeMoney1.getText().toString().trim().replace("元", ""))
-                            || money.equals(binding52.tvRechargeMoney2.getText().toString().trim().replace("元", ""))
-                            || money.equals(binding52.tvRechargeMoney3.getText().toString().trim().replace("元", ""))
-                            || money.equals(binding52.tvRechargeMoney4.getText().toString().trim().replace("元", ""))
-                            || money.equals(binding52.tvRechargeMoney5.getText().toString().trim().replace("元", ""))
-                            || money.equals(binding52.tvRechargeMoney6.getText().toString().trim().replace("元", ""))) {
-                        if (money.equals(binding52.tvRechargeMoney1.getText().toString().trim().replace("元", ""))) {
+                    if (money.equals(binding.tvRechargeMoney1.getText().toString().trim().replace("元", ""))
+                            || money.equals(binding.tvRechargeMoney2.getText().toString().trim().replace("元", ""))
+                            || money.equals(binding.tvRechargeMoney3.getText().toString().trim().replace("元", ""))
+                            || money.equals(binding.tvRechargeMoney4.getText().toString().trim().replace("元", ""))
+                            || money.equals(binding.tvRechargeMoney5.getText().toString().trim().replace("元", ""))
+                            || money.equals(binding.tvRechargeMoney6.getText().toString().trim().replace("元", ""))) {
+                        if (money.equals(binding.tvRechargeMoney1.getText().toString().trim().replace("元", ""))) {
                             clearRechargeSelection();
                             resetAmountTextColors();
-                            binding52.llRecharge1.setSelected(true);
-                            binding52.tvRechargeMoney1.setTextColor(getResources().getColor(R.color.c6));
-                            binding52.tvRechargeJf1.setTextColor(getResources().getColor(R.color.c6));
-                        } else if (money.equals(binding52.tvRechargeMoney2.getText().toString().trim().replace("元", ""))) {
+                            binding.llRecharge1.setSelected(true);
+                            binding.tvRechargeMoney1.setTextColor(getResources().getColor(R.color.c6));
+                            binding.tvRechargeJf1.setTextColor(getResources().getColor(R.color.c6));
+                        } else if (money.equals(binding.tvRechargeMoney2.getText().toString().trim().replace("元", ""))) {
                             clearRechargeSelection();
                             resetAmountTextColors();
-                            binding52.llRecharge2.setSelected(true);
-                            binding52.tvRechargeMoney2.setTextColor(getResources().getColor(R.color.c6));
-                            binding52.tvRechargeJf2.setTextColor(getResources().getColor(R.color.c6));
-                        } else if (money.equals(binding52.tvRechargeMoney3.getText().toString().trim().replace("元", ""))) {
+                            binding.llRecharge2.setSelected(true);
+                            binding.tvRechargeMoney2.setTextColor(getResources().getColor(R.color.c6));
+                            binding.tvRechargeJf2.setTextColor(getResources().getColor(R.color.c6));
+                        } else if (money.equals(binding.tvRechargeMoney3.getText().toString().trim().replace("元", ""))) {
                             clearRechargeSelection();
                             resetAmountTextColors();
-                            binding52.llRecharge3.setSelected(true);
-                            binding52.tvRechargeMoney3.setTextColor(getResources().getColor(R.color.c6));
-                            binding52.tvRechargeJf3.setTextColor(getResources().getColor(R.color.c6));
-                        } else if (money.equals(binding52.tvRechargeMoney4.getText().toString().trim().replace("元", ""))) {
+                            binding.llRecharge3.setSelected(true);
+                            binding.tvRechargeMoney3.setTextColor(getResources().getColor(R.color.c6));
+                            binding.tvRechargeJf3.setTextColor(getResources().getColor(R.color.c6));
+                        } else if (money.equals(binding.tvRechargeMoney4.getText().toString().trim().replace("元", ""))) {
                             clearRechargeSelection();
                             resetAmountTextColors();
-                            binding52.llRecharge4.setSelected(true);
-                            binding52.tvRechargeMoney4.setTextColor(getResources().getColor(R.color.c6));
-                            binding52.tvRechargeJf4.setTextColor(getResources().getColor(R.color.c6));
-                        } else if (money.equals(binding52.tvRechargeMoney5.getText().toString().trim().replace("元", ""))) {
+                            binding.llRecharge4.setSelected(true);
+                            binding.tvRechargeMoney4.setTextColor(getResources().getColor(R.color.c6));
+                            binding.tvRechargeJf4.setTextColor(getResources().getColor(R.color.c6));
+                        } else if (money.equals(binding.tvRechargeMoney5.getText().toString().trim().replace("元", ""))) {
                             clearRechargeSelection();
                             resetAmountTextColors();
-                            binding52.llRecharge5.setSelected(true);
-                            binding52.tvRechargeMoney5.setTextColor(getResources().getColor(R.color.c6));
-                            binding52.tvRechargeJf5.setTextColor(getResources().getColor(R.color.c6));
-                        } else if (money.equals(binding52.tvRechargeMoney6.getText().toString().trim().replace("元", ""))) {
+                            binding.llRecharge5.setSelected(true);
+                            binding.tvRechargeMoney5.setTextColor(getResources().getColor(R.color.c6));
+                            binding.tvRechargeJf5.setTextColor(getResources().getColor(R.color.c6));
+                        } else if (money.equals(binding.tvRechargeMoney6.getText().toString().trim().replace("元", ""))) {
                             clearRechargeSelection();
                             resetAmountTextColors();
-                            binding52.llRecharge6.setSelected(true);
-                            binding52.tvRechargeMoney6.setTextColor(getResources().getColor(R.color.c6));
-                            binding52.tvRechargeJf6.setTextColor(getResources().getColor(R.color.c6));
+                            binding.llRecharge6.setSelected(true);
+                            binding.tvRechargeMoney6.setTextColor(getResources().getColor(R.color.c6));
+                            binding.tvRechargeJf6.setTextColor(getResources().getColor(R.color.c6));
                         }
 
                     } else {
                         clearRechargeSelection();
                         resetAmountTextColors();
                     }
-                    binding52.tvSelectMoney.setText("￥" + money + ".00");
+                    binding.tvSelectMoney.setText("￥" + money + ".00");
                 } else {
-                    binding52.btnRecharge.setEnabled(false);
+                    binding.btnRecharge.setEnabled(false);
 
                     clearRechargeSelection();
                     resetAmountTextColors();
-                    binding52.tvSelectMoney.setText("￥0.00");
+                    binding.tvSelectMoney.setText("￥0.00");
                 }
             }
         });
@@ -430,21 +430,21 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
                 return;
             }
             this.payMode = "2";
-            binding52.checkboxWx.setImageResource(R.drawable.uc);
-            binding52.checkboxZfb.setImageResource(R.drawable.ud);
-            binding52.checkboxWx2.setImageResource(R.drawable.ud);
-            binding52.checkboxZfb2.setImageResource(R.drawable.ud);
+            binding.checkboxWx.setImageResource(R.drawable.uc);
+            binding.checkboxZfb.setImageResource(R.drawable.ud);
+            binding.checkboxWx2.setImageResource(R.drawable.ud);
+            binding.checkboxZfb2.setImageResource(R.drawable.ud);
         } else if (view.getId() ==R.id.a4s) {
             payMode = "3";
-            binding52.checkboxWx.setImageResource(R.drawable.ud);
-            binding52.checkboxZfb.setImageResource(R.drawable.uc);
-            binding52.checkboxWx2.setImageResource(R.drawable.ud);
-            binding52.checkboxZfb2.setImageResource(R.drawable.ud);
+            binding.checkboxWx.setImageResource(R.drawable.ud);
+            binding.checkboxZfb.setImageResource(R.drawable.uc);
+            binding.checkboxWx2.setImageResource(R.drawable.ud);
+            binding.checkboxZfb2.setImageResource(R.drawable.ud);
         } else if (view.getId() ==R.id.d8) {
-            String money = binding52.etRechargeMoney.getText().toString().trim();
+            String money = binding.etRechargeMoney.getText().toString().trim();
             if (money == null || money.isEmpty()) {
                 getPageController().showShortToast("请您输入金额，再充值！");
-                binding52.etRechargeMoney.requestFocus();
+                binding.etRechargeMoney.requestFocus();
             } else {
                 if (payMode.equals("4") && !BankABCCaller.isBankABCAvaiable(this)) {
                     ToastUtils.show("请安装农行掌银APP后支付，或者选择其他支付通道进行支付，谢谢！");
@@ -452,8 +452,8 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
                     rechargeAmount = Double.parseDouble(money);
                     if (rechargeAmount == 0) {
                         getPageController().showShortToast("充值金额不能小于1元");
-                        binding52.etRechargeMoney.setText("");
-                        binding52.etRechargeMoney.requestFocus();
+                        binding.etRechargeMoney.setText("");
+                        binding.etRechargeMoney.requestFocus();
                     } else {
                         rechargeFee = Integer.parseInt(StringUtils.yuanToFen(money));
                         submitRecharge();
@@ -465,63 +465,63 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         } else if (view.getId() ==R.id.wf) {
             clearRechargeSelection();
             resetAmountTextColors();
-            binding52.llRecharge1.setSelected(true);
-            binding52.tvRechargeMoney1.setTextColor(getResources().getColor(R.color.c6));
-            binding52.tvRechargeJf1.setTextColor(getResources().getColor(R.color.c6));
+            binding.llRecharge1.setSelected(true);
+            binding.tvRechargeMoney1.setTextColor(getResources().getColor(R.color.c6));
+            binding.tvRechargeJf1.setTextColor(getResources().getColor(R.color.c6));
 
-            binding52.etRechargeMoney.setText(binding52.tvRechargeMoney1.getText().toString().trim().replace("元", ""));
-            binding52.etRechargeMoney.setSelection(binding52.etRechargeMoney.getText().length());
-            binding52.tvSelectMoney.setText("￥" + binding52.tvRechargeMoney1.getText().toString().trim().replace("元", "") + ".00");
+            binding.etRechargeMoney.setText(binding.tvRechargeMoney1.getText().toString().trim().replace("元", ""));
+            binding.etRechargeMoney.setSelection(binding.etRechargeMoney.getText().length());
+            binding.tvSelectMoney.setText("￥" + binding.tvRechargeMoney1.getText().toString().trim().replace("元", "") + ".00");
         } else if (view.getId() ==R.id.wg) {
             clearRechargeSelection();
             resetAmountTextColors();
-            binding52.llRecharge2.setSelected(true);
-            binding52.tvRechargeMoney2.setTextColor(getResources().getColor(R.color.c6));
-            binding52.tvRechargeJf2.setTextColor(getResources().getColor(R.color.c6));
+            binding.llRecharge2.setSelected(true);
+            binding.tvRechargeMoney2.setTextColor(getResources().getColor(R.color.c6));
+            binding.tvRechargeJf2.setTextColor(getResources().getColor(R.color.c6));
 
-            binding52.etRechargeMoney.setText(binding52.tvRechargeMoney2.getText().toString().trim().replace("元", ""));
-            binding52.etRechargeMoney.setSelection(binding52.etRechargeMoney.getText().length());
-            binding52.tvSelectMoney.setText("￥" + binding52.tvRechargeMoney2.getText().toString().trim().replace("元", "") + ".00");
+            binding.etRechargeMoney.setText(binding.tvRechargeMoney2.getText().toString().trim().replace("元", ""));
+            binding.etRechargeMoney.setSelection(binding.etRechargeMoney.getText().length());
+            binding.tvSelectMoney.setText("￥" + binding.tvRechargeMoney2.getText().toString().trim().replace("元", "") + ".00");
         } else if (view.getId() ==R.id.wh) {
             clearRechargeSelection();
             resetAmountTextColors();
-            binding52.llRecharge3.setSelected(true);
-            binding52.tvRechargeMoney3.setTextColor(getResources().getColor(R.color.c6));
-            binding52.tvRechargeJf3.setTextColor(getResources().getColor(R.color.c6));
+            binding.llRecharge3.setSelected(true);
+            binding.tvRechargeMoney3.setTextColor(getResources().getColor(R.color.c6));
+            binding.tvRechargeJf3.setTextColor(getResources().getColor(R.color.c6));
 
-            binding52.etRechargeMoney.setText(binding52.tvRechargeMoney3.getText().toString().trim().replace("元", ""));
-            binding52.etRechargeMoney.setSelection(binding52.etRechargeMoney.getText().length());
-            binding52.tvSelectMoney.setText("￥" + binding52.tvRechargeMoney3.getText().toString().trim().replace("元", "") + ".00");
+            binding.etRechargeMoney.setText(binding.tvRechargeMoney3.getText().toString().trim().replace("元", ""));
+            binding.etRechargeMoney.setSelection(binding.etRechargeMoney.getText().length());
+            binding.tvSelectMoney.setText("￥" + binding.tvRechargeMoney3.getText().toString().trim().replace("元", "") + ".00");
         } else if (view.getId() ==R.id.wi) {
             clearRechargeSelection();
             resetAmountTextColors();
-            binding52.llRecharge4.setSelected(true);
-            binding52.tvRechargeMoney4.setTextColor(getResources().getColor(R.color.c6));
-            binding52.tvRechargeJf4.setTextColor(getResources().getColor(R.color.c6));
+            binding.llRecharge4.setSelected(true);
+            binding.tvRechargeMoney4.setTextColor(getResources().getColor(R.color.c6));
+            binding.tvRechargeJf4.setTextColor(getResources().getColor(R.color.c6));
 
-            binding52.etRechargeMoney.setText(binding52.tvRechargeMoney4.getText().toString().trim().replace("元", ""));
-            binding52.etRechargeMoney.setSelection(binding52.etRechargeMoney.getText().length());
-            binding52.tvSelectMoney.setText("￥" + binding52.tvRechargeMoney4.getText().toString().trim().replace("元", "") + ".00");
+            binding.etRechargeMoney.setText(binding.tvRechargeMoney4.getText().toString().trim().replace("元", ""));
+            binding.etRechargeMoney.setSelection(binding.etRechargeMoney.getText().length());
+            binding.tvSelectMoney.setText("￥" + binding.tvRechargeMoney4.getText().toString().trim().replace("元", "") + ".00");
         } else if (view.getId() ==R.id.wj) {
             clearRechargeSelection();
             resetAmountTextColors();
-            binding52.llRecharge5.setSelected(true);
-            binding52.tvRechargeMoney5.setTextColor(getResources().getColor(R.color.c6));
-            binding52.tvRechargeJf5.setTextColor(getResources().getColor(R.color.c6));
+            binding.llRecharge5.setSelected(true);
+            binding.tvRechargeMoney5.setTextColor(getResources().getColor(R.color.c6));
+            binding.tvRechargeJf5.setTextColor(getResources().getColor(R.color.c6));
 
-            binding52.etRechargeMoney.setText(binding52.tvRechargeMoney5.getText().toString().trim().replace("元", ""));
-            binding52.etRechargeMoney.setSelection(binding52.etRechargeMoney.getText().length());
-            binding52.tvSelectMoney.setText("￥" + binding52.tvRechargeMoney5.getText().toString().trim().replace("元", "") + ".00");
+            binding.etRechargeMoney.setText(binding.tvRechargeMoney5.getText().toString().trim().replace("元", ""));
+            binding.etRechargeMoney.setSelection(binding.etRechargeMoney.getText().length());
+            binding.tvSelectMoney.setText("￥" + binding.tvRechargeMoney5.getText().toString().trim().replace("元", "") + ".00");
         } else if (view.getId() ==R.id.wk) {
             clearRechargeSelection();
             resetAmountTextColors();
-            binding52.llRecharge6.setSelected(true);
-            binding52.tvRechargeMoney6.setTextColor(getResources().getColor(R.color.c6));
-            binding52.tvRechargeJf6.setTextColor(getResources().getColor(R.color.c6));
+            binding.llRecharge6.setSelected(true);
+            binding.tvRechargeMoney6.setTextColor(getResources().getColor(R.color.c6));
+            binding.tvRechargeJf6.setTextColor(getResources().getColor(R.color.c6));
 
-            binding52.etRechargeMoney.setText(binding52.tvRechargeMoney6.getText().toString().trim().replace("元", ""));
-            binding52.etRechargeMoney.setSelection(binding52.etRechargeMoney.getText().length());
-            binding52.tvSelectMoney.setText("￥" + binding52.tvRechargeMoney6.getText().toString().trim().replace("元", "") + ".00");
+            binding.etRechargeMoney.setText(binding.tvRechargeMoney6.getText().toString().trim().replace("元", ""));
+            binding.etRechargeMoney.setSelection(binding.etRechargeMoney.getText().length());
+            binding.tvSelectMoney.setText("￥" + binding.tvRechargeMoney6.getText().toString().trim().replace("元", "") + ".00");
         }
     }
 
@@ -580,7 +580,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
             LogUtils.logError("ExternalPartner", msg);
 
             if (status.equals("0000")) {
-                binding52.etRechargeMoney.setText("");
+                binding.etRechargeMoney.setText("");
             } else if (status.equals("9999") || status.equals("PA500401") || status.equals("AP0000")) {
             } else if (status.equals("AP0001")) {
             }
@@ -667,35 +667,35 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
 
     @Override
     public void initView() {
-        binding52 = (ActivityRechargeBinding) inflateBinding();
-        setupToolbarPlain(binding52.toolbar,"我的钱包");
-        binding52.etRechargeMoney.setInputType(InputType.TYPE_CLASS_NUMBER);
+        binding = (ActivityRechargeBinding) inflateBinding();
+        setupToolbarPlain(binding.toolbar,"我的钱包");
+        binding.etRechargeMoney.setInputType(InputType.TYPE_CLASS_NUMBER);
         String externalPartner = getStringExtra2("resp");
         if (externalPartner != null && !externalPartner.isEmpty()) {
             payStatus = "1";
-            binding52.etRechargeMoney.setText("");
+            binding.etRechargeMoney.setText("");
             showRechargeSuccessDialog();
         }
         showUserBalance(userInfo);
 
-        binding52.btnRecharge.setEnabled(false);
+        binding.btnRecharge.setEnabled(false);
         if (!MapNavigator.isWeChatInstalled(this)) {
-            binding52.tvWx.setVisibility(View.VISIBLE);
-            binding52.checkboxWx.setVisibility(View.GONE);
+            binding.tvWx.setVisibility(View.VISIBLE);
+            binding.checkboxWx.setVisibility(View.GONE);
 
             this.payMode = "3";
-            binding52.checkboxWx.setImageResource(R.drawable.ud);
-            binding52.checkboxZfb.setImageResource(R.drawable.uc);
+            binding.checkboxWx.setImageResource(R.drawable.ud);
+            binding.checkboxZfb.setImageResource(R.drawable.uc);
         } else {
-            binding52.tvWx.setVisibility(View.GONE);
-            binding52.checkboxWx.setVisibility(View.VISIBLE);
+            binding.tvWx.setVisibility(View.GONE);
+            binding.checkboxWx.setVisibility(View.VISIBLE);
 
             this.payMode = "2";
-            binding52.checkboxWx.setImageResource(R.drawable.uc);
-            binding52.checkboxZfb.setImageResource(R.drawable.ud);
+            binding.checkboxWx.setImageResource(R.drawable.uc);
+            binding.checkboxZfb.setImageResource(R.drawable.ud);
         }
-        binding52.checkboxWx2.setImageResource(R.drawable.ud);
-        binding52.checkboxZfb2.setImageResource(R.drawable.ud);
+        binding.checkboxWx2.setImageResource(R.drawable.ud);
+        binding.checkboxZfb2.setImageResource(R.drawable.ud);
 
         loadRechargeActivity();
     }
@@ -770,8 +770,8 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        binding52 = (ActivityRechargeBinding) inflateBinding();
-        setupToolbarPlain(binding52.toolbar,"我的钱包");
+        binding = (ActivityRechargeBinding) inflateBinding();
+        setupToolbarPlain(binding.toolbar,"我的钱包");
         mobileNum = getMobileNum();
         payType = 1;
         wxApi4 = WXAPIFactory.createWXAPI(this, null);
@@ -782,7 +782,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         if (externalPartner != null && !externalPartner.isEmpty()) {
             payStatus = "1";
             refreshWallet();
-            binding52.etRechargeMoney.setText("");
+            binding.etRechargeMoney.setText("");
             showRechargeSuccessDialog();
         }
     }

@@ -45,7 +45,7 @@ public class WalletTest {
     @Test
     public void aCancelledRechargeLeavesTheOrderUnpaidAndTheBalanceAsItWas() throws Exception {
         RechargeActivity wallet = openWallet();
-        ActivityRechargeBinding binding = ParkPayApp.field(wallet, "binding52");
+        ActivityRechargeBinding binding = ParkPayApp.field(wallet, "binding");
 
         binding.etRechargeMoney.setText("0");
         ParkPayApp.tap(ParkPayApp.findText(binding.getRoot(), "立即充值"));
@@ -69,7 +69,7 @@ public class WalletTest {
     @Test
     public void aPaidRechargeRaisesTheBalanceWhichIsRefundedTheWayItCame() throws Exception {
         RechargeActivity wallet = openWallet();
-        ActivityRechargeBinding binding = ParkPayApp.field(wallet, "binding52");
+        ActivityRechargeBinding binding = ParkPayApp.field(wallet, "binding");
         View refund = ParkPayApp.findText(binding.getRoot(), "余额退款");
         ParkPayApp.tap(refund);
         ParkPayApp.later(1100);
