@@ -65,7 +65,7 @@ public class RoadCardTest {
     @Test
     public void aCardPaidThroughAlipayCountsOnceTheProviderReportsItPaid() throws Exception {
         RoadMonthlyHomeActivity home = roadHome();
-        Object binding = MonthlyApp.field(home, "binding53");
+        Object binding = MonthlyApp.field(home, "binding");
         View content = home.findViewById(android.R.id.content);
         assertEquals("舞阳坝收费区", MonthlyApp.<TextView>field(binding, "tvAreaName").getText().toString());
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.findText(content, "路内白天月卡") != null, 5000));

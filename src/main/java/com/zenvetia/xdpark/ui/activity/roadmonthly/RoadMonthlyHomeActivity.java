@@ -62,7 +62,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
 
     // ==================== 视图绑定 ====================
     /** 布局绑定对象，用于访问界面控件 */
-    private RoadMonthlyBinding binding53;
+    private RoadMonthlyBinding binding;
     
     // ==================== 核心组件 ====================
     /** 停车业务ViewModel，处理网络请求和数据逻辑 */
@@ -155,18 +155,18 @@ public class RoadMonthlyHomeActivity extends AppActivity {
     @Override
     public void initView() {
         // 绑定布局文件，获取视图绑定对象
-        binding53 = (RoadMonthlyBinding) inflateBinding();
+        binding = (RoadMonthlyBinding) inflateBinding();
         // 设置状态栏，使用浅色字体
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         // 设置状态栏高度
-        ImmersionBar.setStatusBarView(this, binding53.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
 
         // 允许停车点名称水平滚动显示
-        binding53.tvInputRoadName.setHorizontallyScrolling(true);
+        binding.tvInputRoadName.setHorizontallyScrolling(true);
         // 设置下拉刷新的颜色方案
-        binding53.swipeRefresh.setColorSchemeResources(R.color.c3, R.color.jm, R.color.jo, R.color.c6);
+        binding.swipeRefresh.setColorSchemeResources(R.color.c3, R.color.jm, R.color.jo, R.color.c6);
         // 设置下拉刷新监听器
-        binding53.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             // A pull to refresh reloads products, or the group list when no group is selected yet.
             // Vehicles are not fetched again.
             @Override
@@ -219,7 +219,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
      */
     private void initProductList() {
         // 设置RecyclerView的布局管理器为线性布局
-        binding53.xrcProduct.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
+        binding.xrcProduct.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         // 创建包月产品列表适配器
         roadMonthlyProductAdapter = new ProductListAdapter(this);
         // 设置产品项点击监听器
@@ -231,42 +231,42 @@ public class RoadMonthlyHomeActivity extends AppActivity {
                 if (actionType == 0) {
                     // Action type 0 is the billing-rule tap. Other action types only reach the
                     // superclass handler.
-                    payHelper.showRule(binding53.activityRoadMonthlyParent, product, selectedGroup);
+                    payHelper.showRule(binding.activityRoadMonthlyParent, product, selectedGroup);
                 }
             }
         });
 
         // 创建加载更多适配器包装器
-        loadMoreAdapter = new DataAdapterWrapper<>(roadMonthlyProductAdapter, binding53.xrcProduct.getRecyclerView());
+        loadMoreAdapter = new DataAdapterWrapper<>(roadMonthlyProductAdapter, binding.xrcProduct.getRecyclerView());
         // 设置适配器到RecyclerView
-        binding53.xrcProduct.getRecyclerView().setAdapter(loadMoreAdapter);
+        binding.xrcProduct.getRecyclerView().setAdapter(loadMoreAdapter);
         // 创建无产品时显示的状态视图
         StateView errorView = createErrorStateView("暂时没有你需要的产品~", R.drawable.ta);
         // This view is shown by showEmpty when a successful response has no products.
-        binding53.xrcProduct.emptyView(errorView);
+        binding.xrcProduct.emptyView(errorView);
         // 创建可点击重试的状态视图
         StateView emptyView = createEmptyStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 点击重试时切换状态并重新加载产品
-                binding53.xrcProduct.showContent();
+                binding.xrcProduct.showContent();
                 loadProducts();
             }
         });
         // This view is shown on error. Tapping it switches back to the content view before
         // reloading.
-        binding53.xrcProduct.errorView(emptyView);
+        binding.xrcProduct.errorView(emptyView);
         // 添加底部视图
-        binding53.xrcProduct.getRecyclerView().addFooterView(View.inflate(getContext(), R.layout.it, null));
+        binding.xrcProduct.getRecyclerView().addFooterView(View.inflate(getContext(), R.layout.it, null));
         // 创建加载更多视图
         LoadMoreFooter footView = new LoadMoreFooter(RoadMonthlyHomeActivity.this);
         // The footer starts hidden. With every result set as a single page, there is no further
         // page for it to announce.
         footView.setFooterVisibility(View.GONE);
         // 设置加载更多视图
-        binding53.xrcProduct.getRecyclerView().setLoadMoreView(footView);
+        binding.xrcProduct.getRecyclerView().setLoadMoreView(footView);
         // 设置加载更多状态处理器
-        binding53.xrcProduct.getRecyclerView().setLoadMoreUIHandler(footView);
+        binding.xrcProduct.getRecyclerView().setLoadMoreUIHandler(footView);
     }
 
     /**
@@ -320,23 +320,23 @@ public class RoadMonthlyHomeActivity extends AppActivity {
                         // 检查是否有传入的停车点信息需要设置
                         if (parkPotInfo != null && !TextUtils.isEmpty(parkPotInfo.getGroupname()) && !TextUtils.isEmpty(parkPotInfo.getGroupid())) {
                             // 设置区域名称
-                            binding53.tvAreaName.setText(parkPotInfo.getGroupname());
-                            binding53.tvAreaName.setTextColor(ContextCompat.getColor(getContext(), R.color.c6));
+                            binding.tvAreaName.setText(parkPotInfo.getGroupname());
+                            binding.tvAreaName.setTextColor(ContextCompat.getColor(getContext(), R.color.c6));
                             // 创建默认选中的区域对象
                             selectedGroup = new GroupBean(parkPotInfo.getGroupid(), parkPotInfo.getGroupname());
                             // 创建默认停车点对象
                             selectedParkpoint = new ParkpointInfo(parkPotInfo.getParkpotid(), parkPotInfo.getParkpotname());
                             // 设置停车点名称
-                            binding53.tvInputRoadName.setText("" + parkPotInfo.getParkpotname());
-                            binding53.tvInputRoadName.setTextColor(ContextCompat.getColor(getContext(), R.color.c6));
+                            binding.tvInputRoadName.setText("" + parkPotInfo.getParkpotname());
+                            binding.tvInputRoadName.setTextColor(ContextCompat.getColor(getContext(), R.color.c6));
                             // 设置清除按钮图标
-                            binding53.ivCleanRoadName.setImageResource(R.drawable.t_);
+                            binding.ivCleanRoadName.setImageResource(R.drawable.t_);
                         } else {
                             // 没有传入停车点信息，使用服务器返回的区域作为默认值
                             if (!TextUtils.isEmpty(response.getGroupname())) {
                                 // 使用服务器返回的默认区域
-                                binding53.tvAreaName.setText(response.getGroupname());
-                                binding53.tvAreaName.setTextColor(ContextCompat.getColor(getContext(), R.color.c6));
+                                binding.tvAreaName.setText(response.getGroupname());
+                                binding.tvAreaName.setTextColor(ContextCompat.getColor(getContext(), R.color.c6));
                                 // Used only when the server names a default group. Otherwise the
                                 // first entry of the returned list is used, and if that list is
                                 // empty or null no group is selected.
@@ -344,9 +344,9 @@ public class RoadMonthlyHomeActivity extends AppActivity {
                             } else {
                                 // 使用区域列表中的第一个
                                 if (response.getList() != null && response.getList().size() > 0) {
-                                    binding53.tvAreaName.setText(response.getList().get(0).getGroupname());
+                                    binding.tvAreaName.setText(response.getList().get(0).getGroupname());
                                     selectedGroup = response.getList().get(0);
-                                    binding53.tvAreaName.setTextColor(ContextCompat.getColor(getContext(), R.color.c6));
+                                    binding.tvAreaName.setTextColor(ContextCompat.getColor(getContext(), R.color.c6));
                                 }
                             }
                         }
@@ -374,7 +374,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     // API调用失败，隐藏加载状态并处理错误
                     hideLoading();
-                    binding53.swipeRefresh.setRefreshing(false);
+                    binding.swipeRefresh.setRefreshing(false);
                     // Error path: both indicators are cleared before returning, so the shared
                     // cleanup at the end of the callback is not needed.
                     handleApiError(baseDto);
@@ -384,7 +384,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
                 }
                 // 隐藏加载状态和刷新状态
                 hideLoading();
-                binding53.swipeRefresh.setRefreshing(false);
+                binding.swipeRefresh.setRefreshing(false);
             }
         });
     }
@@ -414,7 +414,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
                 @Override
                 public void onChanged(BaseDto<Object> baseDto) {
                     // 停止下拉刷新动画和加载状态
-                    binding53.swipeRefresh.setRefreshing(false);
+                    binding.swipeRefresh.setRefreshing(false);
                     // Both indicators are stopped for every status code, before any branching on
                     // the result.
                     hideLoading();
@@ -431,13 +431,13 @@ public class RoadMonthlyHomeActivity extends AppActivity {
                                 // 更新适配器数据
                                 roadMonthlyProductAdapter.setData(response.getList());
                                 // 设置分页信息
-                                binding53.xrcProduct.getRecyclerView().setPage(1, 1);
+                                binding.xrcProduct.getRecyclerView().setPage(1, 1);
                                 return;
                             }
                         }
                         // 没有数据时设置空状态
-                        binding53.xrcProduct.getRecyclerView().setPage(1, 1);
-                        binding53.xrcProduct.showEmpty();
+                        binding.xrcProduct.getRecyclerView().setPage(1, 1);
+                        binding.xrcProduct.showEmpty();
                     } else if (baseDto.getStatusCode().equals("-1")) {
                         // API调用失败，处理错误
                         handleApiError(baseDto);
@@ -546,11 +546,11 @@ public class RoadMonthlyHomeActivity extends AppActivity {
                 // 更新选中的停车点
                 selectedParkpoint = parkpoint;
                 // 更新UI显示
-                binding53.tvInputRoadName.setText(parkpoint.getParkpointname());
-                binding53.tvInputRoadName.setTextColor(ContextCompat.getColor(getContext(), R.color.c6));
-                binding53.ivCleanRoadName.setImageResource(R.drawable.t_);
+                binding.tvInputRoadName.setText(parkpoint.getParkpointname());
+                binding.tvInputRoadName.setTextColor(ContextCompat.getColor(getContext(), R.color.c6));
+                binding.ivCleanRoadName.setImageResource(R.drawable.t_);
                 // 显示加载动画并重新加载产品列表
-                binding53.swipeRefresh.setRefreshing(true);
+                binding.swipeRefresh.setRefreshing(true);
                 loadProducts();
             }
             @Override
@@ -571,13 +571,13 @@ public class RoadMonthlyHomeActivity extends AppActivity {
             @Override
             public void CenterListener(String selectedGroupName, int position) {
                 // 更新区域名称显示
-                binding53.tvAreaName.setText(selectedGroupName);
+                binding.tvAreaName.setText(selectedGroupName);
                 // 更新选中的区域对象
                 selectedGroup = groupList.get(position);
                 selectedParkpoint = null;
-                binding53.tvInputRoadName.setText("请输入停车点");
-                binding53.ivCleanRoadName.setImageResource(R.drawable.o5);
-                binding53.tvInputRoadName.setTextColor(ContextCompat.getColor(getContext(), R.color.ik));
+                binding.tvInputRoadName.setText("请输入停车点");
+                binding.ivCleanRoadName.setImageResource(R.drawable.o5);
+                binding.tvInputRoadName.setTextColor(ContextCompat.getColor(getContext(), R.color.ik));
                 // 显示加载提示并重新加载产品列表
                 showLoadingDelayed("获取产品信息。。。");
                 loadProducts();
@@ -628,13 +628,13 @@ public class RoadMonthlyHomeActivity extends AppActivity {
 
     @Override
     public void initListeners() {
-        bindTouchViews(binding53.tvDorbeMexRecord,
-                binding53.llPurchaseInstructions,
-                binding53.ivPurchaseInstructions,
-                binding53.llAreaName,
-                binding53.llInputRoadName,
-                binding53.ivCleanRoadName,
-                binding53.rlRecordMonthlyBack);
+        bindTouchViews(binding.tvDorbeMexRecord,
+                binding.llPurchaseInstructions,
+                binding.ivPurchaseInstructions,
+                binding.llAreaName,
+                binding.llInputRoadName,
+                binding.ivCleanRoadName,
+                binding.rlRecordMonthlyBack);
     }
 
     @Override
@@ -666,13 +666,13 @@ public class RoadMonthlyHomeActivity extends AppActivity {
     @Override
     public void RxViewClick(View view) {
         super.RxViewClick(view);
-        if (view == binding53.tvDorbeMexRecord) {
+        if (view == binding.tvDorbeMexRecord) {
             // 点击包月记录查看
             openRecords();
-        } else if (view == binding53.llPurchaseInstructions || view == binding53.ivPurchaseInstructions) {
+        } else if (view == binding.llPurchaseInstructions || view == binding.ivPurchaseInstructions) {
             // 点击购买须知说明
             openWebPageWithTitle("月卡须知", Constants.ROADMONTHLY_URL);
-        } else if (view == binding53.llAreaName) {
+        } else if (view == binding.llAreaName) {
             // 点击收费区选择
             if (groupList.size() == 0) {
                 // 没有收费区数据，显示错误提示
@@ -689,22 +689,22 @@ public class RoadMonthlyHomeActivity extends AppActivity {
                 }
                 showGroupPicker(groupNames);
             }
-        } else if (view == binding53.llInputRoadName) {
+        } else if (view == binding.llInputRoadName) {
             // 点击停车点输入区域
             openZenbeVik();
-        } else if (view == binding53.ivCleanRoadName) {
+        } else if (view == binding.ivCleanRoadName) {
             // 点击清除停车点按钮
             if (selectedParkpoint != null) {
                 // A reload only happens when a park point was actually set, so tapping clear with
                 // nothing selected sends no request.
                 selectedParkpoint = null;
-                binding53.tvInputRoadName.setText("请输入停车点");
-                binding53.ivCleanRoadName.setImageResource(R.drawable.o5);
-                binding53.tvInputRoadName.setTextColor(ContextCompat.getColor(getContext(), R.color.ik));
+                binding.tvInputRoadName.setText("请输入停车点");
+                binding.ivCleanRoadName.setImageResource(R.drawable.o5);
+                binding.tvInputRoadName.setTextColor(ContextCompat.getColor(getContext(), R.color.ik));
                 // 清除停车点后重新加载产品列表
                 loadProducts();
             }
-        } else if (view == binding53.rlRecordMonthlyBack) {
+        } else if (view == binding.rlRecordMonthlyBack) {
             // 点击返回按钮
             finish();
         }
