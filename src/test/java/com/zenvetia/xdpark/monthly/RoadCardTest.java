@@ -102,7 +102,7 @@ public class RoadCardTest {
         confirm.performClick();
         assertFalse(rule.isShowing());
         RoadMonthlyPayActivity pay = (RoadMonthlyPayActivity) app.awaitNext(5000);
-        Object payBinding = MonthlyApp.field(pay, "binding55");
+        Object payBinding = MonthlyApp.field(pay, "binding");
         View payContent = pay.findViewById(android.R.id.content);
         assertEquals("￥150.00", MonthlyApp.<TextView>field(payBinding, "tvPayAmount").getText().toString());
 

@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class RoadMonthlyPayActivity extends PayBaseActivity {
     private ArrayList<VehicleInfo> vehicles;
     private ProductListItem product;
-    private MonthlyPayBinding binding55;
+    private MonthlyPayBinding binding;
     private ParkViewModel viewModel;
     private RelativeLayout plateRow;//车牌
     private RelativeLayout ruleRow;//包月产品
@@ -271,7 +271,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
             warning = "请先选择车牌号";
         } else if (TextUtils.isEmpty(startDate)) {
             warning = "请选择包月开始时间";
-        } else if (!binding55.cbYS.isChecked()) {
+        } else if (!binding.cbYS.isChecked()) {
             warning = "请先勾选月卡须知";
         }
         if (warning != null) {
@@ -395,13 +395,13 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
      */
     private void initPayMethod() {
         if (MapNavigator.isWeChatInstalled(getApplicationContext())) {
-            binding55.tvPayWxpay.setVisibility(View.GONE);
-            binding55.cbPayWxpay.setVisibility(View.VISIBLE);
+            binding.tvPayWxpay.setVisibility(View.GONE);
+            binding.cbPayWxpay.setVisibility(View.VISIBLE);
             payMode = "2";
             selectPayMethod(0);
         } else {
-            binding55.tvPayWxpay.setVisibility(View.VISIBLE);
-            binding55.cbPayWxpay.setVisibility(View.GONE);
+            binding.tvPayWxpay.setVisibility(View.VISIBLE);
+            binding.cbPayWxpay.setVisibility(View.GONE);
             payMode = "3";
             selectPayMethod(1);
         }
@@ -449,9 +449,9 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
     private void submitPayOrder() {
         showLoadingDelayed("正在支付，请稍候...");
         Map<String, Object> body = new HashMap<>();
-        if (binding55.cbPayWxpay.isChecked()) {
+        if (binding.cbPayWxpay.isChecked()) {
             payMode = "2";
-        } else if (binding55.cbPayAlipay.isChecked()) {
+        } else if (binding.cbPayAlipay.isChecked()) {
             payMode = "3";
         }
         body.put("mobilenum", mobileNum);
@@ -564,8 +564,8 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
 
     @Override
     public void initListeners() {
-        bindTouchViews(binding55.tvMonthlyMust, plateRow, durationRow, startDateRow,
-                binding55.tvPayMonthlyAmount, ruleRow, binding55.rlPayWxpay, binding55.rlPayAlipay);
+        bindTouchViews(binding.tvMonthlyMust, plateRow, durationRow, startDateRow,
+                binding.tvPayMonthlyAmount, ruleRow, binding.rlPayWxpay, binding.rlPayAlipay);
     }
 
     @Override
@@ -586,27 +586,27 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
     @Override
     public void RxViewClick(View view) {
         super.RxViewClick(view);
-        if (view == binding55.tvMonthlyMust) {
+        if (view == binding.tvMonthlyMust) {
             openWebPageWithTitle("月卡购买须知", Constants.ROADMONTHLYPAY_URL);
         } else if (view == plateRow) {
             showPlateSelector();
         } else if (view == startDateRow) {
             showStartDateSelector();
-        } else if (view == binding55.tvPayMonthlyAmount) {
+        } else if (view == binding.tvPayMonthlyAmount) {
             checkAndConfirm();
         } else if (view == ruleRow) {
-            ruleDialog.showRule(binding55.activityRoadMonthlyPayParent, product, currentGroup);
+            ruleDialog.showRule(binding.activityRoadMonthlyPayParent, product, currentGroup);
         } else if (view == durationRow) {
             showDurationSelector();
-        } else if (view == binding55.rlPayWxpay) {
-            if (binding55.cbPayWxpay.isChecked()
+        } else if (view == binding.rlPayWxpay) {
+            if (binding.cbPayWxpay.isChecked()
                     || !MapNavigator.isWeChatInstalled(this.getApplicationContext())) {
                 return;
             }
             payMode = "2";
             selectPayMethod(0);
-        } else if (view == binding55.rlPayAlipay) {
-            if (binding55.cbPayAlipay.isChecked()) {
+        } else if (view == binding.rlPayAlipay) {
+            if (binding.cbPayAlipay.isChecked()) {
                 return;
             }
             payMode = "3";
@@ -759,9 +759,9 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
         startDateRow.setVisibility(View.VISIBLE);
         dateRangeText.setText(dateRange);
         //选中日期后显示支付总价，并设置可用
-        binding55.tvPayAmount.setVisibility(View.VISIBLE);
-        binding55.tvPayAmount.setText("￥" + StringUtils.fenToYuan(payAmount));
-        binding55.tvPayMonthlyAmount.setEnabled(true);
+        binding.tvPayAmount.setVisibility(View.VISIBLE);
+        binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(payAmount));
+        binding.tvPayMonthlyAmount.setEnabled(true);
     }
 
     @Override
@@ -800,7 +800,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
         if (code == 359) {
             hideLoading();
             payParam = "";
-            binding55.tvPayMonthlyAmount.setEnabled(true);
+            binding.tvPayMonthlyAmount.setEnabled(true);
 
         } else if (code == 374) {
             isPaid = "1";
@@ -825,8 +825,8 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
      * @param selectedIndex 选中哪一个
      */
     public void selectPayMethod(int selectedIndex) {
-        binding55.cbPayWxpay.setChecked(selectedIndex == 0);
-        binding55.cbPayAlipay.setChecked(selectedIndex == 1);
+        binding.cbPayWxpay.setChecked(selectedIndex == 0);
+        binding.cbPayAlipay.setChecked(selectedIndex == 1);
     }
 
     @Override
@@ -871,7 +871,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
         isPaid = "1";
         hideLoading();
         showNoticeDialog();
-        binding55.tvPayMonthlyAmount.setEnabled(true);
+        binding.tvPayMonthlyAmount.setEnabled(true);
     }
 
     @Override
@@ -898,8 +898,8 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
 
     @Override
     public void initView() {
-        binding55 = (MonthlyPayBinding) inflateBinding();
-        setupToolbarPlain(binding55.toolbar, "路内月卡支付");
+        binding = (MonthlyPayBinding) inflateBinding();
+        setupToolbarPlain(binding.toolbar, "路内月卡支付");
         plateRow = findViewById(R.id.a2r);
         ruleRow = findViewById(R.id.a2u);
         durationRow = findViewById(R.id.a2t);
@@ -945,9 +945,9 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
                     if (monthNum == 0) {
                         showMessageWithIcon(3, "输入数量不能为0!");
                         startDateRow.setVisibility(View.GONE);
-                        binding55.tvPayAmount.setVisibility(View.VISIBLE);
-                        binding55.tvPayAmount.setText("￥" + StringUtils.fenToYuan(payAmount));
-                        binding55.tvPayMonthlyAmount.setEnabled(false);
+                        binding.tvPayAmount.setVisibility(View.VISIBLE);
+                        binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(payAmount));
+                        binding.tvPayMonthlyAmount.setEnabled(false);
                         return;
                     }
                     if (selectedPrice == null || monthNum <= 0) {
@@ -959,9 +959,9 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
                 } else {
                     showMessageWithIcon(3, "输入数量不能为空!");
                     startDateRow.setVisibility(View.GONE);
-                    binding55.tvPayAmount.setVisibility(View.VISIBLE);
-                    binding55.tvPayAmount.setText("￥" + StringUtils.fenToYuan(0));
-                    binding55.tvPayMonthlyAmount.setEnabled(false);
+                    binding.tvPayAmount.setVisibility(View.VISIBLE);
+                    binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(0));
+                    binding.tvPayMonthlyAmount.setEnabled(false);
                 }
             }
         });
@@ -982,7 +982,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
         isPaid = "1";
         hideLoading();
         showNoticeDialog();
-        binding55.tvPayMonthlyAmount.setEnabled(true);
+        binding.tvPayMonthlyAmount.setEnabled(true);
     }
 
 }
