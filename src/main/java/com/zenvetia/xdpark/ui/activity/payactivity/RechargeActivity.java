@@ -75,7 +75,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
     private int activityId=0;
     private String orderSerial;
 
-    private IWXAPI wxApi4;
+    private IWXAPI wxApi;
     private String payMode;  //支付方式
     private String payStatus; //支付状态,0=未支付,1=支付成功
     private int rechargeFee;
@@ -529,8 +529,8 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
     public void restoreState(Bundle savedInstanceState) {
         mobileNum = getMobileNum();
         payType = 1;
-        wxApi4 = WXAPIFactory.createWXAPI(this, null);
-        wxApi4.registerApp("YOUR_WECHAT_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, null);
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
         rechargeFromTag = getStringExtra2("rechargefromTag");
 
         userManager = XdParkApp.getInstance().getServiceHelper();
@@ -654,7 +654,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
                         req.timeStamp = payInfo.getTimestamp();
                         req.sign = payInfo.getSign();
                         //调用微信支付
-                        wxApi4.sendReq(req);
+                        wxApi.sendReq(req);
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     handleApiError(baseDto);
@@ -774,8 +774,8 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         setupToolbarPlain(binding.toolbar,"我的钱包");
         mobileNum = getMobileNum();
         payType = 1;
-        wxApi4 = WXAPIFactory.createWXAPI(this, null);
-        wxApi4.registerApp("YOUR_WECHAT_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, null);
+        wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
         rechargeFromTag = getStringExtra2("rechargefromTag");
         String externalPartner = getStringExtra2("resp");
