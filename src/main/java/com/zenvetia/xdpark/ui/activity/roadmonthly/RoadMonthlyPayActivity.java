@@ -111,7 +111,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
     private MonthPriceTwo selectedPrice; 
     private String mobileNum;    // 用户手机号
     private String renewType = ""; 
-    private IWXAPI wxApi5;
+    private IWXAPI wxApi;
     private String payMode = "";
     private String isPaid;
     private String orderLsh;
@@ -510,7 +510,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
                                 req.sign = resp08.getSign();
 
                                 // 调起微信支付
-                                wxApi5.sendReq(req);
+                                wxApi.sendReq(req);
                             } else if (payMode.equals("3") || payMode.equals("13")) {
                                 orderLsh = resp08.getLsh();
                                 final String payLsh = resp08.getLsh();
@@ -704,8 +704,8 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
         mHandler = new MonthlyHandler(this);
         mobileNum = getMobileNum();    //调用父类的方法
         payType = 7;
-        wxApi5 = WXAPIFactory.createWXAPI(this, null);
-        wxApi5.registerApp("YOUR_WX_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, null);
+        wxApi.registerApp("YOUR_WX_APP_ID");
         if (vehicles == null || vehicles.size() == 0) {
             vehicles = ParkDbHelper.VehicleTable.getVehicleInfoList(this);
         }
@@ -862,8 +862,8 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
         super.onNewIntent(intent);
         // 重新读取页面参数
         readIntentExtras();
-        wxApi5 = WXAPIFactory.createWXAPI(this, null);
-        wxApi5.registerApp("YOUR_WX_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, null);
+        wxApi.registerApp("YOUR_WX_APP_ID");
         String resp = getStringExtra2("resp");
         if (resp == null || resp.isEmpty()) {
             return;
