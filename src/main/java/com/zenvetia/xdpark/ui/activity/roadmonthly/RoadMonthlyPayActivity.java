@@ -246,10 +246,10 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
-                    GetPayStatueResponse resp37 = (GetPayStatueResponse) baseDto.getData();
+                    GetPayStatueResponse payStatus = (GetPayStatueResponse) baseDto.getData();
                     orderLsh = "";
-                    if (resp37 != null) {
-                        isPaid = resp37.getIs_pay();
+                    if (payStatus != null) {
+                        isPaid = payStatus.getIs_pay();
                         if (isPaid.equals("1")) {
                             showNoticeDialog();
                         } else {
@@ -491,34 +491,34 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
-                    final PayResponse resp08 = (PayResponse) baseDto.getData();
+                    final PayResponse payResponse = (PayResponse) baseDto.getData();
                     if (payMode.equals("1")) {
                         hideLoading();
                         showNoticeDialog();
                     } else {
-                        if (resp08 != null) {
+                        if (payResponse != null) {
                             if (payMode.equals("2") || payMode.equals("12")) {
                                 Constants.WXPAY_TYPE = 7;
-                                orderLsh = resp08.getLsh();
+                                orderLsh = payResponse.getLsh();
                                 PayReq req = new PayReq();
                                 req.appId = "YOUR_WX_APP_ID";
-                                req.partnerId = resp08.getPartnerId();
-                                req.prepayId = resp08.getPrepayid();
+                                req.partnerId = payResponse.getPartnerId();
+                                req.prepayId = payResponse.getPrepayid();
                                 req.packageValue = "Sign=WXPay";
-                                req.nonceStr = resp08.getNoncestr();
-                                req.timeStamp = resp08.getTimestamp();
-                                req.sign = resp08.getSign();
+                                req.nonceStr = payResponse.getNoncestr();
+                                req.timeStamp = payResponse.getTimestamp();
+                                req.sign = payResponse.getSign();
 
                                 // 调起微信支付
                                 wxApi.sendReq(req);
                             } else if (payMode.equals("3") || payMode.equals("13")) {
-                                orderLsh = resp08.getLsh();
-                                final String payLsh = resp08.getLsh();
+                                orderLsh = payResponse.getLsh();
+                                final String payLsh = payResponse.getLsh();
                                 final String orderPrice = StringUtils.fenToYuan(payAmount);
-                                final String appId = resp08.getAppId();
-                                final String priKey = resp08.getPrivateKey();
-                                final String notifyUrl = resp08.getNotifyUrl();
-                                final String body = resp08.getBody();
+                                final String appId = payResponse.getAppId();
+                                final String priKey = payResponse.getPrivateKey();
+                                final String notifyUrl = payResponse.getNotifyUrl();
+                                final String body = payResponse.getBody();
                                 if (body != null && !body.isEmpty()) {
                                     startAlipayPay("示例商户", "支付停车费", payLsh, orderPrice, appId, priKey, notifyUrl, body);
                                 } else {
@@ -526,14 +526,14 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
                                     getPageController().showShortToast("订单异常请重新支付");
                                 }
                             } else if (payMode.equals("4")) {
-                                orderLsh = resp08.getLsh();
+                                orderLsh = payResponse.getLsh();
                                 BankABCCaller.startBankABC(RoadMonthlyPayActivity.this,
                                         "com.ecaray.epark.pub.yichang",
                                         "com.ecaray.epark.pub.yichang.activity.PayBaseActivity",
-                                        "pay", resp08.getToken());
+                                        "pay", payResponse.getToken());
                             } else if (payMode.equals("19")) {
-                                orderLsh = resp08.getLsh();
-                                startUnionPay(resp08.getTn());
+                                orderLsh = payResponse.getLsh();
+                                startUnionPay(payResponse.getTn());
                             }
                         }
                     }
@@ -678,12 +678,12 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
             public void onChanged(BaseDto<Object> baseDto) {
                 hideLoading();
                 if (baseDto.getStatusCode().equals("0")) {
-                    final ToCheckParkpotVipResponse resp66 = (ToCheckParkpotVipResponse) baseDto.getData();
-                    if (resp66 != null) {
-                        if (resp66.getStatus().equals("0")) {
-                            new TimedIconDialog(RoadMonthlyPayActivity.this).setIcon(R.drawable.i6).setMessage(resp66.getReason()).show();
+                    final ToCheckParkpotVipResponse checkResult = (ToCheckParkpotVipResponse) baseDto.getData();
+                    if (checkResult != null) {
+                        if (checkResult.getStatus().equals("0")) {
+                            new TimedIconDialog(RoadMonthlyPayActivity.this).setIcon(R.drawable.i6).setMessage(checkResult.getReason()).show();
                         } else {
-                            vipCheckResult = resp66;
+                            vipCheckResult = checkResult;
                             submitPayOrder();
                         }
                     }
