@@ -261,7 +261,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
         centerLoc = Global.mLocation;
         centerAddress = Global.mLocAddress;
         // For example, at density 3 this gives 750 + 1 = 751 pixels.
-        extOffsetForList = (int) ScreenUtils.dpToPixels(getContext(), 250) + 1;
+        extOffsetForList = ScreenUtils.dpToPixels(getContext(), 250) + 1;
         recyclerMapPlayground = binding.includeResultList.recyclerMapPlayground;
         // Rows do not change the list's own size, so the RecyclerView can skip re-measuring itself
         // when its data changes.
