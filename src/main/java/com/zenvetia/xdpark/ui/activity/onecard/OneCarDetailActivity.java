@@ -28,6 +28,7 @@ import app.util2.JsonUtils;
 import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityOneCarDetailBinding;
 import com.zenvetia.xdpark.model.OneCardRecord;
 import com.zenvetia.xdpark.model.RecordQuestResponse;
@@ -499,7 +500,7 @@ public class OneCarDetailActivity extends AppActivity {
                 if (objectBaseDto.getStatusCode().equals("0")) {
                     showTipDialog(1, "提交成功!");
                     getCardVehicleVipDetail();
-                    BusFactory.getBus().post(new EventCenter<>(376,new RecordQuestResponse(hphm, hpzl)));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_REFRESH_ONECRADRECORD,new RecordQuestResponse(hphm, hpzl)));
                 } else if (objectBaseDto.getStatusCode().equals("-1")) {
                     CheckError(objectBaseDto);
                 } else if (objectBaseDto.getStatusCode().equals("-99")) {
