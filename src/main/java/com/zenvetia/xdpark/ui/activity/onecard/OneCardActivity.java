@@ -1524,7 +1524,7 @@ public class OneCardActivity extends AppActivity {
    * Event code 266 is marked as a vehicle-list refresh, so the bound vehicles are reloaded.
    */
   public void onEventComming(EventCenter eventCenter) {
-    if (eventCenter.getEventCode() == 266) {// 刷新车辆列表
+    if (eventCenter.getEventCode() == Global.EVENT_UPDATEBINDCAR) {// 刷新车辆列表
       getVehicleList();
     }
   }
