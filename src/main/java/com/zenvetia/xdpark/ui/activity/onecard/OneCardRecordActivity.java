@@ -262,7 +262,7 @@ public class OneCardRecordActivity extends AppActivity {
      * any bus subscriber to reload records for it.
      */
     public void judgeRefresh() {
-        BusFactory.getBus().post(new EventCenter<>(376,
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_REFRESH_ONECRADRECORD,
                 new RecordQuestResponse(this.hphm, this.hpzl)));
     }
 
