@@ -591,7 +591,7 @@ public class OneCardPayActivity extends PayBaseActivity {
 
     public final void onEventComming(EventCenter eventCenter) {
         //微信支付成功事件
-        if (eventCenter.getEventCode() == 10042) {
+        if (eventCenter.getEventCode() == Global.EVENT_MONTHLY_CITY_ONECARD) {
                 is_pay = "1";
                 lsh_PayPark = "";
                 hideWaitDialog();
