@@ -239,7 +239,7 @@ public final void setRemarkViewVisibile(int visibile){
                     getUiDelegate().toastLong("提交成功!");
                     // The event with code 296 goes onto the shared bus before finish so
                     // subscribers elsewhere can react to the submitted refund.
-                    BusFactory.getBus().post(new EventCenter<>(296));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATE_ACCOUNTINFO));
                     finish();
                 }else if(baseDto.getStatusCode().equals("-1")){//错误
 
