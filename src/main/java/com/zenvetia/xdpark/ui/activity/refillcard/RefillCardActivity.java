@@ -336,7 +336,7 @@ public class RefillCardActivity extends AppActivity {
                     showTipDialog(1,"兑换成功!");
                     // Posts an EventCenter with code 296 on the shared bus for subscribers
                     // elsewhere, then clears both input fields.
-                    EventCenter eventCenter = new EventCenter<>(296);
+                    EventCenter eventCenter = new EventCenter<>(Global.EVENT_UPDATE_ACCOUNTINFO);
                     BusFactory.getBus().post(eventCenter);
                     binding.etCardNum.setText("");
                     binding.etCardPassword.setText("");
