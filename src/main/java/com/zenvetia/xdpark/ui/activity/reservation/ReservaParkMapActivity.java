@@ -401,11 +401,11 @@ public class ReservaParkMapActivity extends AppActivity {
     public final void onEventComming(EventCenter eventCenter) {
 
         switch (eventCenter.getEventCode()) {
-			case 20007:
+			case Global.EVENT_SPEAKCOMPOSE_FINALRESULT:
 				speak_keyword = (String) eventCenter.getData();
 				mHandler.sendEmptyMessageDelayed(MSG_WHAT_SPEAKRESULT,500);
 				break;
-            case 20024:
+            case Global.EVENT_SPEAKFINISH_GOTO:
                 // Text containing "高德" picks the Gaode helper and any other non-empty text picks
                 // Baidu; the activity then finishes whether or not the launch worked.
                 String map_type = (String) eventCenter.getData();
