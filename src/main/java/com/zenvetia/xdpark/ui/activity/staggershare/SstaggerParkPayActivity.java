@@ -427,10 +427,10 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
 
     public final void onEventComming(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
-            case 359:
+            case Global.EVENT_PAYFAIL:
                 binding.tvPayAmountFinally.setEnabled(true);
                 break;
-            case 375:
+            case Global.EVENT_SSPARKORDER_PAYSUCC:
                 is_pay = "1";//支付成功标识
                 lsh_PayPark = "";//清空交易流水号
                 if(isFinishing() && isDestroyed()){
