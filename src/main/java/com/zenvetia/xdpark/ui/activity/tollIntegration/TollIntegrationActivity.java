@@ -954,7 +954,7 @@ public class TollIntegrationActivity extends AppActivity {
     public void onEventComming(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
             // Event 266 reloads the bound vehicles from the server.
-            case 266:
+            case Global.EVENT_UPDATEBINDCAR:
                 getVehicleList();
                 break;
             default:
