@@ -502,7 +502,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
 
     public final void onEventComming(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
-            case 10048:
+            case Global.EVENT_MONTHLY_CITY_INTEGRATION:
                 is_pay = "1";
                 lsh_PayPark = "";
                 hideWaitDialog();
