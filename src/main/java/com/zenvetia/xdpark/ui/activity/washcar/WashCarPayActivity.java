@@ -469,14 +469,14 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
 
     public final void onEventComming(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
-            case 10050: {
+            case Global.EVENT_CAR_WASH_PAY: {
                 is_pay = "1";
                 if (!isFinishing() && !isDestroyed()) {
                     getWashCarPayStatue(lsh_WashCar);
                 }
             }
             break;
-            case 359: {
+            case Global.EVENT_PAYFAIL: {
                 binding.tvPayAmountFinally.setEnabled(true);
             }
             break;
