@@ -96,7 +96,7 @@ public class ParkRecordDetailActivity extends AppActivity {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        viewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
+        viewModel = createViewModel(ParkViewModel.class,
                 new ParkViewModel(getApplication()));
         return viewModel;
     }
