@@ -790,8 +790,8 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         List<BaseViewModel> components = new ArrayList<>();
         // The view models are created here and stored in fields before initView and the resume
         // queries use them.
-        userModel = (MonthlyViewModel) createViewModel((Class<BaseViewModel>) (Class) MonthlyViewModel.class, new MonthlyViewModel(getApplication()));
-        autoPayModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class, new ParkViewModel(getApplication()));
+        userModel = createViewModel(MonthlyViewModel.class, new MonthlyViewModel(getApplication()));
+        autoPayModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
         components.add(userModel);
         components.add(autoPayModel);
         return components;
