@@ -551,8 +551,8 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
     @Override
     protected List<BaseViewModel> getComponents() {
         List<BaseViewModel> componentList = new ArrayList<>();
-        walletViewModel = (MonthlyViewModel) createViewModel1((Class<BaseViewModel>) (Class) MonthlyViewModel.class, new MonthlyViewModel(getApplication()));
-        paymentViewModel = (ParkViewModel) createViewModel1((Class<BaseViewModel>) (Class) ParkViewModel.class, new ParkViewModel(getApplication()));
+        walletViewModel = createViewModel1(MonthlyViewModel.class, new MonthlyViewModel(getApplication()));
+        paymentViewModel = createViewModel1(ParkViewModel.class, new ParkViewModel(getApplication()));
         componentList.add(walletViewModel);
         componentList.add(paymentViewModel);
         return componentList;
