@@ -157,9 +157,7 @@ public class ReservaParkMapActivity extends AppActivity {
 
 	@Override
 	public BaseViewModel initViewModel() {
-        // The double cast through raw Class makes RequestViewModel.class fit the
-        // Class<BaseViewModel> parameter.
-        requestViewModel = (RequestViewModel) getBaseViewModel((Class<BaseViewModel>) (Class) RequestViewModel.class,new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class,new RequestViewModel(getApplication()));
 		return requestViewModel;
 	}
 
