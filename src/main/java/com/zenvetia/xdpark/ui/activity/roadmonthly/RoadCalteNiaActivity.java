@@ -192,7 +192,7 @@ public class RoadCalteNiaActivity extends AppActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return viewModel = (ParkViewModel) obtainViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
+        return viewModel = obtainViewModel(ParkViewModel.class,
                 new ParkViewModel(getApplication()));
     }
 
