@@ -83,10 +83,7 @@ public class RoadCalteNiaDetailActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        // The double cast is needed because Class<RequestViewModel> cannot be passed directly
-        // where Class<BaseViewModel> is expected; the new instance is handed to getBaseViewModel
-        // with it.
-        requestViewModel = (RequestViewModel) getBaseViewModel((Class<BaseViewModel>) (Class) RequestViewModel.class,
+        requestViewModel = getBaseViewModel(RequestViewModel.class,
                 new RequestViewModel(getApplication()));
         return requestViewModel;
     }
