@@ -622,7 +622,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
     @Override
     protected BaseViewModel createDefaultComponent() {
         // 创建包月业务ViewModel
-        viewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class, new ParkViewModel(this.getApplication()));
+        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(this.getApplication()));
         return viewModel;
     }
 
