@@ -876,7 +876,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        viewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
+        viewModel = createViewModel(ParkViewModel.class,
                 new ParkViewModel(this.getApplication()));
         return viewModel;
     }
