@@ -173,7 +173,7 @@ public class RoadMonthlyZenbeVikActivity extends AppActivity {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return viewModel = (ParkViewModel) obtainViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
+        return viewModel = obtainViewModel(ParkViewModel.class,
                 new ParkViewModel(getApplication()));
     }
 
