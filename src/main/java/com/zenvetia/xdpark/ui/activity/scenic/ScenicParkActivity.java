@@ -126,11 +126,9 @@ public class ScenicParkActivity extends AppActivity
 
     @Override
     public BaseViewModel initViewModel() {
-        // The double cast through the raw Class lets RequestViewModel.class match the
-        // Class<BaseViewModel> parameter of getBaseViewModel.
         requestViewModel =
-                (RequestViewModel) getBaseViewModel(
-                        (Class<BaseViewModel>) (Class) RequestViewModel.class,
+                getBaseViewModel(
+                        RequestViewModel.class,
                         new RequestViewModel(getApplication()));
         return requestViewModel;
     }
