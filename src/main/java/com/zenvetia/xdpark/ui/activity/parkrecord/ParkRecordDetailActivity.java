@@ -181,7 +181,7 @@ public class ParkRecordDetailActivity extends AppActivity {
         // The banner is tied to the lifecycle and auto-plays with a 2000 ms interval, using the
         // indicator set up above. It starts on the list as it is at this moment, which is empty
         // until bindDetail fills it.
-        binding.bvActivities.setLifecycleRegistry(getLifecycle()).setAdapter(imagePreviewAdapter).setAutoPlay(true).setInterval(2000).setIndicatorVisibility(8)
+        binding.bvActivities.setLifecycleRegistry(getLifecycle()).setAdapter(imagePreviewAdapter).setAutoPlay(true).setInterval(2000).setIndicatorVisibility(View.GONE)
                 .setIndicatorView(binding.indicatorAct).create(imageUrls);
     }
 
