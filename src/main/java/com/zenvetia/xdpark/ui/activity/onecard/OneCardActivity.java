@@ -745,55 +745,55 @@ public class OneCardActivity extends AppActivity {
     public void handleMessage(@NonNull Message msg) {
       super.handleMessage(msg);
       // Messages that arrive after the activity is collected are dropped.
-      OneCardActivity an = weakReference.get();
-      if (an != null) {
+      OneCardActivity activity = weakReference.get();
+      if (activity != null) {
         switch (msg.what) {
           // 5: a one-card product was chosen; show its prices and timeline.
           case 5://一卡通下选择停车场包月,请查询
-            an.bindOneCardProduct();
+            activity.bindOneCardProduct();
             break;
           // 3: a region was chosen; show its name and load that region's lot products.
           case 3:
-            an.tv_Area.setText(an.region_name);
-            an.getParkpotVipProductList();
+            activity.tv_Area.setText(activity.region_name);
+            activity.getParkpotVipProductList();
             break;
           // 2: arg1 indexes monthlytypelist; that product becomes the selected one and its price
           // rows are shown.
           case 2:
-            if (an.monthlytypelist != null && an.monthlytypelist.size() > 0) {
-              an.parkpotVipProduct = an.monthlytypelist.get(msg.arg1);
-              an.rl_ChooseMonthlyType.setVisibility(View.VISIBLE);
-              an.rl_ChooseTimePeriod.setVisibility(View.VISIBLE);
-              an.setVipProductView(an.parkpotVipProduct);
+            if (activity.monthlytypelist != null && activity.monthlytypelist.size() > 0) {
+              activity.parkpotVipProduct = activity.monthlytypelist.get(msg.arg1);
+              activity.rl_ChooseMonthlyType.setVisibility(View.VISIBLE);
+              activity.rl_ChooseTimePeriod.setVisibility(View.VISIBLE);
+              activity.setVipProductView(activity.parkpotVipProduct);
             }
             break;
           // 1: a plate was chosen; with a product or lot record present on the lot tab, products
           // are reloaded for that plate.
           case 1:
-            an.tv_Hphm.setText(an.hphm);
+            activity.tv_Hphm.setText(activity.hphm);
             // Resetting fromtype and endDate drops any renewal state, so start dates are rebuilt
             // from today.
-            an.fromtype = an.getInt(INTENT_KEY_FROMTYPE);
-            an.endDate = null;
-            if ((an.oneCardProduct != null) || (an.parkPotUpload != null)) {
-              if (an.tvParkpot.isSelected()) {
-                an.is_byHphm = true;
-                an.getRegionList();
+            activity.fromtype = activity.getInt(INTENT_KEY_FROMTYPE);
+            activity.endDate = null;
+            if ((activity.oneCardProduct != null) || (activity.parkPotUpload != null)) {
+              if (activity.tvParkpot.isSelected()) {
+                activity.is_byHphm = true;
+                activity.getRegionList();
               }
             }
             break;
           // 0: a lot was chosen by search; parkpotid takes the new id and the region chain starts
           // over.
           case 0:
-            an.tv_ParkPot.setText(an.parkpotName);
-            an.parkpotid = an.parkpotId;
-            an.fromtype = an.getInt(INTENT_KEY_FROMTYPE);
-            an.endDate = null;
-            an.getRegionList();
+            activity.tv_ParkPot.setText(activity.parkpotName);
+            activity.parkpotid = activity.parkpotId;
+            activity.fromtype = activity.getInt(INTENT_KEY_FROMTYPE);
+            activity.endDate = null;
+            activity.getRegionList();
             break;
           // 4: a start date was picked; recompute the timeline from it.
           case 4:
-            an.initBeginTime(an.begindate_choosed);
+            activity.initBeginTime(activity.begindate_choosed);
             break;
         }
       }
