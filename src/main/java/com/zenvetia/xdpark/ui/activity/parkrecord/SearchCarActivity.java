@@ -200,10 +200,10 @@ public class SearchCarActivity extends AppActivity {
     }
 
     private void updateSpinnerItems() {
-        final java.util.List a = new java.util.ArrayList();
+        final java.util.List plateNumbers = new java.util.ArrayList();
         if (vehicleList!=null) {
             for (int i=0;i<vehicleList.size();i++){
-                a.add(vehicleList.get(i).getPlate_no());
+                plateNumbers.add(vehicleList.get(i).getPlate_no());
             }
         }
         // Posted to the view's queue, so the items are set and the text is cleared after the
@@ -211,7 +211,7 @@ public class SearchCarActivity extends AppActivity {
         binding.editSpinner1.post(new Runnable() {
             @Override
             public void run() {
-                binding.editSpinner1.setItemData(a);
+                binding.editSpinner1.setItemData(plateNumbers);
 
                 binding.editSpinner1.setText("");
             }
