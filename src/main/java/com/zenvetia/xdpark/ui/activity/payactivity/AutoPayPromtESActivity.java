@@ -227,10 +227,10 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
                 // Status "0" is success and "-1" goes to the shared error handler; any other code
                 // is ignored and leaves the switch as it was.
                 if (baseDto.getStatusCode().equals("0")) {
-                    UserBean re = (UserBean) baseDto.getData();
+                    UserBean userBean = (UserBean) baseDto.getData();
 
                     // 更新用户信息
-                    presenter.login(re);
+                    presenter.login(userBean);
                     user = getUserInfo();
                     openId = user.getOpenid_app();
 
@@ -272,8 +272,8 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
             public void onChanged(BaseDto<Object> baseDto) {
                 hideLoading();
                 if (baseDto.getStatusCode().equals("0")) {
-                    VehicleListResponse re = (VehicleListResponse) baseDto.getData();
-                    if (re != null) {
+                    VehicleListResponse vehicleResponse = (VehicleListResponse) baseDto.getData();
+                    if (vehicleResponse != null) {
                         // Cached vehicle rows are wiped before the new list is written, so the
                         // local table mirrors only the last successful fetch.
                         if (ParkDbHelper.VehicleTable.getVehicleInfoCount2(AutoPayPromtESActivity.this) > 0) {
@@ -281,9 +281,9 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
                         }
                         // A total of zero clears the in-memory list and hides both cards; a null
                         // payload leaves screen and cache untouched.
-                        if (re.getTotal() > 0) {
-                            vehicles = re.getList();
-                            ParkDbHelper.VehicleTable.addVehicleInfoList2(AutoPayPromtESActivity.this, re.getList());
+                        if (vehicleResponse.getTotal() > 0) {
+                            vehicles = vehicleResponse.getList();
+                            ParkDbHelper.VehicleTable.addVehicleInfoList2(AutoPayPromtESActivity.this, vehicleResponse.getList());
                             updateVehicleViews();
                             // The WeChat card is shown again here even though updateVehicleViews
                             // already did it for a non-empty list.
@@ -324,9 +324,9 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
                 hideLoading();
 
                 if (baseDto.getStatusCode().equals("0")) {
-                    WxCodeOpenIdResponse re = (WxCodeOpenIdResponse) baseDto.getData();
-                    if (re != null) {
-                        openId = re.getOpenid();
+                    WxCodeOpenIdResponse openIdResponse = (WxCodeOpenIdResponse) baseDto.getData();
+                    if (openIdResponse != null) {
+                        openId = openIdResponse.getOpenid();
                         // The agreement request is sent only when the server returned an openid;
                         // an empty one ends the flow silently.
                         if (!TextUtils.isEmpty(openId)) {
