@@ -404,7 +404,7 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
 
 
     @Override
-    public void onTouch(MotionEvent p0) {
+    public void onTouch(MotionEvent motionEvent) {
 
     }
 
