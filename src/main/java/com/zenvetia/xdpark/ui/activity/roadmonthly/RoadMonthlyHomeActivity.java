@@ -241,11 +241,11 @@ public class RoadMonthlyHomeActivity extends AppActivity {
         // 设置适配器到RecyclerView
         binding.xrcProduct.getRecyclerView().setAdapter(loadMoreAdapter);
         // 创建无产品时显示的状态视图
-        StateView errorView = createErrorStateView("暂时没有你需要的产品~", R.drawable.ta);
+        StateView noProductsView = createErrorStateView("暂时没有你需要的产品~", R.drawable.ta);
         // This view is shown by showEmpty when a successful response has no products.
-        binding.xrcProduct.emptyView(errorView);
+        binding.xrcProduct.emptyView(noProductsView);
         // 创建可点击重试的状态视图
-        StateView emptyView = createEmptyStateView(new View.OnClickListener() {
+        StateView retryView = createEmptyStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 点击重试时切换状态并重新加载产品
@@ -255,7 +255,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
         });
         // This view is shown on error. Tapping it switches back to the content view before
         // reloading.
-        binding.xrcProduct.errorView(emptyView);
+        binding.xrcProduct.errorView(retryView);
         // 添加底部视图
         binding.xrcProduct.getRecyclerView().addFooterView(View.inflate(getContext(), R.layout.it, null));
         // 创建加载更多视图
