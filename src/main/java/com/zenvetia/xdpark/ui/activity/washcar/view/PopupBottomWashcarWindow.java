@@ -225,7 +225,7 @@ public class PopupBottomWashcarWindow extends PopupWindow implements View.OnClic
         // On API 24 and above, the height is limited to the space below the anchor's visible
         // bottom: a 2000 px display with the anchor ending at 300 gives 1700. Earlier versions
         // keep the MATCH_PARENT height.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
