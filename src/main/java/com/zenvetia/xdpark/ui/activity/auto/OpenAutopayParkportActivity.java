@@ -36,7 +36,7 @@ import app.ui.helpers.KeyboardUtils;
  */
 public class OpenAutopayParkportActivity extends AppActivity {
 
-    private SearchBaseBinding binding8;
+    private SearchBaseBinding binding;
     private ParkViewModel viewModel;
     private AutoPayParkAdapter listAdapter;
     private DataAdapterWrapper adapter;
@@ -45,7 +45,7 @@ public class OpenAutopayParkportActivity extends AppActivity {
 
     @Override
     public void initListeners() {
-        binding8.etAutoPayInputParkPot.addTextChangedListener(new TextWatcher() {
+        binding.etAutoPayInputParkPot.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -59,7 +59,7 @@ public class OpenAutopayParkportActivity extends AppActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 pageNum = 1;
-                parkpotName = binding8.etAutoPayInputParkPot.getText().toString();
+                parkpotName = binding.etAutoPayInputParkPot.getText().toString();
                 loadParkpots();
             }
         });
@@ -76,14 +76,14 @@ public class OpenAutopayParkportActivity extends AppActivity {
     }
     @Override
     public void initView() {
-        binding8 = (SearchBaseBinding) inflateBinding();
-        setupToolbarPlain(binding8.toolbar, "已开通免密支付的停车场");
+        binding = (SearchBaseBinding) inflateBinding();
+        setupToolbarPlain(binding.toolbar, "已开通免密支付的停车场");
 
-        binding8.xrOpenAutopayParkpot.getRecyclerView().verticalLayoutManager(getContext());
+        binding.xrOpenAutopayParkpot.getRecyclerView().verticalLayoutManager(getContext());
         listAdapter = new AutoPayParkAdapter(this);
-        adapter = new DataAdapterWrapper<>(listAdapter, binding8.xrOpenAutopayParkpot.getRecyclerView());
-        binding8.xrOpenAutopayParkpot.getRecyclerView().setAdapter(adapter);
-        binding8.xrOpenAutopayParkpot.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        adapter = new DataAdapterWrapper<>(listAdapter, binding.xrOpenAutopayParkpot.getRecyclerView());
+        binding.xrOpenAutopayParkpot.getRecyclerView().setAdapter(adapter);
+        binding.xrOpenAutopayParkpot.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
                 pageNum = 1;
@@ -99,23 +99,23 @@ public class OpenAutopayParkportActivity extends AppActivity {
         });
 
         StateView stateView = createErrorStateView("没有任何免密支付停车场信息~", R.drawable.vm);
-        binding8.xrOpenAutopayParkpot.emptyView(stateView);
+        binding.xrOpenAutopayParkpot.emptyView(stateView);
         StateView emptyStateView = createEmptyStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //retry to request data
-                binding8.xrOpenAutopayParkpot.showLoading();
+                binding.xrOpenAutopayParkpot.showLoading();
                 pageNum = 1;
                 loadParkpots();
             }
         });
-        binding8.xrOpenAutopayParkpot.errorView(emptyStateView);
+        binding.xrOpenAutopayParkpot.errorView(emptyStateView);
         View headView = View.inflate(getContext(), R.layout.it, null);
-        binding8.xrOpenAutopayParkpot.loadingView(headView);
-        binding8.xrOpenAutopayParkpot.showLoading();
+        binding.xrOpenAutopayParkpot.loadingView(headView);
+        binding.xrOpenAutopayParkpot.showLoading();
         LoadMoreFooter footerView = new LoadMoreFooter(this);
-        binding8.xrOpenAutopayParkpot.getRecyclerView().setLoadMoreView(footerView);
-        binding8.xrOpenAutopayParkpot.getRecyclerView().setLoadMoreUIHandler(footerView);
+        binding.xrOpenAutopayParkpot.getRecyclerView().setLoadMoreView(footerView);
+        binding.xrOpenAutopayParkpot.getRecyclerView().setLoadMoreUIHandler(footerView);
         loadParkpots();
     }
 
@@ -136,7 +136,7 @@ public class OpenAutopayParkportActivity extends AppActivity {
                         if(baseDto.getStatusCode().equals("0")) {
                             AutoPayParkResponse autoPayParkResponse = (AutoPayParkResponse) baseDto.getData();
                             if (autoPayParkResponse.getList() == null) {
-                                binding8.xrOpenAutopayParkpot.showError();
+                                binding.xrOpenAutopayParkpot.showError();
                                 return;
                             }
                             if (requestPage > 1) {
@@ -145,18 +145,18 @@ public class OpenAutopayParkportActivity extends AppActivity {
                                 listAdapter.setData(autoPayParkResponse.getList());
                             }
                             if (autoPayParkResponse.getList().size() < 15) {
-                                binding8.xrOpenAutopayParkpot.getRecyclerView().setPage(requestPage, requestPage);
+                                binding.xrOpenAutopayParkpot.getRecyclerView().setPage(requestPage, requestPage);
                             } else {
-                                binding8.xrOpenAutopayParkpot.getRecyclerView().setPage(requestPage, autoPayParkResponse.getPages());
+                                binding.xrOpenAutopayParkpot.getRecyclerView().setPage(requestPage, autoPayParkResponse.getPages());
                             }
                             if (listAdapter.getItemCount() < 1) {
-                                binding8.xrOpenAutopayParkpot.showEmpty();
+                                binding.xrOpenAutopayParkpot.showEmpty();
                             }
                         } else {
                             if(baseDto.getStatusCode().equals("-1")) {
                                 handleApiError(baseDto);
                             } else if(baseDto.getStatusCode().equals("-99")) {
-                                binding8.xrOpenAutopayParkpot.showError();
+                                binding.xrOpenAutopayParkpot.showError();
                             }
                         }
                     }

@@ -89,7 +89,7 @@ public class AutoPayTest {
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.findText(list, "民族广场地下停车场") != null, 5000));
         assertNull("roadside points take no agreement", ParkPayApp.findText(list, "舞阳坝路内停车点"));
 
-        EditText search = ParkPayApp.field(ParkPayApp.field(lots, "binding8"), "etAutoPayInputParkPot");
+        EditText search = ParkPayApp.field(ParkPayApp.field(lots, "binding"), "etAutoPayInputParkPot");
         search.setText("医院");
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.findText(list, "民族广场地下停车场") == null, 5000));
         assertNotNull(ParkPayApp.findText(list, "州中心医院停车场"));
