@@ -37,7 +37,7 @@ public class AddCarRulesTest {
     public void setUp() throws Exception {
         app = VehiclesApp.start(5000).signedIn();
         AddCarActivity add = app.start(AddCarActivity.class, new Intent().putExtra(AddCarActivity.INTENT_KEY_ADDFROM, 1));
-        plate = VehiclesApp.field(add, "binding11");
+        plate = VehiclesApp.field(add, "binding");
     }
 
     @After

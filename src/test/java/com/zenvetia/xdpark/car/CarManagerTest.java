@@ -57,7 +57,7 @@ public class CarManagerTest {
         assertTrue(onScreen(addCar));
         ((View) addCar.getParent()).performClick();
         AddCarActivity add = (AddCarActivity) app.awaitNext(10000);
-        AddCarLayoutBinding plate = VehiclesApp.field(add, "binding11");
+        AddCarLayoutBinding plate = VehiclesApp.field(add, "binding");
         // the local prefix the server gives is already in the first slot
         assertEquals("鄂", plate.addCard.keyboardNumber0.getText().toString());
         VehiclesApp.type(plate.keyboardView, VehiclesApp.keys("QC135"));

@@ -69,7 +69,7 @@ public class AddCarActivity extends AppActivity {
      * already uses the same layout.
      */
     private int keyboardMode = 0;
-    private AddCarLayoutBinding binding11;
+    private AddCarLayoutBinding binding;
 
     /**
      * Plate type tag from the selected radio button; "51" and "52" select the 8-slot layout, and
@@ -231,7 +231,7 @@ public class AddCarActivity extends AppActivity {
         params.put("mobilenum", mobileNumber);
         params.put("plate_type", plateType);
         params.put("plate_no", plateNumber);
-        String pin = binding11.editVerificationCode.getText().toString().trim();
+        String pin = binding.editVerificationCode.getText().toString().trim();
         params.put("pin", pin);
         String addqftx = "addqftx";
         bindViewModel.requestBindCar(params).observe(this, new Observer<BaseDto<Object>>() {
@@ -273,8 +273,8 @@ public class AddCarActivity extends AppActivity {
                 focusedView.setActivated(true);
                 int viewId = v.getId();
                 //键盘隐藏时重新显示
-                if (binding11.customkeyboard.getVisibility() == View.GONE) {
-                    binding11.customkeyboard.setVisibility(View.VISIBLE);
+                if (binding.customkeyboard.getVisibility() == View.GONE) {
+                    binding.customkeyboard.setVisibility(View.VISIBLE);
                 }
                 //切换键盘
                 if (plateType != null && (plateType.equals("51") || plateType.equals("52"))) {
@@ -282,16 +282,16 @@ public class AddCarActivity extends AppActivity {
                         // 切换到省份键盘
                         if (keyboardMode != R.xml.g) {
                             keyboardMode = R.xml.g;
-                            binding11.keyboardView.setKeyboard(provinceKeyboard);
+                            binding.keyboardView.setKeyboard(provinceKeyboard);
                         }
                     } else if (viewId == plateViews[1].getId()) {
                         // 字母键盘，如果选武警换成武警键盘
                         if (joinPlateText(plateViews).startsWith(WJ_PREFIX)) {
                             keyboardMode = R.xml.f;
-                            binding11.keyboardView.setKeyboard(armedPoliceKeyboard);
+                            binding.keyboardView.setKeyboard(armedPoliceKeyboard);
                         } else if (keyboardMode != R.xml.c) {
                             keyboardMode = R.xml.c;
-                            binding11.keyboardView.setKeyboard(letterKeyboard);
+                            binding.keyboardView.setKeyboard(letterKeyboard);
                         }
                         // Entering the letter slot always wipes its content, so the character is
                         // typed again after the prefix.
@@ -300,13 +300,13 @@ public class AddCarActivity extends AppActivity {
                         // 最后一位，切换到新能源键盘
                         if (keyboardMode != R.xml.e) {
                             keyboardMode = R.xml.e;
-                            binding11.keyboardView.setKeyboard(newEnergyKeyboard);
+                            binding.keyboardView.setKeyboard(newEnergyKeyboard);
                         }
                     } else {
                         // 数字键盘
                         if (keyboardMode != R.xml.d) {
                             keyboardMode = R.xml.d;
-                            binding11.keyboardView.setKeyboard(digitKeyboard);
+                            binding.keyboardView.setKeyboard(digitKeyboard);
                         }
                     }
 
@@ -315,35 +315,35 @@ public class AddCarActivity extends AppActivity {
                         // 切换到省份键盘
                         if (keyboardMode != R.xml.g) {
                             keyboardMode = R.xml.g;
-                            binding11.keyboardView.setKeyboard(provinceKeyboard);
+                            binding.keyboardView.setKeyboard(provinceKeyboard);
                         }
                     } else if (viewId == plateViews[1].getId()) {
                         // 字母键盘，如果选武警换成武警键盘
                         if (joinPlateText(plateViews).startsWith(WJ_PREFIX)) {
                             keyboardMode = R.xml.f;
-                            binding11.keyboardView.setKeyboard(armedPoliceKeyboard);
+                            binding.keyboardView.setKeyboard(armedPoliceKeyboard);
                         } else if (keyboardMode != R.xml.c) {
                             keyboardMode = R.xml.c;
-                            binding11.keyboardView.setKeyboard(letterKeyboard);
+                            binding.keyboardView.setKeyboard(letterKeyboard);
                         }
                         focusedView.setText("");
                     } else if (viewId == plateViews[6].getId()) {
                         // 最后一位，切换到新能源键盘
                         if (keyboardMode != R.xml.e) {
                             keyboardMode = R.xml.e;
-                            binding11.keyboardView.setKeyboard(newEnergyKeyboard);
+                            binding.keyboardView.setKeyboard(newEnergyKeyboard);
                         }
                     } else {
                         // 数字键盘
                         if (keyboardMode != R.xml.d) {
                             keyboardMode = R.xml.d;
-                            binding11.keyboardView.setKeyboard(digitKeyboard);
+                            binding.keyboardView.setKeyboard(digitKeyboard);
                         }
                     }
                 }
                 // 刷新键盘显示
-                binding11.keyboardView.invalidateAllKeys();
-                binding11.keyboardView.invalidate();
+                binding.keyboardView.invalidateAllKeys();
+                binding.keyboardView.invalidate();
             }
         };
     }
@@ -422,21 +422,21 @@ public class AddCarActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding11 = (AddCarLayoutBinding) inflateBinding();
-        binding11.btnBindCarCheck.setVisibility(View.VISIBLE);
-        binding11.btnSubmite.setVisibility(View.GONE);
-        binding11.llVerify.setVisibility(View.GONE);
-        binding11.llJump2UnZB.setVisibility(View.GONE);
-        binding11.tvAddCarDescribe.setVisibility(View.GONE);
-        setupToolbarPlain(binding11.toolbar, "添加车辆");
+        binding = (AddCarLayoutBinding) inflateBinding();
+        binding.btnBindCarCheck.setVisibility(View.VISIBLE);
+        binding.btnSubmite.setVisibility(View.GONE);
+        binding.llVerify.setVisibility(View.GONE);
+        binding.llJump2UnZB.setVisibility(View.GONE);
+        binding.tvAddCarDescribe.setVisibility(View.GONE);
+        setupToolbarPlain(binding.toolbar, "添加车辆");
         // START_CARNUM is shown as the local prefix that this page treats as non-local plates.
-        binding11.tvCarmsg.setText("非" + Constants.START_CARNUM + "牌照绑定");
+        binding.tvCarmsg.setText("非" + Constants.START_CARNUM + "牌照绑定");
         // Countdown of 60 seconds with 1-second ticks, used to lock the resend-code button after a
         // successful send.
         verifyTimer = new VerifyCountDownTimer(60000L, 1000L);
         //绑定车辆
-        binding11.btnSubmite.setEnabled(false);
-        binding11.mRadioGroup.setOnCheckedChangeListener(new MultiLineRadioGroup.OnCheckedChangeListener() {
+        binding.btnSubmite.setEnabled(false);
+        binding.mRadioGroup.setOnCheckedChangeListener(new MultiLineRadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(MultiLineRadioGroup multiLineRadioGroup, int i) {
                 RadioButton rb = findViewById(i);
@@ -445,7 +445,7 @@ public class AddCarActivity extends AppActivity {
                 // length check uses the new slot count.
                 switchPlateLayout();
                 if (plateType.equals("51") || plateType.equals("52")) {
-                    binding11.btnBindCarCheck.setEnabled(false);
+                    binding.btnBindCarCheck.setEnabled(false);
                 } else {
                     // 武 is replaced with "WJ" so the length rule in updateBindButtonState, which
                     // allows one extra character after WJ, matches what the slots show.
@@ -462,7 +462,7 @@ public class AddCarActivity extends AppActivity {
         letterKeyboard = new Keyboard(this, R.xml.c);
         digitKeyboard = new Keyboard(this, R.xml.d);
         newEnergyKeyboard = new Keyboard(this, R.xml.e);
-        binding11.keyboardView.setOnKeyboardActionListener(new OnKeyboardActionHandler() {
+        binding.keyboardView.setOnKeyboardActionListener(new OnKeyboardActionHandler() {
             @Override
             public void onKey(int primaryCode, int[] keyCodes) {
                 // Key codes 401 to 499 index into the province string, where "@" fills index 0.
@@ -496,15 +496,15 @@ public class AddCarActivity extends AppActivity {
                 }
             }
         });
-        binding11.keyboardView.setPreviewEnabled(false);
-        binding11.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.keyboardView.setPreviewEnabled(false);
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String s = joinPlateText(plateViews).replace("武", "WJ");
                 //已有输入时，删除焦点车牌内容
                 if (s.length() > 0) {
-                    binding11.btnSubmite.setEnabled(false);
-                    binding11.btnBindCarCheck.setEnabled(false);
+                    binding.btnSubmite.setEnabled(false);
+                    binding.btnBindCarCheck.setEnabled(false);
                     if (plateType != null && (plateType.equals("51") || plateType.equals("52"))) {
                         deleteLastPlateChar8();
                     } else {
@@ -534,18 +534,18 @@ public class AddCarActivity extends AppActivity {
 
     @Override
     public void initListeners() {
-        bindTouchViews(binding11.ok, binding11.llJump2UnZB, binding11.tvSendVerify, binding11.btnBindCarCheck);
-        binding11.editVerificationCode.addTextChangedListener(new TextWatcher() {
+        bindTouchViews(binding.ok, binding.llJump2UnZB, binding.tvSendVerify, binding.btnBindCarCheck);
+        binding.editVerificationCode.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String pin = binding11.editVerificationCode.getText().toString();
+                String pin = binding.editVerificationCode.getText().toString();
                 // The bind button is re-evaluated only once 4 or more code characters are entered.
                 // Below that it stays disabled whatever the plate is.
                 if (pin.length() >= 4) {
                     updateBindButtonState(joinPlateText(plateViews).replace("武", "WJ"));
                 } else {
-                    binding11.btnBindCarCheck.setEnabled(false);
+                    binding.btnBindCarCheck.setEnabled(false);
                 }
 
             }
@@ -565,13 +565,13 @@ public class AddCarActivity extends AppActivity {
     @Override
     public void RxViewClick(View view) {
         super.RxViewClick(view);
-        if (view == binding11.ok) {
-            binding11.customkeyboard.setVisibility(View.GONE);
-        } else if (view == binding11.llJump2UnZB) {
+        if (view == binding.ok) {
+            binding.customkeyboard.setVisibility(View.GONE);
+        } else if (view == binding.llJump2UnZB) {
             // Opens another instance of this page with addfrom 2, which skips the local-prefix
             // check when sending the code.
             start(getContext(), 2);
-        } else if (view == binding11.tvSendVerify) {
+        } else if (view == binding.tvSendVerify) {
             // plateNumber is refreshed here because requestSendVerification sends this field, not
             // the slot text.
             plateNumber = joinPlateText(plateViews);
@@ -602,7 +602,7 @@ public class AddCarActivity extends AppActivity {
             }
             showLoadingDelayed("正在获取验证码...");
             requestSendVerification();
-        } else if (view == binding11.btnBindCarCheck) {
+        } else if (view == binding.btnBindCarCheck) {
             checkPlateAndQuery();
         }
     }
@@ -610,7 +610,7 @@ public class AddCarActivity extends AppActivity {
 
     /**
      * Inner class that drives the resend button through the activity's binding, so it is only
-     * valid while binding11 exists.
+     * valid while binding exists.
      */
     private class VerifyCountDownTimer extends CountDownTimer {
         public VerifyCountDownTimer(long millisInFuture, long countDownInterval) {
@@ -621,20 +621,20 @@ public class AddCarActivity extends AppActivity {
         public void onTick(long millisUntilFinished) {
             // Runs once per second. The button shows remaining whole seconds, for example 59000 ms
             // becomes "59s".
-            binding11.tvSendVerify.setEnabled(false);
-            binding11.tvSendVerify.setTextColor(ContextCompat.getColor(AddCarActivity.this, R.color.c6));
-            binding11.tvSendVerify.setText((millisUntilFinished / 1000L) + "s");
-            binding11.tvSendVerify.setTextColor(ContextCompat.getColor(AddCarActivity.this, R.color.im));
-            binding11.tvSendVerify.invalidate();
+            binding.tvSendVerify.setEnabled(false);
+            binding.tvSendVerify.setTextColor(ContextCompat.getColor(AddCarActivity.this, R.color.c6));
+            binding.tvSendVerify.setText((millisUntilFinished / 1000L) + "s");
+            binding.tvSendVerify.setTextColor(ContextCompat.getColor(AddCarActivity.this, R.color.im));
+            binding.tvSendVerify.invalidate();
         }
 
         @Override
         public void onFinish() {
             // Re-enables the button so the user can request a new code.
-            binding11.tvSendVerify.setText("重新获取");
-            binding11.tvSendVerify.setTextColor(ContextCompat.getColor(AddCarActivity.this, R.color.c6));
-            binding11.tvSendVerify.setClickable(true);
-            binding11.tvSendVerify.setEnabled(true);
+            binding.tvSendVerify.setText("重新获取");
+            binding.tvSendVerify.setTextColor(ContextCompat.getColor(AddCarActivity.this, R.color.c6));
+            binding.tvSendVerify.setClickable(true);
+            binding.tvSendVerify.setEnabled(true);
         }
     }
 
@@ -646,9 +646,9 @@ public class AddCarActivity extends AppActivity {
         // A plate starting with WJ is complete at slot count + 1 characters: 8 for 7 slots and 9
         // for 8 slots. Any other plate is complete at exactly the slot count.
         if (s.startsWith(WJ_PREFIX)) {
-            binding11.btnBindCarCheck.setEnabled(s.length() == plateViews.length + 1 && !s.equals(emptyText));
+            binding.btnBindCarCheck.setEnabled(s.length() == plateViews.length + 1 && !s.equals(emptyText));
         } else {
-            binding11.btnBindCarCheck.setEnabled(s.length() == plateViews.length && !s.equals(emptyText));
+            binding.btnBindCarCheck.setEnabled(s.length() == plateViews.length && !s.equals(emptyText));
         }
 
     }
@@ -672,7 +672,7 @@ public class AddCarActivity extends AppActivity {
             //清除焦点车牌状态
             focusedView.setActivated(false);
             //隐藏键盘
-            binding11.customkeyboard.setVisibility(View.GONE);
+            binding.customkeyboard.setVisibility(View.GONE);
         } else {
             // 车牌7位输入未完成
             updateBindButtonState(results);
@@ -702,7 +702,7 @@ public class AddCarActivity extends AppActivity {
                 //已是最后一个车牌字符，清除焦点
                 plateViews[6].setActivated(false);
                 //隐藏键盘
-                binding11.customkeyboard.setVisibility(View.GONE);
+                binding.customkeyboard.setVisibility(View.GONE);
             }
         }
     }
@@ -725,7 +725,7 @@ public class AddCarActivity extends AppActivity {
             //清除焦点车牌状态
             focusedView.setActivated(false);
             //隐藏键盘
-            binding11.customkeyboard.setVisibility(View.GONE);
+            binding.customkeyboard.setVisibility(View.GONE);
         } else {
             // 车牌8位输入未完成
             updateBindButtonState(results);
@@ -756,7 +756,7 @@ public class AddCarActivity extends AppActivity {
                 //已是最后一个车牌字符，清除焦点
                 plateViews[7].setActivated(false);
                 //隐藏键盘
-                binding11.customkeyboard.setVisibility(View.GONE);
+                binding.customkeyboard.setVisibility(View.GONE);
             }
         }
     }
@@ -781,26 +781,26 @@ public class AddCarActivity extends AppActivity {
                     inputComplete = true;
                 }
             }
-            binding11.addCard.keyboardLine6.setVisibility(View.VISIBLE);
-            binding11.addCard.keyboardNumber7.setVisibility(View.VISIBLE);
+            binding.addCard.keyboardLine6.setVisibility(View.VISIBLE);
+            binding.addCard.keyboardNumber7.setVisibility(View.VISIBLE);
 
             plateLength = 8;
             // The array is rebuilt on every switch, and the click listeners are reattached below.
             plateViews = new TextView[plateLength];
-            plateViews[0] = binding11.addCard.keyboardNumber0;
-            plateViews[1] = binding11.addCard.keyboardNumber1;
-            plateViews[2] = binding11.addCard.keyboardNumber2;
-            plateViews[3] = binding11.addCard.keyboardNumber3;
-            plateViews[4] = binding11.addCard.keyboardNumber4;
-            plateViews[5] = binding11.addCard.keyboardNumber5;
-            plateViews[6] = binding11.addCard.keyboardNumber6;
-            plateViews[7] = binding11.addCard.keyboardNumber7;
+            plateViews[0] = binding.addCard.keyboardNumber0;
+            plateViews[1] = binding.addCard.keyboardNumber1;
+            plateViews[2] = binding.addCard.keyboardNumber2;
+            plateViews[3] = binding.addCard.keyboardNumber3;
+            plateViews[4] = binding.addCard.keyboardNumber4;
+            plateViews[5] = binding.addCard.keyboardNumber5;
+            plateViews[6] = binding.addCard.keyboardNumber6;
+            plateViews[7] = binding.addCard.keyboardNumber7;
             if (inputComplete) {
                 plateViews[7].setActivated(true);
                 focusedView = plateViews[7];
                 focusedIndex = 7;
-                binding11.customkeyboard.setVisibility(View.VISIBLE);
-                binding11.btnSubmite.setEnabled(false);
+                binding.customkeyboard.setVisibility(View.VISIBLE);
+                binding.btnSubmite.setEnabled(false);
             }
         } else {
             //切换回7位车牌
@@ -808,7 +808,7 @@ public class AddCarActivity extends AppActivity {
                 plateViews[plateViews.length - 1].setText(emptyText);
                 plateViews[plateViews.length - 1].setActivated(false);
                 //隐藏键盘
-                binding11.customkeyboard.setVisibility(View.GONE);
+                binding.customkeyboard.setVisibility(View.GONE);
                 String results = joinPlateText(plateViews);
                 results = results.replace("武", "WJ");
                 // This check uses the old 8-length array, so "length - 1" means 7 characters, or 8
@@ -816,22 +816,22 @@ public class AddCarActivity extends AppActivity {
                 if (results.startsWith(WJ_PREFIX) ? results.length() == plateViews.length && !results.equals(emptyText) :
                         results.length() == plateViews.length - 1 && !results.equals(emptyText)) {
                     // 车牌完成输入，清除焦点车牌状态
-                    binding11.btnSubmite.setEnabled(true);
+                    binding.btnSubmite.setEnabled(true);
                     focusedView.setActivated(false);
                 }
             }
-            binding11.addCard.keyboardLine6.setVisibility(View.GONE);
-            binding11.addCard.keyboardNumber7.setVisibility(View.GONE);
+            binding.addCard.keyboardLine6.setVisibility(View.GONE);
+            binding.addCard.keyboardNumber7.setVisibility(View.GONE);
 
             plateLength = 7;
             plateViews = new TextView[plateLength];
-            plateViews[0] = binding11.addCard.keyboardNumber0;
-            plateViews[1] = binding11.addCard.keyboardNumber1;
-            plateViews[2] = binding11.addCard.keyboardNumber2;
-            plateViews[3] = binding11.addCard.keyboardNumber3;
-            plateViews[4] = binding11.addCard.keyboardNumber4;
-            plateViews[5] = binding11.addCard.keyboardNumber5;
-            plateViews[6] = binding11.addCard.keyboardNumber6;
+            plateViews[0] = binding.addCard.keyboardNumber0;
+            plateViews[1] = binding.addCard.keyboardNumber1;
+            plateViews[2] = binding.addCard.keyboardNumber2;
+            plateViews[3] = binding.addCard.keyboardNumber3;
+            plateViews[4] = binding.addCard.keyboardNumber4;
+            plateViews[5] = binding.addCard.keyboardNumber5;
+            plateViews[6] = binding.addCard.keyboardNumber6;
         }
         // Slot click sounds are turned off and every slot gets the same listener.
         View.OnClickListener plateKeyClickListener = createPlateKeyClickListener();
@@ -878,7 +878,7 @@ public class AddCarActivity extends AppActivity {
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
                     verifyTimer.start();
-                    binding11.editVerificationCode.requestFocus();
+                    binding.editVerificationCode.requestFocus();
                     showMessageWithIcon(3, "验证码已发送成功,请注意查收!");
                 }
             }
@@ -1181,7 +1181,7 @@ public class AddCarActivity extends AppActivity {
     private void presetNonLocalPlate() {
         presetPlate = Constants.START_CARNUM;
         fillPresetPlate();
-        binding11.customkeyboard.setVisibility(View.VISIBLE);
+        binding.customkeyboard.setVisibility(View.VISIBLE);
     }
 
 }
