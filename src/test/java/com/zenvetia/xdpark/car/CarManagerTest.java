@@ -49,7 +49,7 @@ public class CarManagerTest {
     @Test
     public void homeMenuListsTheCarsAndAPlateTypedOnTheKeyboardIsBound() throws Exception {
         CarManagerActivity cars = openCarManager();
-        VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
+        VehicleListBaseBinding list = VehiclesApp.field(cars, "binding");
         assertTrue(app.server.log().toString(), VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 20000));
         assertTrue(VehiclesApp.texts(list.carRecyclerView).contains(VehiclesApp.PLATE));
 
@@ -86,7 +86,7 @@ public class CarManagerTest {
     @Test
     public void aCarIsUnboundAndItsAutoPaySwitched() throws Exception {
         CarManagerActivity cars = openCarManager();
-        VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
+        VehicleListBaseBinding list = VehiclesApp.field(cars, "binding");
         assertTrue(app.server.log().toString(), VehiclesApp.pumpUntil(() -> rowCount(list) == 1, 20000));
 
         // "否" closes the prompt and leaves auto-pay off

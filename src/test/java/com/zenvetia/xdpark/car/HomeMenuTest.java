@@ -37,7 +37,7 @@ public class HomeMenuTest {
     @Test
     public void vehicleManagementListsTheUsersCars() throws Exception {
         CarManagerActivity cars = (CarManagerActivity) open("车辆管理");
-        VehicleListBaseBinding list = VehiclesApp.field(cars, "binding12");
+        VehicleListBaseBinding list = VehiclesApp.field(cars, "binding");
         assertTrue(VehiclesApp.pumpUntil(() -> VehiclesApp.texts(list.carRecyclerView).contains(VehiclesApp.PLATE), 10000));
     }
 

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CarManagerActivity extends AppActivity {
 
   private ParkViewModel viewModel;
-  private VehicleListBaseBinding binding12;
+  private VehicleListBaseBinding binding;
 
   @Override protected BaseViewModel createDefaultComponent() {
     viewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
@@ -95,13 +95,13 @@ public class CarManagerActivity extends AppActivity {
                     vehicles.clear();
                   }
                   ParkDbHelper.clearVehicleData(CarManagerActivity.this);//清除缓存
-                  binding12.carRecyclerView.setVisibility(View.GONE);
+                  binding.carRecyclerView.setVisibility(View.GONE);
                 }
 
                 if (vehicles == null || vehicles.size() == 0) {
-                  binding12.carRecyclerView.setVisibility(View.GONE);
+                  binding.carRecyclerView.setVisibility(View.GONE);
                 } else {
-                  binding12.carRecyclerView.setVisibility(View.VISIBLE);
+                  binding.carRecyclerView.setVisibility(View.VISIBLE);
                   vehicleAdapter.setData(vehicles);
                 }
 
@@ -112,9 +112,9 @@ public class CarManagerActivity extends AppActivity {
                 // A null list hides the recycler but leaves the no-data hint hidden too; only an
                 // empty list shows the hint.
                 if (vehicles != null && vehicles.size() == 0) {
-                  binding12.llNodata.setVisibility(View.VISIBLE);
+                  binding.llNodata.setVisibility(View.VISIBLE);
                 } else {
-                  binding12.llNodata.setVisibility(View.GONE);
+                  binding.llNodata.setVisibility(View.GONE);
                 }
               }
             } else if (result.getStatusCode().equals("-1")) {
@@ -126,7 +126,7 @@ public class CarManagerActivity extends AppActivity {
   }
 
   private void setAddCarVisible(boolean isShow) {
-    binding12.llAddCar.setVisibility(isShow ? View.VISIBLE : View.GONE);
+    binding.llAddCar.setVisibility(isShow ? View.VISIBLE : View.GONE);
   }
 
   /**
@@ -264,12 +264,12 @@ public class CarManagerActivity extends AppActivity {
   private AutoPayStatusAdapter vehicleAdapter;
 
   @Override public void initView() {
-    binding12 = (VehicleListBaseBinding) inflateBinding();
-    setupToolbarPlain(binding12.toolbar, "车辆管理");
+    binding = (VehicleListBaseBinding) inflateBinding();
+    setupToolbarPlain(binding.toolbar, "车辆管理");
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-    binding12.carRecyclerView.setLayoutManager(layoutManager);
+    binding.carRecyclerView.setLayoutManager(layoutManager);
 
     if (vehicleAdapter == null) {
       vehicleAdapter = new AutoPayStatusAdapter(this);
@@ -295,18 +295,18 @@ public class CarManagerActivity extends AppActivity {
       }
     });
 
-    binding12.carRecyclerView.setAdapter(vehicleAdapter);
+    binding.carRecyclerView.setAdapter(vehicleAdapter);
     // The cached list is shown before any network call so the screen is filled even when offline.
     if (vehicles != null && vehicles.size() > 0) {
       vehicles.clear();
     }
     vehicles = ParkDbHelper.VehicleTable.getVehicleInfoList(this);
     if (vehicles == null || vehicles.size() == 0) {
-      binding12.carRecyclerView.setVisibility(View.GONE);
-      binding12.llNodata.setVisibility(View.VISIBLE);//显示无数据提示
+      binding.carRecyclerView.setVisibility(View.GONE);
+      binding.llNodata.setVisibility(View.VISIBLE);//显示无数据提示
     } else {
-      binding12.carRecyclerView.setVisibility(View.VISIBLE);
-      binding12.llNodata.setVisibility(View.GONE);//去掉无数据提示
+      binding.carRecyclerView.setVisibility(View.VISIBLE);
+      binding.llNodata.setVisibility(View.GONE);//去掉无数据提示
       vehicleAdapter.setData(vehicles);
     }
 
@@ -319,7 +319,7 @@ public class CarManagerActivity extends AppActivity {
   }
 
   @Override public void initListeners() {
-    bindTouchViews(binding12.llAddCar, binding12.tvAuthenticate);
+    bindTouchViews(binding.llAddCar, binding.tvAuthenticate);
   }
 
   @Override
@@ -332,9 +332,9 @@ public class CarManagerActivity extends AppActivity {
 
   @Override public void RxViewClick(View v) {
     super.RxViewClick(v);
-    if(v == binding12.llAddCar) {
+    if(v == binding.llAddCar) {
       AddCarActivity.start(this, 1);
-    }else if(v == binding12.tvAuthenticate) {
+    }else if(v == binding.tvAuthenticate) {
     }
   }
 
