@@ -89,7 +89,7 @@ public class PayTaxTest {
         app = VehiclesApp.start(5000);
         SpHelper.putString("module_roadside", "1");
         NobindParkingRecordActivity records = recordsFor(OTHER_CAR);
-        ArrearageListBinding page = VehiclesApp.field(records, "binding13");
+        ArrearageListBinding page = VehiclesApp.field(records, "binding");
         assertEquals("路内", page.rbLunei.getText().toString());
         assertTrue(app.awaitCalls("/business/getRepayBusinessListByPlateNo", 3));
         TextView total = VehiclesApp.field(records, "tvTotalAmount");

@@ -72,7 +72,7 @@ public class NobindParkingRecordActivity extends AppActivity {
     public static final int MSG_WHAT_ROADAMOUNT = 0x02;   // 更新路内金额
     public static final int MSG_WHAT_PARKAMOUNT = 0x03;   // 更新停车场金额
 
-    private ArrearageListBinding binding13;
+    private ArrearageListBinding binding;
     private ParkViewModel viewModel;
     private ImageView selectAllIcon;
     private TextView tvHeaderTitle;
@@ -137,9 +137,9 @@ public class NobindParkingRecordActivity extends AppActivity {
             // 显示剩余计费时间
             countdownSeconds--;
             String ret = DateUtils.formatDuration(countdownSeconds);
-            binding13.rlParkingRecord.tvInfoJftime.setText(ret + " 后将继续计费");
-            binding13.rlParkingRecord.tvInfoJftime.setVisibility(View.VISIBLE);
-            binding13.rlParkingRecord.tvInfoJftime.invalidate();
+            binding.rlParkingRecord.tvInfoJftime.setText(ret + " 后将继续计费");
+            binding.rlParkingRecord.tvInfoJftime.setVisibility(View.VISIBLE);
+            binding.rlParkingRecord.tvInfoJftime.invalidate();
 
             // Rescheduling stops only at zero or below; on that branch the pay button is enabled
             // again and the countdown text is hidden.
@@ -149,7 +149,7 @@ public class NobindParkingRecordActivity extends AppActivity {
             } else {
                 // 倒计时结束，允许支付
                 setPayEnabled(true);
-                binding13.rlParkingRecord.tvInfoJftime.setVisibility(View.GONE);
+                binding.rlParkingRecord.tvInfoJftime.setVisibility(View.GONE);
             }
         }
     };
@@ -169,42 +169,42 @@ public class NobindParkingRecordActivity extends AppActivity {
                 String plateNo = vehicleInfo.getPlate_no();
                 String sub = plateNo.substring(plateNo.length() - 4);
                 String ret = "****"+sub;
-                binding13.rlParkingRecord.tvInfoHphm.setText(ret);
+                binding.rlParkingRecord.tvInfoHphm.setText(ret);
             } catch (Exception ignored) {}
         } else {
-            binding13.rlParkingRecord.tvInfoHphm.setText(vehicleInfo.getPlate_no());
+            binding.rlParkingRecord.tvInfoHphm.setText(vehicleInfo.getPlate_no());
         }
 
         // 显示停车开始的日期时间和停车的时长
         if (vehicleInfo.getPark_time_str() != null && !vehicleInfo.getPark_time_str().isEmpty()) {
 
             String ret = DateUtils.reformatDate(vehicleInfo.getPark_time_str(), "yyyy-MM-dd HH:mm:ss", "yy-MM-dd HH:mm");
-            binding13.rlParkingRecord.tvTccStartdate.setText(ret + "入场");
+            binding.rlParkingRecord.tvTccStartdate.setText(ret + "入场");
         }
         String parktime = "";
         // A holding time of 0 minutes shows "0分" instead of the formatted days string.
         if (vehicleInfo.getHolding_time() != 0) {
             parktime = DateUtils.formatDays(vehicleInfo.getHolding_time());
-            binding13.rlParkingRecord.tvParktime.setText(parktime);
-            binding13.rlParkingRecord.tvTccParktime.setText(parktime);
+            binding.rlParkingRecord.tvParktime.setText(parktime);
+            binding.rlParkingRecord.tvTccParktime.setText(parktime);
         } else {
-            binding13.rlParkingRecord.tvParktime.setText("0分");
-            binding13.rlParkingRecord.tvTccParktime.setText("0分");
+            binding.rlParkingRecord.tvParktime.setText("0分");
+            binding.rlParkingRecord.tvTccParktime.setText("0分");
         }
 
-        binding13.rlParkingRecord.tvInfoMc.setText("停车时长");
-        binding13.rlParkingRecord.tvRefreshcar.setVisibility(View.GONE);
-        binding13.rlParkingRecord.tvTccStartdate.setVisibility(View.VISIBLE);
-        binding13.rlParkingRecord.tvParktime.setVisibility(View.GONE);
-        binding13.rlParkingRecord.tvInfoPaymenttotal.setVisibility(View.GONE);
-        binding13.rlParkingRecord.tvTccParktime.setVisibility(View.VISIBLE);
-        binding13.rlParkingRecord.ivParkIcon.setImageResource(R.drawable.xq);
+        binding.rlParkingRecord.tvInfoMc.setText("停车时长");
+        binding.rlParkingRecord.tvRefreshcar.setVisibility(View.GONE);
+        binding.rlParkingRecord.tvTccStartdate.setVisibility(View.VISIBLE);
+        binding.rlParkingRecord.tvParktime.setVisibility(View.GONE);
+        binding.rlParkingRecord.tvInfoPaymenttotal.setVisibility(View.GONE);
+        binding.rlParkingRecord.tvTccParktime.setVisibility(View.VISIBLE);
+        binding.rlParkingRecord.ivParkIcon.setImageResource(R.drawable.xq);
 
         // 是否显示路内停车信息
         if (vehicleInfo.getPark_business_type().equals("12")) {
-            binding13.rlParkingRecord.tvRoadMoney.setVisibility(View.VISIBLE);
+            binding.rlParkingRecord.tvRoadMoney.setVisibility(View.VISIBLE);
         } else {
-            binding13.rlParkingRecord.tvRoadMoney.setVisibility(View.GONE);
+            binding.rlParkingRecord.tvRoadMoney.setVisibility(View.GONE);
         }
 
         // 支付后的免费时长(分钟)
@@ -214,19 +214,19 @@ public class NobindParkingRecordActivity extends AppActivity {
         // as it was.
         if (vehicleInfo.getBusiness_type().equals("1")) {
             // 路内停车
-            binding13.rlParkingRecord.tvInfoParkname.setText("路内停车点");
-            binding13.rlParkingRecord.tvInfoPmoney.setVisibility(View.GONE);
+            binding.rlParkingRecord.tvInfoParkname.setText("路内停车点");
+            binding.rlParkingRecord.tvInfoPmoney.setVisibility(View.GONE);
 
             // A road-side car of park business type "12" is monthly, so the pay button is disabled
             // and shows that label instead.
             if (vehicleInfo.getPark_business_type().equals("12")) {
                 //包月车辆
-                binding13.rlParkingRecord.tvLookCurrentAmount.setVisibility(View.GONE);
+                binding.rlParkingRecord.tvLookCurrentAmount.setVisibility(View.GONE);
                 setPayEnabled(false);
 
-                binding13.rlParkingRecord.btGopay.setText("包月车辆");
+                binding.rlParkingRecord.btGopay.setText("包月车辆");
             } else {
-                binding13.rlParkingRecord.tvLookCurrentAmount.setVisibility(View.GONE);
+                binding.rlParkingRecord.tvLookCurrentAmount.setVisibility(View.GONE);
 
                 // 根据已缴费用开始免费时长倒计时
                 updatePaymentCountdown(freeperiod);
@@ -236,19 +236,19 @@ public class NobindParkingRecordActivity extends AppActivity {
 
         } else if (vehicleInfo.getBusiness_type().equals("2")) {
             // 停车场停车
-            binding13.rlParkingRecord.tvInfoParkname.setText("停车场");
+            binding.rlParkingRecord.tvInfoParkname.setText("停车场");
 
             // Lot types 11, 12 and 13 can pay; other types, such as 14, show the monthly or
             // ownership label instead.
             if (vehicleInfo.getPark_business_type().equals("11") ||
                     vehicleInfo.getPark_business_type().equals("12") ||
                     vehicleInfo.getPark_business_type().equals("13")) {
-                binding13.rlParkingRecord.btGopay.setVisibility(View.VISIBLE);
-                binding13.rlParkingRecord.btGopay.setText("立即支付");
+                binding.rlParkingRecord.btGopay.setVisibility(View.VISIBLE);
+                binding.rlParkingRecord.btGopay.setText("立即支付");
 
                 updatePaymentCountdown(freeperiod);
             } else {
-                binding13.rlParkingRecord.tvInfoPmoney.setVisibility(View.GONE);
+                binding.rlParkingRecord.tvInfoPmoney.setVisibility(View.GONE);
 
                 // 显示包月车辆或产权车辆
                 showMonthlyState(vehicleInfo);
@@ -258,9 +258,9 @@ public class NobindParkingRecordActivity extends AppActivity {
         // Event 266 goes out every time the card is redrawn, including on each holding-time
         // refresh.
         BusProvider.getInstance().post(new CodedEvent<>(266));
-        bindTouchViews(binding13.rlParkingRecord.btGopay);
+        bindTouchViews(binding.rlParkingRecord.btGopay);
 
-        binding13.rlParkingRecord.llTopInfo.setOnClickListener(new View.OnClickListener() {
+        binding.rlParkingRecord.llTopInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 刷新停车信息
@@ -272,7 +272,7 @@ public class NobindParkingRecordActivity extends AppActivity {
             }
         });
 
-        binding13.rlParkingRecord.tvRefreshcar.setOnClickListener(new View.OnClickListener() {
+        binding.rlParkingRecord.tvRefreshcar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 刷新停车信息（标记需要刷新）
@@ -352,7 +352,7 @@ public class NobindParkingRecordActivity extends AppActivity {
                         hideLoading();
                         stopRefresh();
                         if (dto.getStatusCode().equals("0")) {
-                            setHeaderHeight(true, binding13.abLayout);
+                            setHeaderHeight(true, binding.abLayout);
                             ParkRecordListNewItem data = (ParkRecordListNewItem) dto.getData();
                             if (data != null) {
                                 List<ParkRecordListNewResponse> records = data.getList();
@@ -369,8 +369,8 @@ public class NobindParkingRecordActivity extends AppActivity {
                                             parkRecords.clear();
                                             parkRecords.addAll(records);
 
-                                            binding13.stateView.setVisibility(View.GONE);
-                                            binding13.rvCarlist.setVisibility(View.VISIBLE);
+                                            binding.stateView.setVisibility(View.GONE);
+                                            binding.rvCarlist.setVisibility(View.VISIBLE);
                                         }
 
                                         String type = payMode.equals("1") ? "-1" : "2";
@@ -396,20 +396,20 @@ public class NobindParkingRecordActivity extends AppActivity {
                                     parkRecords.clear();
                                     selectedCount = 0;
                                     recordAdapter.setRecords(new ArrayList<GroupParkRecord>());
-                                    binding13.stateView.setVisibility(View.VISIBLE);
-                                    binding13.rvCarlist.setVisibility(View.INVISIBLE);
+                                    binding.stateView.setVisibility(View.VISIBLE);
+                                    binding.rvCarlist.setVisibility(View.INVISIBLE);
                                 }
 
                                 // Tells the list the current page and the page count so load-more
                                 // knows when to stop.
-                                binding13.rvCarlist.setPage(page, data.getTotalpages());
+                                binding.rvCarlist.setPage(page, data.getTotalpages());
 
                                 // 如果没有记录了
                                 if (recordAdapter.getItemCount() < 1) {
-                                    binding13.stateView.setVisibility(View.VISIBLE);
-                                    binding13.rvCarlist.setVisibility(View.INVISIBLE);
+                                    binding.stateView.setVisibility(View.VISIBLE);
+                                    binding.rvCarlist.setVisibility(View.INVISIBLE);
                                     llPayBar.setVisibility(View.GONE);
-                                    setHeaderHeight(false, binding13.abLayout);
+                                    setHeaderHeight(false, binding.abLayout);
                                     return;
                                 } else {
                                     // 显示支付区域
@@ -455,7 +455,7 @@ public class NobindParkingRecordActivity extends AppActivity {
                                 }
 
                                 showNetworkError();
-                                setHeaderHeight(false, binding13.abLayout);
+                                setHeaderHeight(false, binding.abLayout);
                             }
                         }
 
@@ -482,10 +482,10 @@ public class NobindParkingRecordActivity extends AppActivity {
                             // Park state "0" or no data hides the in-progress card; only state "1"
                             // shows it. Other states leave the card as it was.
                             if (vehicleInfo == null || vehicleInfo.getPark_state().equals("0")) {
-                                binding13.rlParkingRecord.rlParkingRecord.setVisibility(View.GONE);
+                                binding.rlParkingRecord.rlParkingRecord.setVisibility(View.GONE);
                             } else {
                                 if (vehicleInfo.getPark_state().equals("1")) {
-                                    binding13.rlParkingRecord.rlParkingRecord.setVisibility(View.VISIBLE);
+                                    binding.rlParkingRecord.rlParkingRecord.setVisibility(View.VISIBLE);
 
                                     // 显示停车中信息
                                     showParkingRecord();
@@ -496,10 +496,10 @@ public class NobindParkingRecordActivity extends AppActivity {
                                     }
 
                                     if (vehicleInfo.getIs_share() != null && vehicleInfo.getIs_share().equals("1")) {
-                                        binding13.rlParkingRecord.btGopay.setVisibility(View.INVISIBLE);
-                                        binding13.rlParkingRecord.alGongxiang.setVisibility(View.VISIBLE);
+                                        binding.rlParkingRecord.btGopay.setVisibility(View.INVISIBLE);
+                                        binding.rlParkingRecord.alGongxiang.setVisibility(View.VISIBLE);
                                     } else {
-                                        binding13.rlParkingRecord.alGongxiang.setVisibility(View.GONE);
+                                        binding.rlParkingRecord.alGongxiang.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -873,33 +873,33 @@ public class NobindParkingRecordActivity extends AppActivity {
      */
     private void showPayButton() {
         // Show Pay Button
-        binding13.rlParkingRecord.btGopay.setVisibility(View.VISIBLE);
-        binding13.rlParkingRecord.btGopay.setText("立即支付");
+        binding.rlParkingRecord.btGopay.setVisibility(View.VISIBLE);
+        binding.rlParkingRecord.btGopay.setText("立即支付");
         // Hide Countdown Msg
-        binding13.rlParkingRecord.tvInfoJftime.setVisibility(View.GONE);
+        binding.rlParkingRecord.tvInfoJftime.setVisibility(View.GONE);
     }
 
     private void stopRefresh() {
-        if (binding13.swipeRefresh.isRefreshing()) {
-            binding13.swipeRefresh.post(new Runnable() {
+        if (binding.swipeRefresh.isRefreshing()) {
+            binding.swipeRefresh.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding13.swipeRefresh.setRefreshing(false);
+                    binding.swipeRefresh.setRefreshing(false);
                 }
             });
         }
     }
 
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        binding13.swipeRefresh.setEnabled(verticalOffset >= 0);
+        binding.swipeRefresh.setEnabled(verticalOffset >= 0);
     }
 
     // 显示异常处理界面
     private void showNetworkError() {
-        binding13.stateView.setVisibility(View.VISIBLE);
-        binding13.rvCarlist.setVisibility(View.INVISIBLE);
-        binding13.stateView.setMsg("网络请求失败，请重试");
-        binding13.stateView.setOnClickListener(v-> loadParkRecords());
+        binding.stateView.setVisibility(View.VISIBLE);
+        binding.rvCarlist.setVisibility(View.INVISIBLE);
+        binding.stateView.setMsg("网络请求失败，请重试");
+        binding.stateView.setOnClickListener(v-> loadParkRecords());
     }
 
     // 用户点击确定付款后回调
@@ -962,7 +962,7 @@ public class NobindParkingRecordActivity extends AppActivity {
     }
 
     private void refreshHoldingTime() {
-        if (binding13.rlParkingRecord.rlParkingRecord.getVisibility() == View.VISIBLE) {
+        if (binding.rlParkingRecord.rlParkingRecord.getVisibility() == View.VISIBLE) {
             // 在后台线程中刷新停车时长
             VehicleDispatchTask task = new VehicleDispatchTask(new VehicleDispatchTask.Callback2() {
                 boolean holding = false;
@@ -1087,16 +1087,16 @@ public class NobindParkingRecordActivity extends AppActivity {
         payButton = headerView.findViewById(R.id.d6);
         // Enabled at creation; resetSelection disables it and selectAllRecords enables it again.
         payButton.setEnabled(true);
-        binding13.rvCarlist.addHeaderView(headerView);
+        binding.rvCarlist.addHeaderView(headerView);
     }
 
     private void setPayEnabled(boolean isEnable) {
-        binding13.rlParkingRecord.btGopay.setEnabled(isEnable);
+        binding.rlParkingRecord.btGopay.setEnabled(isEnable);
     }
 
     // 当为包月车辆或产权车辆时，显示信息
     private void showMonthlyState(VehicleInfo vehicleInfo) {
-        binding13.rlParkingRecord.tvInfoPaymenttotal.setText("0.00");
+        binding.rlParkingRecord.tvInfoPaymenttotal.setText("0.00");
 
         String hint = "包月车辆";
 
@@ -1117,11 +1117,11 @@ public class NobindParkingRecordActivity extends AppActivity {
                 break;
         }
 
-        binding13.rlParkingRecord.btGopay.setVisibility(View.VISIBLE);
-        binding13.rlParkingRecord.btGopay.setText(hint);
-        binding13.rlParkingRecord.btGopay.setEnabled(false);
+        binding.rlParkingRecord.btGopay.setVisibility(View.VISIBLE);
+        binding.rlParkingRecord.btGopay.setText(hint);
+        binding.rlParkingRecord.btGopay.setEnabled(false);
         // Hide Countdown Msg
-        binding13.rlParkingRecord.tvInfoJftime.setVisibility(View.GONE);
+        binding.rlParkingRecord.tvInfoJftime.setVisibility(View.GONE);
     }
 
     // 注册时间广播接收器
@@ -1144,12 +1144,12 @@ public class NobindParkingRecordActivity extends AppActivity {
                 uiHandler.removeCallbacks(countdownRunnable);
             }
 
-            binding13.rlParkingRecord.tvInfoJftime.setVisibility(View.GONE);
+            binding.rlParkingRecord.tvInfoJftime.setVisibility(View.GONE);
             setPayEnabled(true);
-            showPreferentialText(vehicleInfo, binding13.rlParkingRecord.tvInfoPmoney);
+            showPreferentialText(vehicleInfo, binding.rlParkingRecord.tvInfoPmoney);
         } else if (vehicleInfo.getPayment() > 0 || vehicleInfo.getPay_preferential() > 0) {
 
-            showPreferentialText(vehicleInfo, binding13.rlParkingRecord.tvInfoPmoney);
+            showPreferentialText(vehicleInfo, binding.rlParkingRecord.tvInfoPmoney);
 
             // Seconds of free time left after payment. Example: freeperiod 15 min, holding 1,000
             // s, free 100 s gives 900 - 900 = 0, which still starts the countdown; holding 1,100 s
@@ -1171,7 +1171,7 @@ public class NobindParkingRecordActivity extends AppActivity {
             } else {
                 setPayEnabled(true);
             }
-            binding13.rlParkingRecord.tvInfoJftime.setVisibility(View.GONE);
+            binding.rlParkingRecord.tvInfoJftime.setVisibility(View.GONE);
 
         } else {
             // No payment and no discount recorded, so there is no free period to count down; a
@@ -1181,17 +1181,17 @@ public class NobindParkingRecordActivity extends AppActivity {
             }
 
             setPayEnabled(true);
-            binding13.rlParkingRecord.tvInfoPmoney.setVisibility(View.GONE);
+            binding.rlParkingRecord.tvInfoPmoney.setVisibility(View.GONE);
         }
 
-        binding13.rlParkingRecord.tvInfoJftime.setVisibility(View.GONE);
+        binding.rlParkingRecord.tvInfoJftime.setVisibility(View.GONE);
     }
 
     @Override
     public void initListeners() {
         bindTouchViews(
-                binding13.llRightClose,
-                binding13.rlParkingRecord.btGopay
+                binding.llRightClose,
+                binding.rlParkingRecord.btGopay
         );
     }
 
@@ -1213,11 +1213,11 @@ public class NobindParkingRecordActivity extends AppActivity {
     @Override
     public void RxViewClick(View view) {
         super.RxViewClick(view);
-        if (view == binding13.llRightClose) {
-            binding13.llTopTip.setVisibility(View.GONE);
+        if (view == binding.llRightClose) {
+            binding.llTopTip.setVisibility(View.GONE);
 
         }
-        else if (view == binding13.rlParkingRecord.btGopay) {
+        else if (view == binding.rlParkingRecord.btGopay) {
             onPayClick();
         }
         else if (view == payButton) {
@@ -1314,9 +1314,9 @@ public class NobindParkingRecordActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding13 = (ArrearageListBinding) inflateBinding();
+        binding = (ArrearageListBinding) inflateBinding();
 
-        setupToolbarPlain(binding13.toolbar, "快捷支付");
+        setupToolbarPlain(binding.toolbar, "快捷支付");
 
         feeReceiver = new NobindParkFeeBroadcastReceiver();
         timeIntentFilter = new IntentFilter();
@@ -1328,27 +1328,27 @@ public class NobindParkingRecordActivity extends AppActivity {
         Global.module_roadside = SpHelper.getStringOr("module_roadside","0");
         if (Global.module_roadside.equals("1")) {
             payMode = "1";
-            binding13.rgPayFast.setVisibility(View.VISIBLE);
+            binding.rgPayFast.setVisibility(View.VISIBLE);
         } else {
             payMode = "2";
-            binding13.rgPayFast.setVisibility(View.GONE);
+            binding.rgPayFast.setVisibility(View.GONE);
         }
 
-        binding13.rlParkingRecord.rlParkingRecord.setFocusable(true);
-        binding13.rlParkingRecord.rlParkingRecord.setFocusableInTouchMode(true);
-        binding13.rlParkingRecord.rlParkingRecord.requestFocus();
+        binding.rlParkingRecord.rlParkingRecord.setFocusable(true);
+        binding.rlParkingRecord.rlParkingRecord.setFocusableInTouchMode(true);
+        binding.rlParkingRecord.rlParkingRecord.requestFocus();
 
-        binding13.swipeRefresh.setProgressViewEndTarget(false, 260);
+        binding.swipeRefresh.setProgressViewEndTarget(false, 260);
         // Swipe refresh is allowed only while the app bar is fully expanded, so it does not fight
         // the collapsing header.
-        binding13.abLayout.addOnOffsetChangedListener((AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout>)
+        binding.abLayout.addOnOffsetChangedListener((AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout>)
                 this::onAppBarOffsetChanged);
 
-        binding13.stateView.setImage(R.drawable.u6);
-        binding13.stateView.setMsg("您还没欠费记录");
-        binding13.stateView.update();
+        binding.stateView.setImage(R.drawable.u6);
+        binding.stateView.setMsg("您还没欠费记录");
+        binding.stateView.update();
 
-        binding13.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 page = 1;// 重置页数是第一页
@@ -1362,13 +1362,13 @@ public class NobindParkingRecordActivity extends AppActivity {
             }
         });
 
-        binding13.swipeRefresh.setColorSchemeResources(R.color.c3,
+        binding.swipeRefresh.setColorSchemeResources(R.color.c3,
                 R.color.jm,
                 R.color.jo,
                 R.color.c6);
 
         // 列表初始化
-        binding13.rvCarlist.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvCarlist.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is built with the starting payMode; a change from the radio group is pushed
         // to it through setType.
         recordAdapter = new ParkRecordAdapter(this, groupList, "1", payMode);
@@ -1435,9 +1435,9 @@ public class NobindParkingRecordActivity extends AppActivity {
             }
         });
 
-        loadMoreAdapter = new DataAdapterWrapper<>(recordAdapter, binding13.rvCarlist);
-        binding13.rvCarlist.setAdapter(loadMoreAdapter);
-        binding13.rvCarlist.setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        loadMoreAdapter = new DataAdapterWrapper<>(recordAdapter, binding.rvCarlist);
+        binding.rvCarlist.setAdapter(loadMoreAdapter);
+        binding.rvCarlist.setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
                 page = 1;// 重置页数是第一页
@@ -1458,7 +1458,7 @@ public class NobindParkingRecordActivity extends AppActivity {
             }
         });
 
-        binding13.rgPayFast.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgPayFast.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 showLoadingDelayed("正在刷新停车信息，请稍候...");
@@ -1470,7 +1470,7 @@ public class NobindParkingRecordActivity extends AppActivity {
                     return;
                 }
 
-                binding13.llTopTip.setVisibility(View.GONE);
+                binding.llTopTip.setVisibility(View.GONE);
                 recordAdapter.setType(payMode);
                 // Switching mode reloads from the first page, so the old mode's rows are replaced
                 // and the default select-all runs again.
@@ -1497,11 +1497,11 @@ public class NobindParkingRecordActivity extends AppActivity {
     public void setHeaderHeight(boolean isShow, AppBarLayout abLayout) {
 
         if (isShow) {
-            binding13.llHideHeader.setMinimumHeight(ScreenUtils.dpToPixels(this, 50));
+            binding.llHideHeader.setMinimumHeight(ScreenUtils.dpToPixels(this, 50));
         } else {
             // 查询类型为"2"时多增加25的高度
             int y = 249 + (payMode.equals("2") ? 25 : 0);
-            binding13.llHideHeader.setMinimumHeight(ScreenUtils.dpToPixels(this, y));
+            binding.llHideHeader.setMinimumHeight(ScreenUtils.dpToPixels(this, y));
         }
 
     }
@@ -1512,12 +1512,12 @@ public class NobindParkingRecordActivity extends AppActivity {
         // lot amounts have arrived, and nothing shows when both are zero. Example: road 350 and
         // lot 1200 fen show "￥15.50".
         if (parkArrears == -1 || roadArrears == -1 || (parkArrears == 0 && roadArrears == 0)) {
-            binding13.tvArrearageZongjiBiao.setVisibility(View.GONE);
-            binding13.tvArrearageAmount.setVisibility(View.GONE);
+            binding.tvArrearageZongjiBiao.setVisibility(View.GONE);
+            binding.tvArrearageAmount.setVisibility(View.GONE);
         } else {
-            binding13.tvArrearageZongjiBiao.setVisibility(View.VISIBLE);
-            binding13.tvArrearageAmount.setVisibility(View.VISIBLE);
-            binding13.tvArrearageAmount.setText("￥" + StringUtils.fenToYuan(parkArrears + roadArrears));
+            binding.tvArrearageZongjiBiao.setVisibility(View.VISIBLE);
+            binding.tvArrearageAmount.setVisibility(View.VISIBLE);
+            binding.tvArrearageAmount.setText("￥" + StringUtils.fenToYuan(parkArrears + roadArrears));
         }
     }
 
