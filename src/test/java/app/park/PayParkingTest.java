@@ -102,7 +102,7 @@ public class PayParkingTest {
         app = ParkPayApp.start(0);
         PayParkingActivity pay = openPayment(app.mainScreen());
         // the wallet holds nothing: choose Alipay
-        RecyclerView methods = ParkPayApp.field(ParkPayApp.field(pay, "binding14"), "rvPay");
+        RecyclerView methods = ParkPayApp.field(ParkPayApp.field(pay, "binding"), "rvPay");
         View alipay = ParkPayApp.row(methods, ParkPayApp.rowsShowing(methods, "支付宝").get(0));
         ParkPayApp.<View>field(((BindingViewHolder<?>) methods.getChildViewHolder(alipay)).getBinding(), "cbPay").performClick();
         ParkPayApp.pump(500);
@@ -129,7 +129,7 @@ public class PayParkingTest {
         PayParkingActivity pay = openPayment(app.mainScreen());
         assertTrue(app.server.log().toString(), app.awaitCalls("/activity/getBestDiscountByBusiness", 1));
         // the 9-yuan fee at 民族广场: not the one needing 100, not the larger one of 女儿城
-        Object binding = ParkPayApp.field(pay, "binding14");
+        Object binding = ParkPayApp.field(pay, "binding");
         assertTrue(ParkPayApp.<TextView>field(binding, "tvPayCoupon").getText().toString(),
                 ParkPayApp.<TextView>field(binding, "tvPayCoupon").getText().toString().startsWith("已选3.00元券"));
         assertEquals("3张金额券,0张次数券", ParkPayApp.<TextView>field(binding, "tvCouponNum").getText().toString());
@@ -181,7 +181,7 @@ public class PayParkingTest {
     }
 
     private static View payButton(PayParkingActivity pay) {
-        return ParkPayApp.field(ParkPayApp.field(pay, "binding14"), "btnPayPay");
+        return ParkPayApp.field(ParkPayApp.field(pay, "binding"), "btnPayPay");
     }
 
     private List<Store.Order> paidOrders() {

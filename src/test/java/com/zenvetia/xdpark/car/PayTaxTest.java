@@ -122,7 +122,7 @@ public class PayTaxTest {
 
         payPage = (PayParkingActivity) app.awaitNext(10000);
         assertTrue(app.awaitCall("/account/getAccountInfo"));
-        return VehiclesApp.field(payPage, "binding14");
+        return VehiclesApp.field(payPage, "binding");
     }
 
     /** The payment page's pay button, tapped by its word where the user sees it. */

@@ -158,7 +158,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     private boolean preferential;
     private int activityId;
     private int discountFee = 0;
-    private PaymentBinding binding14;
+    private PaymentBinding binding;
 
     private void resumeCountDown(){
         if (countDownTimer != null) {
@@ -181,7 +181,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                     countDownTimer = new PayCountDownTimer(shengyu, 1000);
                     countDownTimer.start();
                 } else {
-                    binding14.tvPayTime.setVisibility(View.GONE);
+                    binding.tvPayTime.setVisibility(View.GONE);
                     if (payStatus == null || payStatus.isEmpty() || !payStatus.equals("1")) {
                         //超过2分钟支付不了交回提示
                         showExitDialog();
@@ -350,19 +350,19 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                     if (payStatus.equals("1")) {
                         changeMoney = true;
                         SpHelper.putBoolean("ischangeMoney", changeMoney);
-                        binding14.btnPayPay.setEnabled(true);
+                        binding.btnPayPay.setEnabled(true);
                         onPaySucceeded();
                     } else {
                         orderLsh = null;
                         TimedIconDialog dialog = new TimedIconDialog(PayParkingActivity.this);
                         dialog.setIcon(R.drawable.i6).setMessage("支付失败，请您重新支付!").show();
-                        binding14.btnPayPay.setEnabled(true);
+                        binding.btnPayPay.setEnabled(true);
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {
-                    binding14.btnPayPay.setEnabled(true);
+                    binding.btnPayPay.setEnabled(true);
                     handleApiError(baseDto);
                 } else if (baseDto.getStatusCode().equals("-99")) {
-                    binding14.btnPayPay.setEnabled(true);
+                    binding.btnPayPay.setEnabled(true);
                 }
             }
         });
@@ -370,10 +370,10 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
 
     private void loadDiscount() {
         if (preferential || activityId != 0 ) {
-            binding14.ivPayXz.setVisibility(View.VISIBLE);
+            binding.ivPayXz.setVisibility(View.VISIBLE);
         } else {
-            binding14.tvYhMoney.setVisibility(View.GONE);
-            binding14.ivPayXz.setVisibility(View.GONE);
+            binding.tvYhMoney.setVisibility(View.GONE);
+            binding.ivPayXz.setVisibility(View.GONE);
         }
         showLoadingDelayed("获取优惠信息。。。");
         Map params = new HashMap();
@@ -390,22 +390,22 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                 if (baseDto.getStatusCode().equals("0")) {
                     GetPrePayForDiscountResponse response = (GetPrePayForDiscountResponse) baseDto.getData();
                     if (response.getTotalfee_discount() > 0 && response.getTotalfee_discount() != (payTotal)) {
-                        binding14.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(response.getTotalfee_discount()));
+                        binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(response.getTotalfee_discount()));
                         discountFee = response.getTotalfee_discount();
                         int yh = payTotal - response.getTotalfee_discount();
-                        binding14.tvYhMoney.setText("(优惠￥" + StringUtils.fenToYuan(yh) + ")");
-                        binding14.tvYhMoney.setVisibility(View.VISIBLE);
+                        binding.tvYhMoney.setText("(优惠￥" + StringUtils.fenToYuan(yh) + ")");
+                        binding.tvYhMoney.setVisibility(View.VISIBLE);
                     } else {
-                        binding14.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(payTotal));
+                        binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(payTotal));
                         discountFee = 0;
-                        binding14.tvYhMoney.setVisibility(View.GONE);
+                        binding.tvYhMoney.setVisibility(View.GONE);
                     }
                     checkBalance(user);
                 } else if (baseDto.getStatusCode().equals("-1")) {
-                    binding14.btnPayPay.setEnabled(true);
+                    binding.btnPayPay.setEnabled(true);
                     handleApiError(baseDto);
                 } else if (baseDto.getStatusCode().equals("-99")) {
-                    binding14.btnPayPay.setEnabled(true);
+                    binding.btnPayPay.setEnabled(true);
                 }
             }
         });
@@ -487,8 +487,8 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     }
 
     private void chooseTicket() {
-        if (!binding14.tvCouponNum.getText().equals("0张金额券,0张次数券") &&
-                !binding14.tvPayCoupon.getText().equals("暂无可用停车券")) {
+        if (!binding.tvCouponNum.getText().equals("0张金额券,0张次数券") &&
+                !binding.tvPayCoupon.getText().equals("暂无可用停车券")) {
             Bundle bundle = new Bundle();
             bundle.putInt("payment", maxPayment);
             bundle.putInt("sumMoney", sumMoney);
@@ -552,11 +552,11 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     public void RxViewClick(View v) {
         super.RxViewClick(v);
 
-        if (v == binding14.llPayCoupon) {
+        if (v == binding.llPayCoupon) {
             chooseTicket();
-        } else if (v == binding14.btnPayPay) {
+        } else if (v == binding.btnPayPay) {
             onPayClick();
-        } else if (v == binding14.ivPayXz) {
+        } else if (v == binding.ivPayXz) {
             openWebPageWithTitle("优惠规则", "https://web.citypark.example/xdipp-web-zx/#/pages/activityTips/activityTips?activityid=" + activityId + "&mobilenum=" + getMobileNum());
         }
     }
@@ -623,7 +623,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
 
     private void handleCodedEvent(CodedEvent event) {
         if (event.getCode() == 359) {
-            binding14.btnPayPay.setEnabled(true);
+            binding.btnPayPay.setEnabled(true);
         }
     }
 
@@ -640,7 +640,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                 return;
             }
         }
-        binding14.btnPayPay.setEnabled(false);
+        binding.btnPayPay.setEnabled(false);
         showLoadingDelayed("正在支付，请稍候...");
         if (StringUtils.isCollectionEmpty(payParkInfos)) {
             if (fromType == 1) {
@@ -685,7 +685,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                     lastPayMode = payMode;
                     if (payMode.equals("1")) {
                         hideLoading();
-                        binding14.btnPayPay.setEnabled(true);
+                        binding.btnPayPay.setEnabled(true);
                         changeMoney = true;
                         SpHelper.putBoolean("ischangeMoney", changeMoney);
                         onPaySucceeded();
@@ -720,7 +720,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                             } else {
                                 hideLoading();
                                 getPageController().showShortToast("订单异常请重新支付");
-                                binding14.btnPayPay.setEnabled(true);
+                                binding.btnPayPay.setEnabled(true);
                             }
                         } else if (payMode.equals("4")) {
                             orderLsh = response2.getLsh();
@@ -731,10 +731,10 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                         }
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {
-                    binding14.btnPayPay.setEnabled(true);
+                    binding.btnPayPay.setEnabled(true);
                     handleApiError(baseDto);
                 } else if (baseDto.getStatusCode().equals("-99")) {
-                    binding14.btnPayPay.setEnabled(true);
+                    binding.btnPayPay.setEnabled(true);
                 }
             }
         });
@@ -787,7 +787,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                             + "<br>"
                             + "<small><font color='#E1B532'>没有满足金额</font></small>";
 
-                    binding14.tvPayCoupon.setText(Html.fromHtml(s));
+                    binding.tvPayCoupon.setText(Html.fromHtml(s));
                     couponId = 0;
                     couponDiscount = 0;
                     payTotal = sumMoney;
@@ -807,13 +807,13 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                         htmlLabel = "<small><font color='#333333'>此次抵扣" + extra + "元</font></small>";
                     }
                     String text = first + "<br>" + htmlLabel;
-                    binding14.tvPayCoupon.setText(Html.fromHtml(text));
+                    binding.tvPayCoupon.setText(Html.fromHtml(text));
                     couponId = payingCouponInfo.getCouponid();
                 }
             } else if (payingCouponInfo.getDiscounttype().equals("2")) {//减次
                 couponDiscount = re1;
                 String s = "<big><font color='#E1B532'>单次券</font><big>";
-                binding14.tvPayCoupon.setText(Html.fromHtml(s));
+                binding.tvPayCoupon.setText(Html.fromHtml(s));
                 couponId = payingCouponInfo.getCouponid();
             }
             setPayTotal(sumMoney - couponDiscount);
@@ -828,7 +828,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
 
     private void applyTickets(HashMap<String, TicketInfoItem> selectTicket) {
         this.selectTicket = selectTicket;
-        binding14.tvYhMoney.setVisibility(View.GONE);
+        binding.tvYhMoney.setVisibility(View.GONE);
         if (selectTicket != null && selectTicket.size() > 0) {
             int couponMoney = 0;
             StringBuffer couponidss = new StringBuffer();
@@ -862,7 +862,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                 htmlLabel = "<small><font color='#333333'>此次抵扣" + extra + "元</font></small>";
             }
             String text = first + "<br>" + htmlLabel;
-            binding14.tvPayCoupon.setText(Html.fromHtml(text));
+            binding.tvPayCoupon.setText(Html.fromHtml(text));
 
             int len = couponidss.toString().length();
             if (len > 0)
@@ -882,7 +882,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
             return;
         }
         if (discountFee == 0) {
-            if (binding14.tvYhMoney.getVisibility() == View.GONE) {
+            if (binding.tvYhMoney.getVisibility() == View.GONE) {
                 if (user.getSys_balance() < payTotal) {
                     fallbackPayMode(user);
                     return;
@@ -908,8 +908,8 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     private boolean payModeChosen;
     private void setPayTotal(int newtotal) {
         payTotal = newtotal;
-        binding14.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(payTotal));
-        binding14.tvYhMoney.setVisibility(View.GONE);
+        binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(payTotal));
+        binding.tvYhMoney.setVisibility(View.GONE);
         if (payTotal <= 0) {
             payByBalance(user);
         } else {
@@ -918,25 +918,25 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     }
 
     private void resetCoupon(int type, CouponToUseResponse response) {
-        binding14.dragCouponCount.setVisibility(View.GONE);
-        binding14.tvYhMoney.setVisibility(View.GONE);
+        binding.dragCouponCount.setVisibility(View.GONE);
+        binding.tvYhMoney.setVisibility(View.GONE);
         if (type == 0) {
             if (response == null || (response.getCount_second() == 0 && response.getCount_amount() == 0)) {
-                binding14.tvPayCoupon.setText(Html.fromHtml("<big><font color='#F78812'>暂无可用停车券</font><big>"));
-                binding14.tvCouponNum.setText("0张金额券,0张次数券");
+                binding.tvPayCoupon.setText(Html.fromHtml("<big><font color='#F78812'>暂无可用停车券</font><big>"));
+                binding.tvCouponNum.setText("0张金额券,0张次数券");
             } else {
-                binding14.tvPayCoupon.setText(Html.fromHtml("<big><font color='#F78812'>不使用</font><big>"));
+                binding.tvPayCoupon.setText(Html.fromHtml("<big><font color='#F78812'>不使用</font><big>"));
             }
             bestCouponId = 0;
         } else if (type == 1) {
-            binding14.tvPayCoupon.setText(Html.fromHtml("<big><font color='#F78812'>不使用</font><big>"));
+            binding.tvPayCoupon.setText(Html.fromHtml("<big><font color='#F78812'>不使用</font><big>"));
             checkBalance(user);
         }
         couponId = 0;
         couponDiscount = 0;
         payTotal = sumMoney;
-        binding14.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(payTotal));
-        binding14.tvCouponNum.setVisibility(View.VISIBLE);
+        binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(payTotal));
+        binding.tvCouponNum.setVisibility(View.VISIBLE);
 
         refreshPayAmount();
     }
@@ -948,18 +948,18 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
 
     private void refreshCouponView() {
         if (noCoupon) {
-            binding14.dragCouponCount.setVisibility(View.GONE);
-            binding14.tvPayCoupon.setText("停车券已使用");
-            binding14.tvPayCoupon.setTextColor(Color.parseColor("#F78812"));
+            binding.dragCouponCount.setVisibility(View.GONE);
+            binding.tvPayCoupon.setText("停车券已使用");
+            binding.tvPayCoupon.setTextColor(Color.parseColor("#F78812"));
             couponId = 0;
             couponDiscount = 0;
             payTotal = sumMoney;
-            binding14.llPayCoupon.setVisibility(View.GONE);
-            binding14.llPayCoupon.setOnClickListener(null);
-            binding14.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(payTotal));
+            binding.llPayCoupon.setVisibility(View.GONE);
+            binding.llPayCoupon.setOnClickListener(null);
+            binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(payTotal));
             refreshPayAmount();
         } else {
-            binding14.llPayCoupon.setVisibility(View.VISIBLE);
+            binding.llPayCoupon.setVisibility(View.VISIBLE);
             loadMaxParkCoupons();
         }
     }
@@ -995,33 +995,33 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     private void initRecords() {
         if (!StringUtils.isCollectionEmpty(selParkRecords)) {
             totalText = StringUtils.fenToYuan(sumMoney);
-            binding14.tvPayTotal.setText("￥" + totalText);
+            binding.tvPayTotal.setText("￥" + totalText);
             payTotal = sumMoney;
             if (roadorpark == 2) {
-                binding14.tvPaySubject.setText("停车费-" + selParkRecords.get(0).getGroup_name());
+                binding.tvPaySubject.setText("停车费-" + selParkRecords.get(0).getGroup_name());
             } else if (roadorpark == 1) {
-                binding14.tvPaySubject.setText("停车费-路内停车");
+                binding.tvPaySubject.setText("停车费-路内停车");
             }
             if (selParkRecords.size() == 1) {
-                binding14.llParkingInfo.setVisibility(View.VISIBLE);
+                binding.llParkingInfo.setVisibility(View.VISIBLE);
                 ParkRecordInfoItem item = selParkRecords.get(0);
                 int payment = item.getPayment_total() - (item.getPay_preferential() + item.getPayment());
                 String totalText = StringUtils.fenToYuan(payment);
                 String havePaid = StringUtils.fenToYuan(item.getPayment());
-                binding14.tvPayment.setText(totalText);
-                binding14.tvHaspay.setText(havePaid);
+                binding.tvPayment.setText(totalText);
+                binding.tvHaspay.setText(havePaid);
                 if (item.getPark_time_str() != null && !item.getPark_time_str().isEmpty()) {
                     //item.getPark_time_str()默认是yyyy-MM-dd HH:mm:ss需要转一下格式
                     String enterTime = DateUtils.reformatDate(item.getPark_time_str(), "yyyy-MM-dd HH:mm:ss", "yy-MM-dd HH:mm");
-                    binding14.tvStartdate.setText(enterTime);
+                    binding.tvStartdate.setText(enterTime);
                 }
                 Date parktime = DateUtils.parseDate(item.getPark_time_str(), "yyyy-MM-dd HH:mm:ss");
                 Date leave_time = DateUtils.parseDate(item.getLeave_time_str(), "yyyy-MM-dd HH:mm:ss");
                 Long diff = (leave_time.getTime() - parktime.getTime()) / (60 * 1000);
                 String holdtime = DateUtils.formatDays(diff.intValue());
-                binding14.tvParktime.setText(holdtime);
+                binding.tvParktime.setText(holdtime);
             } else {
-                binding14.llParkingInfo.setVisibility(View.GONE);
+                binding.llParkingInfo.setVisibility(View.GONE);
             }
             maxParkRecords.clear();
             allParkRecords.clear();
@@ -1050,14 +1050,14 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
             return;
         }
         if (vehicleInfo.getService_type() != null && vehicleInfo.getService_type().equals("2")) {
-            binding14.rlAlreayPayment.setVisibility(View.GONE);
+            binding.rlAlreayPayment.setVisibility(View.GONE);
         } else {
-            binding14.rlAlreayPayment.setVisibility(View.VISIBLE);
+            binding.rlAlreayPayment.setVisibility(View.VISIBLE);
         }
         totalText = StringUtils.fenToYuan(sumMoney);
-        binding14.tvPayTotal.setText("￥" + totalText);
+        binding.tvPayTotal.setText("￥" + totalText);
         payTotal = sumMoney;
-        binding14.tvPaySubject.setText("停车费-" + vehicleInfo.getPark_name());
+        binding.tvPaySubject.setText("停车费-" + vehicleInfo.getPark_name());
 
         if (vehicleInfo.getService_type() != null && vehicleInfo.getService_type().equals("2")) {
             maxPayment = sumMoney;
@@ -1082,22 +1082,22 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         parkRecordItem.setBusinesstype(businessType);
         parkRecordItem.setParktime(maxParkTime);
         maxParkRecords.add(parkRecordItem);
-        binding14.llParkingInfo.setVisibility(View.VISIBLE);
+        binding.llParkingInfo.setVisibility(View.VISIBLE);
         String totalText = StringUtils.fenToYuan(vehicleInfo.getPayment_total());
         String havePaid = StringUtils.fenToYuan(vehicleInfo.getPayment());
-        binding14.tvPayment.setText(totalText);
-        binding14.tvHaspay.setText(havePaid);
+        binding.tvPayment.setText(totalText);
+        binding.tvHaspay.setText(havePaid);
         String enterTime;
         if (vehicleInfo.getPark_time_str() != null && !vehicleInfo.getPark_time_str().isEmpty()) {
             //item.getPark_time_str()默认是yyyy-MM-dd HH:mm:ss 需要转一下格式
             enterTime = DateUtils.reformatDate(vehicleInfo.getPark_time_str(), "yyyy-MM-dd HH:mm:ss", "yy-MM-dd HH:mm");
-            binding14.tvStartdate.setText(enterTime);
+            binding.tvStartdate.setText(enterTime);
         }
         if (vehicleInfo.getHolding_time() != 0) {
             String holdtime = DateUtils.formatDays(vehicleInfo.getHolding_time());
-            binding14.tvParktime.setText(holdtime);
+            binding.tvParktime.setText(holdtime);
         } else {
-            binding14.tvParktime.setText("0");
+            binding.tvParktime.setText("0");
         }
     }
 
@@ -1202,7 +1202,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
 
         @Override
         public void onFinish() {
-            binding14.tvPayTime.setVisibility(View.GONE);
+            binding.tvPayTime.setVisibility(View.GONE);
             if (payStatus != null && !payStatus.isEmpty() && payStatus.equals("1")) {
                 return;
             }
@@ -1212,15 +1212,15 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         @Override
         public void onTick(long millisUntilFinished) {
             currentTime = millisUntilFinished;
-            binding14.tvPayTime.setVisibility(View.VISIBLE);
-            binding14.tvPayTime.setText("倒计时:" + millisUntilFinished / 1000L + "秒");
-            binding14.tvPayTime.invalidate();
+            binding.tvPayTime.setVisibility(View.VISIBLE);
+            binding.tvPayTime.setText("倒计时:" + millisUntilFinished / 1000L + "秒");
+            binding.tvPayTime.invalidate();
         }
     }
 
     @Override
     public void initListeners() {
-        bindTouchViews(binding14.llPayCoupon, binding14.btnPayPay, binding14.ivPayXz);
+        bindTouchViews(binding.llPayCoupon, binding.btnPayPay, binding.ivPayXz);
     }
 
     @Override
@@ -1270,8 +1270,8 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        binding14 = (PaymentBinding) inflateBinding();
-        setupToolbarPlain(binding14.toolbar , "支付");
+        binding = (PaymentBinding) inflateBinding();
+        setupToolbarPlain(binding.toolbar , "支付");
         mHandler = new PayHandler(this);
         mobileNum = getMobileNum();
         wxApi2 = WXAPIFactory.createWXAPI(this, null);
@@ -1302,7 +1302,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
             changeMoney = true;
             SpHelper.putBoolean("ischangeMoney", changeMoney);
             onPaySucceeded();
-            binding14.btnPayPay.setEnabled(true);
+            binding.btnPayPay.setEnabled(true);
         }
     }
 
@@ -1355,23 +1355,23 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     private ParkViewModel payViewModel;
     @Override
     public void initView() {
-        binding14 = (PaymentBinding) inflateBinding();
-        setupToolbarPlain(binding14.toolbar , "支付");
+        binding = (PaymentBinding) inflateBinding();
+        setupToolbarPlain(binding.toolbar , "支付");
         String resp = this.getStringExtra2("resp");
         if (resp != null && !resp.isEmpty()) {
             payStatus = "1";
             changeMoney = true;
             SpHelper.putBoolean("ischangeMoney", changeMoney);
             onPaySucceeded();
-            binding14.btnPayPay.setEnabled(true);
+            binding.btnPayPay.setEnabled(true);
         }
-        binding14.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(payTotal));
-        binding14.rvPay.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+        binding.tvSelectMoney.setText("￥" + StringUtils.fenToYuan(payTotal));
+        binding.rvPay.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL); // 设置 recyclerView 布局方向
-        binding14.rvPay.setLayoutManager(layoutManager);
-        binding14.rvPay.setNestedScrollingEnabled(false);
+        binding.rvPay.setLayoutManager(layoutManager);
+        binding.rvPay.setNestedScrollingEnabled(false);
         mAdapter = new PayMethodAdapter(this);
         // 设置点击事件
         mAdapter.setOnItemClickListener(new RecyclerItemCallback<PayMethodItem, BindingViewHolder<PayBindingBase>>() {
@@ -1394,7 +1394,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         item3.setPaymode("3");
         datas.add(item3);
         mAdapter.setData(datas);
-        binding14.rvPay.setAdapter(mAdapter);
+        binding.rvPay.setAdapter(mAdapter);
         initRecords();
         initVehicleInfo();
         loadUser();
@@ -1418,20 +1418,20 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                 couponNum = couponNum + "张金额券,";
                 couponNum = couponNum + (response.getCount_second() > 0 ? (response.getCount_second() + "") : "0");
                 couponNum = couponNum + "张次数券";
-                binding14.tvCouponNum.setText(couponNum);
+                binding.tvCouponNum.setText(couponNum);
             } else if (response.getCount_amount() == 0 && response.getCount_second() == 0) {
-                binding14.tvCouponNum.setText("0张金额券,0张次数券");
+                binding.tvCouponNum.setText("0张金额券,0张次数券");
             }
             if (response.getTotalcount() == 0) {
                 resetCoupon(0, response);
             } else {
-                binding14.dragCouponCount.setVisibility(View.GONE);
+                binding.dragCouponCount.setVisibility(View.GONE);
                 if (response.getAmount() == 0) {
-                    binding14.tvPayCoupon.setText(Html.fromHtml("<big><font color='#F13333'> 请选择优惠券</font></big>"));
-                    binding14.tvPayCoupon.setTextColor(Color.parseColor("#76BCA0"));
+                    binding.tvPayCoupon.setText(Html.fromHtml("<big><font color='#F13333'> 请选择优惠券</font></big>"));
+                    binding.tvPayCoupon.setTextColor(Color.parseColor("#76BCA0"));
                     couponDiscount = 0;
                 } else {
-                    binding14.tvPayCoupon.setText(Html.fromHtml(buildCouponText(maxPayment , response.getAmount())));
+                    binding.tvPayCoupon.setText(Html.fromHtml(buildCouponText(maxPayment , response.getAmount())));
                 }
                 couponId = response.getCouponid();
                 bestCouponId = response.getCouponid();
