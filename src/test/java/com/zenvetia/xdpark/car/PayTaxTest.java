@@ -136,7 +136,7 @@ public class PayTaxTest {
     /** The plate typed on the pay-for-a-car page, then its arrears page. */
     private NobindParkingRecordActivity recordsFor(String plate) throws Exception {
         PayTaxActivity tax = app.signedIn().start(PayTaxActivity.class, new Intent());
-        AddCarBinding keys = VehiclesApp.field(tax, "binding15");
+        AddCarBinding keys = VehiclesApp.field(tax, "binding");
         assertEquals(plate.substring(0, 1), keys.addCard.keyboardNumber0.getText().toString());
         VehiclesApp.type(keys.keyboardView, VehiclesApp.keys(plate.substring(1)));
         assertTrue(keys.btnSubmite.isEnabled());

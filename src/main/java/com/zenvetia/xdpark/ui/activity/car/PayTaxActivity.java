@@ -54,7 +54,7 @@ public class PayTaxActivity extends AppActivity {
     private TextView focusedKey;
     private TextView[] plateKeys;
     private ViewTreeObserver treeObserver;
-    private AddCarBinding binding15;
+    private AddCarBinding binding;
 
     private Keyboard provinceKeyboard, policeKeyboard;
     private Keyboard letterKeyboard, digitKeyboard;
@@ -258,7 +258,7 @@ public class PayTaxActivity extends AppActivity {
         // With every key empty the tap does nothing; otherwise any deletion disables submit until
         // the plate is complete again.
         if (length > 0) {
-            binding15.btnSubmite.setEnabled(false);
+            binding.btnSubmite.setEnabled(false);
             if (plateType != null && (plateType.equals("51") || plateType.equals("52"))) {//新能源
                 moveFocusBackEight();
             } else {
@@ -280,8 +280,8 @@ public class PayTaxActivity extends AppActivity {
                 focusedKey = (TextView) v;
                 focusedKey.setActivated(true);
                 int id = v.getId();
-                if (binding15.customkeyboard.getVisibility() == View.GONE)
-                    binding15.customkeyboard.setVisibility(View.VISIBLE);
+                if (binding.customkeyboard.getVisibility() == View.GONE)
+                    binding.customkeyboard.setVisibility(View.VISIBLE);
                 if (plateType != null && (plateType.equals("51") || plateType.equals("52"))) {
                     //新能源
                     if (id == plateKeys[0].getId()) {
@@ -290,7 +290,7 @@ public class PayTaxActivity extends AppActivity {
                         if (keyboardMode
                                 != R.xml.g) {
                             keyboardMode = R.xml.g;
-                            binding15.keyboardView.setKeyboard(provinceKeyboard);
+                            binding.keyboardView.setKeyboard(provinceKeyboard);
                         }
                     } else if (id == plateKeys[1].getId()) {
                         // After a "WJ" first key the second key takes the layout from R.xml.f, and
@@ -298,57 +298,57 @@ public class PayTaxActivity extends AppActivity {
                         // character replaces the old one.
                         if (joinKeyText(plateKeys).startsWith(WJ_PREFIX)) {
                             keyboardMode = R.xml.f;
-                            binding15.keyboardView.setKeyboard(policeKeyboard);
+                            binding.keyboardView.setKeyboard(policeKeyboard);
                         } else {
                             if (keyboardMode != R.xml.c) {
                                 keyboardMode = R.xml.c;
-                                binding15.keyboardView.setKeyboard(letterKeyboard);
+                                binding.keyboardView.setKeyboard(letterKeyboard);
                             }
                         }
                         focusedKey.setText("");
                     } else if (id == plateKeys[7].getId()) {
                         if (keyboardMode != R.xml.e) {
                             keyboardMode = R.xml.e;
-                            binding15.keyboardView.setKeyboard(newEnergyKeyboard);
+                            binding.keyboardView.setKeyboard(newEnergyKeyboard);
                         }
                     } else {
                         if (keyboardMode != R.xml.d) {
                             keyboardMode = R.xml.d;
-                            binding15.keyboardView.setKeyboard(digitKeyboard);
+                            binding.keyboardView.setKeyboard(digitKeyboard);
                         }
                     }
                 } else {
                     if (id == plateKeys[0].getId()) {
                         if (keyboardMode != R.xml.g) {
                             keyboardMode = R.xml.g;
-                            binding15.keyboardView.setKeyboard(provinceKeyboard);
+                            binding.keyboardView.setKeyboard(provinceKeyboard);
                         }
                     } else if (id == plateKeys[1].getId()) {
                         if (joinKeyText(plateKeys).startsWith(WJ_PREFIX)) {
                             keyboardMode = R.xml.f;
-                            binding15.keyboardView.setKeyboard(policeKeyboard);
+                            binding.keyboardView.setKeyboard(policeKeyboard);
                         } else {
                             if (keyboardMode != R.xml.c) {
                                 keyboardMode = R.xml.c;
-                                binding15.keyboardView.setKeyboard(letterKeyboard);
+                                binding.keyboardView.setKeyboard(letterKeyboard);
                             }
                         }
                         focusedKey.setText("");
                     } else if (id == plateKeys[6].getId()) {
                         if (keyboardMode != R.xml.e) {
                             keyboardMode = R.xml.e;
-                            binding15.keyboardView.setKeyboard(newEnergyKeyboard);
+                            binding.keyboardView.setKeyboard(newEnergyKeyboard);
                         }
                     } else {
                         if (keyboardMode != R.xml.d) {
                             keyboardMode = R.xml.d;
-                            binding15.keyboardView.setKeyboard(digitKeyboard);
+                            binding.keyboardView.setKeyboard(digitKeyboard);
                         }
                     }
                 }
                 // Forces the keyboard view to redraw after a layout swap or a highlight change.
-                binding15.keyboardView.invalidateAllKeys();
-                binding15.keyboardView.invalidate();
+                binding.keyboardView.invalidateAllKeys();
+                binding.keyboardView.invalidate();
             }
         };
     }
@@ -430,25 +430,25 @@ public class PayTaxActivity extends AppActivity {
                 String s = joinKeyText(plateKeys).replace("武", WJ_PREFIX);
                 isAllKeyActivated = null != s && !s.isEmpty() && (s.length() == plateKeys.length || s.length() == plateKeys.length + 1);
             }
-            binding15.addCard.keyboardLine6.setVisibility(View.VISIBLE);
+            binding.addCard.keyboardLine6.setVisibility(View.VISIBLE);
 
-            binding15.addCard.keyboardNumber7.setVisibility(View.VISIBLE);
+            binding.addCard.keyboardNumber7.setVisibility(View.VISIBLE);
             keyCount = 8;
             plateKeys = new TextView[8];
-            plateKeys[0] = binding15.addCard.keyboardNumber0;
-            plateKeys[1] = binding15.addCard.keyboardNumber1;
-            plateKeys[2] = binding15.addCard.keyboardNumber2;
-            plateKeys[3] = binding15.addCard.keyboardNumber3;
-            plateKeys[4] = binding15.addCard.keyboardNumber4;
-            plateKeys[5] = binding15.addCard.keyboardNumber5;
-            plateKeys[6] = binding15.addCard.keyboardNumber6;
-            plateKeys[7] = binding15.addCard.keyboardNumber7;
+            plateKeys[0] = binding.addCard.keyboardNumber0;
+            plateKeys[1] = binding.addCard.keyboardNumber1;
+            plateKeys[2] = binding.addCard.keyboardNumber2;
+            plateKeys[3] = binding.addCard.keyboardNumber3;
+            plateKeys[4] = binding.addCard.keyboardNumber4;
+            plateKeys[5] = binding.addCard.keyboardNumber5;
+            plateKeys[6] = binding.addCard.keyboardNumber6;
+            plateKeys[7] = binding.addCard.keyboardNumber7;
             if (isAllKeyActivated) {
                 plateKeys[keyCount - 1].setActivated(true);
                 focusedKey = plateKeys[keyCount - 1];
                 focusIndex = keyCount - 1;
-                binding15.customkeyboard.setVisibility(View.VISIBLE);
-                binding15.btnSubmite.setEnabled(false);
+                binding.customkeyboard.setVisibility(View.VISIBLE);
+                binding.btnSubmite.setEnabled(false);
             }
         } else {
             // Leaving the 8-key layout drops the eighth character. If the first seven now form a
@@ -456,30 +456,30 @@ public class PayTaxActivity extends AppActivity {
             if (plateKeys != null && plateKeys.length == 8) {
                 plateKeys[plateKeys.length - 1].setText("");
                 plateKeys[plateKeys.length - 1].setActivated(false);
-                binding15.customkeyboard.setVisibility(View.GONE);
+                binding.customkeyboard.setVisibility(View.GONE);
                 String s = joinKeyText(plateKeys).replace("武", WJ_PREFIX);
                 if (s.startsWith(WJ_PREFIX)) {
                     // A "WJ" plate counts as 8 characters here, so 8 means seven full keys.
                     if (s.length() == plateKeys.length && !s.equals("")) {
-                        binding15.btnSubmite.setEnabled(true);
+                        binding.btnSubmite.setEnabled(true);
                         focusedKey.setActivated(false);
                     }
                 } else if (s.length() == plateKeys.length - 1 && !s.equals("")) {
-                    binding15.btnSubmite.setEnabled(true);
+                    binding.btnSubmite.setEnabled(true);
                     focusedKey.setActivated(false);
                 }
             }
-            binding15.addCard.keyboardLine6.setVisibility(View.GONE);
-            binding15.addCard.keyboardNumber7.setVisibility(View.GONE);
+            binding.addCard.keyboardLine6.setVisibility(View.GONE);
+            binding.addCard.keyboardNumber7.setVisibility(View.GONE);
             keyCount = 7;
             plateKeys = new TextView[7];
-            plateKeys[0] = binding15.addCard.keyboardNumber0;
-            plateKeys[1] = binding15.addCard.keyboardNumber1;
-            plateKeys[2] = binding15.addCard.keyboardNumber2;
-            plateKeys[3] = binding15.addCard.keyboardNumber3;
-            plateKeys[4] = binding15.addCard.keyboardNumber4;
-            plateKeys[5] = binding15.addCard.keyboardNumber5;
-            plateKeys[6] = binding15.addCard.keyboardNumber6;
+            plateKeys[0] = binding.addCard.keyboardNumber0;
+            plateKeys[1] = binding.addCard.keyboardNumber1;
+            plateKeys[2] = binding.addCard.keyboardNumber2;
+            plateKeys[3] = binding.addCard.keyboardNumber3;
+            plateKeys[4] = binding.addCard.keyboardNumber4;
+            plateKeys[5] = binding.addCard.keyboardNumber5;
+            plateKeys[6] = binding.addCard.keyboardNumber6;
         }
         // The new key array needs its listeners set again; sound is turned off because taps on
         // these keys come from performClick during auto-advance too.
@@ -504,9 +504,9 @@ public class PayTaxActivity extends AppActivity {
         else
             isAllKeyActivated = s.length() == plateKeys.length && !s.equals("");
         if (isAllKeyActivated) {
-            binding15.btnSubmite.setEnabled(true);
+            binding.btnSubmite.setEnabled(true);
             focusedKey.setActivated(false);
-            binding15.customkeyboard.setVisibility(View.GONE);
+            binding.customkeyboard.setVisibility(View.GONE);
             return;
         }
         int id = focusedKey.getId();
@@ -530,7 +530,7 @@ public class PayTaxActivity extends AppActivity {
             focusIndex = 6;
         } else if (id == plateKeys[6].getId()) {
             plateKeys[6].setActivated(false);
-            binding15.customkeyboard.setVisibility(View.GONE);
+            binding.customkeyboard.setVisibility(View.GONE);
         }
     }
 
@@ -545,9 +545,9 @@ public class PayTaxActivity extends AppActivity {
         else
             isAllKeyActivated = s.length() == plateKeys.length && !s.equals("");
         if (isAllKeyActivated) {
-            binding15.btnSubmite.setEnabled(true);
+            binding.btnSubmite.setEnabled(true);
             focusedKey.setActivated(false);
-            binding15.customkeyboard.setVisibility(View.GONE);
+            binding.customkeyboard.setVisibility(View.GONE);
             return;
         }
         int id = focusedKey.getId();
@@ -574,7 +574,7 @@ public class PayTaxActivity extends AppActivity {
             focusIndex = 7;
         } else if (id == plateKeys[7].getId()) {
             plateKeys[7].setActivated(false);
-            binding15.customkeyboard.setVisibility(View.GONE);
+            binding.customkeyboard.setVisibility(View.GONE);
         }
     }
 
@@ -606,12 +606,12 @@ public class PayTaxActivity extends AppActivity {
     private void initDefaultPlate() {
         plateNumber = "鄂";
         fillKeysFromPlate();
-        binding15.customkeyboard.setVisibility(View.VISIBLE);
+        binding.customkeyboard.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void initListeners() {
-        bindTouchViews(binding15.ivBack, binding15.btnSubmite, binding15.activityMain);
+        bindTouchViews(binding.ivBack, binding.btnSubmite, binding.activityMain);
     }
 
     @Override
@@ -627,12 +627,12 @@ public class PayTaxActivity extends AppActivity {
     @Override
     public void RxViewClick(View v) {
         super.RxViewClick(v);
-        if (v == binding15.ivBack) {
+        if (v == binding.ivBack) {
             handleBackspace();
-        } else if (v == binding15.btnSubmite) {
+        } else if (v == binding.btnSubmite) {
             submitPlate();
-        } else if (v == binding15.activityMain) {
-            binding15.customkeyboard.setVisibility(View.GONE);
+        } else if (v == binding.activityMain) {
+            binding.customkeyboard.setVisibility(View.GONE);
         }
     }
 
@@ -674,10 +674,10 @@ public class PayTaxActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding15 = (AddCarBinding) inflateBinding();
-        setupToolbarPlain(binding15.toolbar, "快捷支付");
-        binding15.btnSubmite.setEnabled(false);
-        binding15.mRadioGroup.setOnCheckedChangeListener(new MultiLineRadioGroup.OnCheckedChangeListener() {
+        binding = (AddCarBinding) inflateBinding();
+        setupToolbarPlain(binding.toolbar, "快捷支付");
+        binding.btnSubmite.setEnabled(false);
+        binding.mRadioGroup.setOnCheckedChangeListener(new MultiLineRadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(MultiLineRadioGroup group, int checkedId) {
                 RadioButton radioButton = findViewById(checkedId);
@@ -691,7 +691,7 @@ public class PayTaxActivity extends AppActivity {
         letterKeyboard = new Keyboard(this, R.xml.c);
         digitKeyboard = new Keyboard(this, R.xml.d);
         newEnergyKeyboard = new Keyboard(this, R.xml.e);
-        binding15.keyboardView.setOnKeyboardActionListener(new OnKeyboardActionHandler() {
+        binding.keyboardView.setOnKeyboardActionListener(new OnKeyboardActionHandler() {
             @Override
             public void onKey(int primaryCode, int[] keyCodes) {
                 // 401~499 对应省份简称，500 以上对应特殊字符，其余按字符码处理
@@ -726,8 +726,8 @@ public class PayTaxActivity extends AppActivity {
             }
         });
         // Key previews stay off; the focused plate key already shows what was typed.
-        binding15.keyboardView.setPreviewEnabled(false);
-        ofcarRecyclerView = binding15.rvOfcarlist.getRecyclerView();
+        binding.keyboardView.setPreviewEnabled(false);
+        ofcarRecyclerView = binding.rvOfcarlist.getRecyclerView();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         ofcarRecyclerView.setLayoutParams(params);
@@ -773,7 +773,7 @@ public class PayTaxActivity extends AppActivity {
         });
         recyclerAdapter = new DataAdapterWrapper(ofcarListAdapter, ofcarRecyclerView);
         ofcarRecyclerView.setAdapter(recyclerAdapter);
-        StateView emptyView = binding15.rvOfcarlist.getStateView();
+        StateView emptyView = binding.rvOfcarlist.getStateView();
         emptyView.setMsg("您还没常用车辆~");
         emptyView.hideChildMsg();
         emptyView.setImage(R.drawable.u4);
@@ -783,7 +783,7 @@ public class PayTaxActivity extends AppActivity {
         initDefaultPlate();
         // Registered last so the first layout pass sees the keyboard already shown by
         // initDefaultPlate.
-        adjustScrollForKeyboard(binding15.llContent, binding15.tvGotoOftencars);
+        adjustScrollForKeyboard(binding.llContent, binding.tvGotoOftencars);
         showLoadingDelayed("正在获取常用车辆列表...");
         loadOftenCars();
     }
