@@ -41,7 +41,7 @@ public class VehicleComplaintsActivity extends AppActivity {
   private int isBdc;             //是否为本地车辆
   private String isLocalPlate;
 
-  private MainTabBinding2 binding16;
+  private MainTabBinding2 binding;
   List<Fragment> fragments = new ArrayList<>();
   String[] tabTitles = new String[1];
   TabPagerInvisibleAdapter pagerAdapter;
@@ -93,11 +93,11 @@ public class VehicleComplaintsActivity extends AppActivity {
   }
 
   @Override public void initView() {
-    binding16 = (MainTabBinding2) inflateBinding();
-    setupToolbarAlt(binding16.toolbarTab, "车辆申诉");
+    binding = (MainTabBinding2) inflateBinding();
+    setupToolbarAlt(binding.toolbarTab, "车辆申诉");
 
     ImmersionBar.with(this).statusBarDarkFont(true).init();
-    ImmersionBar.setTitleBar(this, binding16.toolbarTab.toolbar);
+    ImmersionBar.setTitleBar(this, binding.toolbarTab.toolbar);
 
     Bundle bundle = buildArguments();
     fragments.clear();
@@ -122,14 +122,14 @@ public class VehicleComplaintsActivity extends AppActivity {
       pagerAdapter = new TabPagerInvisibleAdapter(getSupportFragmentManager(), fragments, tabTitles,
           this);
     }
-    binding16.viewPager.setAdapter(pagerAdapter);
-    binding16.toolbarTab.tabLayout.setupWithViewPager(binding16.viewPager);
+    binding.viewPager.setAdapter(pagerAdapter);
+    binding.toolbarTab.tabLayout.setupWithViewPager(binding.viewPager);
 
     // Every tab gets its custom view; only the current tab starts with its underline visible.
     for (int i = 0; i < tabTitles.length; i++) {
-      TabLayout.Tab tabAt = binding16.toolbarTab.tabLayout.getTabAt(i);
+      TabLayout.Tab tabAt = binding.toolbarTab.tabLayout.getTabAt(i);
       tabAt.setCustomView(pagerAdapter.getTabView(i));
-      if (i == binding16.viewPager.getCurrentItem()) {
+      if (i == binding.viewPager.getCurrentItem()) {
         TextView tabName = (TextView) tabAt.getCustomView().findViewById(R.id.ak2);
         ImageView tabUnderLine = (ImageView) tabAt.getCustomView().findViewById(R.id.s7);
         tabName.setSelected(false);
@@ -137,7 +137,7 @@ public class VehicleComplaintsActivity extends AppActivity {
       }
     }
 
-    binding16.toolbarTab.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+    binding.toolbarTab.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override public void onTabSelected(TabLayout.Tab tab) {
         if (tab.getCustomView() != null) {
           TextView tabName = (TextView) tab.getCustomView().findViewById(R.id.ak2);
@@ -145,7 +145,7 @@ public class VehicleComplaintsActivity extends AppActivity {
           tabName.setSelected(false);
           tabUnderLine.setVisibility(View.VISIBLE);
         }
-        binding16.viewPager.setCurrentItem(tab.getPosition());
+        binding.viewPager.setCurrentItem(tab.getPosition());
       }
 
       // This assumes every tab has a custom view, which the loop above sets up.
