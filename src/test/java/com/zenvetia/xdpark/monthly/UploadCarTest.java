@@ -90,7 +90,7 @@ public class UploadCarTest {
                 .putExtra("hphm", MonthlyApp.PLATES[0]).putExtra("hpzl", "02").putExtra("status", "");
         app.session();
         MonthLyUpLoadCarActivity screen = app.start(intent);
-        Object binding = MonthlyApp.field(screen, "binding44");
+        Object binding = MonthlyApp.field(screen, "binding");
         View content = screen.findViewById(android.R.id.content);
         View submit = MonthlyApp.field(binding, "tvSubmit");
         assertFalse(submit.isEnabled());

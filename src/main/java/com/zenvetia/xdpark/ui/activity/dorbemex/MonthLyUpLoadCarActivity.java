@@ -56,7 +56,7 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
     private final String[] cameraPermissions = new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
     private final String[] storagePermissions3 = new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"};
 
-    private StepNavigationBinding binding44;
+    private StepNavigationBinding binding;
 
 
     private int requestType;
@@ -86,12 +86,12 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
      */
     private void refreshPreviews() {
         if (picPaths.containsKey("pic1")) {
-            ImageLoader.getInstance().displayFile(binding44.ivBefore, new File(picPaths.get("pic1")), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
+            ImageLoader.getInstance().displayFile(binding.ivBefore, new File(picPaths.get("pic1")), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
         }
         if (picPaths.containsKey("pic2")) {
-            ImageLoader.getInstance().displayFile(binding44.ivBehind, new File(picPaths.get("pic2")), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
+            ImageLoader.getInstance().displayFile(binding.ivBehind, new File(picPaths.get("pic2")), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
         }
-        binding44.tvSubmit.setEnabled(picPaths.containsKey("pic1") && picPaths.get("pic1") != null && !picPaths.get("pic1").isEmpty() && picPaths.containsKey("pic2") && picPaths.get("pic2") != null && !picPaths.get("pic2").isEmpty());
+        binding.tvSubmit.setEnabled(picPaths.containsKey("pic1") && picPaths.get("pic1") != null && !picPaths.get("pic1").isEmpty() && picPaths.containsKey("pic2") && picPaths.get("pic2") != null && !picPaths.get("pic2").isEmpty());
     }
 
 
@@ -279,8 +279,8 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding44 = (StepNavigationBinding) inflateBinding();
-        setupToolbarPlain(binding44.toolbar, "行驶证");
+        binding = (StepNavigationBinding) inflateBinding();
+        setupToolbarPlain(binding.toolbar, "行驶证");
 
         // With status "已上传", the two paths saved in SharedPreferences are restored and submit is
         // enabled. Any other status, or a missing path, clears both saved paths and leaves submit
@@ -292,14 +292,14 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
                 if (pic1 != null && !pic1.isEmpty() && pic2 != null && !pic2.isEmpty()) {
                     picPaths.put("pic1", pic1);
                     picPaths.put("pic2", pic2);
-                    ImageLoader.getInstance().displayFile(binding44.ivBefore, new File(pic1), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
-                    ImageLoader.getInstance().displayFile(binding44.ivBehind, new File(pic2), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
-                    binding44.tvSubmit.setEnabled(true);
+                    ImageLoader.getInstance().displayFile(binding.ivBefore, new File(pic1), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
+                    ImageLoader.getInstance().displayFile(binding.ivBehind, new File(pic2), new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
+                    binding.tvSubmit.setEnabled(true);
                     return;
                 }
             }
         }
-        binding44.tvSubmit.setEnabled(false);
+        binding.tvSubmit.setEnabled(false);
         SpHelper.putString("pic1", "");
         SpHelper.putString("pic2", "");
     }
@@ -428,13 +428,13 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
     @Override
     public void RxViewClick(View v) {
         super.RxViewClick(v);
-        if (v == binding44.ivBeforeClick) {
+        if (v == binding.ivBeforeClick) {
             picSlot = "1";
             showListDialog("拍照", "从相册选择");
-        } else if (v == binding44.ivBehindClick) {
+        } else if (v == binding.ivBehindClick) {
             picSlot = "2";
             showListDialog("拍照", "从相册选择");
-        } else if (v == binding44.tvSubmit) {
+        } else if (v == binding.tvSubmit) {
             showLoadingDelayed("上传中,请稍候...");
             submitImages();
         }
@@ -451,7 +451,7 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
 
     @Override
     public void initListeners() {
-        bindTouchViews(binding44.ivBeforeClick, binding44.ivBehindClick, binding44.tvSubmit);
+        bindTouchViews(binding.ivBeforeClick, binding.ivBehindClick, binding.tvSubmit);
     }
 
     @Override
