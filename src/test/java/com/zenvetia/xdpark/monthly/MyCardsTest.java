@@ -118,7 +118,7 @@ public class MyCardsTest {
         assertNull("the ended card is not in progress", MonthlyApp.findText(content, "停车场:州中心医院停车场"));
 
         // the ended cards
-        TabLayout tabs = MonthlyApp.field(MonthlyApp.field(records, "binding45"), "tabMonthly");
+        TabLayout tabs = MonthlyApp.field(MonthlyApp.field(records, "binding"), "tabMonthly");
         tabs.getTabAt(1).select();
         View ended = page(records, 1);
         assertTrue(MonthlyApp.texts(ended), MonthlyApp.pumpUntil(
@@ -127,7 +127,7 @@ public class MyCardsTest {
 
         // the other car
         tabs.getTabAt(0).select();
-        MonthlyApp.<View>field(MonthlyApp.field(records, "binding45"), "tvCalteNiaHphmBiao").performClick();
+        MonthlyApp.<View>field(MonthlyApp.field(records, "binding"), "tvCalteNiaHphmBiao").performClick();
         MonthlyApp.pick(records, 1);
         assertTrue(MonthlyApp.texts(content), MonthlyApp.pumpUntil(
                 () -> MonthlyApp.findText(content, "停车场:土司城停车场") != null, 5000));

@@ -40,7 +40,7 @@ import caltenia.ExpiredRecordFragment;
  */
 public class DorbeMexRecordActivity extends AppActivity {
 
-    private MonthlyBinding binding45;
+    private MonthlyBinding binding;
     private TabPagerInvisibleAdapter pagerAdapter;
     /**
      * The array has three slots, but only the first two are filled, and only two fragments and two
@@ -68,20 +68,20 @@ public class DorbeMexRecordActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding45 = (MonthlyBinding) inflateBinding();
-        setupToolbarPlain(binding45.toolbar, "包月记录");
+        binding = (MonthlyBinding) inflateBinding();
+        setupToolbarPlain(binding.toolbar, "包月记录");
 
         ImmersionBar
                 .with(this)
                 .statusBarDarkFont(true)
                 .init();
 
-        ImmersionBar.setStatusBarView(this, binding45.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
 
 
         // When vehicles were passed in, the plate label starts with the first vehicle.
         if (vehicles != null && vehicles.size() > 0) {
-            binding45.tvCalteNiaHphmBiao.setText(vehicles.get(0).getPlate_no());
+            binding.tvCalteNiaHphmBiao.setText(vehicles.get(0).getPlate_no());
         }
 
         tabTitles[0] = "进行中";
@@ -98,17 +98,17 @@ public class DorbeMexRecordActivity extends AppActivity {
             pagerAdapter = new TabPagerInvisibleAdapter(getSupportFragmentManager(), fragments, tabTitles, this);
         }
 
-        binding45.vpMonthly.setAdapter(pagerAdapter);
+        binding.vpMonthly.setAdapter(pagerAdapter);
         // Keeps both pages alive, so switching tabs does not recreate them.
-        binding45.vpMonthly.setOffscreenPageLimit(3);
+        binding.vpMonthly.setOffscreenPageLimit(3);
 
-        binding45.tabMonthly.setupWithViewPager(binding45.vpMonthly);
-        binding45.tabMonthly.setTabMode(TabLayout.MODE_FIXED);
+        binding.tabMonthly.setupWithViewPager(binding.vpMonthly);
+        binding.tabMonthly.setTabMode(TabLayout.MODE_FIXED);
 
         // The custom tab views are set after setupWithViewPager, which creates the tabs. Tab 0
         // starts with the selected look because no select event fires for the first tab.
         for (int i = 0; i < 2; i++) {
-            TabLayout.Tab tab = binding45.tabMonthly.getTabAt(i);
+            TabLayout.Tab tab = binding.tabMonthly.getTabAt(i);
             View itemView = pagerAdapter.getTabView(i);
             tab.setCustomView(itemView);
             if (i == 0) {
@@ -117,7 +117,7 @@ public class DorbeMexRecordActivity extends AppActivity {
             }
         }
 
-        binding45.tabMonthly.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabMonthly.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() != null) {
@@ -125,7 +125,7 @@ public class DorbeMexRecordActivity extends AppActivity {
                     ((ImageView) tab.getCustomView().findViewById(R.id.s7)).setVisibility(View.VISIBLE);
                 }
                 // 手动同步 ViewPager 状态
-                binding45.vpMonthly.setCurrentItem(tab.getPosition());
+                binding.vpMonthly.setCurrentItem(tab.getPosition());
             }
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
@@ -176,7 +176,7 @@ public class DorbeMexRecordActivity extends AppActivity {
      */
     @Override
     public void initListeners() {
-        bindTouchViews(binding45.tvCalteNiaHphmBiao, binding45.tvParkpotShanXuan);
+        bindTouchViews(binding.tvCalteNiaHphmBiao, binding.tvParkpotShanXuan);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class DorbeMexRecordActivity extends AppActivity {
 
             switch (msg.what) {
                 case MSG_REFRESH:
-                    activity.binding45.tvCalteNiaHphmBiao.setText(activity.plateNo);
+                    activity.binding.tvCalteNiaHphmBiao.setText(activity.plateNo);
                     activity.postRecordQuery();
                     break;
             }
@@ -248,9 +248,9 @@ public class DorbeMexRecordActivity extends AppActivity {
     @Override
     public void RxViewClick(View v) {
         super.RxViewClick(v);
-        if (v == binding45.tvCalteNiaHphmBiao) {
+        if (v == binding.tvCalteNiaHphmBiao) {
             chooseVehicle();
-        } else if (v == binding45.tvParkpotShanXuan) {
+        } else if (v == binding.tvParkpotShanXuan) {
             MonthlyParkPotSearchActivity.start(this, regionCode, new MonthlyParkPotSearchActivity.VehicleSelectListener() {
                 @Override
                 public void onVehicleSelected(ParkpotVehicleVipInfo info) {
