@@ -82,7 +82,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     public static final int MSG_WHAT_PAYSUCCESS = 21;
 
     public static PayHandler mHandler;
-    private IWXAPI wxApi2;
+    private IWXAPI wxApi;
     private String mobileNum;
     public String hphm;
     public String hpzl;
@@ -564,8 +564,8 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     @Override
     public void restoreState(Bundle savedInstanceState) {
         mobileNum = getMobileNum();
-        wxApi2 = WXAPIFactory.createWXAPI(this, null);
-        wxApi2.registerApp("YOUR_WX_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, null);
+        wxApi.registerApp("YOUR_WX_APP_ID");
         mHandler = new PayHandler(this);
         XdParkApp application = XdParkApp.getInstance();
         presenter = application.getServiceHelper();
@@ -705,7 +705,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                             req.nonceStr = response2.getNoncestr();
                             req.timeStamp = response2.getTimestamp();
                             req.sign = response2.getSign();
-                            wxApi2.sendReq(req);
+                            wxApi.sendReq(req);
                         } else if (payMode.equals("3") || payMode.equals("13")) {
                             orderLsh = response2.getLsh();
                             String orderNo = response2.getLsh();
@@ -1274,8 +1274,8 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         setupToolbarPlain(binding.toolbar , "支付");
         mHandler = new PayHandler(this);
         mobileNum = getMobileNum();
-        wxApi2 = WXAPIFactory.createWXAPI(this, null);
-        wxApi2.registerApp("YOUR_WX_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, null);
+        wxApi.registerApp("YOUR_WX_APP_ID");
         XdParkApp application = XdParkApp.getInstance();
         presenter = application.getServiceHelper();
         user = presenter.getUser();
