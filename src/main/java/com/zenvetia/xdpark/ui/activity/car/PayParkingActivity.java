@@ -681,7 +681,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
-                    PayResponse response2 = (PayResponse) baseDto.getData();
+                    PayResponse response = (PayResponse) baseDto.getData();
                     lastPayMode = payMode;
                     if (payMode.equals("1")) {
                         hideLoading();
@@ -690,30 +690,30 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                         SpHelper.putBoolean("ischangeMoney", changeMoney);
                         onPaySucceeded();
                     } else {
-                        if (response2 == null) {
+                        if (response == null) {
                             return;
                         }
                         if (payMode.equals("2") || payMode.equals("12")) {
                             //微信支付
                             Constants.WXPAY_TYPE = 2;
-                            orderLsh = response2.getLsh();
+                            orderLsh = response.getLsh();
                             PayReq req = new PayReq();
                             req.appId = "YOUR_WX_APP_ID";
-                            req.partnerId = response2.getPartnerId();
-                            req.prepayId = response2.getPrepayid();
+                            req.partnerId = response.getPartnerId();
+                            req.prepayId = response.getPrepayid();
                             req.packageValue = "Sign=WXPay";
-                            req.nonceStr = response2.getNoncestr();
-                            req.timeStamp = response2.getTimestamp();
-                            req.sign = response2.getSign();
+                            req.nonceStr = response.getNoncestr();
+                            req.timeStamp = response.getTimestamp();
+                            req.sign = response.getSign();
                             wxApi.sendReq(req);
                         } else if (payMode.equals("3") || payMode.equals("13")) {
-                            orderLsh = response2.getLsh();
-                            String orderNo = response2.getLsh();
+                            orderLsh = response.getLsh();
+                            String orderNo = response.getLsh();
                             String totalStr = StringUtils.fenToYuan(payTotal);
-                            String appID = response2.getAppId();
-                            String RSA_PRIVATE = response2.getPrivateKey();
-                            String notifyUrl = response2.getNotifyUrl();
-                            String payInfo = response2.getBody();
+                            String appID = response.getAppId();
+                            String RSA_PRIVATE = response.getPrivateKey();
+                            String notifyUrl = response.getNotifyUrl();
+                            String payInfo = response.getBody();
                             if (payInfo != null && !payInfo.isEmpty()) {
                                 startAlipayPay("智慧泊车", "支付停车费", orderNo, totalStr, appID, RSA_PRIVATE, notifyUrl, payInfo);
 
@@ -723,11 +723,11 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                                 binding.btnPayPay.setEnabled(true);
                             }
                         } else if (payMode.equals("4")) {
-                            orderLsh = response2.getLsh();
-                            BankABCCaller.startBankABC(PayParkingActivity.this, "com.ecaray.epark.pub.yichang", "com.ecaray.epark.pub.yichang.activity.PayBaseActivity", "pay", response2.getToken());
+                            orderLsh = response.getLsh();
+                            BankABCCaller.startBankABC(PayParkingActivity.this, "com.ecaray.epark.pub.yichang", "com.ecaray.epark.pub.yichang.activity.PayBaseActivity", "pay", response.getToken());
                         } else if (payMode.equals("19")) {
-                            orderLsh = response2.getLsh();
-                            startUnionPay(response2.getTn());
+                            orderLsh = response.getLsh();
+                            startUnionPay(response.getTn());
                         }
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {
