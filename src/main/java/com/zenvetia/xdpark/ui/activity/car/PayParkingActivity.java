@@ -776,13 +776,13 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
      * 选券返回后显示所选停车券并重新计算支付金额
      *
      * @param payingCouponInfo 所选停车券
-     * @param re1 可抵扣的最大金额
+     * @param maxDeductible 可抵扣的最大金额
      */
-    private void applyTicket(TicketInfoItem payingCouponInfo, int re1) {
+    private void applyTicket(TicketInfoItem payingCouponInfo, int maxDeductible) {
         selectTicket = null;
         if (payingCouponInfo != null) {
             if (payingCouponInfo.getDiscounttype().equals("0")) {
-                if (re1 < payingCouponInfo.getExceedamount()) {
+                if (maxDeductible < payingCouponInfo.getExceedamount()) {
                     String s = "停车券不能使用"
                             + "<br>"
                             + "<small><font color='#E1B532'>没有满足金额</font></small>";
@@ -797,10 +797,10 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                     String color = "#E1B532";
                     String htmlLabel;
                     String first = "<big><font color='" + color + "'>" + couponText + "</font></big>";
-                    if (payingCouponInfo.getAmount() > re1) {
-                        extra= StringUtils.fenToYuan(re1);
+                    if (payingCouponInfo.getAmount() > maxDeductible) {
+                        extra= StringUtils.fenToYuan(maxDeductible);
                         htmlLabel = "<small><font color='#333333'>此次抵扣" + extra + "元</font></small>";
-                        couponDiscount = re1;
+                        couponDiscount = maxDeductible;
                     } else {
                         extra= StringUtils.fenToYuan(payingCouponInfo.getAmount());
                         couponDiscount = payingCouponInfo.getAmount();
@@ -811,7 +811,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                     couponId = payingCouponInfo.getCouponid();
                 }
             } else if (payingCouponInfo.getDiscounttype().equals("2")) {//减次
-                couponDiscount = re1;
+                couponDiscount = maxDeductible;
                 String s = "<big><font color='#E1B532'>单次券</font><big>";
                 binding.tvPayCoupon.setText(Html.fromHtml(s));
                 couponId = payingCouponInfo.getCouponid();
