@@ -88,9 +88,9 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
      * cancel, once this screen finishes.
      */
     public static void start(BaseActivity activity, String regionCode, VehicleSelectListener listener) {
-        Intent go2 = new Intent(activity, MonthlyParkPotSearchActivity.class);
-        go2.putExtra("regioncode", regionCode);
-        activity.startActivityWithCallback(go2, (code, result) -> dispatchResult(listener, code, result));
+        Intent intent = new Intent(activity, MonthlyParkPotSearchActivity.class);
+        intent.putExtra("regioncode", regionCode);
+        activity.startActivityWithCallback(intent, (code, result) -> dispatchResult(listener, code, result));
     }
 
     @Override
