@@ -118,16 +118,14 @@ public class VoucherCenterActivity extends AppActivity  {
                 // item's LtSimDiscount. Any other flag is ignored.
                 switch (flag) {
                     case 1:
-                        DiscountInfoItem item = itemValue;
                         // The id is kept in a field because receiveByDiscount reads it from there.
                         // A second tap before the reply arrives overwrites it.
-                        discountId = item.getDiscountid();
+                        discountId = itemValue.getDiscountid();
                         showLoadingDelayed("正在领取...");
                         receiveByDiscount();
                         break;
                     case 2:
-                        DiscountInfoItem item2 = itemValue;
-                        activityId = item2.getLtSimDiscount().getActivityid();
+                        activityId = itemValue.getLtSimDiscount().getActivityid();
                         showLoadingDelayed("正在领取...");
                         receiveByActivity();
                         break;
