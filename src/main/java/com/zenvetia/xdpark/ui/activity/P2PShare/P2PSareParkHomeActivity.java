@@ -1150,7 +1150,6 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
 
         @Override
         public void onScrollProgress(int progress) {
-            String progress1 = "" + progress;
         }
 
         @Override
