@@ -1113,15 +1113,15 @@ public class ChargeStationDeatilActivity extends AppActivity {
                                 // A connector with an empty charge_mode matches neither button, so
                                 // it is never listed in mode "2".
                                 if (checkedId == R.id.rb_chargeslow) {
-                                    List<EvConneector>  temp2=null;
+                                    List<EvConneector>  slowConnectors=null;
                                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                                        temp2 =response.getEv_conneector_list().stream().filter(e -> !StringUtils.isEmpty(e.getCharge_mode()) && e.getCharge_mode() .equals("0")).collect(Collectors.toList());
+                                        slowConnectors =response.getEv_conneector_list().stream().filter(e -> !StringUtils.isEmpty(e.getCharge_mode()) && e.getCharge_mode() .equals("0")).collect(Collectors.toList());
 
                                     }else{
-                                        temp2 =new ArrayList<>();
+                                        slowConnectors =new ArrayList<>();
                                         for(EvConneector temp :response.getEv_conneector_list()){
                                             if(!StringUtils.isEmpty(temp.getCharge_mode()) && temp.getCharge_mode() .equals("0")){
-                                                temp2.add(temp);
+                                                slowConnectors.add(temp);
                                             }
                                         }
                                     }
@@ -1129,31 +1129,31 @@ public class ChargeStationDeatilActivity extends AppActivity {
 
                                         // Same cap of 5 as the other branches; more than 5
                                         // matching connectors show only the first 5.
-                                        if(temp2.size()>5){
-                                            cqAdapter.setData(temp2.subList(0,5));
+                                        if(slowConnectors.size()>5){
+                                            cqAdapter.setData(slowConnectors.subList(0,5));
                                         }else{
-                                            cqAdapter.setData(temp2);
+                                            cqAdapter.setData(slowConnectors);
                                         }
                                     }
                                 }else if(checkedId==R.id.rb_chargefast){
-                                    List<EvConneector>  temp3=null;
+                                    List<EvConneector>  fastConnectors=null;
                                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                                        temp3 =response.getEv_conneector_list().stream().filter(e -> !StringUtils.isEmpty(e.getCharge_mode()) && e.getCharge_mode() .equals("1")).collect(Collectors.toList());
+                                        fastConnectors =response.getEv_conneector_list().stream().filter(e -> !StringUtils.isEmpty(e.getCharge_mode()) && e.getCharge_mode() .equals("1")).collect(Collectors.toList());
 
                                     }else{
-                                        temp3 =new ArrayList<>();
+                                        fastConnectors =new ArrayList<>();
                                         for(EvConneector temp :response.getEv_conneector_list()){
                                             if(!StringUtils.isEmpty(temp.getCharge_mode()) && temp.getCharge_mode() .equals("1")){
-                                                temp3.add(temp);
+                                                fastConnectors.add(temp);
                                             }
                                         }
                                     }
                                     if (cqAdapter != null) {
 
-                                        if(temp3.size()>5){
-                                            cqAdapter.setData(temp3.subList(0,5));
+                                        if(fastConnectors.size()>5){
+                                            cqAdapter.setData(fastConnectors.subList(0,5));
                                         }else{
-                                            cqAdapter.setData(temp3);
+                                            cqAdapter.setData(fastConnectors);
                                         }
                                     }
                                 }
