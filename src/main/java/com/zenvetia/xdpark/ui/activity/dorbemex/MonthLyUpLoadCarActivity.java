@@ -54,7 +54,7 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
     public static final int MSG_WHAT_PHOTOBACK = 5;
 
     private final String[] cameraPermissions = new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-    private final String[] storagePermissions3 = new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"};
+    private final String[] storagePermissions = new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"};
 
     private StepNavigationBinding binding;
 
@@ -113,12 +113,12 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
      * after the grant.
      */
     private void requestStoragePermission() {
-        if (!XXPermissions.isGranted(this, storagePermissions3)) {
+        if (!XXPermissions.isGranted(this, storagePermissions)) {
             DialogUtils.createConfirmDialog(this, "提示", "是否允许恩施城市停车读存储权限选择相册用于上传行驶证?", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     requestType = 2;
-                    requestRuntimePermissions(storagePermissions3);
+                    requestRuntimePermissions(storagePermissions);
                 }
             }, new DialogInterface.OnClickListener() {
                 @Override
