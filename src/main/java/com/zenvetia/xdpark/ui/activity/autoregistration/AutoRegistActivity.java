@@ -77,14 +77,14 @@ public class AutoRegistActivity extends AppActivity {
     public int selectedPhoto;
     public String img_path;
     /**
-     * The camera flow checks storage and camera together; permissions2 holds storage alone for the
+     * The camera flow checks storage and camera together; storagePermissions holds storage alone for the
      * gallery flow.
      */
     public final String[] permissions = new String[]{
             Manifest.permission.MANAGE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
     };
-    public final String[] permissions2 = new String[]{
+    public final String[] storagePermissions = new String[]{
             Manifest.permission.MANAGE_EXTERNAL_STORAGE
     };
     /**
@@ -373,13 +373,13 @@ public class AutoRegistActivity extends AppActivity {
     public final void goPickPhoto() {
         // Same pattern as the camera flow, but only storage is required and permissiontype is set
         // to 2.
-        if (!XXPermissions.isGranted(this, permissions2)) {
+        if (!XXPermissions.isGranted(this, storagePermissions)) {
             DialogUtils.createConfirmDialog(this, "提示",
                     "是否允许恩施城市停车读存储权限选择相册用于自主登记?", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             permissiontype = 2;
-                            requestPermission(permissions2);
+                            requestPermission(storagePermissions);
                         }
                     }, new DialogInterface.OnClickListener() {
                         @Override
