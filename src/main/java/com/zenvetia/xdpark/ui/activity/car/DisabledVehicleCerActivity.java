@@ -195,7 +195,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
     public int selPhotoType;
 
     /**
-     * Checked before opening the camera, while goPickPhoto checks only permissions2. Both arrays
+     * Checked before opening the camera, while goPickPhoto checks only storagePermissions. Both arrays
      * go to requestPermission, and permissiontype records which flow onGrantedCallback should
      * resume.
      */
@@ -204,7 +204,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
             Manifest.permission.CAMERA,
     };
     //读存储
-    public final String[] permissions2 = new String[]{
+    public final String[] storagePermissions = new String[]{
             Manifest.permission.MANAGE_EXTERNAL_STORAGE
     };
     //允许权限后重新还原
@@ -919,7 +919,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
      * onGrantedCallback reopen the picker.
      */
     public final void goPickPhoto() {
-        if (!XXPermissions.isGranted(this, permissions2)) {
+        if (!XXPermissions.isGranted(this, storagePermissions)) {
             DialogUtils.createConfirmDialog(
                     this,
                     "提示",
@@ -927,7 +927,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             permissiontype = 2;
-                            requestPermission(permissions2);
+                            requestPermission(storagePermissions);
                         }
                     }
                     , new DialogInterface.OnClickListener() {
