@@ -71,7 +71,7 @@ public class CertificationUpLoadCarActivity extends AppActivity {
     /**
      * Checked before picking from the gallery, which needs only storage.
      */
-    public final String[] permissions2 = new String[]{
+    public final String[] storagePermissions = new String[]{
             Manifest.permission.MANAGE_EXTERNAL_STORAGE};
     /**
      * Set to 1 (camera) or 2 (gallery) just before a permission request so the grant and deny
@@ -220,10 +220,10 @@ public class CertificationUpLoadCarActivity extends AppActivity {
     }
 
     public final void goPickPhoto() {
-        if (!XXPermissions.isGranted(this, permissions2)) {
+        if (!XXPermissions.isGranted(this, storagePermissions)) {
             DialogUtils.createConfirmDialog(this, "提示", "是否允许恩施城市停车读存储权限选择相册用于上传行驶证?", (dialog1, which) -> {
                 permissiontype = 2;
-                requestPermission(permissions2);
+                requestPermission(storagePermissions);
             }, (dialog12, which) -> getUiDelegate().toastShort("您还没有申请权限，无法选择相册!")).show();
         } else {
             ImageCropActivity.pickImage(this);
