@@ -168,7 +168,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
      */
     public boolean keyBroadstate = false;
     public final String[] permissions = {"android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-    public final String[] permissions2 = {"android.permission.MANAGE_EXTERNAL_STORAGE"};
+    public final String[] storagePermissions = {"android.permission.MANAGE_EXTERNAL_STORAGE"};
 
     /**
      * 10 * 1000 = 10000 ms, used both as the re-post delay and as the minimum gap between probes.
@@ -717,10 +717,10 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
      * grant opens the gallery picker.
      */
     public final void goPickPhoto() {
-        if (!XXPermissions.isGranted(this, permissions2)) {
+        if (!XXPermissions.isGranted(this, storagePermissions)) {
             DialogUtils.createConfirmDialog(this, "提示", "是否允许蓝湾泊车读存储权限选择相册用于发送图片?", (dialogInterface, i) -> {
                 permissiontype = 2;
-                requestPermission(permissions2);
+                requestPermission(storagePermissions);
             }, (dialogInterface, i) -> {
                 getUiDelegate().toastShort("您还没有申请权限，无法选择相册!");
             }).show();
