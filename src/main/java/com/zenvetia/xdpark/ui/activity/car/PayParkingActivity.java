@@ -268,7 +268,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
             //金额最大的停车记录对象
             ParkRecordInfoItem payMentItem = null;
             List<ParkRecordInfoItem> activityParks;
-            if(Build.VERSION.SDK_INT >= 24){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 activityParks = candidateRecords.stream().filter(item -> isNoActivity(item)).collect(Collectors.toList());
             }else {
                 activityParks = ParkDataUtils.filterList(candidateRecords, new ParkDataUtils.ParkFilter<ParkRecordInfoItem>() {
@@ -289,7 +289,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
                 });
             }else {
                 List<ParkRecordInfoItem> noActivityParks;
-                if(Build.VERSION.SDK_INT >= 24){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     noActivityParks = candidateRecords.stream().filter(item -> isActivity(item)).collect(Collectors.toList());
                 }else {
                     noActivityParks = ParkDataUtils.filterList(candidateRecords, new ParkDataUtils.ParkFilter<ParkRecordInfoItem>() {
