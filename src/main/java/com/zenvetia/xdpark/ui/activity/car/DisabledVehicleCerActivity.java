@@ -403,7 +403,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
                 DialogUtils.createOkDialog(DisabledVehicleCerActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        net_disabledCradPhotos.remove((int) selDisabledCradPhotos);
+                        net_disabledCradPhotos.remove(selDisabledCradPhotos);
                         binding.rvDisableCard.getAdapter().notifyDataSetChanged();
                     }
                 }).show();
@@ -438,7 +438,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
                 DialogUtils.createOkDialog(DisabledVehicleCerActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        net_drlicensePhotos.remove((int) selDrLicensePhotos);
+                        net_drlicensePhotos.remove(selDrLicensePhotos);
                         binding.rvDrlicense.getAdapter().notifyDataSetChanged();
                     }
                 }).show();
@@ -472,7 +472,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
                 DialogUtils.createOkDialog(DisabledVehicleCerActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        net_driverlicensePhotos.remove((int) selDriverLicensePhotos);
+                        net_driverlicensePhotos.remove(selDriverLicensePhotos);
                         binding.rvDriverlicense.getAdapter().notifyDataSetChanged();
                     }
                 }).show();
@@ -506,7 +506,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
                 DialogUtils.createOkDialog(DisabledVehicleCerActivity.this, "请确认", "是否删除?", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        net_idcardPhotos.remove((int) selIdCardPhotos);
+                        net_idcardPhotos.remove(selIdCardPhotos);
                         binding.rvIdcard.getAdapter().notifyDataSetChanged();
                     }
                 }).show();
