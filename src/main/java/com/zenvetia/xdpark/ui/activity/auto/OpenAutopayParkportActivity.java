@@ -201,7 +201,7 @@ public class OpenAutopayParkportActivity extends AppActivity {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        viewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class, new ParkViewModel(getApplication()));
+        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
         return viewModel;
     }
 
