@@ -123,9 +123,8 @@ public class AutoRegistActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        // The raw cast through Class lets RequestViewModel.class pass where a Class<BaseViewModel>
-        // is expected. The same instance is kept in the field for every request made here.
-        requestViewModel = (RequestViewModel) getBaseViewModel((Class<BaseViewModel>) (Class) RequestViewModel.class,
+        // The same instance is kept in the field for every request made here.
+        requestViewModel = getBaseViewModel(RequestViewModel.class,
                 new RequestViewModel(getApplication()));
         return requestViewModel;
     }
