@@ -131,10 +131,8 @@ public class BillActivity extends AppActivity {
     @Override
     protected List<BaseViewModel> getComponents() {
         List<BaseViewModel> items = new ArrayList<>();
-        // The double cast through raw Class is needed because createViewModel takes
-        // Class<BaseViewModel>, which MonthlyViewModel.class cannot satisfy directly.
-        viewModel = (MonthlyViewModel) createViewModel((Class<BaseViewModel>) (Class) MonthlyViewModel.class, new MonthlyViewModel(getApplication()));
-        billViewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class, new ParkViewModel(getApplication()));
+        viewModel = createViewModel(MonthlyViewModel.class, new MonthlyViewModel(getApplication()));
+        billViewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
 
         items.add(viewModel);
         items.add(billViewModel);
