@@ -51,7 +51,7 @@ public class CarManagerActivity extends AppActivity {
   private VehicleListBaseBinding binding;
 
   @Override protected BaseViewModel createDefaultComponent() {
-    viewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
+    viewModel = createViewModel(ParkViewModel.class,
         new ParkViewModel(getApplication()));
     return viewModel;
   }
