@@ -1616,8 +1616,8 @@ public class NobindParkingRecordActivity extends AppActivity {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        viewModel = (ParkViewModel) createViewModel(
-                (Class<BaseViewModel>) (Class) ParkViewModel.class,
+        viewModel = createViewModel(
+                ParkViewModel.class,
                 new ParkViewModel(getApplication()));
 
         return viewModel;
