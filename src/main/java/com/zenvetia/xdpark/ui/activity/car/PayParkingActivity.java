@@ -1343,9 +1343,9 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     protected List<BaseViewModel> getComponents() {
         List<BaseViewModel> components = new ArrayList<>();
         //用户信息
-        userViewModel = (MonthlyViewModel) createViewModel((Class<BaseViewModel>) (Class) MonthlyViewModel.class, new MonthlyViewModel(getApplication()));
+        userViewModel = createViewModel(MonthlyViewModel.class, new MonthlyViewModel(getApplication()));
         //停车业务信息
-        payViewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class, new ParkViewModel(getApplication()));
+        payViewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
         components.add(userViewModel);
         components.add(payViewModel);
         return components;
