@@ -413,7 +413,7 @@ public class ChooseTicketActivity extends AppActivity{
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        viewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
+        viewModel = createViewModel(ParkViewModel.class,
                 new ParkViewModel(getApplication()));
         return viewModel;
     }
