@@ -50,7 +50,7 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        viewModel = (ParkViewModel) createViewModel((Class<BaseViewModel>) (Class) ParkViewModel.class,
+        viewModel = createViewModel(ParkViewModel.class,
                 new ParkViewModel(getApplication()));
         return viewModel;
     }
