@@ -253,7 +253,7 @@ public class PayTaxActivity extends AppActivity {
     private void handleBackspace() {
         // Length here is only tested against zero, so swapping "武" for "WJ" changes nothing for
         // this check; a key holding "WJ" still counts as typed text.
-        String s = joinKeyText(plateKeys).replace("武", "WJ");
+        String s = joinKeyText(plateKeys).replace("武", WJ_PREFIX);
         int length = s.length();
         // With every key empty the tap does nothing; otherwise any deletion disables submit until
         // the plate is complete again.
