@@ -449,7 +449,7 @@ public class AddCarActivity extends AppActivity {
                 } else {
                     // 武 is replaced with "WJ" so the length rule in updateBindButtonState, which
                     // allows one extra character after WJ, matches what the slots show.
-                    updateBindButtonState(joinPlateText(plateViews).replace("武", "WJ"));
+                    updateBindButtonState(joinPlateText(plateViews).replace("武", WJ_PREFIX));
                 }
             }
         });
@@ -500,7 +500,7 @@ public class AddCarActivity extends AppActivity {
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String s = joinPlateText(plateViews).replace("武", "WJ");
+                String s = joinPlateText(plateViews).replace("武", WJ_PREFIX);
                 //已有输入时，删除焦点车牌内容
                 if (s.length() > 0) {
                     binding.btnSubmite.setEnabled(false);
@@ -543,7 +543,7 @@ public class AddCarActivity extends AppActivity {
                 // The bind button is re-evaluated only once 4 or more code characters are entered.
                 // Below that it stays disabled whatever the plate is.
                 if (pin.length() >= 4) {
-                    updateBindButtonState(joinPlateText(plateViews).replace("武", "WJ"));
+                    updateBindButtonState(joinPlateText(plateViews).replace("武", WJ_PREFIX));
                 } else {
                     binding.btnBindCarCheck.setEnabled(false);
                 }
@@ -662,7 +662,7 @@ public class AddCarActivity extends AppActivity {
         // Completeness is judged from the compacted joined text, so a gap left in the middle
         // blocks completion even when the later slots are filled.
         String results = joinPlateText(plateViews);
-        results = results.replace("武", "WJ");
+        results = results.replace("武", WJ_PREFIX);
 
         //检查当前车牌内容
         if (results.startsWith(WJ_PREFIX) ? results.length() == plateViews.length + 1 && !results.equals(emptyText) :
@@ -715,7 +715,7 @@ public class AddCarActivity extends AppActivity {
         // Same forward-focus logic as the 7-slot version, extended so the seventh slot advances to index 7
         // and the eighth ends input.
         String results = joinPlateText(plateViews);
-        results = results.replace("武", "WJ");
+        results = results.replace("武", WJ_PREFIX);
 
         //检查当前车牌内容
         if (results.startsWith(WJ_PREFIX) ? results.length() == plateViews.length + 1 && !results.equals(emptyText) :
@@ -774,7 +774,7 @@ public class AddCarActivity extends AppActivity {
             // newly shown eighth slot.
             if (plateViews != null && plateViews.length == 7) {
                 String results = joinPlateText(plateViews);
-                results = results.replace("武", "WJ");
+                results = results.replace("武", WJ_PREFIX);
                 if (results != null && !results.isEmpty()
                         && (results.length() == plateViews.length
                         || results.length() == plateViews.length + 1)) {
@@ -810,7 +810,7 @@ public class AddCarActivity extends AppActivity {
                 //隐藏键盘
                 binding.customkeyboard.setVisibility(View.GONE);
                 String results = joinPlateText(plateViews);
-                results = results.replace("武", "WJ");
+                results = results.replace("武", WJ_PREFIX);
                 // This check uses the old 8-length array, so "length - 1" means 7 characters, or 8
                 // with WJ.
                 if (results.startsWith(WJ_PREFIX) ? results.length() == plateViews.length && !results.equals(emptyText) :
