@@ -1115,7 +1115,7 @@ public class AddCarActivity extends AppActivity {
                              public void onConfirm(BaseDialog dialog) {
                                  ConfirmListenerBinder.bind(this, dialog);
                                  //快捷支付
-                                 NobindParkingRecordActivity.start2(AddCarActivity.this, plateNumber, plateType, "");
+                                 NobindParkingRecordActivity.start(AddCarActivity.this, plateNumber, plateType, "");
                              }
 
                              @Override

@@ -119,7 +119,7 @@ public class NobindParkingRecordActivity extends AppActivity {
     private String businessType = "";            // 为 "01" 时只显示车牌后四位
 
     // 打开本页面显示停车信息
-    public static void start2(BaseActivity context, String hphm, String cartype, String chassisnumber) {
+    public static void start(BaseActivity context, String hphm, String cartype, String chassisnumber) {
         Intent intent = new Intent(context, NobindParkingRecordActivity.class);
         intent.putExtra("hphm", hphm);              // 车牌
         intent.putExtra("cartype", cartype);        // 车牌类型

@@ -201,7 +201,7 @@ public class PayTaxActivity extends AppActivity {
             }
         }
         StringUtils.PLATE_ALLZM.matcher(plateText).find();
-        NobindParkingRecordActivity.start2(this, plateText, plateType,"");
+        NobindParkingRecordActivity.start(this, plateText, plateType,"");
     }
 
     /**
@@ -746,7 +746,7 @@ public class PayTaxActivity extends AppActivity {
                 // before deleting that saved plate.
                 switch (flag) {
                     case 0:
-                        NobindParkingRecordActivity.start2(PayTaxActivity.this,item.getHphm(),item.getHpzl(),"");
+                        NobindParkingRecordActivity.start(PayTaxActivity.this,item.getHphm(),item.getHpzl(),"");
                         break;
                     case 1:
                         MyHphmInfoItem selected = ofcarListAdapter.getDataSource().get(position);

@@ -679,7 +679,7 @@ public class MonthXbDetailActivity extends AppActivity {
                                         .setListener(new TitlePermissionDialog.Builder.OnListener() {
                                             @Override
                                             public void onConfirm(BaseDialog dialog) {
-                                                NobindParkingRecordActivity.start2(MonthXbDetailActivity.this, (String) map.get("plate_no"), (String) map.get("plate_type"), "");
+                                                NobindParkingRecordActivity.start(MonthXbDetailActivity.this, (String) map.get("plate_no"), (String) map.get("plate_type"), "");
                                             }
                                         }).show();
                             } else {

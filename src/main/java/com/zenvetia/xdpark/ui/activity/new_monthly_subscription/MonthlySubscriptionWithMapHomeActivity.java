@@ -1355,7 +1355,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
 
-                                        NobindParkingRecordActivity.start2( MonthlySubscriptionWithMapHomeActivity.this,
+                                        NobindParkingRecordActivity.start( MonthlySubscriptionWithMapHomeActivity.this,
                                                 plate_no, plate_type,"");
                                     }
                                 }).show();

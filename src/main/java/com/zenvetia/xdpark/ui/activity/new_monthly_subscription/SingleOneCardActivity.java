@@ -1752,7 +1752,7 @@ public class SingleOneCardActivity extends AppActivity {
                                 .setListener(new TitlePermissionDialog.Builder.OnListener() {
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
-                                        NobindParkingRecordActivity.start2(SingleOneCardActivity.this, hphm, hpzl, "");
+                                        NobindParkingRecordActivity.start(SingleOneCardActivity.this, hphm, hpzl, "");
                                     }
                                 }).show();
                     } else {

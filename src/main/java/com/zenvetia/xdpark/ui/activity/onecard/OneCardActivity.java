@@ -1626,7 +1626,7 @@ public class OneCardActivity extends AppActivity {
               .setMessageType(OneCardActivity.this.getString(R.string.string_bymsgtip)).setListener(new TitlePermissionDialog.Builder.OnListener() {
               @Override
               public void onConfirm(BaseDialog dialog) {
-                NobindParkingRecordActivity.start2(OneCardActivity.this, hphm, hpzl, "");
+                NobindParkingRecordActivity.start(OneCardActivity.this, hphm, hpzl, "");
 
               }
 
