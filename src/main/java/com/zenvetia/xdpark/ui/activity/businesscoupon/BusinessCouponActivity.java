@@ -201,7 +201,7 @@ public class BusinessCouponActivity extends AppActivity implements BaseBusinessC
     }
 
     @Override
-    public void onContentChange2(int start, int before, boolean isCharge) {
+    public void onContentChange2(int count, int total, boolean isPullRefreshOrLoadMore) {
 
     }
 }
