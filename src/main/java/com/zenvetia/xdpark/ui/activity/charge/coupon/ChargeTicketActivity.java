@@ -97,7 +97,7 @@ public class ChargeTicketActivity extends AppActivity implements BaseChargeTicke
     }
 
     @Override
-    public void onContentChange2(int size1, int size2) {
+    public void onContentChange2(int currentPage, int total) {
 
     }
 
