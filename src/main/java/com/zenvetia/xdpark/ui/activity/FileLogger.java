@@ -19,7 +19,7 @@ public class FileLogger {
     public static final String LOG_FILE_PREFIX = "app_log_";
     public static final String LOG_DIR_NAME = "logs";
 
-    public static void writeLog2(Context context, String message) {
+    public static void writeLog(Context context, String message) {
         FileWriter writer = null;
         try {
             // 使用应用的external-files-dir
