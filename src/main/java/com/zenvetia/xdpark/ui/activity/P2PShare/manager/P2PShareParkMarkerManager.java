@@ -687,8 +687,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 		double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
 		double gg_lon = z * Math.cos(theta);
 		double gg_lat = z * Math.sin(theta);
-		LatLng coord = new LatLng(gg_lat, gg_lon);
-		return coord;
+		return new LatLng(gg_lat, gg_lon);
 	}
 
 	/**
@@ -703,8 +702,7 @@ public class P2PShareParkMarkerManager implements BaiduMap.OnMarkerClickListener
 		double bd_lon = z * Math.cos(theta) + 0.0065;
 		double bd_lat = z * Math.sin(theta) + 0.006;
 
-		LatLng coord = new LatLng(bd_lat, bd_lon);
-		return coord;
+		return new LatLng(bd_lat, bd_lon);
 	}
 
 	//clickmarker是否为空
