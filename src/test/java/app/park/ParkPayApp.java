@@ -189,7 +189,6 @@ public final class ParkPayApp {
         return true;
     }
 
-    /** Clicks the view with the text in the shown dialogs, the latest first. */
     /** A tap on a list item: the view shown, or the row around it that takes the click. */
     public static void tap(View view) {
         View target = view;
@@ -199,6 +198,7 @@ public final class ParkPayApp {
         (target == null ? view : target).performClick();
     }
 
+    /** Clicks the view with the text in the shown dialogs, the latest first. */
     public static boolean clickInDialog(String text) {
         List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
         for (int i = dialogs.size() - 1; i >= 0; i--) {
