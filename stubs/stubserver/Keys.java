@@ -50,26 +50,26 @@ public final class Keys {
      * replies open them with another fixed key, as listed.
      */
     public static Keys ofApp() {
-        String a = "DES_KEY_PLACEHOLDER";
-        String b = "YOUR_INIT_DES_KEY";
-        return new Keys().requestKey(a).requestKey(b)
+        String apiClientKey = "DES_KEY_PLACEHOLDER";
+        String retrofitUtilKey = "YOUR_INIT_DES_KEY";
+        return new Keys().requestKey(apiClientKey).requestKey(retrofitUtilKey)
                 // app.network.ApiRepository, UpdateService
-                .reply(a, "/app/getLoginType", "YOUR_DES_KEY")
-                .reply(a, "/common/getTheme", "YOUR_DES_KEY")
-                .reply(a, "/app/toRegistered", "YOUR_DES_KEY")
-                .reply(a, "/main/getAppAd", "YOUR_DES_KEY")
-                .reply(a, "/main/getCarouselList", "YOUR_DES_KEY")
-                .reply(a, "/account/getPrivacy", "YOUR_DES_KEY")
+                .reply(apiClientKey, "/app/getLoginType", "YOUR_DES_KEY")
+                .reply(apiClientKey, "/common/getTheme", "YOUR_DES_KEY")
+                .reply(apiClientKey, "/app/toRegistered", "YOUR_DES_KEY")
+                .reply(apiClientKey, "/main/getAppAd", "YOUR_DES_KEY")
+                .reply(apiClientKey, "/main/getCarouselList", "YOUR_DES_KEY")
+                .reply(apiClientKey, "/account/getPrivacy", "YOUR_DES_KEY")
                 .reply(SESSION, "/account/getPrivacy", "YOUR_DES_KEY")
                 .reply(SESSION, "versionCheck", "YOUR_DES_KEY")
                 // com.zenvetia.xdpark.repository.*, manager.KeyManager
-                .reply(b, "getKey", "PLACEHOLDER_DES_KEY")
-                .reply(b, "/app/login", "YOUR_DES_KEY_HEX")
-                .reply(b, "/app/getLoginType", "REPLACE_WITH_DES_KEY")
-                .reply(b, "/main/getCarouselList", "REPLACE_WITH_DES_KEY")
-                .reply(b, "/common/getTheme", "DES_KEY_PLACEHOLDER")
-                .reply(b, "/app/toRegistered", "DES_KEY_PLACEHOLDER")
-                .reply(b, "/main/getAppAd", SESSION)
+                .reply(retrofitUtilKey, "getKey", "PLACEHOLDER_DES_KEY")
+                .reply(retrofitUtilKey, "/app/login", "YOUR_DES_KEY_HEX")
+                .reply(retrofitUtilKey, "/app/getLoginType", "REPLACE_WITH_DES_KEY")
+                .reply(retrofitUtilKey, "/main/getCarouselList", "REPLACE_WITH_DES_KEY")
+                .reply(retrofitUtilKey, "/common/getTheme", "DES_KEY_PLACEHOLDER")
+                .reply(retrofitUtilKey, "/app/toRegistered", "DES_KEY_PLACEHOLDER")
+                .reply(retrofitUtilKey, "/main/getAppAd", SESSION)
                 .reply(SESSION, "/main/getAppAdList", "REPLACE_WITH_DES_KEY")
                 .reply(SESSION, "/common/getSysParameters", "REPLACE_WITH_DES_KEY")
                 .reply(SESSION, "/common/getVerifyCode", "REPLACE_WITH_DES_KEY")
