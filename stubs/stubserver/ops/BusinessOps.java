@@ -459,16 +459,16 @@ public final class BusinessOps {
                 }
             }
         }
-        String a = SEED_PLATES[0];
-        String b = SEED_PLATES[1];
+        String firstPlate = SEED_PLATES[0];
+        String secondPlate = SEED_PLATES[1];
         // roadside arrears at two points, car-park arrears, paid and free stays, one car parked now
-        stay(store, a, "02", "P1001", 3 * 1440, 150, false);
-        stay(store, a, "02", "P1005", 2 * 1440, 70, false);
-        stay(store, a, "02", "P1002", 1440, 180, false);
-        stay(store, a, "02", "P1003", 5 * 1440, 240, true);
-        stay(store, a, "02", "P1002", 6 * 1440, 10, false);
-        stay(store, a, "02", "P1004", 90, 0, false);
-        stay(store, b, "02", "P1007", 4 * 1440, 120, false);
-        stay(store, b, "02", "P1001", 7 * 1440, 45, true);
+        stay(store, firstPlate, "02", "P1001", 3 * 1440, 150, false);
+        stay(store, firstPlate, "02", "P1005", 2 * 1440, 70, false);
+        stay(store, firstPlate, "02", "P1002", 1440, 180, false);
+        stay(store, firstPlate, "02", "P1003", 5 * 1440, 240, true);
+        stay(store, firstPlate, "02", "P1002", 6 * 1440, 10, false);
+        stay(store, firstPlate, "02", "P1004", 90, 0, false);
+        stay(store, secondPlate, "02", "P1007", 4 * 1440, 120, false);
+        stay(store, secondPlate, "02", "P1001", 7 * 1440, 45, true);
     }
 }
