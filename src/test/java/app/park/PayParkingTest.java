@@ -83,11 +83,11 @@ public class PayParkingTest {
         TextView balance = ParkPayApp.field(ParkPayApp.field(mine, "binding5"), "tvBalanceValue");
         assertTrue(balance.getText().toString(), ParkPayApp.pumpUntil(() -> "41.00".equals(balance.getText().toString()), 10000));
         View bills = ParkPayApp.field(ParkPayApp.field(mine, "binding5"), "tvRecord");
-        int bills0 = app.calls("/account/getTransListByPage");
+        int billLists = app.calls("/account/getTransListByPage");
         bills.performClick();
         Activity billList = app.awaitNext(5000);
         assertTrue(billList instanceof BillActivity);
-        app.awaitCalls("/account/getTransListByPage", bills0 + 1);
+        app.awaitCalls("/account/getTransListByPage", billLists + 1);
         RecyclerView list = ParkRecordsTest.findRecycler(billList.getWindow().getDecorView());
         assertTrue(ParkPayApp.pumpUntil(() -> ParkPayApp.findText(list, "停车缴费-民族广场地下停车场") != null, 5000));
         assertTrue(ParkPayApp.texts(list).contains("-9.00"));
