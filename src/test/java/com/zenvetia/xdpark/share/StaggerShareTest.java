@@ -107,11 +107,11 @@ public class StaggerShareTest {
         pump(2100);
 
         tap(detail, "开始时间");
-        SstaggerParkCalenderPageActivity calendar2 = driver.next(SstaggerParkCalenderPageActivity.class);
-        awaitText(calendar2, "今日");
-        clickCell(calendar2, "今日");
-        tap(calendar2, "确定");
-        driver.returnResult(calendar2, detail);
+        SstaggerParkCalenderPageActivity calendarAgain = driver.next(SstaggerParkCalenderPageActivity.class);
+        awaitText(calendarAgain, "今日");
+        clickCell(calendarAgain, "今日");
+        tap(calendarAgain, "确定");
+        driver.returnResult(calendarAgain, detail);
         assertEquals(day(0), detail.startDate);
         assertEquals(day(3), detail.endDate);
 
