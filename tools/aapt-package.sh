@@ -22,7 +22,7 @@ if [ -f "$stamp" ] && [ -f "$apout" ] && [ -n "$(ls -A "$gen" 2>/dev/null)" ] &&
 fi
 rm -f "$stamp"
 
-x() { # x ARCHIVE DEST [ENTRY-PATTERN...]: Debian's unzip if present, else the JDK's jar tool (whole archive)
+extract() { # extract ARCHIVE DEST [ENTRY-PATTERN...]: Debian's unzip if present, else the JDK's jar tool (whole archive)
   local a=$1 d=$2; shift 2
   if command -v unzip >/dev/null; then unzip -qo "$a" "$@" -d "$d" 2> >(grep -v 'filename not matched' >&2) || [ $? -eq 11 ]
   else mkdir -p "$d" && (cd "$d" && jar xf "$a"); fi
@@ -40,7 +40,7 @@ IFS=: read -r -a aars < <(tr -d '\n' < "$list"; echo)
 for aar in "${aars[@]}"; do
   [ -n "$aar" ] || continue
   name=$(echo "${aar#*/repository/}" | tr '/' '_'); d="$work/aar/${name%.aar}"
-  x "$aar" "$d" AndroidManifest.xml R.txt 'res/*' 'assets/*'
+  extract "$aar" "$d" AndroidManifest.xml R.txt 'res/*' 'assets/*'
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt 1 rejects a format="..." on a framework attr inside <declare-styleable> ("Attribute
     # android:alpha has already been defined", constraintlayout 2.x); aapt2 ignores it: drop it.
