@@ -128,7 +128,7 @@ public abstract class BaseBillFragment extends AppLayzFragment {
 
     @Override
     public void initView() {
-        binding = (FragmentBaseBillBinding) setDataBind();
+        binding = setDataBind();
         initAdapter();
         // The phone number must be set before loadData(1), because the request builders read it.
         phoneNumber = getUserMobile();

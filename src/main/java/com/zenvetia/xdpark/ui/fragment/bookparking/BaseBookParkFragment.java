@@ -103,7 +103,7 @@ public abstract class BaseBookParkFragment extends AppLayzFragment {
     public void initView() {
         // binding must be assigned first because initAdapter reads the recycler view and the swipe
         // layout from it.
-        binding = (FragmentSstaggerparkLayoutBinding) setDataBind();
+        binding = setDataBind();
         initAdapter();
         // phoneNumber has to be read before loadData because the request map sends it as
         // mobilenum.

@@ -138,7 +138,7 @@ public abstract class BaseBusinessCouponFragment extends AppLayzFragment {
     @Override
     public void initView() {
         // Must come before initAdapter, which reads contentLayout from the binding.
-        fragmentBaseParkticketPagerBinding = (FragmentBaseParkticketPagerBinding) setDataBind();
+        fragmentBaseParkticketPagerBinding = setDataBind();
         initAdapter();
     }
 

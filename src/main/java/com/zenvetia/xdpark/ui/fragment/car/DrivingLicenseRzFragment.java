@@ -171,7 +171,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
 
     @Override
     public void initView() {
-        binding = (ImageCompareBinding) setDataBind();
+        binding = setDataBind();
     }
 
     @Override

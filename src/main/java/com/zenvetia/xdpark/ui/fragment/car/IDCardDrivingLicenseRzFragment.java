@@ -161,7 +161,7 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
     public void initView() {
         // bindPhoto, initFragmentData and setListener all use binding, so they depend on this
         // having run first.
-        binding = (FragmentIdcardDrlicenseRzBinding) setDataBind();
+        binding = setDataBind();
     }
 
     @Override

@@ -99,7 +99,7 @@ public class VehicleSdRzFragment extends AppLayzFragment {
 
     @Override
     public void initView() {
-        binding = (FragmentVehicleSdrzBinding) setDataBind();
+        binding = setDataBind();
         // Integer division in onTick turns the remaining time into whole seconds, so a first tick
         // at about 59990 ms shows "59s".
         mTimeCount = new TimeCount(60000, 1000);

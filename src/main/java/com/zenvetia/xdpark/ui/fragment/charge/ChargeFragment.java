@@ -399,7 +399,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
     public void initView() {
         // Every later view access goes through this binding, so it must be assigned before
         // anything below uses it.
-        fragmentChargeLayoutBinding = (FragmentChargeLayoutBinding) setDataBind();
+        fragmentChargeLayoutBinding = setDataBind();
 
         fragmentChargeLayoutBinding.map.showZoomControls(false);
 

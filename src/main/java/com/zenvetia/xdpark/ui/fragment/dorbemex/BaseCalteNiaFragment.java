@@ -130,7 +130,7 @@ public abstract class BaseCalteNiaFragment
     @Override
     public void initView() {
         // Binding must come first: initAdapter and loadData both reach into binding.
-        binding = (FragmentCalteniaPagerBinding) setDataBind();
+        binding = setDataBind();
         initAdapter();
         loadData(1);
     }

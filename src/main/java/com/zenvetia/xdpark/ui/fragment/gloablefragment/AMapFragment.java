@@ -1070,7 +1070,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
     @Override
     public void initView() {
         // Every view field below is read from this binding, so setDataBind must run first.
-        fragmentMapLayoutBinding = (FragmentAmapLayoutBinding) setDataBind();
+        fragmentMapLayoutBinding = setDataBind();
         mAMapView = fragmentMapLayoutBinding.includeMap.map;
         zoomControlView = fragmentMapLayoutBinding.includeMap.ZoomControlView;
 

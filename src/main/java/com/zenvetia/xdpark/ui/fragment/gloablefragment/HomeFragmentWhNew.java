@@ -847,7 +847,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         filter.addAction("android.intent.action.TIME_SET");
 
 
-        binding = (FragmentHomeLayoutNewBinding) setDataBind();
+        binding = setDataBind();
         // The stored district is reset to the default city on every start. The label shows that
         // city until a location fix or manual choice replaces it.
         SpHelper.putInt("is_charge", 0);

@@ -99,7 +99,7 @@ public class HomeNewsFragment extends AppLayzFragment {
 
     @Override
     public void initView() {
-        binding = (FragmentHomeNewsLayoutBinding) setDataBind();
+        binding = setDataBind();
         // Both casts require the parent fragment to be a HomeFragmentWhNew that implements
         // IHomeFragment; any other parent type throws ClassCastException here.
         mIHomeFragment = (IHomeFragment) getParentFragment();

@@ -88,7 +88,7 @@ public class HomeParkingFragment extends AppLayzFragment {
 
     @Override
     public void initView() {
-        binding = (FragmentHomeParkingLayoutBinding) setDataBind();
+        binding = setDataBind();
         // This cast throws if the parent does not implement IHomeFragment, and gives null when
         // there is no parent fragment; hideRefresh allows for the null case.
         mIHomeFragment = (IHomeFragment) getParentFragment();

@@ -355,7 +355,7 @@ public class InfoMationFragment extends AppLayzFragment{
 
     @Override
     public void initView() {
-        binding = (FragmentNewsLayoutBinding) setDataBind();
+        binding = setDataBind();
         binding.title.setText("资讯");
         // Needs arguments, as newInstance supplies. A fromType of "1", or an empty one, hides the
         // back button. Any other value shows it.

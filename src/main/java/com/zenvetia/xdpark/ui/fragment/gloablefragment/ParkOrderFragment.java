@@ -156,7 +156,7 @@ public class ParkOrderFragment extends AppLayzFragment implements BaseParkRecord
     public void initView() {
         // The binding must be set before initTabLayout and lazyLoad touch the tab layout, pager or
         // status-bar view.
-        fragmentParkorderLayoutBinding = (TabToolbarBinding) setDataBind();
+        fragmentParkorderLayoutBinding = setDataBind();
         fragmentParkorderLayoutBinding.title.setText("订单");
         Bundle bundle = getArguments();
         if (null != bundle) {

@@ -126,7 +126,7 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
     @Override
     public void initView() {
         // The binding must exist before initAdapter, which reaches into contentLayout.
-        fragmentBaseParkticketPagerBinding = (FragmentBaseParkticketPagerBinding) setDataBind();
+        fragmentBaseParkticketPagerBinding = setDataBind();
         initAdapter();
     }
 

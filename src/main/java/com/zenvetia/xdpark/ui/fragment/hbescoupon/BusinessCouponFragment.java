@@ -80,7 +80,7 @@ public class BusinessCouponFragment extends AppLayzFragment {
 
     @Override
     public void initView() {
-        binding = (FragmentParkingTicketBinding) setDataBind();
+        binding = setDataBind();
         initTabLayout();
     }
 

@@ -96,7 +96,7 @@ public class ParkingTicketFragment extends AppLayzFragment {
     @Override
     public void initView() {
         // binding has to be assigned before initTabLayout, which dereferences it throughout.
-        binding = ((FragmentParkingTicketBinding) setDataBind());
+        binding = setDataBind();
 
         initTabLayout();
     }

@@ -127,7 +127,7 @@ public abstract class BaseNewsFragment extends AppLayzFragment {
     public void initView() {
         // The binding has to exist before initVideo and initAdapter run, since initAdapter reaches
         // the recycler through it.
-        binding = (FragmentBaseNewsPagerBinding) setDataBind();
+        binding = setDataBind();
 
         // The video helper and builder are built first because initAdapter hands both to the
         // adapter.

@@ -149,7 +149,7 @@ public abstract class BaseOneCardRecordFragment extends AppLayzFragment {
     public void initView() {
 
         // The binding must exist before initAdapter, which reaches every view through it.
-        binding = (FragmentBaseOneCardRecordBinding) setDataBind();
+        binding = setDataBind();
         initAdapter();
         loadData(1);
 

@@ -74,7 +74,7 @@ public class OneCardParkingHomeFragment extends AppLayzFragment {
 
     @Override
     public void initView() {
-        binding = (HistoryTabBinding) setDataBind();
+        binding = setDataBind();
 
         titles[0] = "进行中";
         titles[1] = "已结束";

@@ -318,7 +318,7 @@ public abstract class BaseParkRecordFragment2 extends AppLayzFragment {
     public void initView() {
         // The binding is assigned first, because initAdapter and the click registration both use
         // it.
-        fragmentBaseParkrecordPager2Binding = (FragmentBaseParkrecordPager2Binding) setDataBind();
+        fragmentBaseParkrecordPager2Binding = setDataBind();
         initAdapter();
         setRxViewClickListener(new View[]{fragmentBaseParkrecordPager2Binding.btnPay});
     }

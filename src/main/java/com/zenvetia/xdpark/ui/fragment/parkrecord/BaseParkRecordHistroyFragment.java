@@ -169,7 +169,7 @@ public abstract class BaseParkRecordHistroyFragment extends AppLayzFragment {
     @Override
     public void initView() {
         // The binding must exist first, because initAdapter reaches every view through it.
-        fragmentBaseParkrecordPager2Binding = (FragmentBaseParkrecordPager2Binding) setDataBind();
+        fragmentBaseParkrecordPager2Binding = setDataBind();
         initDialog();
         initAdapter();
     }

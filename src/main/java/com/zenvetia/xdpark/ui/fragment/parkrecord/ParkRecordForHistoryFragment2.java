@@ -231,7 +231,7 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
     @Override
     public void initView() {
 
-        fragmentParkingHistoryrecordBinding = (HistoryTabBinding) setDataBind();
+        fragmentParkingHistoryrecordBinding = setDataBind();
 
         // The child message is set and then hidden. The add button is labelled and leads to
         // vehicle authentication.

@@ -199,7 +199,7 @@ public class ParkRecordForHistoryFragment3 extends AppLayzFragment {
 
     @Override
     public void initView() {
-        fragmentParkingHistoryrecordBinding = (HistoryPagerBaseBinding) setDataBind();
+        fragmentParkingHistoryrecordBinding = setDataBind();
         // The state view is built in code and added as an extra child of activityMain, next to the
         // pager.
         errorView = new StateView(getAttachActivity());

@@ -120,7 +120,7 @@ public abstract class BaseRoadCalteNiaFragment extends AppLayzFragment {
     public void initView() {
         // binding must be set before initAdapter, which reads binding.contentLayout and
         // binding.swipeRefresh.
-        binding = (FragmentRoadmonthlyrecordPagerBinding) setDataBind();
+        binding = setDataBind();
         initAdapter();
         // With no current vehicle, no request is made and the empty view shown at the end of
         // initAdapter stays on screen.

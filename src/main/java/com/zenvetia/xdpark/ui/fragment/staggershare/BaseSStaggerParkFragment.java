@@ -109,7 +109,7 @@ abstract public class BaseSStaggerParkFragment extends AppLayzFragment {
     public void initView() {
         // The binding must exist before initAdapter, which reads the recycler view and swipe
         // layout from it.
-        binding = (FragmentSstaggerparkLayoutBinding) setDataBind();
+        binding = setDataBind();
 
         initAdapter();
         phoneNumber = getUserMobile();

@@ -127,7 +127,7 @@ public abstract class BaseTollIntegrationRecordFragment extends AppLayzFragment 
     public void initView() {
         // The binding must be assigned before initAdapter, which reads binding.contentLayout and
         // binding.swipeRefresh. The first page is requested only after the views are wired.
-        binding = (FragmentBaseTollIntegrationRecordBinding) setDataBind();
+        binding = setDataBind();
 
         initAdapter();
 

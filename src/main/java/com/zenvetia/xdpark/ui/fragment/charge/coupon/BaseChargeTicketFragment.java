@@ -121,7 +121,7 @@ public abstract class BaseChargeTicketFragment extends AppLayzFragment {
     public void initView() {
         // The binding must exist before initAdapter, because every step there goes through
         // contentLayout.
-        fragmentBaseParkticketPagerBinding= (FragmentBaseParkticketPagerBinding) setDataBind();
+        fragmentBaseParkticketPagerBinding= setDataBind();
         initAdapter();
     }
 
