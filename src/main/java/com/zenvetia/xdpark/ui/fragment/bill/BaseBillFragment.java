@@ -117,7 +117,7 @@ public abstract class BaseBillFragment extends AppLayzFragment {
     public BaseViewModel initViewModel() {
 
         // The ViewModel is created against the host activity's Application.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

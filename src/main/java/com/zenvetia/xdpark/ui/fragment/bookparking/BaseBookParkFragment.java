@@ -81,7 +81,7 @@ public abstract class BaseBookParkFragment extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // The view model is stored in requestViewModel as well as returned, because
         // getMySSharepreList and the active-booking subclass call it directly.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

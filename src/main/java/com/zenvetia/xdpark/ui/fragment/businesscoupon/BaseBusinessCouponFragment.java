@@ -126,7 +126,7 @@ public abstract class BaseBusinessCouponFragment extends AppLayzFragment {
     @Override
     public BaseViewModel initViewModel() {
         // Kept in a field because getShopCouponListByPage sends every request through it.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

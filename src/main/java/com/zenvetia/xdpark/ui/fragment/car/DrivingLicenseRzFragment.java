@@ -165,7 +165,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // Keeps the created view model in a field so the upload and submit calls can use the same
         // instance.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class,new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class,new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

@@ -148,7 +148,7 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // Kept in a field because authenticationVehicleByLicense and uploadImage send their
         // requests through it.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

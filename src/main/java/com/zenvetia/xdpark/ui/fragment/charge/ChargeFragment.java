@@ -369,7 +369,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
     public BaseViewModel initViewModel() {
         // The view model instance is kept in requestViewModel, which every network call in this
         // class goes through.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

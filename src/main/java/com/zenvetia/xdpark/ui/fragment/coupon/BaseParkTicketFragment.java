@@ -122,7 +122,7 @@ public abstract class BaseParkTicketFragment extends AppLayzFragment {
 
     @Override
     public BaseViewModel initViewModel() {
-        return requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        return requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
     }
 
     @Override

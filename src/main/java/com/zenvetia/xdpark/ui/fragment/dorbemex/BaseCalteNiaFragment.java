@@ -123,7 +123,7 @@ public abstract class BaseCalteNiaFragment
     public BaseViewModel initViewModel() {
         // The view model is kept in requestViewModel because getVehicleVipList and subclasses
         // issue their requests through it.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

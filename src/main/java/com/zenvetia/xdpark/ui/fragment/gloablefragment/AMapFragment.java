@@ -1063,7 +1063,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
     public BaseViewModel initViewModel() {
         // The view model is fetched through getViewModel with a fresh RequestViewModel built on
         // the host Application, then cached in requestViewModel for the rest of the fragment.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

@@ -139,7 +139,7 @@ public class HomeNewsFragment extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // The view model is built against the attached activity's Application, and
         // getHotNewsListInfo sends its request through it.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

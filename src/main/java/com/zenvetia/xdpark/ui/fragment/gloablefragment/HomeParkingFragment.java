@@ -78,7 +78,7 @@ public class HomeParkingFragment extends AppLayzFragment {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(this.getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(this.getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

@@ -653,7 +653,7 @@ public class InfoMationFragment extends AppLayzFragment{
     public BaseViewModel initViewModel() {
         // Sets requestViewModel. Every request method dereferences it, so this must run before any
         // load.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 }

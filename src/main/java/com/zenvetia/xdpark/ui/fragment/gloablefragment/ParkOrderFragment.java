@@ -126,7 +126,7 @@ public class ParkOrderFragment extends AppLayzFragment implements BaseParkRecord
     public BaseViewModel initViewModel() {
         // Keeps the view model in a field because getVehicleList sends its request through it
         // later; the same instance is returned to the base class.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

@@ -173,7 +173,7 @@ public abstract class BaseIntegrationRecordFragment extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // The resulting view model is kept in requestViewModel, which every request in this class
         // goes through.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

@@ -204,7 +204,7 @@ public abstract class BaseNewsFragment extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // Stores the view model in the field as well as returning it, because getNewsList uses
         // requestViewModel directly.
-        return requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        return requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
     }
 
     @Override

@@ -98,7 +98,7 @@ public abstract class BaseOneCardRecordFragment extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // The returned instance is also kept in requestViewModel so that later requests can use
         // it.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

@@ -643,7 +643,7 @@ public abstract class BaseParkRecordFragment extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // Kept in requestViewModel, which getBusinessList uses, so this must run before the first
         // request.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

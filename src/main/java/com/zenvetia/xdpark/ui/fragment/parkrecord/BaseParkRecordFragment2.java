@@ -752,7 +752,7 @@ public abstract class BaseParkRecordFragment2 extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // Stores the view model in requestViewModel, which getBusinessListNew needs. This must run
         // before the first load.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

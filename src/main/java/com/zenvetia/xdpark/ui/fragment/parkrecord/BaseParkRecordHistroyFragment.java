@@ -818,7 +818,7 @@ public abstract class BaseParkRecordHistroyFragment extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // The view model must exist before any load, because getBusinessList calls
         // requestViewModel directly.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

@@ -195,7 +195,7 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // Keeps the RequestViewModel in a field for getVehicleList and returns it to the base
         // class.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

@@ -175,7 +175,7 @@ public class ParkRecordForHistoryFragment3 extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // Stored in a field because getVehicleList uses requestViewModel directly; this must run
         // before the first fetch.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

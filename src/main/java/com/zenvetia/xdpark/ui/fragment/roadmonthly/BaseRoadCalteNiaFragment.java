@@ -112,7 +112,7 @@ public abstract class BaseRoadCalteNiaFragment extends AppLayzFragment {
     public BaseViewModel initViewModel() {
         // Keeps a typed reference so getVehicleVipList can call getRoadsideVehicleVipListByPage
         // without casting.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

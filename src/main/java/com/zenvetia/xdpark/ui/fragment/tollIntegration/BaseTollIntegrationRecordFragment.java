@@ -119,7 +119,7 @@ public abstract class BaseTollIntegrationRecordFragment extends AppLayzFragment 
     @Override
     public BaseViewModel initViewModel() {
         // Keeps the view model so that every paging request reuses the same instance.
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 

@@ -113,7 +113,7 @@ public abstract class BaseChargeTicketFragment extends AppLayzFragment {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 
