@@ -464,7 +464,7 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
         String base64 = BitmapUtils.bitmapToString(bitmap);
         String[] base64Array = {base64};
         File[] files = {file};
-        UploadImageUtil.uploadPhotosBase64((AppActivity) getAttachActivity(), files, base64Array, requestViewModel, new UploadImageUtil.UploadCallBack() {
+        UploadImageUtil.uploadPhotosBase64(getAttachActivity(), files, base64Array, requestViewModel, new UploadImageUtil.UploadCallBack() {
             @Override
             public void onItemCompleted(int position, Object value) {
                 // Per-item success and failure both close the wait dialog. The slot data is

@@ -415,7 +415,7 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
         suc[0][0] = BitmapUtils.bitmapToString(bitmap);
         final File[] imaFiles = new File[1];
         imaFiles[0] = imgs;
-        UploadImageUtil.uploadPhotosBase64((AppActivity) getAttachActivity(), imaFiles, suc[0], requestViewModel, new UploadImageUtil.UploadCallBack() {
+        UploadImageUtil.uploadPhotosBase64(getAttachActivity(), imaFiles, suc[0], requestViewModel, new UploadImageUtil.UploadCallBack() {
             @Override
             public void onCompleted(Boolean[] success, String[] filePaths) {
                 // filePaths[0] is the server path for the single image sent; with no paths nothing

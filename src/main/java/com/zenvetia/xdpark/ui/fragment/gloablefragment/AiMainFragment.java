@@ -637,7 +637,7 @@ public class AiMainFragment extends AppLayzFragment{
                         // reporting isDealSkill(). Otherwise the one-shot clip simply stops at its
                         // end.
                         if (getAttachActivity() != null && getAttachActivity() instanceof AppActivity
-                                && ((AppActivity) getAttachActivity()).isDealSkill()){
+                                && getAttachActivity().isDealSkill()){
                             loadAnimation(0);
                             playKzAnimation();
                         }

@@ -1030,7 +1030,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
 
         // Built last so it receives requestViewModel and the shared vehicleInfoList; userBean is
         // whatever has been assigned up to this point.
-        mMenuClickHandler = new MenuClickHandler(((AppActivity) getAttachActivity()), vehicleInfoList, userBean, phoneNumber, requestViewModel);
+        mMenuClickHandler = new MenuClickHandler(getAttachActivity(), vehicleInfoList, userBean, phoneNumber, requestViewModel);
     }
 
 

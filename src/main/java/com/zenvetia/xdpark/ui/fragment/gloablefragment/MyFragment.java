@@ -778,7 +778,7 @@ public class MyFragment extends AppLayzFragment implements
             getContext().startActivity(intent);
         } else if (data.getItemId() == 3) {
             if (getAttachActivity() instanceof AppActivity) {
-                ((AppActivity) getAttachActivity()).startBillActivity();
+                getAttachActivity().startBillActivity();
             }
         } else if (data.getItemId() == 4) {
             Intent intent = new Intent();
