@@ -2329,17 +2329,17 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             if (gdMenuTopAdapter != null) {
                 for (int i = 0; i < gdMenuTopAdapter.getDataSource().size(); i++) {
                     if (i == index) {
-                        ((MapPoiTypeInfo) gdMenuTopAdapter.getDataSource().get(i)).setSelect(true);
-                        selMenuName = ((MapPoiTypeInfo) gdMenuTopAdapter.getDataSource().get(i)).getName();
+                        gdMenuTopAdapter.getDataSource().get(i).setSelect(true);
+                        selMenuName = gdMenuTopAdapter.getDataSource().get(i).getName();
                     } else {
-                        ((MapPoiTypeInfo) gdMenuTopAdapter.getDataSource().get(i)).setSelect(false);
+                        gdMenuTopAdapter.getDataSource().get(i).setSelect(false);
                     }
                 }
                 gdMenuTopAdapter.notifyDataSetChanged();
             }
             if (menuTopAdapter != null) {
                 for (int i = 0; i < menuTopAdapter.getDataSource().size(); i++) {
-                    ((MapPoiTypeInfo) menuTopAdapter.getDataSource().get(i)).setSelect(false);
+                    menuTopAdapter.getDataSource().get(i).setSelect(false);
                 }
                 menuTopAdapter.notifyDataSetChanged();
             }
@@ -2347,7 +2347,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             if (gdMenuTopAdapter != null) {
                 //先上一级内容取消掉
                 for (int i = 0; i < gdMenuTopAdapter.getDataSource().size(); i++) {
-                    ((MapPoiTypeInfo) gdMenuTopAdapter.getDataSource().get(i)).setSelect(false);
+                    gdMenuTopAdapter.getDataSource().get(i).setSelect(false);
                 }
                 gdMenuTopAdapter.notifyDataSetChanged();
             }
@@ -2355,7 +2355,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             if(index==-1){
                 if (menuTopAdapter != null) {
                     for (int i = 0; i < menuTopAdapter.getDataSource().size(); i++) {
-                        ((MapPoiTypeInfo) menuTopAdapter.getDataSource().get(i)).setSelect(false);
+                        menuTopAdapter.getDataSource().get(i).setSelect(false);
                     }
                     menuTopAdapter.notifyDataSetChanged();
                 }
@@ -2364,10 +2364,10 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                     for (int i = 0; i < menuTopAdapter.getDataSource().size(); i++) {
                         // For example, combined index 5 selects item 2 of menuTopAdapter.
                         if (i == (index - 3)) {
-                            ((MapPoiTypeInfo) menuTopAdapter.getDataSource().get(i)).setSelect(true);
-                            selMenuName = ((MapPoiTypeInfo) menuTopAdapter.getDataSource().get(i)).getName();
+                            menuTopAdapter.getDataSource().get(i).setSelect(true);
+                            selMenuName = menuTopAdapter.getDataSource().get(i).getName();
                         } else {
-                            ((MapPoiTypeInfo) menuTopAdapter.getDataSource().get(i)).setSelect(false);
+                            menuTopAdapter.getDataSource().get(i).setSelect(false);
                         }
                     }
                     menuTopAdapter.notifyDataSetChanged();
@@ -2385,18 +2385,18 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
     public final void setBtnViewByName(String name) {
         if (gdMenuTopAdapter != null) {
             for (int i = 0; i < gdMenuTopAdapter.getDataSource().size(); i++) {
-                ((MapPoiTypeInfo) gdMenuTopAdapter.getDataSource().get(i)).setSelect(false);
+                gdMenuTopAdapter.getDataSource().get(i).setSelect(false);
             }
             gdMenuTopAdapter.notifyDataSetChanged();
         }
         if (menuTopAdapter != null) {
             for (int i = 0; i < menuTopAdapter.getDataSource().size(); i++) {
-                if (((MapPoiTypeInfo) menuTopAdapter.getDataSource().get(i)).getMap_poi_type().equals(name)) {
+                if (menuTopAdapter.getDataSource().get(i).getMap_poi_type().equals(name)) {
                     selectIndex = (i+3);
-                    ((MapPoiTypeInfo) menuTopAdapter.getDataSource().get(i)).setSelect(true);
-                    selMenuName = ((MapPoiTypeInfo) menuTopAdapter.getDataSource().get(i)).getName();
+                    menuTopAdapter.getDataSource().get(i).setSelect(true);
+                    selMenuName = menuTopAdapter.getDataSource().get(i).getName();
                 } else {
-                    ((MapPoiTypeInfo) menuTopAdapter.getDataSource().get(i)).setSelect(false);
+                    menuTopAdapter.getDataSource().get(i).setSelect(false);
                 }
             }
             menuTopAdapter.notifyDataSetChanged();
