@@ -2262,7 +2262,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
         if (!StringUtils.isEmpty(stationListStr) && (System.currentTimeMillis() - stationListTime <= 10 * 60 * 1000)) {
             clusterStationInfoList = new ArrayList<>();
             if (stationListStr != null && !stationListStr.isEmpty()) {
-                clusterStationInfoList = (List<ParkPotInfo>) JsonUtils.fromJsonType(stationListStr, new TypeToken<List<ParkPotInfo>>() {
+                clusterStationInfoList = JsonUtils.fromJsonType(stationListStr, new TypeToken<List<ParkPotInfo>>() {
                 }.getType());
             }
         } else {

@@ -4930,7 +4930,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         String hubparkinfostr = SpHelper.getStringOr("hubparkinfos", "");
         hubParkPotList = new ArrayList<>();
         if (hubparkinfostr != null && !hubparkinfostr.isEmpty()) {
-            hubParkPotList = (List<ParkPotInfo>) JsonUtils.fromJsonType(hubparkinfostr, new TypeToken<List<ParkPotInfo>>() {
+            hubParkPotList = JsonUtils.fromJsonType(hubparkinfostr, new TypeToken<List<ParkPotInfo>>() {
             }.getType());
         }
 

@@ -421,7 +421,7 @@ public class AiMainFragment extends AppLayzFragment{
         // The key is suffixed with the user's mobile so each account keeps its own history.
         String historyStr = SpHelper.getStringOr("chatmessage" + getUserMobile(), "");
         if (!StringUtils.isEmpty(historyStr)) {
-            histryMessageArrayList = (ArrayList<CustomerMessage>) JsonUtils.fromJsonType(historyStr, new TypeToken<List<CustomerMessage>>() {
+            histryMessageArrayList = JsonUtils.fromJsonType(historyStr, new TypeToken<List<CustomerMessage>>() {
             }.getType());
         }
         // If nothing was stored, histryMessageArrayList keeps whatever it held before this call.

@@ -561,7 +561,7 @@ public class InfoMationFragment extends AppLayzFragment{
             // Only the "ad_2" array feeds the banner. If that key is missing, appadList keeps its
             // previous contents.
             if (jsonObject.has("ad_2")) {
-                appadList = (List<Appad>) JsonUtils.fromJsonType(String.valueOf(jsonObject.getJSONArray("ad_2")), new TypeToken<List<Appad>>() {
+                appadList = JsonUtils.fromJsonType(String.valueOf(jsonObject.getJSONArray("ad_2")), new TypeToken<List<Appad>>() {
                 }.getType());
             }
         } catch (JSONException e) {
