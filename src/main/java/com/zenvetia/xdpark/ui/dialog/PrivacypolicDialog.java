@@ -63,7 +63,7 @@ public final class PrivacypolicDialog {
             setCanceledOnTouchOutside(false);
             // 270 dp is converted to pixels for the dialog width. Back press and outside taps are
             // off, so the user must choose agree or disagree.
-            setWidth((int) ScreenUtils.dpToPixels(mContext, 270));
+            setWidth(ScreenUtils.dpToPixels(mContext, 270));
 
             mContentView = findViewById(R.id.tv_content);
             mContentView.setGravity(Gravity.LEFT);

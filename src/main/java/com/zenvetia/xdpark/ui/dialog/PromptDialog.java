@@ -55,7 +55,7 @@ public final class PromptDialog {
             setContentView(R.layout.dialog_prompt);
             setAnimStyle(-1);
             setGravity(Gravity.CENTER);
-            setWidth((int) ScreenUtils.dpToPixels(context, 270));
+            setWidth(ScreenUtils.dpToPixels(context, 270));
 
             mContainerLayout = findViewById(R.id.ll_ui_container);
             mRlbackground = findViewById(R.id.rl_background);

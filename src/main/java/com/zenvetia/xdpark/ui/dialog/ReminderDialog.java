@@ -43,7 +43,7 @@ public final class ReminderDialog {
             setContentView(R.layout.dialog_reminder_layout);
             setAnimStyle(-1);
             setGravity(Gravity.CENTER);
-            setWidth((int) ScreenUtils.dpToPixels(context, 270));
+            setWidth(ScreenUtils.dpToPixels(context, 270));
 
             mContainerLayout = findViewById(R.id.ll_ui_container);
             mBeiJin = findViewById(R.id.iv_bj);
