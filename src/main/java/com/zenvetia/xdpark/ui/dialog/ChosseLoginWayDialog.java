@@ -64,7 +64,7 @@ public final class ChosseLoginWayDialog {
                     String s = model + "";
                     // The label sent on is read from the adapter's data at position, not from
                     // model. There is no null guard here, so the listener must already be set.
-                    selectLoginWayListener.selectLoginWay(position, (String) loginWaySelectorAdapter.getDataSource().get(position));
+                    selectLoginWayListener.selectLoginWay(position, loginWaySelectorAdapter.getDataSource().get(position));
                     dismiss();
                 }
             });
