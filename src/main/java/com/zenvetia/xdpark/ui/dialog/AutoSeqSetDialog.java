@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
@@ -42,7 +43,7 @@ public class AutoSeqSetDialog {
             super(context);
             this.mContext = context;
             setCustomView(R.layout.dialog_autopay_layout);
-            setAnimStyle(-1);
+            setAnimStyle(AnimStyles.ANIM_DEFAULT);
             rvAutopay = (RecyclerView) findViewById(R.id.rv_autopay);
         }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import app.util2.RxViewUtils;
 import com.zenvetia.xdpark.R;
@@ -47,7 +48,7 @@ public final class ChosseLoginWayDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_loginway_select_layout);
-            setAnimStyle(-1);
+            setAnimStyle(AnimStyles.ANIM_DEFAULT);
             // Unlike the other dialogs in this package, back presses and outside touches close
             // this one.
             setCancelable(true);

@@ -19,6 +19,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.xdpark.R;
 
 /**
@@ -46,7 +47,7 @@ public final class CommonDialog {
             super(context);
             setContentView(R.layout.dialog_common_layout);
             // 设置默认动画
-            setAnimStyle(-1);
+            setAnimStyle(AnimStyles.ANIM_DEFAULT);
             // 设置对话框默认重心
             setGravity(Gravity.CENTER);
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.xdpark.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -70,7 +71,7 @@ public final class LoadRecordDialog {
             super(context);
             setContentView(R.layout.dialog_recordloading);
             // 设置默认动画
-            setAnimStyle(-1);
+            setAnimStyle(AnimStyles.ANIM_DEFAULT);
             // 点击外部不可取消
             setCancelable(false);
             setCanceledOnTouchOutside(false);

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.xdpark.R;
 
 public final class LuNeiAmountDialog {
@@ -42,7 +43,7 @@ public final class LuNeiAmountDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_layout_lunei);
-            setAnimStyle(-1);
+            setAnimStyle(AnimStyles.ANIM_DEFAULT);
             // Both the back key and touches outside are disabled, so within this class the close
             // icon is the only way to dismiss the dialog.
             setCancelable(false);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.xdpark.R;
 
 public final class NewPeopleActivityDialog {
@@ -41,7 +42,7 @@ public final class NewPeopleActivityDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_us_layout);
-            setAnimStyle(-1);
+            setAnimStyle(AnimStyles.ANIM_DEFAULT);
             setCancelable(false);
             setCanceledOnTouchOutside(false);
 

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.xdpark.R;
 
 public final class PayRedDialog {
@@ -33,7 +34,7 @@ public final class PayRedDialog {
             super(context);
 
             setContentView(R.layout.dialog_redbag_layout);
-            setAnimStyle(-1);
+            setAnimStyle(AnimStyles.ANIM_DEFAULT);
             setCancelable(false);
             setCanceledOnTouchOutside(false);
 

@@ -21,6 +21,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.xdpark.R;
 
 /**
@@ -48,7 +49,7 @@ public final class PaySucessDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_paysucess_layout);
-            setAnimStyle(-1);
+            setAnimStyle(AnimStyles.ANIM_DEFAULT);
             setGravity(Gravity.CENTER);
 
             mContainerLayout = findViewById(R.id.ll_ui_container);

@@ -24,6 +24,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
 import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 
@@ -53,7 +54,7 @@ public final class PromptDialog {
             super(context);
 
             setContentView(R.layout.dialog_prompt);
-            setAnimStyle(-1);
+            setAnimStyle(AnimStyles.ANIM_DEFAULT);
             setGravity(Gravity.CENTER);
             setWidth(ScreenUtils.dpToPixels(context, 270));
 

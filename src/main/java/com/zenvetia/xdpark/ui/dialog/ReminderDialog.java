@@ -21,6 +21,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
 import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 
@@ -41,7 +42,7 @@ public final class ReminderDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_reminder_layout);
-            setAnimStyle(-1);
+            setAnimStyle(AnimStyles.ANIM_DEFAULT);
             setGravity(Gravity.CENTER);
             setWidth(ScreenUtils.dpToPixels(context, 270));
 

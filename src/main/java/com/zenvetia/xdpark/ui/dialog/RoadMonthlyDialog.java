@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.xdpark.R;
 
 public class RoadMonthlyDialog {
@@ -38,7 +39,7 @@ public class RoadMonthlyDialog {
             super(context);
             mContext = context;
             setCustomView(R.layout.dialog_roadmonthly_close);
-            setAnimStyle(-1);
+            setAnimStyle(AnimStyles.ANIM_DEFAULT);
             tvHphm = (TextView) findViewById(R.id.tv_Hphm);
             tvParkPot = (TextView) findViewById(R.id.tv_ParkPot);
             tvMontlyType = (TextView) findViewById(R.id.tv_MontlyType);

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import app.ui.helpers.AnimStyles;
 import com.zenvetia.xdpark.R;
 
 /**
@@ -41,7 +42,7 @@ public final class UpdateVersionDialog {
 
 
             setContentView(R.layout.dialog_version_layout);
-            setAnimStyle(-1);
+            setAnimStyle(AnimStyles.ANIM_DEFAULT);
             // Back presses and outside touches are both blocked, so the dialog can only be left
             // through its two views.
             setCancelable(false);
