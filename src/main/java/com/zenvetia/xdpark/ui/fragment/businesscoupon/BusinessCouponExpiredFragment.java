@@ -47,8 +47,7 @@ public class BusinessCouponExpiredFragment extends BaseBusinessCouponFragment{
 
     public static BusinessCouponExpiredFragment newInstance() {
         // Built with no arguments; everything else comes from the overridden methods.
-        BusinessCouponExpiredFragment fragment = new BusinessCouponExpiredFragment();
-        return fragment;
+        return new BusinessCouponExpiredFragment();
     }
 
     @Override

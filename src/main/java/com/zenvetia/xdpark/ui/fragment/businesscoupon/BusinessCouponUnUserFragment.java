@@ -47,8 +47,7 @@ public class BusinessCouponUnUserFragment extends BaseBusinessCouponFragment{
 
     public static BusinessCouponUnUserFragment newInstance() {
         // Built with no arguments; the state code and list behaviour come from the overrides.
-        BusinessCouponUnUserFragment fragment = new BusinessCouponUnUserFragment();
-        return fragment;
+        return new BusinessCouponUnUserFragment();
     }
 
     @Override

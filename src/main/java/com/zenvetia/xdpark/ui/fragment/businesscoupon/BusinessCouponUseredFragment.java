@@ -41,8 +41,7 @@ public class BusinessCouponUseredFragment extends BaseBusinessCouponFragment{
 
     public static BusinessCouponUseredFragment newInstance() {
         // Built with no arguments; behaviour comes from the overrides.
-        BusinessCouponUseredFragment fragment = new BusinessCouponUseredFragment();
-        return fragment;
+        return new BusinessCouponUseredFragment();
     }
 
     @Override

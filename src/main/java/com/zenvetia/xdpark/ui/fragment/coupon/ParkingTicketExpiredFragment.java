@@ -43,8 +43,7 @@ public class ParkingTicketExpiredFragment extends BaseParkTicketFragment {
      * Sets no arguments; this fragment reads none.
      */
     public static ParkingTicketExpiredFragment newInstance() {
-        ParkingTicketExpiredFragment fragment = new ParkingTicketExpiredFragment();
-        return fragment;
+        return new ParkingTicketExpiredFragment();
     }
 
     @Override

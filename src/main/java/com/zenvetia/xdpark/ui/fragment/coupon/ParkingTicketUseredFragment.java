@@ -43,8 +43,7 @@ public class ParkingTicketUseredFragment extends BaseParkTicketFragment {
      * Sets no arguments; this fragment reads none.
      */
     public static ParkingTicketUseredFragment newInstance() {
-        ParkingTicketUseredFragment fragment = new ParkingTicketUseredFragment();
-        return fragment;
+        return new ParkingTicketUseredFragment();
     }
 
     @Override

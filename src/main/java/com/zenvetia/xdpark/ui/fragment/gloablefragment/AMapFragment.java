@@ -2108,8 +2108,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
      */
 
     public static AMapFragment newInstance() {
-        AMapFragment fragment = new AMapFragment();
-        return fragment;
+        return new AMapFragment();
     }
 
     //------------------初始化页面------------------

@@ -419,8 +419,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
      * initFragmentData.
      */
     public static HomeFragmentWhNew newInstance() {
-        HomeFragmentWhNew fragment = new HomeFragmentWhNew();
-        return fragment;
+        return new HomeFragmentWhNew();
     }
 
     /**

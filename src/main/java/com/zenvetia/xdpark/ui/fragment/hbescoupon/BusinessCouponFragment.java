@@ -44,8 +44,7 @@ public class BusinessCouponFragment extends AppLayzFragment {
      * Sets no arguments, so type stays 0 unless the caller adds them.
      */
     public static BusinessCouponFragment newInstance() {
-        BusinessCouponFragment fragment = new BusinessCouponFragment();
-        return fragment;
+        return new BusinessCouponFragment();
     }
 
     @Override

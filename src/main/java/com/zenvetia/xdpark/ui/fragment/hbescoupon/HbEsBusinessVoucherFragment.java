@@ -35,8 +35,7 @@ public class HbEsBusinessVoucherFragment extends BaseVoucherTicketFragment {
     public int activityid = 0;
 
     public static HbEsBusinessVoucherFragment newInstance() {
-        HbEsBusinessVoucherFragment fragment = new HbEsBusinessVoucherFragment();
-        return fragment;
+        return new HbEsBusinessVoucherFragment();
     }
 
     @Override

@@ -73,8 +73,7 @@ public class HbEsVoucherFragment extends BaseVoucherTicketFragment {
     }
 
     public static HbEsVoucherFragment newInstance() {
-        HbEsVoucherFragment fragment = new HbEsVoucherFragment();
-        return fragment;
+        return new HbEsVoucherFragment();
     }
 
     /**

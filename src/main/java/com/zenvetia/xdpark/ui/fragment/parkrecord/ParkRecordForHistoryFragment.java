@@ -237,7 +237,6 @@ public class ParkRecordForHistoryFragment extends BaseParkRecordFragment {
     }
 
     public static ParkRecordForHistoryFragment newInstance() {
-        ParkRecordForHistoryFragment fragment = new ParkRecordForHistoryFragment();
-        return fragment;
+        return new ParkRecordForHistoryFragment();
     }
 }

@@ -371,8 +371,7 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
     }
 
     public static ParkRecordForHistoryFragment2 newInstance() {
-        ParkRecordForHistoryFragment2 fragment = new ParkRecordForHistoryFragment2();
-        return fragment;
+        return new ParkRecordForHistoryFragment2();
     }
 
     @Override

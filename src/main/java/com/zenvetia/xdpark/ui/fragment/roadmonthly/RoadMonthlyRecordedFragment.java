@@ -74,8 +74,7 @@ public class RoadMonthlyRecordedFragment extends BaseRoadCalteNiaFragment {
      * Takes no arguments. The vehicle and group come from the setters or from the host activity.
      */
     public static RoadMonthlyRecordedFragment newInstance() {
-        RoadMonthlyRecordedFragment fragment = new RoadMonthlyRecordedFragment();
-        return fragment;
+        return new RoadMonthlyRecordedFragment();
     }
 
     @Override

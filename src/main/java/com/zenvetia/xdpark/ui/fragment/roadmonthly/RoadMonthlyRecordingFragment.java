@@ -83,8 +83,7 @@ public class RoadMonthlyRecordingFragment extends BaseRoadCalteNiaFragment {
      * host activity.
      */
     public static RoadMonthlyRecordingFragment newInstance() {
-        RoadMonthlyRecordingFragment fragment = new RoadMonthlyRecordingFragment();
-        return fragment;
+        return new RoadMonthlyRecordingFragment();
     }
 
     @Override

@@ -63,8 +63,7 @@ public class EffectiveOrderFragment extends BaseSStaggerParkFragment {
      * 新建一个fragment
      */
     public static EffectiveOrderFragment newInstance() {
-        EffectiveOrderFragment effectiveOrderFragment = new EffectiveOrderFragment();
-        return effectiveOrderFragment;
+        return new EffectiveOrderFragment();
     }
 
     @Override

@@ -62,8 +62,7 @@ public class ExpireOrderFragment extends BaseSStaggerParkFragment {
      * 新建一个fragment
      */
     public static ExpireOrderFragment newInstance() {
-        ExpireOrderFragment effectiveOrderFragment = new ExpireOrderFragment();
-        return effectiveOrderFragment;
+        return new ExpireOrderFragment();
     }
 
     @Override
