@@ -199,12 +199,12 @@ public class ParkingTicketFragment extends AppLayzFragment {
     }
 
     @Override
-    public void onDeniedCallback(List<String> list, boolean z) {
+    public void onDeniedCallback(List<String> permissions, boolean doNotAskAgain) {
 
     }
 
     @Override
-    public void onGrantedCallback(List<String> list, boolean z) {
+    public void onGrantedCallback(List<String> permissions, boolean allGranted) {
 
     }
 
