@@ -2474,11 +2474,11 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                 // "a=x&b=y&c=z" yields x, y and z for the mini program launch. Fewer than three
                 // pairs throws.
                 String[] str = bean.getRedirect_url().split("&");
-                String sdf = str[0].split("=")[1];
+                String path = str[0].split("=")[1];
                 String thirdUrl = str[1].split("=")[1];
                 String progarmId = str[2].split("=")[1];
                 if (getAttachActivity() instanceof MainActivity) {
-                    ((MainActivity) getAttachActivity()).gotoWxLaunchMiniProgram(sdf, thirdUrl, progarmId);
+                    ((MainActivity) getAttachActivity()).gotoWxLaunchMiniProgram(path, thirdUrl, progarmId);
                 }
             }
         } else if (bean.getRedirect_url().equals("52")) {
