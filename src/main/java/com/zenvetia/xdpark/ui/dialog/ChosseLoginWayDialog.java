@@ -81,7 +81,7 @@ public final class ChosseLoginWayDialog {
         }
 
         public Builder setList(ArrayList<String> list, int type) {
-            ArrayList<String> s = new ArrayList<>();
+            ArrayList<String> otherWays = new ArrayList<>();
             String way = "";
             // Type 1 is SMS code login, 2 is password login and 3 is fingerprint login. For any
             // other value, way keeps its initial value.
@@ -101,10 +101,10 @@ public final class ChosseLoginWayDialog {
             // must be non-null.
             for (int i = 0; i < list.size(); i++) {
                     if (!list.get(i).equals(way)) {
-                    s.add(list.get(i));
+                    otherWays.add(list.get(i));
                 }
             }
-            loginWaySelectorAdapter.setData(s);
+            loginWaySelectorAdapter.setData(otherWays);
             return this;
 
         }
