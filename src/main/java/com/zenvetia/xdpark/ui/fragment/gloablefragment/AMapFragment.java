@@ -3361,7 +3361,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 parkpotType = 0;
                 changeSearchType(false);
             }
-            mHandler.sendMessage(mHandler.obtainMessage(7, this));
+            mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKPOT, this));
         } else {
             // Only the first POI result is used; selPoiInfo later moves the matching lot to the
             // top in getParkpotListByGps.
@@ -3403,7 +3403,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 parkPotInfos.clear();
                 parkPotInfos.addAll(hubParkPotList);
             }
-            mHandler.sendMessage(mHandler.obtainMessage(7, this));
+            mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKPOT, this));
             return;
 
         }
@@ -3463,7 +3463,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 try {
 
                     latch.await();
-                   mHandler.sendMessage(mHandler.obtainMessage(7, AMapFragment.this));
+                   mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKPOT, AMapFragment.this));
                 } catch ( InterruptedException e) {
                 }
             }
@@ -4738,7 +4738,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 parkpotType = 0;
                 changeSearchType(false);
             }
-            mHandler.sendMessage(mHandler.obtainMessage(7, this));
+            mHandler.sendMessage(mHandler.obtainMessage(MSG_WHAT_NEARPARKPOT, this));
         }
 
     }
@@ -4898,7 +4898,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 // 取到识别结果
                 speak_keyword = (String) eventCenter.getData();
                 // 调用Handler更新 UI
-                mHandler.sendMessageDelayed(mHandler.obtainMessage(3001, this), 500);
+                mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_WHAT_SPEAKRESULT, this), 500);
                 break;
             case 20026:
                 // Stores is_over as true, clears the keyword and the search box, rebinds the list
