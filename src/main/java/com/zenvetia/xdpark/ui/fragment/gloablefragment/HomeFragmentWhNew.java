@@ -2473,10 +2473,10 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                 // The URL is split at & and then at =, taking the values of the first three pairs:
                 // "a=x&b=y&c=z" yields x, y and z for the mini program launch. Fewer than three
                 // pairs throws.
-                String[] str = bean.getRedirect_url().split("&");
-                String path = str[0].split("=")[1];
-                String thirdUrl = str[1].split("=")[1];
-                String progarmId = str[2].split("=")[1];
+                String[] pairs = bean.getRedirect_url().split("&");
+                String path = pairs[0].split("=")[1];
+                String thirdUrl = pairs[1].split("=")[1];
+                String progarmId = pairs[2].split("=")[1];
                 if (getAttachActivity() instanceof MainActivity) {
                     ((MainActivity) getAttachActivity()).gotoWxLaunchMiniProgram(path, thirdUrl, progarmId);
                 }
