@@ -273,15 +273,15 @@ public class ParkingPotRecordFragment extends BaseParkRecordFragment2 {
         ChildParkRecordInfo parkrecordchild = adapter.getDataSource().get(groupPosition).getChildParkRecordInfos().get(childPosition);//获取当前选中的对象
 
         //假如循环统计当前选择的对象
-        int pp =0;
+        int selectedCount =0;
         // index is recounted from the real select flags, so a stale value left by an earlier click
         // does not carry over.
         for (int s = 0; s < adapter.getDataSource().get(groupPosition).getChildParkRecordInfos().size(); s++){
             if (adapter.getDataSource().get(groupPosition).getChildParkRecordInfos().get(s).isSelect()){
-                pp++;
+                selectedCount++;
             }
         }
-        index = pp;
+        index = selectedCount;
 
         /**uuid不是一样的，禁止选择**/
         if (!parkrecordchild.isEnable()){
