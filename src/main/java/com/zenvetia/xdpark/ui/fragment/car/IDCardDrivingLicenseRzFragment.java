@@ -409,12 +409,12 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
      * parallel to imaFiles, so index 0 of both describes the same image.
      */
     public final void uploadImage(String imagePath) {
-        final File imgs = new File(imagePath);
+        final File imageFile = new File(imagePath);
         final String[][] suc = new String[1][1];
-        Bitmap bitmap = BitmapUtils.decodeBitmap(getAttachActivity(), imgs.getPath());
+        Bitmap bitmap = BitmapUtils.decodeBitmap(getAttachActivity(), imageFile.getPath());
         suc[0][0] = BitmapUtils.bitmapToString(bitmap);
         final File[] imaFiles = new File[1];
-        imaFiles[0] = imgs;
+        imaFiles[0] = imageFile;
         UploadImageUtil.uploadPhotosBase64(getAttachActivity(), imaFiles, suc[0], requestViewModel, new UploadImageUtil.UploadCallBack() {
             @Override
             public void onCompleted(Boolean[] success, String[] filePaths) {
