@@ -98,7 +98,7 @@ public class NewsListChildFragment extends NewsListFragment {
             adapter = new NewsAdapter(getContext());
         }
         // The click listener is set again on every call; type 0 opens the detail page.
-        adapter.A(new RecyclerItemCallback<NewInfo, RecyclerView.ViewHolder>() {
+        adapter.setItemClickCallback(new RecyclerItemCallback<NewInfo, RecyclerView.ViewHolder>() {
             @Override
             public void onItemClick(int postion, NewInfo data, int type, RecyclerView.ViewHolder holder) {
                 super.onItemClick(postion, data, type, holder);

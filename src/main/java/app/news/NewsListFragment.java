@@ -155,9 +155,9 @@ public abstract class NewsListFragment extends BaseUserFragment {
                         }
                     } else if (infoResponse.getList() != null) {
                         if (pageNum > 1) {
-                            getAdapter().w(infoResponse.getList());
+                            getAdapter().appendData(infoResponse.getList());
                         } else {
-                            getAdapter().z(infoResponse.getList());
+                            getAdapter().replaceData(infoResponse.getList());
                         }
                         // A full page keeps paging on with the server's page count; returning here
                         // skips the setPage below, which ends paging.
@@ -323,7 +323,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
                 if (getParentFragment() instanceof InformationFragment) {
                     if (!((InformationFragment) getParentFragment()).getCatId().equals(getCategoryId() + "")) {
                         return;
-                    } else if (getAdapter().x().size() > 0) {
+                    } else if (getAdapter().getData().size() > 0) {
                         return;
                     }
                 } else {
@@ -415,7 +415,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
         initRecyclerView();
     }
 
-    public abstract z7.c_2 getAdapter();
+    public abstract z7.NewsListAdapter getAdapter();
 
     public GSYVideoHelper getVideoHelper() {
         return videoHelper;

@@ -57,7 +57,7 @@ public class InformationTabTest {
 
     private static List<String> titles(NewsListChildFragment page) {
         List<String> titles = new ArrayList<>();
-        for (Object item : page.getAdapter().x()) {
+        for (Object item : page.getAdapter().getData()) {
             titles.add(((NewInfo) item).getTitle());
         }
         return titles;

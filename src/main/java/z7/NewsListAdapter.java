@@ -13,25 +13,25 @@ import cn.droidlover.xrecyclerview.RecyclerItemCallback;
  * List adapter base as the news lists call it: append rows, replace rows, read the rows, set the
  * item-click callback.
  */
-public abstract class c_2<T, F extends RecyclerView.ViewHolder> extends BaseRecyclerAdapter<T, F> {
+public abstract class NewsListAdapter<T, F extends RecyclerView.ViewHolder> extends BaseRecyclerAdapter<T, F> {
 
-    public c_2(Context context) {
+    public NewsListAdapter(Context context) {
         super(context);
     }
 
-    public void w(List<T> data) {
+    public void appendData(List<T> data) {
         addData(data);
     }
 
-    public void z(List<T> data) {
+    public void replaceData(List<T> data) {
         setData(data);
     }
 
-    public List<T> x() {
+    public List<T> getData() {
         return getDataSource();
     }
 
-    public void A(RecyclerItemCallback<T, F> callback) {
+    public void setItemClickCallback(RecyclerItemCallback<T, F> callback) {
         setOnItemClickListener(callback);
     }
 }
