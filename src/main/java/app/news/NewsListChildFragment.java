@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.news2.NewsAdapter;
 import cn.droidlover.xrecyclerview.RecyclerItemCallback;
-import app.ui.adapter3.c_2;
+import app.ui.adapter3.ListAdapterBase;
 
 public class NewsListChildFragment extends NewsListFragment {
     private NewsAdapter adapter;
@@ -92,7 +92,7 @@ public class NewsListChildFragment extends NewsListFragment {
     }
 
     @Override
-    public c_2 getAdapter() {
+    public ListAdapterBase getAdapter() {
         // The adapter is created once and reused.
         if (adapter == null) {
             adapter = new NewsAdapter(getContext());

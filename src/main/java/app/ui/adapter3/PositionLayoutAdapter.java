@@ -14,7 +14,7 @@ import app.ui.adapter.BaseRecyclerAdapter;
  * Adapter whose row layout depends on the view type, so each type can inflate and wrap its own
  * layout.
  */
-public abstract class PositionLayoutAdapter<T, F extends RecyclerView.ViewHolder> extends c_2<T, F> {
+public abstract class PositionLayoutAdapter<T, F extends RecyclerView.ViewHolder> extends ListAdapterBase<T, F> {
     public PositionLayoutAdapter(Context context) {
         super(context);
     }
