@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import common.SelectionCallback;
-import ka.c_2;
+import ka.ListItem;
 
 /**
  * 菜单列表的基础适配器：子类创建并绑定 ViewHolder，点击整个条目时回调 SelectionCallback。
- * 条目实现 c_2 时，条目 id 和视图类型取自条目本身。
+ * 条目实现 ListItem 时，条目 id 和视图类型取自条目本身。
  */
 public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
 
@@ -63,13 +63,13 @@ public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder, T> ext
     @Override
     public int getItemViewType(int position) {
         T item = items.get(position);
-        return item instanceof c_2 ? ((c_2) item).getViewType() : 0;
+        return item instanceof ListItem ? ((ListItem) item).getViewType() : 0;
     }
 
     @Override
     public long getItemId(int position) {
         T item = items.get(position);
-        return item instanceof c_2 ? ((c_2) item).getItemId() : position;
+        return item instanceof ListItem ? ((ListItem) item).getItemId() : position;
     }
 
     public abstract VH createItemViewHolder(ViewGroup parent, int viewType);

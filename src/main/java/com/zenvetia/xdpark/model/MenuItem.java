@@ -2,13 +2,13 @@ package com.zenvetia.xdpark.model;
 
 import java.io.Serializable;
 
-import ka.c_2;
+import ka.ListItem;
 
 /**
- * Menu entry that also satisfies c_2 through getItemId and getViewType, which are the overrides
+ * Menu entry that also satisfies ListItem through getItemId and getViewType, which are the overrides
  * below.
  */
-public class MenuItem implements Serializable, c_2 {
+public class MenuItem implements Serializable, ListItem {
     //菜单名
     private String name;
     //图标

@@ -3,7 +3,7 @@ package ka;
 /**
  * 列表条目：固定的条目 id 和它的视图类型，适配器据此给出 getItemId / getItemViewType
  */
-public interface c_2 {
+public interface ListItem {
     long getItemId();
 
     int getViewType();
