@@ -428,7 +428,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                     drawable.setColor(skinTextColor);
                     homeBindCarBinding.indicatorViewHome.setIndicatorDrawable(R.drawable.aw, R.drawable.av);
                     homeBindCarBinding.indicatorViewHome.setIndicatorGap(10);
-                    homeBindCarBinding.bannerView.setLifecycleRegistry(getLifecycle()).setAdapter(vehicleBannerAdapter).setAutoPlay(false).setInterval(2000).setPageMargin(5).setRevealWidth(5).setIndicatorVisibility(8).setIndicatorView(homeBindCarBinding.indicatorViewHome).setPageStyle(8);
+                    homeBindCarBinding.bannerView.setLifecycleRegistry(getLifecycle()).setAdapter(vehicleBannerAdapter).setAutoPlay(false).setInterval(2000).setPageMargin(5).setRevealWidth(5).setIndicatorVisibility(View.GONE).setIndicatorView(homeBindCarBinding.indicatorViewHome).setPageStyle(8);
                     int curPos = homeBindCarBinding.bannerView.getCurrentItem();
                     vehicleBannerAdapter.resetHandlers(vehicleCache);
                     homeBindCarBinding.bannerView.create(vehicleCache);
@@ -453,7 +453,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                     }
                     homeBindCarBinding.indicatorViewHome.setVisibility(View.INVISIBLE);
                     bannerPager = homeBindCarBinding.bannerView.setLifecycleRegistry(getLifecycle());
-                    bannerPager.setAdapter(addCarBannerAdapter).setAutoPlay(false).setPageMargin(5).setRevealWidth(5).setIndicatorVisibility(8).setPageStyle(8);
+                    bannerPager.setAdapter(addCarBannerAdapter).setAutoPlay(false).setPageMargin(5).setRevealWidth(5).setIndicatorVisibility(View.GONE).setPageStyle(8);
                     homeBindCarBinding.bannerView.create(vehicleList);
                 }
             } else {
@@ -467,7 +467,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                 }
                 homeBindCarBinding.indicatorViewHome.setVisibility(View.INVISIBLE);
                 bannerPager = homeBindCarBinding.bannerView.setLifecycleRegistry(getLifecycle());
-                bannerPager.setAdapter(emptyBannerAdapter).setAutoPlay(false).setPageMargin(5).setRevealWidth(5).setIndicatorVisibility(8).setPageStyle(8);
+                bannerPager.setAdapter(emptyBannerAdapter).setAutoPlay(false).setPageMargin(5).setRevealWidth(5).setIndicatorVisibility(View.GONE).setPageStyle(8);
                 homeBindCarBinding.bannerView.create(vehicleList);
             }
 
@@ -512,7 +512,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
         homeBannerBinding.indicatorAct.setIndicatorDrawable(R.drawable.aw, R.drawable.av);
         homeBannerBinding.indicatorAct.setIndicatorGap(10);
-        homeBannerBinding.bvActivities.setLifecycleRegistry(getLifecycle()).setAdapter(carouselAdapter).setAutoPlay(true).setInterval(2000).setIndicatorVisibility(8).setIndicatorView(homeBannerBinding.indicatorAct).create(carouselList);
+        homeBannerBinding.bvActivities.setLifecycleRegistry(getLifecycle()).setAdapter(carouselAdapter).setAutoPlay(true).setInterval(2000).setIndicatorVisibility(View.GONE).setIndicatorView(homeBannerBinding.indicatorAct).create(carouselList);
         carouselAdapter.notifyDataSetChanged();
     }
 
