@@ -194,7 +194,7 @@ public class InformationFragment extends BaseAppFragment {
                 .setAdapter(bannerAdapter)
                 .setAutoPlay(true)
                 .setInterval(2000)
-                .setIndicatorVisibility(8)
+                .setIndicatorVisibility(View.GONE)
                 .setIndicatorView(binding4.indicatorInformationYc)
                 .create(carousels);
     }
