@@ -153,9 +153,9 @@ public class InformationFragment extends BaseAppFragment {
             public void onChanged(BaseDto<Object> baseDto) {
                 dismissLoadingDialog();
                 if (baseDto.getStatusCode().equals("0")) {
-                    CategoryItemResponse temp = (CategoryItemResponse) baseDto.getData();
-                    if (temp != null && temp.getList() != null) {
-                        setupTabs(temp.getList());
+                    CategoryItemResponse response = (CategoryItemResponse) baseDto.getData();
+                    if (response != null && response.getList() != null) {
+                        setupTabs(response.getList());
                     }
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     if (getActivity() instanceof AppActivity) {
@@ -208,8 +208,8 @@ public class InformationFragment extends BaseAppFragment {
         currentPosition = 0;
         int count = list.size();
         for (int i = 0; i < count; i++) {
-            NewsListChildFragment temp = NewsListChildFragment.newInstance(list.get(i).getCatid());
-            fragments.add(temp);
+            NewsListChildFragment fragment = NewsListChildFragment.newInstance(list.get(i).getCatid());
+            fragments.add(fragment);
             if (i == 0) {
                 currentCatId = "" + list.get(i).getCatid();
             }
@@ -240,21 +240,21 @@ public class InformationFragment extends BaseAppFragment {
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.leftMargin = 25;
             lp.rightMargin = 25;
-            View temp = LayoutInflater.from(getContext()).inflate(R.layout.ht, null, false);
-            LinearLayout view = temp.findViewById(R.id.i);
-            TextView item_radio = temp.findViewById(R.id.ada);
+            View tabView = LayoutInflater.from(getContext()).inflate(R.layout.ht, null, false);
+            LinearLayout view = tabView.findViewById(R.id.i);
+            TextView item_radio = tabView.findViewById(R.id.ada);
             item_radio.setGravity(Gravity.CENTER);
             item_radio.setPadding(5, 8, 5, 5);
             item_radio.setText(list.get(i).getCatname());
             item_radio.setTextColor(ContextCompat.getColor(getContext(), R.color.ik));
             item_radio.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             if (i == 0) {
-                temp.setSelected(true);
+                tabView.setSelected(true);
                 view.setVisibility(View.VISIBLE);
                 item_radio.setTextSize(16);
                 item_radio.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
-            temp.setOnClickListener(new View.OnClickListener() {
+            tabView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Before switching tabs, this releases the video player of the page being
@@ -289,7 +289,7 @@ public class InformationFragment extends BaseAppFragment {
                     }
                 }
             });
-            binding4.mRadioGroupContentYc.addView(temp, i, lp);
+            binding4.mRadioGroupContentYc.addView(tabView, i, lp);
             // setupPager runs once per tab added, so the fragments and adapter are rebuilt
             // tabCount times. The last rebuild holds the full list.
             setupPager(list);
