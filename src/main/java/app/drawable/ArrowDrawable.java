@@ -30,16 +30,16 @@ public class ArrowDrawable extends BasePaintDrawable {
             int bodyWidth = width * 30 / 225;
             arrowPath.reset();
             // Shaft width projected at 45 degrees gives the offset of the head's inner corners.
-            float float_45 = bodyWidth * (float) Math.sin(Math.PI / 4);
-            float v2 = bodyWidth / (float) Math.sin(Math.PI / 4);
+            float cornerInset = bodyWidth * (float) Math.sin(Math.PI / 4);
+            float diagonalWidth = bodyWidth / (float) Math.sin(Math.PI / 4);
             arrowPath.moveTo(width / 2f, height);
             arrowPath.lineTo(0, height / 2f);
-            arrowPath.lineTo(float_45, height / 2f - float_45);
-            arrowPath.lineTo(width / 2f - bodyWidth / 2f, height - v2 - bodyWidth / 2f);
+            arrowPath.lineTo(cornerInset, height / 2f - cornerInset);
+            arrowPath.lineTo(width / 2f - bodyWidth / 2f, height - diagonalWidth - bodyWidth / 2f);
             arrowPath.lineTo(width / 2f - bodyWidth / 2f, 0);
             arrowPath.lineTo(width / 2f + bodyWidth / 2f, 0);
-            arrowPath.lineTo(width / 2f + bodyWidth / 2f, height - v2 - bodyWidth / 2f);
-            arrowPath.lineTo(width - float_45, height / 2f - float_45);
+            arrowPath.lineTo(width / 2f + bodyWidth / 2f, height - diagonalWidth - bodyWidth / 2f);
+            arrowPath.lineTo(width - cornerInset, height / 2f - cornerInset);
             arrowPath.lineTo(width, height / 2f);
             arrowPath.close();
             lastWidth = width;
