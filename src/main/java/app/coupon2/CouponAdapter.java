@@ -85,23 +85,23 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
             LtSimDiscount discount = discountInfoItem.getLtSimDiscount();
             String  startdate=DateUtils.reformatDate(discount.getStartdate(), "yyyyMMdd", "yy-MM-dd");
             String   enddate=  DateUtils.reformatDate(discount.getEnddate(), "yyyyMMdd", "yy-MM-dd");
-            ((CouponItemBaseBinding) viewHolder.getBinding()).tvRange.setVisibility(View.GONE);
-            ((CouponItemBaseBinding) viewHolder.getBinding()).schemeName.setText(discount.getActivityname() == null ? "" : discount.getActivityname());
+            viewHolder.getBinding().tvRange.setVisibility(View.GONE);
+            viewHolder.getBinding().schemeName.setText(discount.getActivityname() == null ? "" : discount.getActivityname());
 
-            ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setVisibility(View.GONE);//金额隐藏
-            ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponFree.setVisibility(View.GONE);//左侧显示图片隐藏
+            viewHolder.getBinding().couponType.setVisibility(View.GONE);//金额隐藏
+            viewHolder.getBinding().rlCouponFree.setVisibility(View.GONE);//左侧显示图片隐藏
             // getIs_join() must be non-null here, because equals is called on it directly. "1"
             // shows the claim button and any other value shows the greyed "不可参与" state.
             if (discount.getIs_join().equals("1")) {
-                ((CouponItemBaseBinding)viewHolder.getBinding()).llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.bf));
-                ((CouponItemBaseBinding)viewHolder.getBinding()).tvRightTxt.setTextColor(Color.parseColor("#ffffff"));
-                ((CouponItemBaseBinding)viewHolder.getBinding()).tvRightTxt.setText("立即领取");
+                viewHolder.getBinding().llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.bf));
+                viewHolder.getBinding().tvRightTxt.setTextColor(Color.parseColor("#ffffff"));
+                viewHolder.getBinding().tvRightTxt.setText("立即领取");
             } else {
-                ((CouponItemBaseBinding)viewHolder.getBinding()).llRightTxt.setBackgroundColor(Color.parseColor("#CCCCCC") );
-                ((CouponItemBaseBinding)viewHolder.getBinding()).tvRightTxt.setTextColor(Color.parseColor("#ffffffff"));
-                ((CouponItemBaseBinding)viewHolder.getBinding()).tvRightTxt.setText("不可参与");
+                viewHolder.getBinding().llRightTxt.setBackgroundColor(Color.parseColor("#CCCCCC") );
+                viewHolder.getBinding().tvRightTxt.setTextColor(Color.parseColor("#ffffffff"));
+                viewHolder.getBinding().tvRightTxt.setText("不可参与");
             }
-            ((CouponItemBaseBinding)viewHolder.getBinding()).llRightTxt.setOnClickListener(new View.OnClickListener() {
+            viewHolder.getBinding().llRightTxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Only "0" is treated as not joinable on click. Any other value, including one
@@ -125,55 +125,55 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
             // 20240301 becomes 24-03-01.
             if (discount.getActivitydate().equals("0")) {
                 if (DateUtils.compareDate(discount.getStartdate(), Nowtime) <= 0) {
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponTime.setText("长期有效");
+                    viewHolder.getBinding().tvCouponTime.setText("长期有效");
                 } else {
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponTime.setText("活动:" + startdate + "至" + "长期有效");
+                    viewHolder.getBinding().tvCouponTime.setText("活动:" + startdate + "至" + "长期有效");
                 }
             } else {
                 // For a bounded activity, a start still in the future shows the full range.
                 // Otherwise only the end date is shown.
                 if (DateUtils.compareDate(discount.getStartdate(), Nowtime) > 0) {
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponTime.setText("活动:" + startdate + "至" + enddate);
+                    viewHolder.getBinding().tvCouponTime.setText("活动:" + startdate + "至" + enddate);
                 } else {
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponTime.setText("有效期至" + enddate);
+                    viewHolder.getBinding().tvCouponTime.setText("有效期至" + enddate);
                 }
             }
-            ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponDescription.setText(discount.getActivityinfo() == null ? "" : discount.getActivityinfo());
-            ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.mn));
+            viewHolder.getBinding().tvCouponDescription.setText(discount.getActivityinfo() == null ? "" : discount.getActivityinfo());
+            viewHolder.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.mn));
             // Expansion is redrawn from opened on every bind. Recycled holders therefore never
             // keep a stale expanded state.
             if (position == opened) {
-                ((CouponItemBaseBinding) viewHolder.getBinding()).llCouponDescription.setVisibility(View.VISIBLE);
-                ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mi);
+                viewHolder.getBinding().llCouponDescription.setVisibility(View.VISIBLE);
+                viewHolder.getBinding().ivExplain.setImageResource(R.drawable.mi);
             } else {
-                ((CouponItemBaseBinding) viewHolder.getBinding()).llCouponDescription.setVisibility(View.GONE);
-                ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mj);
+                viewHolder.getBinding().llCouponDescription.setVisibility(View.GONE);
+                viewHolder.getBinding().ivExplain.setImageResource(R.drawable.mj);
             }
             //进行中的活动说明点击事件
-            ((CouponItemBaseBinding) viewHolder.getBinding()).tvUserule.setOnClickListener(new View.OnClickListener() {
+            viewHolder.getBinding().tvUserule.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toggleExpanded(viewHolder);
                 }
             });
-            ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setOnClickListener(new View.OnClickListener() {
+            viewHolder.getBinding().ivExplain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toggleExpanded(viewHolder);
                 }
             });
         }else if (discountInfoItem.getTag() == CouponAdapter.TAG_VIEW) {
-            ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setVisibility(View.VISIBLE);
-            ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponTime.setTextSize(10);
-            ((CouponItemBaseBinding) viewHolder.getBinding()).tvRange.setVisibility(View.VISIBLE);
-            ((CouponItemBaseBinding) viewHolder.getBinding()).tvRange.setText(discountInfoItem.getTitle());
-            ((CouponItemBaseBinding) viewHolder.getBinding()).schemeName.setText(discountInfoItem.getDiscount_kind_str());
+            viewHolder.getBinding().couponType.setVisibility(View.VISIBLE);
+            viewHolder.getBinding().tvCouponTime.setTextSize(10);
+            viewHolder.getBinding().tvRange.setVisibility(View.VISIBLE);
+            viewHolder.getBinding().tvRange.setText(discountInfoItem.getTitle());
+            viewHolder.getBinding().schemeName.setText(discountInfoItem.getDiscount_kind_str());
             // The scope line is prefixed only when a park name exists, and it is separated from
             // the description by CRLF.
             if (StringUtils.isNullOrEmpty(discountInfoItem.getParkpotname())) {
-                ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponDescription.setText(discountInfoItem.getDiscountinfo());
+                viewHolder.getBinding().tvCouponDescription.setText(discountInfoItem.getDiscountinfo());
             } else {
-                ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponDescription.setText("适用范围：" + discountInfoItem.getParkpotname()+"\r\n" + discountInfoItem.getDiscountinfo());
+                viewHolder.getBinding().tvCouponDescription.setText("适用范围：" + discountInfoItem.getParkpotname()+"\r\n" + discountInfoItem.getDiscountinfo());
 
             }
             String discounttype = discountInfoItem.getDiscounttype();//0 金额类，1 减时类，2 免费停车类
@@ -182,48 +182,48 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
             // the recycled holder already had.
             switch (discounttype) {
                 case "0":
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponPrice.setVisibility(View.VISIBLE);//金额模板显示
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setVisibility(View.VISIBLE);
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponFree.setVisibility(View.GONE);//左侧显示图片隐藏
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mk);
+                    viewHolder.getBinding().rlCouponPrice.setVisibility(View.VISIBLE);//金额模板显示
+                    viewHolder.getBinding().couponType.setVisibility(View.VISIBLE);
+                    viewHolder.getBinding().rlCouponFree.setVisibility(View.GONE);//左侧显示图片隐藏
+                    viewHolder.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
+                    viewHolder.getBinding().ivExplain.setImageResource(R.drawable.mk);
                     // Amounts are stored in fen and shown in yuan with trailing zeros stripped,
                     // e.g. 1050 becomes "10.5" and 500 becomes "5".
                     String couponprice2=  StringUtils.fenToYuanStripped(discountInfoItem.getDiscountamount());
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).couponPrice.setText(couponprice2);
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).couponDw.setText("元");
+                    viewHolder.getBinding().couponPrice.setText(couponprice2);
+                    viewHolder.getBinding().couponDw.setText("元");
                     // A zero threshold still shows "满0元可用" so couponType always has text in this
                     // branch.
                     if (discountInfoItem.getFullcutamount() != 0) {
                         String FULLCUTAMOUNT = StringUtils.fenToYuanStripped(discountInfoItem.getFullcutamount());
-                        ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setText( "满" + FULLCUTAMOUNT + "元可用");
+                        viewHolder.getBinding().couponType.setText( "满" + FULLCUTAMOUNT + "元可用");
                     }else {
-                        ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setText("满0元可用");
+                        viewHolder.getBinding().couponType.setText("满0元可用");
                     }
                     break;
                 // For the time-reduction type, the amount is shown raw as a count of hours, not
                 // converted from fen.
                 case "1":
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponPrice.setVisibility(View.VISIBLE);//金额模板显示
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setVisibility(View.VISIBLE);//优惠类型显示
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponFree.setVisibility(View.GONE);//左侧显示图片隐藏
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).ivCouponLeft.setImageResource(R.drawable.tx);//显示小时
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mk);
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).couponPrice.setText(discountInfoItem.getDiscountamount() + "");
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).couponDw.setText("小时");//单位
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setText("免费停车");
+                    viewHolder.getBinding().rlCouponPrice.setVisibility(View.VISIBLE);//金额模板显示
+                    viewHolder.getBinding().couponType.setVisibility(View.VISIBLE);//优惠类型显示
+                    viewHolder.getBinding().rlCouponFree.setVisibility(View.GONE);//左侧显示图片隐藏
+                    viewHolder.getBinding().ivCouponLeft.setImageResource(R.drawable.tx);//显示小时
+                    viewHolder.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
+                    viewHolder.getBinding().ivExplain.setImageResource(R.drawable.mk);
+                    viewHolder.getBinding().couponPrice.setText(discountInfoItem.getDiscountamount() + "");
+                    viewHolder.getBinding().couponDw.setText("小时");//单位
+                    viewHolder.getBinding().couponType.setText("免费停车");
                     break;
                 case "2":
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponPrice.setVisibility(View.GONE);
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setVisibility(View.VISIBLE);
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).rlCouponFree.setVisibility(View.VISIBLE);//左侧显示图片
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mk);
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).couponType.setText("免费停车");
+                    viewHolder.getBinding().rlCouponPrice.setVisibility(View.GONE);
+                    viewHolder.getBinding().couponType.setVisibility(View.VISIBLE);
+                    viewHolder.getBinding().rlCouponFree.setVisibility(View.VISIBLE);//左侧显示图片
+                    viewHolder.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.ml));
+                    viewHolder.getBinding().ivExplain.setImageResource(R.drawable.mk);
+                    viewHolder.getBinding().couponType.setText("免费停车");
                     break;
             }
-            ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setOnClickListener(new View.OnClickListener() {
+            viewHolder.getBinding().ivExplain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toggleExpanded(viewHolder);
@@ -233,11 +233,11 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
             // This runs after the switch, so when the item is open, the expanded icon overrides
             // the ivExplain image the switch set.
             if (position == opened) {
-                ((CouponItemBaseBinding) viewHolder.getBinding()).llCouponDescription.setVisibility(View.VISIBLE);
-                ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mh);
+                viewHolder.getBinding().llCouponDescription.setVisibility(View.VISIBLE);
+                viewHolder.getBinding().ivExplain.setImageResource(R.drawable.mh);
             } else {
-                ((CouponItemBaseBinding) viewHolder.getBinding()).llCouponDescription.setVisibility(View.GONE);
-                ((CouponItemBaseBinding) viewHolder.getBinding()).ivExplain.setImageResource(R.drawable.mk);
+                viewHolder.getBinding().llCouponDescription.setVisibility(View.GONE);
+                viewHolder.getBinding().ivExplain.setImageResource(R.drawable.mk);
             }
             String Startdate = "";
             // The start date is reformatted only when the start date string is non-empty. With an
@@ -255,31 +255,31 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
             if (!StringUtils.isNullOrEmpty(discountInfoItem.getActivitydate())) {
                 if (discountInfoItem.getActivitydate().equals("0")) {
                     if (DateUtils.compareDate(discountInfoItem.getStartdatestr(), Nowtime) <= 0) {
-                        ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponTime.setText("长期有效");
+                        viewHolder.getBinding().tvCouponTime.setText("长期有效");
                     } else {
-                        ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponTime.setText("活动:"+ Startdate + "至长期有效");
+                        viewHolder.getBinding().tvCouponTime.setText("活动:"+ Startdate + "至长期有效");
                     }
                 } else {
                     if (DateUtils.compareDate(discountInfoItem.getStartdatestr(), Nowtime) > 0) {
-                        ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponTime.setText("活动:"+  Startdate+ "至" + Enddate);
+                        viewHolder.getBinding().tvCouponTime.setText("活动:"+  Startdate+ "至" + Enddate);
                     } else {
-                        ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponTime.setText("有效期至" + Enddate);
+                        viewHolder.getBinding().tvCouponTime.setText("有效期至" + Enddate);
                     }
                 }
             } else {
                 if (DateUtils.compareDate(discountInfoItem.getStartdatestr(), Nowtime) <= 0) {
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponTime.setText("长期有效");
+                    viewHolder.getBinding().tvCouponTime.setText("长期有效");
                 } else {
-                    ((CouponItemBaseBinding) viewHolder.getBinding()).tvCouponTime.setText("活动:"+ Startdate+ "至长期有效");
+                    viewHolder.getBinding().tvCouponTime.setText("活动:"+ Startdate+ "至长期有效");
                 }
             }
 
-            ((CouponItemBaseBinding)viewHolder.getBinding()).llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.be));
-            ((CouponItemBaseBinding)viewHolder.getBinding()).tvRightTxt.setTextColor(ContextCompat.getColor(context, R.color.c6));
-            ((CouponItemBaseBinding)viewHolder.getBinding()).tvRightTxt.setText("立即领取");
-            ((CouponItemBaseBinding)viewHolder.getBinding()).llRightTxt.setEnabled(true);
+            viewHolder.getBinding().llRightTxt.setBackground(context.getResources().getDrawable(R.drawable.be));
+            viewHolder.getBinding().tvRightTxt.setTextColor(ContextCompat.getColor(context, R.color.c6));
+            viewHolder.getBinding().tvRightTxt.setText("立即领取");
+            viewHolder.getBinding().llRightTxt.setEnabled(true);
 
-            ((CouponItemBaseBinding)viewHolder.getBinding()).llRightTxt.setOnClickListener(new View.OnClickListener() {
+            viewHolder.getBinding().llRightTxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (getOnItemClickListener() != null) {//去领取
