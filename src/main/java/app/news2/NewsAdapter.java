@@ -185,7 +185,7 @@ public class NewsAdapter extends PositionLayoutAdapter<NewInfo, RecyclerView.Vie
                             // Only when hosted in MainActivity showing HomeFragment is the
                             // fragment told which container anchors the playing video.
                             if (context instanceof MainActivity && ((MainActivity) context).getCurrentFragment() instanceof HomeFragment) {
-                                ((HomeFragment) (((MainActivity) context).getCurrentFragment())).setAnchorView(((ItemInformationBinding) vh.getBinding()).listItemContainer, i);
+                                ((HomeFragment) (((MainActivity) context).getCurrentFragment())).setAnchorView(vh.getBinding().listItemContainer, i);
                             }
                         } else {
                             Toast.makeText(context, "视频链接异常", Toast.LENGTH_SHORT).show();
