@@ -28,7 +28,7 @@ public class PhotoPicker {
         File file = new File(String.format("%s/tmp.jpg", Constants.PHOTO_PATH));
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         Uri output;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             output = FileProvider.getUriForFile(activity, FILE_PROVIDER, file);
         } else {
