@@ -155,7 +155,7 @@ public class ApiClient {
                 .cookieJar(cookieJar)
                 .cache(cache)
                 ;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             zBuilder.sslSocketFactory(SslUtil.createSslSocketFactory());
         }
 
