@@ -650,7 +650,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         carParkInfoList2.clear();
         if (carParkInfoList != null && carParkInfoList.size() > 0 && poiInfoList != null && poiInfoList.size() > 0) {
             Collections.sort(poiInfoList, new ComparatorSortList());
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 carParkInfoList.addAll(poiInfoList);
                 carParkInfoList2.addAll(ParkDataUtils.filterDistinctByName(carParkInfoList));
             } else {
