@@ -130,8 +130,8 @@ public class ApiClient {
         SignInterceptor signInterceptor = new SignInterceptor() {
         };
 
-        OkHttpClient.Builder zBuilder = new OkHttpClient.Builder();
-        OkHttpClient.Builder builder = zBuilder
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        OkHttpClient.Builder builder = clientBuilder
                 .connectionPool(connectionPool)
                 .addInterceptor(logging)
                 .addInterceptor(signInterceptor)
@@ -156,12 +156,12 @@ public class ApiClient {
                 .cache(cache)
                 ;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            zBuilder.sslSocketFactory(SslUtil.createSslSocketFactory());
+            clientBuilder.sslSocketFactory(SslUtil.createSslSocketFactory());
         }
 
 
-        zBuilder.hostnameVerifier(SslUtil.createHostnameVerifier());
-        httpClient = RetrofitUrlManager.getInstance().with(zBuilder).build();
+        clientBuilder.hostnameVerifier(SslUtil.createHostnameVerifier());
+        httpClient = RetrofitUrlManager.getInstance().with(clientBuilder).build();
         //Dispatcher线程池参数设置
         httpClient.dispatcher().setMaxRequests(20);
         httpClient.dispatcher().setMaxRequestsPerHost(20);
