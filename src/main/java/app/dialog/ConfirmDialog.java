@@ -12,7 +12,7 @@ import com.ecaray.epark.pub.enshi.R;
 public final class ConfirmDialog extends CommonDialog<ConfirmDialog> {
 
     private final Context context;
-    private final TextView messageView2;
+    private final TextView messageView;
 
     private ConfirmListener listener;
 
@@ -30,9 +30,9 @@ public final class ConfirmDialog extends CommonDialog<ConfirmDialog> {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        messageView2 = (TextView) findViewById(R.id.af4);
-        messageView2.setText(context.getResources().getString(R.string.g1));
-        messageView2.setGravity(Gravity.LEFT);
+        messageView = (TextView) findViewById(R.id.af4);
+        messageView.setText(context.getResources().getString(R.string.g1));
+        messageView.setGravity(Gravity.LEFT);
     }
 
     public void setListener(ConfirmListener listener) {
