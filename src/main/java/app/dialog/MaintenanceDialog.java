@@ -18,7 +18,7 @@ import com.ecaray.epark.pub.enshi.R;
 public final class MaintenanceDialog extends CommonDialog<MaintenanceDialog> {
 
     private final Context context;
-    private final TextView messageView3;
+    private final TextView messageView;
 
     private MaintenanceListener listener;
 
@@ -30,9 +30,9 @@ public final class MaintenanceDialog extends CommonDialog<MaintenanceDialog> {
         setContentLayout(R.layout.cu);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        messageView3 = (TextView) findViewById(R.id.af4);
+        messageView = (TextView) findViewById(R.id.af4);
 
-        messageView3.setGravity(Gravity.LEFT);
+        messageView.setGravity(Gravity.LEFT);
     }
 
     /**
@@ -55,9 +55,9 @@ public final class MaintenanceDialog extends CommonDialog<MaintenanceDialog> {
         // the date starts right after the fixed 31-character prefix
         ss.setSpan(clickableSpan, 31, 31 + date.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        messageView3.setText(ss);
+        messageView.setText(ss);
         // LinkMovementMethod is needed for the clickable span to receive touches.
-        messageView3.setMovementMethod(LinkMovementMethod.getInstance());
+        messageView.setMovementMethod(LinkMovementMethod.getInstance());
 
     }
 
