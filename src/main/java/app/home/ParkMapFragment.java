@@ -335,7 +335,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
     private String mCurrentPlayground = "";
     private final List<ParkPotInfo> poiInfoList = new ArrayList<>();
     private final List<ParkPotInfo> carParkInfoList = new ArrayList<>();
-    private List<ParkPotInfo> carParkInfoList2 = new ArrayList<>();
+    private List<ParkPotInfo> mergedParkInfoList = new ArrayList<>();
     private final List<ParkPotInfo> parkpotInfoList = new ArrayList<>();
     private final List<ParkPotInfo> listParkPotInfo = new ArrayList<>();
     private final List<ParkPotInfo> serviceInfoList = new ArrayList<>();
@@ -640,30 +640,30 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
     }
 
     /**
-     * Merges backend park pots with POI results into carParkInfoList2. POI results are sorted with
+     * Merges backend park pots with POI results into mergedParkInfoList. POI results are sorted with
      * ComparatorSortList before the merge; when only backend data is present it is copied
      * unsorted. On API 24 and up, the POIs are appended into carParkInfoList itself before
      * deduplication, so that list grows across refreshes until the next successful park pot
      * response clears it.
      */
     private void refreshListData() {
-        carParkInfoList2.clear();
+        mergedParkInfoList.clear();
         if (carParkInfoList != null && carParkInfoList.size() > 0 && poiInfoList != null && poiInfoList.size() > 0) {
             Collections.sort(poiInfoList, new ComparatorSortList());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 carParkInfoList.addAll(poiInfoList);
-                carParkInfoList2.addAll(ParkDataUtils.filterDistinctByName(carParkInfoList));
+                mergedParkInfoList.addAll(ParkDataUtils.filterDistinctByName(carParkInfoList));
             } else {
-                carParkInfoList2 = ParkDataUtils.mergeParkPotsByName(carParkInfoList, poiInfoList);
+                mergedParkInfoList = ParkDataUtils.mergeParkPotsByName(carParkInfoList, poiInfoList);
             }
         } else if (poiInfoList != null && poiInfoList.size() > 0) {
             Collections.sort(poiInfoList, new ComparatorSortList());
-            carParkInfoList2.addAll(poiInfoList);
+            mergedParkInfoList.addAll(poiInfoList);
         } else if (carParkInfoList != null && carParkInfoList.size() > 0) {
-            carParkInfoList2.addAll(carParkInfoList);
+            mergedParkInfoList.addAll(carParkInfoList);
         }
 
-        fillParkpotInfoList(carParkInfoList2, mCenterLatlng);
+        fillParkpotInfoList(mergedParkInfoList, mCenterLatlng);
         if (parkpotInfoList != null && parkpotInfoList.size() > 0) {
             listParkPotInfo.clear();
             listParkPotInfo.addAll(parkpotInfoList);
