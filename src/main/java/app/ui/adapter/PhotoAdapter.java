@@ -68,9 +68,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<BindingViewHolder<ImageDe
     @Override
     public void onBindViewHolder(BindingViewHolder<ImageDeleteBinding> holder, final int position) {
         //动态设置照片的宽高
-        int w3 = ScreenUtils.getScreenWidth(context) / ITEM_PER_ROW;
-        holder.itemView.getLayoutParams().width = w3;
-        holder.itemView.getLayoutParams().height = w3;
+        int itemSize = ScreenUtils.getScreenWidth(context) / ITEM_PER_ROW;
+        holder.itemView.getLayoutParams().width = itemSize;
+        holder.itemView.getLayoutParams().height = itemSize;
         //最后一项显示添加图片
         Glide.with(XdParkApp.getAppContext()).clear(holder.getBinding().imageView);
         if (position == photoPaths.size()) {
@@ -81,8 +81,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<BindingViewHolder<ImageDe
             // Remote URLs are loaded by Glide. Anything else is treated as a local file path.
             if (filePath.startsWith("http://") || filePath.startsWith("https://")) {
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) holder.getBinding().imageView.getLayoutParams();
-                lp.width = w3;
-                lp.height = w3;
+                lp.width = itemSize;
+                lp.height = itemSize;
                 holder.getBinding().imageView.setLayoutParams(lp);
                 Glide.with(XdParkApp.getAppContext())
                         .load(filePath)
@@ -107,7 +107,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<BindingViewHolder<ImageDe
                 // When decoding fails, the image is cleared so a recycled cell shows no old image.
                 if (bm != null) {
                     // 利用ThumbnailUtils来创建缩略图，这里要指定要缩放哪个Bitmap对象
-                    Bitmap thumbnail = ThumbnailUtils.extractThumbnail(bm, w3, w3);
+                    Bitmap thumbnail = ThumbnailUtils.extractThumbnail(bm, itemSize, itemSize);
                     //调用 Bitmap.recycle()的方法来回收图片所占的内存
                     bm.recycle();
                     // The thumbnail is a separate scaled bitmap, so the full decoded one is
