@@ -359,9 +359,9 @@ public class DateUtils {
     public static boolean isSameDate(long time,String pattern ){
         Date date = new Date(time);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        String p2 = simpleDateFormat.format(date);
+        String formatted = simpleDateFormat.format(date);
         String now = simpleDateFormat.format(new Date());
-        return p2.equals(now);
+        return formatted.equals(now);
     }
 
 
