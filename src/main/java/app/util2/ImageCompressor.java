@@ -91,8 +91,8 @@ public class ImageCompressor {
 
     public static void logImageSize(File file, int i) {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        String path2 = file.getPath();
-        BitmapFactory.decodeFile(path2, options);
+        String path = file.getPath();
+        BitmapFactory.decodeFile(path, options);
         int height = options.outHeight;
         int width = options.outWidth;
         // A value of 0 for i is logged as "before compression"; any other value is logged as
