@@ -189,8 +189,8 @@ public class CouponAdapter extends PositionLayoutAdapter<DiscountInfoItem, Recyc
                     viewHolder.getBinding().ivExplain.setImageResource(R.drawable.mk);
                     // Amounts are stored in fen and shown in yuan with trailing zeros stripped,
                     // e.g. 1050 becomes "10.5" and 500 becomes "5".
-                    String couponprice2=  StringUtils.fenToYuanStripped(discountInfoItem.getDiscountamount());
-                    viewHolder.getBinding().couponPrice.setText(couponprice2);
+                    String couponPrice=  StringUtils.fenToYuanStripped(discountInfoItem.getDiscountamount());
+                    viewHolder.getBinding().couponPrice.setText(couponPrice);
                     viewHolder.getBinding().couponDw.setText("元");
                     // A zero threshold still shows "满0元可用" so couponType always has text in this
                     // branch.
