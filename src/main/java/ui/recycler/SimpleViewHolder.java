@@ -35,7 +35,7 @@ public class SimpleViewHolder<T> extends RecyclerView.ViewHolder {
         return (V) view;
     }
 
-    public void setImageDrawable2(int viewId, Drawable drawable) {
+    public void setImageDrawable(int viewId, Drawable drawable) {
         View view = getView(viewId);
         // Views of another type are ignored without error.
         if (view instanceof ImageView) {
@@ -43,27 +43,27 @@ public class SimpleViewHolder<T> extends RecyclerView.ViewHolder {
         }
     }
 
-    public void setOnClickListener2(int viewId, View.OnClickListener listener) {
+    public void setOnClickListener(int viewId, View.OnClickListener listener) {
         View view = getView(viewId);
         // No type check here; an id that is absent from the row throws a NullPointerException.
         view.setOnClickListener(listener);
     }
 
-    public void setText2(int viewId, CharSequence text) {
+    public void setText(int viewId, CharSequence text) {
         View view = getView(viewId);
         if (view instanceof TextView) {
             ((TextView) view).setText(text);
         }
     }
 
-    public void setTextColor2(int viewId, int color) {
+    public void setTextColor(int viewId, int color) {
         View view = getView(viewId);
         if (view instanceof TextView) {
             ((TextView) view).setTextColor(color);
         }
     }
 
-    public void setVisibility2(int viewId, int visibility) {
+    public void setVisibility(int viewId, int visibility) {
         View view = getView(viewId);
         view.setVisibility(visibility);
     }
