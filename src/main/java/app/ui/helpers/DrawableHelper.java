@@ -13,7 +13,7 @@ public final class DrawableHelper {
         return ContextCompat.getDrawable(holder.getContext(), drawId);
     }
 
-    public static Resources getResources2(ContextHolder holder) {
+    public static Resources getResources(ContextHolder holder) {
         return holder.getContext().getResources();
     }
 
