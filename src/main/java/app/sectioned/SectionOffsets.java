@@ -31,7 +31,7 @@ class SectionOffsets {
         }
         // The total is the start of the last group plus its length, e.g. offsets 0, 3, 5 with a
         // last group of 4 items gives 9.
-        return getOffsetAt(groupCount - 1) + getItemCount2(groupCount - 1);
+        return getOffsetAt(groupCount - 1) + getGroupItemCount(groupCount - 1);
     }
 
     public int toAbsolutePosition(int groupPosition, int childPosition) {
@@ -42,7 +42,7 @@ class SectionOffsets {
      * Extending the offsets only when the group is exactly lastComputedIndex keeps them contiguous
      * from 0.
      */
-    public int getItemCount2(int groupPosition) {
+    public int getGroupItemCount(int groupPosition) {
         ensureCapacity(groupPosition);
         if (itemCounts[groupPosition] != -1) {
             return itemCounts[groupPosition];
@@ -76,7 +76,7 @@ class SectionOffsets {
         source.getGroupCount();
         int offset = offsets[lastComputedIndex];
         for (int i = lastComputedIndex; i < groupPosition; i ++) {
-            offset += getItemCount2(i);
+            offset += getGroupItemCount(i);
         }
         return offset;
     }
@@ -98,7 +98,7 @@ class SectionOffsets {
         int offset = offsets[index];
         // Scans forward from there, skipping groups with 0 items, until one contains the position.
         for (int section = index; section < sectionCount; section ++) {
-            int sectionItemCount = getItemCount2(section);
+            int sectionItemCount = getGroupItemCount(section);
             if (offset + sectionItemCount > absolutePosition) {
                 groupPosition = section;
                 childPosition = absolutePosition - offset;
