@@ -184,11 +184,11 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
     }
 
     /**
-     * pageNum must be set before loadData2, which sends it and keeps it for its response.
+     * pageNum must be set before requestCurrentPage, which sends it and keeps it for its response.
      */
     public void loadPage(int pageIndex) {
         pageNum = pageIndex;
-        loadData2();
+        requestCurrentPage();
     }
 
     public abstract void fetchData();
@@ -205,7 +205,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
     /**
      * pageSize is reset to 10 on every request, so a subclass change to it does not last.
      */
-    public void loadData2() {
+    public void requestCurrentPage() {
 
         pageSize = 10;
         // Plate, plate type and groupid are sent only when they are non-empty.
