@@ -204,7 +204,7 @@ public abstract class CouponListFragment extends BaseUserFragment {
      * Must run after binding2 is inflated. The adapter is wrapped once here, so getAdapter must
      * return the same instance each time, as the subclasses cache it.
      */
-    private void initView2() {
+    private void initListView() {
         setupRecyclerView(binding2.contentLayout.getRecyclerView());
         RecyclerView.ItemAnimator itemAnimator = binding2.contentLayout.getRecyclerView().getItemAnimator();
         // Turning off change animations stops rows flashing when items are updated in place.
@@ -295,7 +295,7 @@ public abstract class CouponListFragment extends BaseUserFragment {
     public void initView() {
         // binding2 is only valid from here on; onClick and loadCoupons use it directly.
         binding2 = (TicketListBinding) inflateBinding();
-        initView2();
+        initListView();
     }
 
 

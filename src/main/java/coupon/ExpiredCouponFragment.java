@@ -27,7 +27,7 @@ public class ExpiredCouponFragment extends CouponListFragment {
     TicketChooseAdapter2 ticketAdapter;
     @Override
     public LayoutAdapter getAdapter() {
-        // Created once and cached so the wrapper set up in initView2 and the add/set calls in
+        // Created once and cached so the wrapper set up in initListView and the add/set calls in
         // loadCoupons share one adapter.
         if (null == ticketAdapter) {
             ticketAdapter = new TicketChooseAdapter2(getContext());
