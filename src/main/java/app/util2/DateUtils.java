@@ -37,7 +37,7 @@ public class DateUtils {
      */
     public static String reformatDate(String date, String fromPattern, String toPattern) {
         Date parseDate = parseDate(date, fromPattern);
-        return format2(parseDate, toPattern);
+        return format(parseDate, toPattern);
     }
 
 
@@ -71,7 +71,7 @@ public class DateUtils {
     /**
      * 将时间按指定格式格式化
      */
-    public static String format2(Date date, String newPattern) {
+    public static String format(Date date, String newPattern) {
         SimpleDateFormat formatter = new SimpleDateFormat(newPattern);
         return formatter.format(date);
     }
@@ -478,14 +478,14 @@ public class DateUtils {
      * 当天开始时间 yyyy-MM-dd 00:00:00
      */
     public static String startDate(Calendar calendar) {
-        return format2(calendar.getTime(), "yyyy-MM-dd") + " 00:00:00";
+        return format(calendar.getTime(), "yyyy-MM-dd") + " 00:00:00";
     }
 
     /**
      * 当天结束时间 yyyy-MM-dd 23:59:59
      */
     public static String endDate(Calendar calendar) {
-        return format2(calendar.getTime(), "yyyy-MM-dd") + " 23:59:59";
+        return format(calendar.getTime(), "yyyy-MM-dd") + " 23:59:59";
     }
 
     /**

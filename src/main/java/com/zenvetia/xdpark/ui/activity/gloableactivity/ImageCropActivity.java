@@ -153,7 +153,7 @@ public class ImageCropActivity extends AppActivity {
      */
     private void cropAndSave() {
         long currentMillis = System.currentTimeMillis();
-        String saveFileName = "/cropped" + DateUtils.format2(new Date(), "yyyy-MM-dd-HH-mm") + currentMillis + ".jpg";
+        String saveFileName = "/cropped" + DateUtils.format(new Date(), "yyyy-MM-dd-HH-mm") + currentMillis + ".jpg";
         Bitmap bitmap = binding.cropimageview.getCropImage();
         croppedBytes = BitmapUtils.toByteArray(bitmap);
         croppedFile = ImageFileUtils.saveBitmap(bitmap, Constants.CROPPHOTO_DIR, saveFileName);

@@ -150,7 +150,7 @@ public class UserProfileActivity extends AppActivity
             public void onTimeSelect(Date date, View v) {
                 // This display pattern must match the one saveProfile parses back. For example,
                 // 1990-03-05 is shown as 1990年03月05日.
-                binding.srTv.setText(DateUtils.format2(date, "yyyy年MM月dd日"));
+                binding.srTv.setText(DateUtils.format(date, "yyyy年MM月dd日"));
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})

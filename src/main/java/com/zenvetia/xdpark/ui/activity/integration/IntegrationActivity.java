@@ -400,7 +400,7 @@ public class IntegrationActivity extends AppActivity {
                 calendarone.setTime(endDate);
                 calendarone.add(Calendar.DATE, 1);
 
-                begindate_choosed = DateUtils.format2(calendarone.getTime(), "yyyy-MM-dd");
+                begindate_choosed = DateUtils.format(calendarone.getTime(), "yyyy-MM-dd");
             } else {
                 begindate_choosed = begin_date;
             }

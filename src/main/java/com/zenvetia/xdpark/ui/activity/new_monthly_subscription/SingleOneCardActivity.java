@@ -1378,7 +1378,7 @@ public class SingleOneCardActivity extends AppActivity {
                     // lastVipTime when renewal is accepted.
                     calendar.setTime(endDate);
                     calendar.add(Calendar.DATE, +1);
-                    String time = DateUtils.format2(calendar.getTime(), "yyyy-MM-dd");
+                    String time = DateUtils.format(calendar.getTime(), "yyyy-MM-dd");
                     this.begindate_choosed = time;
                 } else {
                     this.begindate_choosed = begindate_choosed;

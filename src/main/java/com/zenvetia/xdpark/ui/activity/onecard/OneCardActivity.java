@@ -2253,7 +2253,7 @@ public class OneCardActivity extends AppActivity {
         // this branch runs.
         cal.setTime(endDate);
         cal.add(Calendar.DATE, 1);
-        begindate_choosed = DateUtils.format2(cal.getTime(), "yyyy-MM-dd");
+        begindate_choosed = DateUtils.format(cal.getTime(), "yyyy-MM-dd");
       } else {
         begindate_choosed = begindate_cho;
       }

@@ -699,7 +699,7 @@ public class TollIntegrationActivity extends AppActivity {
                 Calendar c = Calendar.getInstance();
                 c.setTime(DateUtils.parseDate(parkPotUpload.getVip_enddate(), "yyyy-MM-dd"));//传进去的是原有月卡的结束时间
                 c.add(Calendar.DATE, 1);
-                begindate_choosed = DateUtils.format2(c.getTime(), "yyyy-MM-dd");
+                begindate_choosed = DateUtils.format(c.getTime(), "yyyy-MM-dd");
             } else begindate_choosed = begintime;
         }
         // unit selects the calculation: days, months or years counted from begindate_choosed.

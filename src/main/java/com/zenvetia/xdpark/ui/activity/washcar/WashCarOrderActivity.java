@@ -292,10 +292,10 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
                 // value ignores the selection.
                 if (startType == 1) {
                     start_date = date;
-                    startDate = DateUtils.format2(date, "yyyy-MM-dd");
+                    startDate = DateUtils.format(date, "yyyy-MM-dd");
                     popupBottomWashcarWindow.setDate(1, startDate);
                 } else if (startType == 2) {
-                    endDate = DateUtils.format2(date, "yyyy-MM-dd");
+                    endDate = DateUtils.format(date, "yyyy-MM-dd");
                     end_date = date;
                     popupBottomWashcarWindow.setDate(2, endDate);
                 }

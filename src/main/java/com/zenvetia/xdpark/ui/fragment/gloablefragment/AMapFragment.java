@@ -4260,10 +4260,10 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         List<String> hourList = new ArrayList<>();
-        hourList.add(DateUtils.format2(calendar.getTime(), "MM-dd HH:mm"));
+        hourList.add(DateUtils.format(calendar.getTime(), "MM-dd HH:mm"));
         for (int h = calendar.get(Calendar.HOUR_OF_DAY); h < 23; h++) {
             calendar.add(Calendar.HOUR_OF_DAY, 1);
-            hourList.add(DateUtils.format2(calendar.getTime(), "MM-dd HH:mm"));
+            hourList.add(DateUtils.format(calendar.getTime(), "MM-dd HH:mm"));
         }
         // rvTimeList must already be non-null; it is emptied and then refilled with at most four
         // slots, which refreshRvTime then shows and speaks.
