@@ -122,7 +122,7 @@ public class ParkDbHelper {
         cmd.add(sql);
 
         synchronized (ParkDbHelper.class) {
-            boolean result = SqlExecutor.execCommands2(new DbOpenHelper(context), cmd);
+            boolean result = SqlExecutor.execCommands(new DbOpenHelper(context), cmd);
             // Wakes any thread waiting on the class lock; the methods shown only notify and never
             // wait.
             ParkDbHelper.class.notifyAll();
@@ -142,7 +142,7 @@ public class ParkDbHelper {
         cmd.add(sql);
 
         synchronized (ParkDbHelper.class) {
-            boolean result = SqlExecutor.execCommands2(new DbOpenHelper(context), cmd);
+            boolean result = SqlExecutor.execCommands(new DbOpenHelper(context), cmd);
             ParkDbHelper.class.notifyAll();
             return result;
         }
@@ -202,7 +202,7 @@ public class ParkDbHelper {
                             + ")",
                     T_Message);
 
-            return SqlExecutor.executeNonQuery2(openHelper, sql);
+            return SqlExecutor.executeNonQuery(openHelper, sql);
         }
 
         private static boolean createMessageIndex2(SQLiteOpenHelper openHelper) {
@@ -211,7 +211,7 @@ public class ParkDbHelper {
             String sql = String.format("create unique index if not exists %s on %s (%s)",
                     "index_message", T_Message, "MsgId");
 
-            return SqlExecutor.executeNonQuery2(openHelper, sql);
+            return SqlExecutor.executeNonQuery(openHelper, sql);
         }
 
         /**
@@ -250,7 +250,7 @@ public class ParkDbHelper {
             cmd.add(MessageTable.buildReplaceSql(messageInfoItem));
 
             synchronized (ParkDbHelper.class) {
-                boolean result = SqlExecutor.execCommands2(new DbOpenHelper(context), cmd);
+                boolean result = SqlExecutor.execCommands(new DbOpenHelper(context), cmd);
                 ParkDbHelper.class.notifyAll();
                 return result;
             }
@@ -296,7 +296,7 @@ public class ParkDbHelper {
                     T_Message, messageId , escapeSql(PlateCodec.encode(plateNo)));
 
             synchronized ( ParkDbHelper.class ) {
-                Integer count = SqlExecutor.queryScalarInteger2(new DbOpenHelper(context), sql);
+                Integer count = SqlExecutor.queryScalarInteger(new DbOpenHelper(context), sql);
                 ParkDbHelper.class.notifyAll();
                 return (count == null) ? 0: count;
             }
@@ -307,7 +307,7 @@ public class ParkDbHelper {
          * returned.
          */
         private static List<MessageInfoItem> queryMessageList(DbOpenHelper openHelper, String sql) {
-            List<LinkedHashMap<String, Object>> dataList = SqlExecutor.queryDataset2(openHelper, sql);
+            List<LinkedHashMap<String, Object>> dataList = SqlExecutor.queryDataset(openHelper, sql);
 
             if ( dataList == null )
                 return null;
@@ -363,7 +363,7 @@ public class ParkDbHelper {
             cmd.add(sql);
 
             synchronized (ParkDbHelper.class) {
-                boolean result = SqlExecutor.execCommands2(new DbOpenHelper(context), cmd);
+                boolean result = SqlExecutor.execCommands(new DbOpenHelper(context), cmd);
                 ParkDbHelper.class.notifyAll();
                 return result;
             }
@@ -382,7 +382,7 @@ public class ParkDbHelper {
             String sql = String.format("create unique index if not exists %s on %s (Hphm,Hpzl)",
                     "index_vehicleinfo", T_vehicleInfo);
 
-            return SqlExecutor.executeNonQuery2(openHelper, sql);
+            return SqlExecutor.executeNonQuery(openHelper, sql);
         }
 
         private static boolean createVehicleTable2(SQLiteOpenHelper openHelper) {
@@ -409,7 +409,7 @@ public class ParkDbHelper {
                             + ")",
                     T_vehicleInfo);
 
-            return SqlExecutor.executeNonQuery2(openHelper, sql);
+            return SqlExecutor.executeNonQuery(openHelper, sql);
         }
 
         /**
@@ -452,7 +452,7 @@ public class ParkDbHelper {
             }
 
             synchronized (ParkDbHelper.class) {
-                boolean result = SqlExecutor.execCommands2(new DbOpenHelper(context), cmdList);
+                boolean result = SqlExecutor.execCommands(new DbOpenHelper(context), cmdList);
                 ParkDbHelper.class.notifyAll();
                 return result;
             }
@@ -490,7 +490,7 @@ public class ParkDbHelper {
          * returns null.
          */
         private static VehicleInfo queryVehicleInfo(DbOpenHelper openHelper, String sql) {
-            LinkedHashMap<String, Object> hm = SqlExecutor.queryRecord2(openHelper, sql);
+            LinkedHashMap<String, Object> hm = SqlExecutor.queryRecord(openHelper, sql);
 
             return toVehicleInfo(hm);
         }
@@ -515,7 +515,7 @@ public class ParkDbHelper {
          * One unconvertible row makes the whole result null.
          */
         private static ArrayList<VehicleInfo> queryVehicleInfoList(DbOpenHelper openHelper, String sql) {
-            List<LinkedHashMap<String, Object>> dataList = SqlExecutor.queryDataset2(openHelper, sql);
+            List<LinkedHashMap<String, Object>> dataList = SqlExecutor.queryDataset(openHelper, sql);
 
             if ( dataList == null )
                 return null;
@@ -541,7 +541,7 @@ public class ParkDbHelper {
                     T_vehicleInfo);
 
             synchronized (ParkDbHelper.class) {
-                Integer count = SqlExecutor.queryScalarInteger2(new DbOpenHelper (context), sql);
+                Integer count = SqlExecutor.queryScalarInteger(new DbOpenHelper (context), sql);
                 ParkDbHelper.class.notifyAll();
                 return (count == null) ? 0: count;
             }

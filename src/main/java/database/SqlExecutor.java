@@ -21,7 +21,7 @@ public final class SqlExecutor {
      * Runs all commands in one transaction: either every command applies or none does. An empty
      * list still opens and commits an empty transaction and returns true.
      */
-    public static boolean execCommands2(SQLiteOpenHelper openHelper, List<String> cmdList) {
+    public static boolean execCommands(SQLiteOpenHelper openHelper, List<String> cmdList) {
         LogUtils.logInfo(TAG, "execCommands() invoked!!");
         for (String cmd : cmdList) {
             LogUtils.logInfo(TAG, "sql: " + cmd);
@@ -68,7 +68,7 @@ public final class SqlExecutor {
     /**
      * Runs one statement with no transaction, so true only means execSQL did not throw.
      */
-    public static boolean executeNonQuery2(SQLiteOpenHelper openHelper, String cmd) {
+    public static boolean executeNonQuery(SQLiteOpenHelper openHelper, String cmd) {
         LogUtils.logInfo(TAG, "executeNonQuery() invoked!!");
         LogUtils.logInfo(TAG, "sql: " + cmd);
 
@@ -148,7 +148,7 @@ public final class SqlExecutor {
      * Returns an empty list when no rows match and null on any error, so callers must tell the two
      * apart.
      */
-    public static List<LinkedHashMap<String, Object>> queryDataset2(SQLiteOpenHelper openHelper, String sql) {
+    public static List<LinkedHashMap<String, Object>> queryDataset(SQLiteOpenHelper openHelper, String sql) {
         LogUtils.logInfo(TAG, "queryDataset() invoked!!");
         LogUtils.logInfo(TAG, "sql: " + sql);
 
@@ -194,7 +194,7 @@ public final class SqlExecutor {
      * Returns only the first row. Null means no rows, an unreadable row or an error, and the three
      * cannot be told apart.
      */
-    public static LinkedHashMap<String, Object> queryRecord2(SQLiteOpenHelper openHelper, String sql) {
+    public static LinkedHashMap<String, Object> queryRecord(SQLiteOpenHelper openHelper, String sql) {
         LogUtils.logInfo(TAG, "queryRecord() invoked!!");
         LogUtils.logInfo(TAG, "sql: " + sql);
 
@@ -231,7 +231,7 @@ public final class SqlExecutor {
     /**
      * Reads column 0 of the first row. On an empty result getInt throws and null is returned.
      */
-    public static Integer queryScalarInteger2(SQLiteOpenHelper openHelper, String sql) {
+    public static Integer queryScalarInteger(SQLiteOpenHelper openHelper, String sql) {
         LogUtils.logInfo(TAG, "queryScalarInteger() invoked!!");
         LogUtils.logInfo(TAG, "sql: " + sql);
 
