@@ -8,8 +8,8 @@ public final class DbInitChecker {
 
     public static boolean isInitialized(Context context) {
         final String isInitDb = "isInitDb";
-        // The stored flag is read, with the init2 result as its default.
-        boolean initDb = SpHelper.getBoolean(isInitDb, ParkDbHelper.init2(context));
+        // The stored flag is read, with the init result as its default.
+        boolean initDb = SpHelper.getBoolean(isInitDb, ParkDbHelper.init(context));
         // Result comes from the stored flag.
         return initDb;
     }

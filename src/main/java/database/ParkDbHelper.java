@@ -152,24 +152,24 @@ public class ParkDbHelper {
      * Returns false only when both creating a table and then creating its index fail. The index is
      * attempted only when table creation failed, never after a successful create.
      */
-    public static boolean init2(Context context) {
+    public static boolean init(Context context) {
         LogUtils.logInfo(TAG, "init() invoked!!");
 
         //============ MessageTable ===========
         DbOpenHelper _openHelper = new DbOpenHelper(context);
 
         // Create MessageTable table
-        if ( !MessageTable.createMessageTable2(_openHelper)) {
+        if ( !MessageTable.createMessageTable(_openHelper)) {
             // Table creation failed: fall back to creating its index
-            if ( !MessageTable.createMessageIndex2(_openHelper) ) {
+            if ( !MessageTable.createMessageIndex(_openHelper) ) {
                 return false;
             }
         }
 
         //============ VechileTable ===========
-        if ( !VehicleTable.createVehicleTable2(_openHelper) ) {
+        if ( !VehicleTable.createVehicleTable(_openHelper) ) {
             // Table creation failed: fall back to creating its index
-            if ( !VehicleTable.createVehicleIndex2(_openHelper) ) {
+            if ( !VehicleTable.createVehicleIndex(_openHelper) ) {
                 return false;
             }
         }
@@ -180,7 +180,7 @@ public class ParkDbHelper {
     public static class MessageTable {
         private static final String T_Message = "t_message";
 
-        private static boolean createMessageTable2(SQLiteOpenHelper openHelper) {
+        private static boolean createMessageTable(SQLiteOpenHelper openHelper) {
             LogUtils.logInfo(TAG, "createMessageTable() invoked!!");
 
             // Column order here must match both the values order in buildReplaceSql and the
@@ -205,7 +205,7 @@ public class ParkDbHelper {
             return SqlExecutor.executeNonQuery(openHelper, sql);
         }
 
-        private static boolean createMessageIndex2(SQLiteOpenHelper openHelper) {
+        private static boolean createMessageIndex(SQLiteOpenHelper openHelper) {
             LogUtils.logInfo(TAG, "createMessageIndex() invoked!!");
 
             String sql = String.format("create unique index if not exists %s on %s (%s)",
@@ -244,7 +244,7 @@ public class ParkDbHelper {
          * Replace removes any existing row with the same MsgId first, so a repeated id overwrites
          * instead of failing.
          */
-        public static boolean addMessageInfo2(Context context, MessageInfoItem messageInfoItem) {
+        public static boolean addMessageInfo(Context context, MessageInfoItem messageInfoItem) {
             LogUtils.logInfo(TAG, "addMessageInfo() invoked!!");
             ArrayList<String> cmd = new ArrayList<>();
             cmd.add(MessageTable.buildReplaceSql(messageInfoItem));
@@ -285,7 +285,7 @@ public class ParkDbHelper {
          * Counts unread messages (IsRead=0) for one session and one plate. Errors are reported as
          * 0, the same as no messages.
          */
-        public static Integer getMessageCount2(Context context
+        public static Integer getMessageCount(Context context
                 , int messageId
                 , String plateNo){
             LogUtils.logInfo(TAG, "getMessageCount() invoked!!");
@@ -327,7 +327,7 @@ public class ParkDbHelper {
             }
         }
 
-        public static List<MessageInfoItem> getMessageList2(Context context
+        public static List<MessageInfoItem> getMessageList(Context context
                 , int messageId
                 , String plateNo){
             LogUtils.logInfo(TAG, "getMessageList() invoked!!");
@@ -350,7 +350,7 @@ public class ParkDbHelper {
          * Marks every message of that session and phone number; messageInfoItem supplies only the
          * match keys, not a MsgId.
          */
-        public static boolean updateIsReadMessage2(Context context, MessageInfoItem messageInfoItem, int isRead){
+        public static boolean updateIsReadMessage(Context context, MessageInfoItem messageInfoItem, int isRead){
             LogUtils.logInfo(TAG, "updateIsReadMessage() invoked!!");
 
             ArrayList<String> cmd = new ArrayList<String>();
@@ -374,7 +374,7 @@ public class ParkDbHelper {
     public static class VehicleTable {
         private static final String T_vehicleInfo = "t_vehicleinfo";
 
-        private static boolean createVehicleIndex2(SQLiteOpenHelper openHelper) {
+        private static boolean createVehicleIndex(SQLiteOpenHelper openHelper) {
             LogUtils.logInfo(TAG, "createVehicleIndex() invoked!!");
 
             // Duplicates the primary key on (Hphm, Hpzl) and is used only when table creation
@@ -385,7 +385,7 @@ public class ParkDbHelper {
             return SqlExecutor.executeNonQuery(openHelper, sql);
         }
 
-        private static boolean createVehicleTable2(SQLiteOpenHelper openHelper) {
+        private static boolean createVehicleTable(SQLiteOpenHelper openHelper) {
             LogUtils.logInfo(TAG, "createVehicleTable() invoked!!");
 
             // Column order here must match buildReplaceSql and toVehicleInfo. The last two columns
@@ -444,7 +444,7 @@ public class ParkDbHelper {
          * All rows are written in one transaction, so one bad row drops the whole batch. An empty
          * list succeeds and writes nothing.
          */
-        public static boolean addVehicleInfoList2(Context context, List<VehicleInfo> vehicleInfoList) {
+        public static boolean addVehicleInfoList(Context context, List<VehicleInfo> vehicleInfoList) {
             LogUtils.logInfo(TAG, "addVehicleInfoList() invoked!!");
             ArrayList<String> cmdList = new ArrayList<>();
             for (VehicleInfo v : vehicleInfoList) {
@@ -534,7 +534,7 @@ public class ParkDbHelper {
             }
         }
 
-        public static Integer getVehicleInfoCount2(Context context) {
+        public static Integer getVehicleInfoCount(Context context) {
             LogUtils.logInfo(TAG, "getVehicleInfoCount() invoked!!");
 
             String sql = String.format("select count(*) as count from %s ",

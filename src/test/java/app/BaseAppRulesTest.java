@@ -79,7 +79,7 @@ public class BaseAppRulesTest {
         Context context = RuntimeEnvironment.getApplication();
         // As at start-up: the storage folders first, then the tables.
         StorageInitializer.createStorageDirs();
-        assertTrue(ParkDbHelper.init2(context));
+        assertTrue(ParkDbHelper.init(context));
 
         VehicleInfo car = new VehicleInfo();
         car.setPlate_no("鄂Q12345");
@@ -87,7 +87,7 @@ public class BaseAppRulesTest {
         car.setPark_state("1");
         car.setRepay_count(2);
         List<VehicleInfo> list = new ArrayList<>(Collections.singletonList(car));
-        assertTrue(ParkDbHelper.VehicleTable.addVehicleInfoList2(context, list));
+        assertTrue(ParkDbHelper.VehicleTable.addVehicleInfoList(context, list));
 
         VehicleInfo found = ParkDbHelper.VehicleTable.getVehicleInfo(context, "鄂Q12345", "02");
         assertNotNull(found);

@@ -816,7 +816,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                     if(response != null) {
                         unpayParkpotCount = response.getUnpay_num_parkpot();
                         unpayRoadsideCount = response.getUnpay_num_roadside();
-                        if(ParkDbHelper.VehicleTable.getVehicleInfoCount2(getActivityRef()).intValue() > 0) {
+                        if(ParkDbHelper.VehicleTable.getVehicleInfoCount(getActivityRef()).intValue() > 0) {
                             ParkDbHelper.clearVehicleData(getActivityRef());
                         }
                         if(vehicleCache != null) {
@@ -834,7 +834,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                         if(response.getTotal() > 0) {
                             vehicleCache.addAll(response.getList());
                             DataHolder.getInstance().save("bind_vehicle" + mobileNum, response.getList());
-                            ParkDbHelper.VehicleTable.addVehicleInfoList2(getActivityRef(), response.getList());
+                            ParkDbHelper.VehicleTable.addVehicleInfoList(getActivityRef(), response.getList());
                         }
                         if(!vehicleDataLoaded) {
                             vehicleDataLoaded = true;
@@ -1654,7 +1654,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
 
     private void updateMessageIcon() {
-        int count = ParkDbHelper.MessageTable.getMessageCount2(getActivityRef(), MapNavigator.getSessionId(getActivityRef()), mobileNum).intValue();
+        int count = ParkDbHelper.MessageTable.getMessageCount(getActivityRef(), MapNavigator.getSessionId(getActivityRef()), mobileNum).intValue();
 
         if(count > 0) {
             binding3.ivToolbarRightMsg.setImageResource(R.drawable.v_);
@@ -1893,10 +1893,10 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                     if(i != -1) {
                         vehicleCache.get(i).setIs_auto_pay(autoPay + "");
                     }
-                    if(ParkDbHelper.VehicleTable.getVehicleInfoCount2(getActivity()).intValue() > 0) {
+                    if(ParkDbHelper.VehicleTable.getVehicleInfoCount(getActivity()).intValue() > 0) {
                         ParkDbHelper.clearVehicleData(getActivity());
                     }
-                    ParkDbHelper.VehicleTable.addVehicleInfoList2(getActivity(), vehicleCache);
+                    ParkDbHelper.VehicleTable.addVehicleInfoList(getActivity(), vehicleCache);
                     if(autoPay == 0) {
                         autoPayView.setBackground(getDrawableRes(R.drawable.vb));
                     } else {

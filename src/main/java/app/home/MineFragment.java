@@ -175,7 +175,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
                             if (listResponse != null) {
                                 // Stored vehicles are wiped before the server list is written, so
                                 // the table mirrors the latest reply and never duplicates entries.
-                                if (ParkDbHelper.VehicleTable.getVehicleInfoCount2(getContext()) > 0)
+                                if (ParkDbHelper.VehicleTable.getVehicleInfoCount(getContext()) > 0)
                                     ParkDbHelper.clearVehicleData(getContext());
 
                                 // If the total is zero, the table is left empty and `vehicles`
@@ -183,7 +183,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
                                 if (listResponse.getTotal() > 0) {
                                     // This cast assumes getList returns an ArrayList.
                                     vehicles = (ArrayList<VehicleInfo>) listResponse.getList();
-                                    ParkDbHelper.VehicleTable.addVehicleInfoList2(getContext(), listResponse.getList());
+                                    ParkDbHelper.VehicleTable.addVehicleInfoList(getContext(), listResponse.getList());
                                 }
                             }
 

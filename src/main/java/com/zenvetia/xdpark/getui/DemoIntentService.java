@@ -139,7 +139,7 @@ public class DemoIntentService  extends GTIntentService  {
                 itemBean.setMsgImage("");
                 itemBean.setSessionId(MapNavigator.getSessionId(context));
                 // 将大多数内容存到数据库，便于进入应用获取。
-                ParkDbHelper.MessageTable.addMessageInfo2(context, itemBean);
+                ParkDbHelper.MessageTable.addMessageInfo(context, itemBean);
                 // Runs after the insert so the badge count includes this message.
                 updateBadgeCount();
                 String type = String.valueOf(msg_type);
@@ -349,7 +349,7 @@ public class DemoIntentService  extends GTIntentService  {
      */
     private void updateBadgeCount() {
         String mobile = SpHelper.getStringOr("MOBILE", "");
-        int messageCount = ParkDbHelper.MessageTable.getMessageCount2(this, MapNavigator.getSessionId(context), mobile);
+        int messageCount = ParkDbHelper.MessageTable.getMessageCount(this, MapNavigator.getSessionId(context), mobile);
         ShortcutBadger.removeCount(getApplicationContext()); //for 1.1.4+
         if (messageCount > 0) {
             ShortcutBadger.applyCount(context, messageCount); //for 1.1.4+

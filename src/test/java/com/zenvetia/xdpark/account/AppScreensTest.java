@@ -112,13 +112,13 @@ public class AppScreensTest {
         push("m2", "您的车辆已离场，请及时缴费");
         Context app = AccountDriver.app();
         int session = Global.sessionid;
-        assertEquals(2, ParkDbHelper.MessageTable.getMessageCount2(app, session, AccountDriver.PHONE).intValue());
+        assertEquals(2, ParkDbHelper.MessageTable.getMessageCount(app, session, AccountDriver.PHONE).intValue());
 
         Activity notices = driver.start(NoticeActivity.class);
         BaseRecyclerAdapter<?, ?> adapter = AccountDriver.field(notices, "messageAdapter");
 
         assertEquals(2, adapter.getItemCount());
-        assertEquals(0, ParkDbHelper.MessageTable.getMessageCount2(app, session, AccountDriver.PHONE).intValue());
+        assertEquals(0, ParkDbHelper.MessageTable.getMessageCount(app, session, AccountDriver.PHONE).intValue());
     }
 
     @Test

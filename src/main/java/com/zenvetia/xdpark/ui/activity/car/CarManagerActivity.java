@@ -80,7 +80,7 @@ public class CarManagerActivity extends AppActivity {
               if (data != null) {
                 // The table is cleared before saving so the stored rows always match the latest
                 // server list, with no leftover entries.
-                if(ParkDbHelper.VehicleTable.getVehicleInfoCount2(CarManagerActivity.this)>0){
+                if(ParkDbHelper.VehicleTable.getVehicleInfoCount(CarManagerActivity.this)>0){
                   ParkDbHelper.clearVehicleData(CarManagerActivity.this);//清除车辆数据
                 }
                 // A total of zero empties the in-memory list instead of keeping the cached
@@ -88,7 +88,7 @@ public class CarManagerActivity extends AppActivity {
                 if (data.getTotal() > 0) {
 
                   vehicles = data.getList();
-                  ParkDbHelper.VehicleTable.addVehicleInfoList2(CarManagerActivity.this, data.getList());// 保存到本地数据库
+                  ParkDbHelper.VehicleTable.addVehicleInfoList(CarManagerActivity.this, data.getList());// 保存到本地数据库
 
                 } else {
                   if (vehicles != null) {

@@ -650,13 +650,13 @@ public class MonthlyHomeActivity extends AppActivity {
                 if (responseBeanBaseResponse.getStatusCode().equals("0")) {
                     VehicleListResponse responseBean = (VehicleListResponse) responseBeanBaseResponse.getData();
                     if (responseBean != null) {
-                        if (ParkDbHelper.VehicleTable.getVehicleInfoCount2(MonthlyHomeActivity.this) > 0) {
+                        if (ParkDbHelper.VehicleTable.getVehicleInfoCount(MonthlyHomeActivity.this) > 0) {
                             ParkDbHelper.clearVehicleData(MonthlyHomeActivity.this);
                         }
                         if (responseBean.getTotal() > 0) {
                             vehicles.clear();
                             vehicles.addAll(responseBean.getList());
-                            ParkDbHelper.VehicleTable.addVehicleInfoList2(MonthlyHomeActivity.this, responseBean.getList());
+                            ParkDbHelper.VehicleTable.addVehicleInfoList(MonthlyHomeActivity.this, responseBean.getList());
                         } else {
                             if (vehicles != null) {
                                 vehicles.clear();

@@ -218,13 +218,13 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
                     if (response1 != null) {
                         // The table is cleared before the insert so that the rows match this reply
                         // and are not added on top of earlier ones.
-                        if (ParkDbHelper.VehicleTable.getVehicleInfoCount2(MenuEditActivity.this).intValue() > 0) {
+                        if (ParkDbHelper.VehicleTable.getVehicleInfoCount(MenuEditActivity.this).intValue() > 0) {
                             ParkDbHelper.clearVehicleData(MenuEditActivity.this);
                         }
                         if (vehicles != null) vehicles.clear();
                         if (response1.getTotal() > 0) {
                             vehicles.addAll(response1.getList());
-                            ParkDbHelper.VehicleTable.addVehicleInfoList2(MenuEditActivity.this, response1.getList());
+                            ParkDbHelper.VehicleTable.addVehicleInfoList(MenuEditActivity.this, response1.getList());
                         }
                     }
                 } else if (response.getStatusCode().equals("-1")) {

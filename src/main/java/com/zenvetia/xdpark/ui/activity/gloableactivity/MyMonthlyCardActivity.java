@@ -150,7 +150,7 @@ public class MyMonthlyCardActivity extends AppActivity {
                         // Local rows are cleared before the insert, so the table mirrors the
                         // server rather than accumulating duplicates. When total is 0 the table
                         // ends up empty and vehicleList keeps its previous value.
-                        if (ParkDbHelper.VehicleTable.getVehicleInfoCount2(getContext()) > 0) {
+                        if (ParkDbHelper.VehicleTable.getVehicleInfoCount(getContext()) > 0) {
 
                             ParkDbHelper.clearVehicleData(getContext());
                         }
@@ -159,7 +159,7 @@ public class MyMonthlyCardActivity extends AppActivity {
 
                             vehicleList = (ArrayList<VehicleInfo>) vehicleListResponse.getList();
 
-                            ParkDbHelper.VehicleTable.addVehicleInfoList2(getContext(), vehicleListResponse.getList());
+                            ParkDbHelper.VehicleTable.addVehicleInfoList(getContext(), vehicleListResponse.getList());
 
 
                         }

@@ -54,7 +54,7 @@ public class NoticeActivity extends AppActivity {
 
         messages.clear();
 
-        List<MessageInfoItem> lstMessage = ParkDbHelper.MessageTable.getMessageList2(getContext(), Global.sessionid, mobileNum);
+        List<MessageInfoItem> lstMessage = ParkDbHelper.MessageTable.getMessageList(getContext(), Global.sessionid, mobileNum);
         // The cleared list is replaced by the query result, or by an empty list when the query
         // returns null.
         messages = lstMessage != null ? lstMessage : new ArrayList<MessageInfoItem>();
@@ -63,7 +63,7 @@ public class NoticeActivity extends AppActivity {
 
             for (MessageInfoItem messageInfoItem : messages) {
 
-                ParkDbHelper.MessageTable.updateIsReadMessage2(getContext(), messageInfoItem, 1);
+                ParkDbHelper.MessageTable.updateIsReadMessage(getContext(), messageInfoItem, 1);
 
                 // One event 306 is posted per message marked read, not once per load.
                 BusProvider.getInstance().post(new CodedEvent<>(306));

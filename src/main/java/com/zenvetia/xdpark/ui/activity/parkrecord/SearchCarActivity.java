@@ -238,7 +238,7 @@ public class SearchCarActivity extends AppActivity {
 
                             // Any local vehicle rows are cleared before the server list is
                             // written, so the table mirrors only the latest response.
-                            int res=ParkDbHelper.VehicleTable.getVehicleInfoCount2(SearchCarActivity.this);
+                            int res=ParkDbHelper.VehicleTable.getVehicleInfoCount(SearchCarActivity.this);
                             if (res>0){
                                 ParkDbHelper.clearVehicleData(SearchCarActivity.this);
                             }
@@ -247,7 +247,7 @@ public class SearchCarActivity extends AppActivity {
                             if (vehicleInfo.getTotal()>0) {
 
                                 vehicleList = vehicleInfo.getList();
-                                ParkDbHelper.VehicleTable.addVehicleInfoList2(SearchCarActivity.this,vehicleInfo.getList());
+                                ParkDbHelper.VehicleTable.addVehicleInfoList(SearchCarActivity.this,vehicleInfo.getList());
                                 updateSpinnerItems();
                             } else {
                                 if (vehicleList!=null)

@@ -276,14 +276,14 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
                     if (vehicleResponse != null) {
                         // Cached vehicle rows are wiped before the new list is written, so the
                         // local table mirrors only the last successful fetch.
-                        if (ParkDbHelper.VehicleTable.getVehicleInfoCount2(AutoPayPromtESActivity.this) > 0) {
+                        if (ParkDbHelper.VehicleTable.getVehicleInfoCount(AutoPayPromtESActivity.this) > 0) {
                             ParkDbHelper.clearVehicleData(AutoPayPromtESActivity.this);
                         }
                         // A total of zero clears the in-memory list and hides both cards; a null
                         // payload leaves screen and cache untouched.
                         if (vehicleResponse.getTotal() > 0) {
                             vehicles = vehicleResponse.getList();
-                            ParkDbHelper.VehicleTable.addVehicleInfoList2(AutoPayPromtESActivity.this, vehicleResponse.getList());
+                            ParkDbHelper.VehicleTable.addVehicleInfoList(AutoPayPromtESActivity.this, vehicleResponse.getList());
                             updateVehicleViews();
                             // The WeChat card is shown again here even though updateVehicleViews
                             // already did it for a non-empty list.

@@ -220,7 +220,7 @@ public class RoadCalteNiaActivity extends AppActivity {
                     if (data != null) {
                         // The local vehicle table is wiped before it is refilled, so it mirrors
                         // the latest server list instead of accumulating rows.
-                        final int vehicleSize = ParkDbHelper.VehicleTable.getVehicleInfoCount2(RoadCalteNiaActivity.this);
+                        final int vehicleSize = ParkDbHelper.VehicleTable.getVehicleInfoCount(RoadCalteNiaActivity.this);
                         if (vehicleSize > 0) {
                             ParkDbHelper.clearVehicleData(RoadCalteNiaActivity.this);
                         }
@@ -230,7 +230,7 @@ public class RoadCalteNiaActivity extends AppActivity {
                             // The list from the response is also written to the database, so the
                             // next launch can skip this request.
                             vehicleList = (ArrayList) data.getList();
-                            ParkDbHelper.VehicleTable.addVehicleInfoList2(RoadCalteNiaActivity.this, data.getList());
+                            ParkDbHelper.VehicleTable.addVehicleInfoList(RoadCalteNiaActivity.this, data.getList());
                         } else {
                             if (vehicleList != null) {
                                 vehicleList.clear();

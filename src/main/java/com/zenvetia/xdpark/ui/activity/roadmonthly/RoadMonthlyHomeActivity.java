@@ -469,7 +469,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
                     VehicleListResponse response = (VehicleListResponse) baseDto.getData();
                     if (response != null) {
                         // 清空本地数据库中的旧车辆信息
-                        if (ParkDbHelper.VehicleTable.getVehicleInfoCount2(RoadMonthlyHomeActivity.this) > 0) {
+                        if (ParkDbHelper.VehicleTable.getVehicleInfoCount(RoadMonthlyHomeActivity.this) > 0) {
                             ParkDbHelper.clearVehicleData(RoadMonthlyHomeActivity.this);
                         }
                         // 检查是否有车辆数据
@@ -477,7 +477,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
                             // 更新本地车辆列表
                             vehicleList = (ArrayList<VehicleInfo>) response.getList();
                             // 保存车辆信息到本地数据库
-                            ParkDbHelper.VehicleTable.addVehicleInfoList2(RoadMonthlyHomeActivity.this, response.getList());
+                            ParkDbHelper.VehicleTable.addVehicleInfoList(RoadMonthlyHomeActivity.this, response.getList());
                             // 设置默认车牌类型和号码
                             plateType = vehicleList.get(0).getPlate_type();
                             plateNo = vehicleList.get(0).getPlate_no();
