@@ -247,7 +247,7 @@ public abstract class RecordListFragment extends BaseUserFragment {
         }
         //请求包月记录
         final int page = pageNum;
-        viewModel.requestData34(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getParkpotVehicleVipListByPage(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> responseDto) {
                 // The refresh spinner is stopped whatever the status code.

@@ -147,7 +147,7 @@ public abstract class CouponListFragment extends BaseUserFragment {
         map.put("pageNum", pageNum + "");
         map.put("pageSize", "10");
         final int page = pageNum;
-        viewModel.requestData11(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getCouponListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 // Only status "0" carries data; a null payload is ignored without touching the

@@ -746,7 +746,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         if(currentTheme != null && currentTheme.getThemeid() != 0) {
             param.put("themeid", currentTheme.getThemeid());
         }
-        viewModel.requestData13(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getFirstPageIconList(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if(dto.getStatusCode().equals("0")) {
@@ -807,7 +807,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         param.put("mobilenum", mobileNum);
         param.put("clientid", Global.clientId);
 
-        viewModel.requestData50(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getVehicleList(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if(dto.getStatusCode().equals("0")) {
@@ -866,7 +866,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         param.put("mobilenum", getErrorMessage());
         param.put("activity_type", activityType);
 
-        viewModel.requestData61(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getActivity(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if(dto.getStatusCode().equals("0")) {
@@ -898,7 +898,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         Map<String, Object> param = new HashMap();
         param.put("mobilenum", mobileNum);
 
-        viewModel.requestData63(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getActivityWindowList(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if(dto.getStatusCode().equals("0")) {
@@ -925,7 +925,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     private void loadNews() {
         HashMap<String, Object> param = new HashMap();
 
-        viewModel.requestData17(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getHotNewsList(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 hideRefreshing();
@@ -960,7 +960,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         param.put("carouselid", carouselId);
         param.put("is_read", isRead);
 
-        viewModel.requestData16(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.updateCarousel(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 dismissLoadingDialog();
@@ -1176,7 +1176,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         param.put("mobilenum", mobileNum);
         param.put("activityid", activityId + "");
 
-        viewModel.requestData69(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.toExchangeActivityDiscount(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 dismissLoadingDialog();
@@ -1400,7 +1400,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
             param.put("themeid", currentTheme.getThemeid());
         }
 
-        viewModel.requestData19(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getIndex(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 hideRefreshing();
@@ -1775,7 +1775,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         param.put("mobilenum", mobileNum);
         param.put("uuid", vehicle.getUuid());
 
-        viewModel.requestData30(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getParkpotBusinessFee(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if(dto.getStatusCode().equals("0")) {
@@ -1833,7 +1833,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         param.put("mobilenum", mobileNum);
         param.put("uuid", vehicle.getUuid());
 
-        viewModel.requestData43(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getBusinessFee(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if(dto.getStatusCode().equals("0")) {
@@ -1874,7 +1874,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         param.put("plate_no", currentVehicle.getPlate_no());
         param.put("is_auto_pay", autoPay + "");
 
-        viewModel.requestData60(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.toSetPlateNoAutoPaySwitch(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if(dto.getStatusCode().equals("0")) {

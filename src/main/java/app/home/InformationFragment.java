@@ -148,7 +148,7 @@ public class InformationFragment extends BaseAppFragment {
      */
     private void loadCategories() {
         Map<String, Object> map = new HashMap<>();
-        viewModel.requestData09(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getCategoryList(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 dismissLoadingDialog();
@@ -307,7 +307,7 @@ public class InformationFragment extends BaseAppFragment {
         map.put("is_read", code);
         // Reports the read flag for a carousel. On "-1" the activity is cast to AppActivity
         // without a type check, unlike in loadCategories.
-        viewModel.requestData16(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.updateCarousel(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 dismissLoadingDialog();

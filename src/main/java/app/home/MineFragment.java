@@ -163,7 +163,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
         Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", mobileNum);
         map.put("clientid", Global.clientId);
-        vehicleViewModel.requestData50(map)
+        vehicleViewModel.getVehicleList(map)
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> dto) {

@@ -767,7 +767,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
         paramMap.put("distance", String.valueOf(radius));
         paramMap.put("type", parktype);
 
-        presenter.requestData23(paramMap).observe(this, new Observer<BaseDto<Object>>() {
+        presenter.getMapPoiList(paramMap).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 try {
@@ -837,7 +837,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
 
         }
 
-        presenter.requestData32(paramMap).observe(this, new Observer<BaseDto<Object>>() {
+        presenter.getParkPotList(paramMap).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 try {

@@ -67,7 +67,7 @@ public class ImageUploader {
             LogUtils.logError("UploadImage","第"+position+"个文件上传开始");
             Map<String, Object> params = new HashMap<>();
             params.put("base64", base64);
-            viewModel.requestData20(params).observe(activity, new Observer<BaseDto<Object>>() {
+            viewModel.uploadImageBase64(params).observe(activity, new Observer<BaseDto<Object>>() {
                 @Override
                 public void onChanged(BaseDto<Object> response) {
                     if (response.getStatusCode().equals("0")){

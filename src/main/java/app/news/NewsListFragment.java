@@ -135,7 +135,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
         params.put("pageNum", pageNum + "");
         // The page size must match the 15 used below to decide whether more pages exist.
         params.put("pageSize", "15");
-        viewModel.requestData26(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getNewsListByPage(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> result) {
                 // A response for a page other than the one now wanted is out of date.

@@ -40,7 +40,7 @@ public class ParkRecordFragment extends BaseParkRecordFragment {
         params.put("uuid", info.getUuid());
         // This base mobilenum is read in initData, so deleting before that would send a null
         // number.
-        getViewModel().requestData75(params).observe(this, new Observer<BaseDto<Object>>() {
+        getViewModel().hideRoadsideRecord(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if (dto.getStatusCode().equals("0")) {

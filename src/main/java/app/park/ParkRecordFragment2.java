@@ -182,7 +182,7 @@ public class ParkRecordFragment2 extends BaseParkRecordFragment {
         params.put("mobilenum", mobileNum);
         params.put("type", "2");
         params.put("uuid", record.getUuid());
-        getViewModel().requestData76(params).observe(this, new Observer<BaseDto<Object>>() {
+        getViewModel().hideLotRecord(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
                 if (objectBaseDto.getStatusCode().equals("0")) {

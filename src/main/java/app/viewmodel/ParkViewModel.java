@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Each method passes its map straight to one ApiRepository call and returns that
- * LiveData. A requestDataNN number tells nothing about the call, so look at the repository method it wraps.
+ * LiveData.
  */
 public class ParkViewModel extends BaseViewModel<ApiRepository> {
 
@@ -41,7 +41,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.toParkpotVipPrePay(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData03(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getRepayBusinessListByPlateNo(Map<String, Object> map) {
       return repository.getRepayBusinessListByPlateNo(map);
    }
 
@@ -53,7 +53,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getRepayBusinessList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData06(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> toRecharge(Map<String, Object> map) {
       return repository.toRecharge(map);
    }
 
@@ -61,11 +61,11 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getCarouselList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData08(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> toRoadsideVipPrePay(Map<String, Object> map) {
       return repository.toRoadsideVipPrePay(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData09(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getCategoryList(Map<String, Object> map) {
       return repository.getCategoryList(map);
    }
 
@@ -73,15 +73,15 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.toSetAgrMode(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData11(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getCouponListByPage(Map<String, Object> map) {
       return repository.getCouponListByPage(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData12(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> toUnBindVehicle(Map<String, Object> map) {
       return repository.toUnBindVehicle(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData13(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getFirstPageIconList(Map<String, Object> map) {
       return repository.getFirstPageIconList(map);
    }
 
@@ -92,15 +92,15 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.uploadFileBug(map, presetFile);
    }
 
-   public LiveData<BaseDto<Object>> requestData15(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getGroupList(Map<String, Object> map) {
       return repository.getGroupList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData16(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> updateCarousel(Map<String, Object> map) {
       return repository.updateCarousel(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData17(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getHotNewsList(Map<String, Object> map) {
       return repository.getHotNewsList(map);
    }
 
@@ -111,18 +111,18 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
    /**
     * Calls repository.getIndex.
     */
-   public LiveData<BaseDto<Object>> requestData19(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getIndex(Map<String, Object> map) {
       return repository.getIndex(map);
    }
 
    /**
     * The image is sent inside the map, not as a file.
     */
-   public LiveData<BaseDto<Object>> requestData20(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> uploadImageBase64(Map<String, Object> map) {
       return repository.uploadImageBase64(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData21(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getLoginType(Map<String, Object> map) {
       return repository.getLoginType(map);
    }
 
@@ -130,11 +130,11 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.uploadSuggest(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData23(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getMapPoiList(Map<String, Object> map) {
       return repository.getMapPoiList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData24(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getRelateVehicleList(Map<String, Object> map) {
       return repository.getRelateVehicleList(map);
    }
 
@@ -142,7 +142,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getNewsInfo(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData26(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getNewsListByPage(Map<String, Object> map) {
       return repository.getNewsListByPage(map);
    }
 
@@ -150,7 +150,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getOpenidByCode(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData28(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getParkInfoByPlateNo(Map<String, Object> map) {
       return repository.getParkInfoByPlateNo(map);
    }
 
@@ -158,7 +158,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getParkpointVipList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData30(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getParkpotBusinessFee(Map<String, Object> map) {
       return repository.getParkpotBusinessFee(map);
    }
 
@@ -166,19 +166,19 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getParkpotBusinessInfo(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData32(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getParkPotList(Map<String, Object> map) {
       return repository.getParkPotList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData33(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getParkListByName(Map<String, Object> map) {
       return repository.getParkListByName(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData34(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getParkpotVehicleVipListByPage(Map<String, Object> map) {
       return repository.getParkpotVehicleVipListByPage(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData35(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getParkpotVipListByPage(Map<String, Object> map) {
       return repository.getParkpotVipListByPage(map);
    }
 
@@ -186,15 +186,15 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getParkpotVipProductList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData37(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getPayState(Map<String, Object> map) {
       return repository.getPayState(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData38(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getPinByPlateNo(Map<String, Object> map) {
       return repository.getPinByPlateNo(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData39(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getBusinessListByPage(Map<String, Object> map) {
       return repository.getBusinessListByPage(map);
    }
 
@@ -210,11 +210,11 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getRepayCountByPlateNo(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData43(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getBusinessFee(Map<String, Object> map) {
       return repository.getBusinessFee(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData44(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getRoadsideVehicleVipListByPage(Map<String, Object> map) {
       return repository.getRoadsideVehicleVipListByPage(map);
    }
 
@@ -226,34 +226,34 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getSuggestListByPage(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData47(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getTheme(Map<String, Object> map) {
       return repository.getTheme(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData48(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getTransListByPage(Map<String, Object> map) {
       return repository.getTransListByPage(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData49(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> toAppAdAction(Map<String, Object> map) {
       return repository.toAppAdAction(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData50(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getVehicleList(Map<String, Object> map) {
       return repository.getVehicleList(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData51(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> toAuthenticationVehicleAuto(Map<String, Object> map) {
       return repository.toAuthenticationVehicleAuto(map);
    }
 
    /**
     * Calls repository.logout with the given map.
     */
-   public LiveData<BaseDto<Object>> requestData52(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> logout(Map<String, Object> map) {
       return repository.logout(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData53(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> toAuthenticationVehicle(Map<String, Object> map) {
       return repository.toAuthenticationVehicle(map);
    }
 
@@ -261,7 +261,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.toRegistered(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData55(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> toRefundBalance(Map<String, Object> map) {
       return repository.toRefundBalance(map);
    }
 
@@ -269,7 +269,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.toBindVehicle(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData57(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> closeAccountInfo(Map<String, Object> map) {
       return repository.closeAccountInfo(map);
    }
 
@@ -280,26 +280,26 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
    /**
     * Calls repository.deleteRelateVehicle.
     */
-   public LiveData<BaseDto<Object>> requestData59(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> deleteRelateVehicle(Map<String, Object> map) {
       return repository.deleteRelateVehicle(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData60(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> toSetPlateNoAutoPaySwitch(Map<String, Object> map) {
       return repository.toSetPlateNoAutoPaySwitch(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData61(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getActivity(Map<String, Object> map) {
       return repository.getActivity(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData62(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> toSetBaseSwitch(Map<String, Object> map) {
       return repository.toSetBaseSwitch(map);
    }
 
    /**
     * Calls repository.getActivityWindowList.
     */
-   public LiveData<BaseDto<Object>> requestData63(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getActivityWindowList(Map<String, Object> map) {
       return repository.getActivityWindowList(map);
    }
 
@@ -307,15 +307,15 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.toCheckParkpotVip(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData65(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getAgreementParkListByPage(Map<String, Object> map) {
       return repository.getAgreementParkListByPage(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData66(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> toCheckRoadsideVip(Map<String, Object> map) {
       return repository.toCheckRoadsideVip(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData67(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> getAppAd(Map<String, Object> map) {
       return repository.getAppAd(map);
    }
 
@@ -323,7 +323,7 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.toCheckWxpayAgreement(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData69(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> toExchangeActivityDiscount(Map<String, Object> map) {
       return repository.toExchangeActivityDiscount(map);
    }
 
@@ -347,14 +347,14 @@ public class ParkViewModel extends BaseViewModel<ApiRepository> {
       return repository.getBusinessInfo(map);
    }
 
-   public LiveData<BaseDto<Object>> requestData75(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> hideRoadsideRecord(Map<String, Object> map) {
       return repository.toHideBusiness(map);
    }
 
    /**
     * Calls repository.toHideBusiness.
     */
-   public LiveData<BaseDto<Object>> requestData76(Map<String, Object> map) {
+   public LiveData<BaseDto<Object>> hideLotRecord(Map<String, Object> map) {
       return repository.toHideBusiness(map);
    }
 

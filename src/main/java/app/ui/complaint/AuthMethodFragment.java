@@ -254,7 +254,7 @@ public class AuthMethodFragment extends BaseUserFragment {
         map.put("auth_type", authType);
         map.put("pin", pin);
 
-        viewModel.requestData53(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.toAuthenticationVehicle(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 // "0" leads to the auto-pay prompt. "-1" is passed on only when the host is an
@@ -284,7 +284,7 @@ public class AuthMethodFragment extends BaseUserFragment {
         map.put("type", "2");
         map.put("pinlength", "6");
 
-        viewModel.requestData38(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getPinByPlateNo(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -315,7 +315,7 @@ public class AuthMethodFragment extends BaseUserFragment {
         map.put("plate_no", plateNo);
         map.put("is_auto_pay", "0");
 
-        viewModel.requestData60(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.toSetPlateNoAutoPaySwitch(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {

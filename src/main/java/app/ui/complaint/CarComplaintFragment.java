@@ -384,7 +384,7 @@ public class CarComplaintFragment extends BaseUserFragment {
         maps.put("img_path", "" + imagesJson);
         maps.put("check_type", "1");
 
-        viewModel.requestData51(maps).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.toAuthenticationVehicleAuto(maps).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseResult) {
                 // Status "0" means success: show a message, post both events, close the add-car

@@ -233,7 +233,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
         }
         // Each call adds a new observer, all bound to this fragment's lifecycle.
         final int page = pageNum;
-        viewModel.requestData44(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getRoadsideVehicleVipListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> listBaseDto) {
                 // The pull-to-refresh spinner stops on every response, whatever its status.

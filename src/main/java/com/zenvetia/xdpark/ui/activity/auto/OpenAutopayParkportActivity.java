@@ -127,7 +127,7 @@ public class OpenAutopayParkportActivity extends AppActivity {
         map.put("pageSize", "15");
         final int requestPage = pageNum;
         final String requestName = parkpotName;
-        viewModel.requestData65(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getAgreementParkListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> baseDto) {
                         if (!requestName.equals(parkpotName)) {

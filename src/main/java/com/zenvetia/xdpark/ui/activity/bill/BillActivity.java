@@ -213,7 +213,7 @@ public class BillActivity extends AppActivity {
         params.put("pageSize", "10");
         // An observer is registered on every call, each bound to this activity's lifecycle.
         final int page = cur_page;
-        billViewModel.requestData48(params).observe(BillActivity.this, new Observer<BaseDto<Object>>() {
+        billViewModel.getTransListByPage(params).observe(BillActivity.this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> transListResponseBaseDto) {
 

@@ -873,7 +873,7 @@ public class AddCarActivity extends AppActivity {
         params.put("plate_no", plateNumber);
         params.put("type", "1");
         params.put("pinlength", "6");
-        bindViewModel.requestData38(params).observe(this, new Observer<BaseDto<Object>>() {
+        bindViewModel.getPinByPlateNo(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -1050,7 +1050,7 @@ public class AddCarActivity extends AppActivity {
         params.put("plate_no", plateNumber);
         // The auto-pay flag is sent as the string "0".
         params.put("is_auto_pay", "0");
-        bindViewModel.requestData60(params).observe(this, new Observer<BaseDto<Object>>() {
+        bindViewModel.toSetPlateNoAutoPaySwitch(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {

@@ -73,7 +73,7 @@ public class CarManagerActivity extends AppActivity {
     map.put("clientid", Global.clientId);
     // On status "0" with data, the server list replaces the local vehicle table; on "-1" the error
     // handler runs; "-99" and other codes change nothing.
-    viewModel.requestData50(map).observe(this, new Observer<BaseDto<Object>>() {
+    viewModel.getVehicleList(map).observe(this, new Observer<BaseDto<Object>>() {
           @Override public void onChanged(BaseDto<Object> result) {
             if (result.getStatusCode().equals("0")) {
               VehicleListResponse data = (VehicleListResponse) result.getData();
@@ -141,7 +141,7 @@ public class CarManagerActivity extends AppActivity {
     map.put("plate_no", selectedVehicle.getPlate_no());
     map.put("is_auto_pay", isAutoPay + "");
 
-    viewModel.requestData60(map).observe(this, new Observer<BaseDto<Object>>() {
+    viewModel.toSetPlateNoAutoPaySwitch(map).observe(this, new Observer<BaseDto<Object>>() {
       @Override public void onChanged(BaseDto<Object> result) {
         if (result.getStatusCode().equals("0")) {
           showMessageWithIcon(1, "设置成功!");
@@ -231,7 +231,7 @@ public class CarManagerActivity extends AppActivity {
     map.put("plate_type", selectedVehicle.getPlate_type());
     map.put("plate_no", selectedVehicle.getPlate_no());
 
-    viewModel.requestData12(map).observe(this, new Observer<BaseDto<Object>>() {
+    viewModel.toUnBindVehicle(map).observe(this, new Observer<BaseDto<Object>>() {
       @Override public void onChanged(BaseDto<Object> result) {
         if (result.getStatusCode().equals("0")) {
           showMessageWithIcon(1, "解绑成功!");

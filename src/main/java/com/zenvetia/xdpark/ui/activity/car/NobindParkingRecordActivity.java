@@ -290,7 +290,7 @@ public class NobindParkingRecordActivity extends AppActivity {
         params.put("plate_no", plateNumber);
         params.put("plate_type", plateType);
         params.put("type", parkType);
-        viewModel.requestData03(params)
+        viewModel.getRepayBusinessListByPlateNo(params)
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> dto) {
@@ -345,7 +345,7 @@ public class NobindParkingRecordActivity extends AppActivity {
         params.put("plate_type", plateType);
         params.put("type", payMode);
 
-        viewModel.requestData03(params)
+        viewModel.getRepayBusinessListByPlateNo(params)
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> dto) {
@@ -472,7 +472,7 @@ public class NobindParkingRecordActivity extends AppActivity {
         params.put("plate_no", plateNumber);
         params.put("plate_type", plateType);
 
-        viewModel.requestData28(params)
+        viewModel.getParkInfoByPlateNo(params)
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> dto) {
@@ -537,7 +537,7 @@ public class NobindParkingRecordActivity extends AppActivity {
         params.put("mobilenum", mobileNum);
         params.put("uuid", vehicleInfo.getUuid());
 
-        viewModel.requestData30(params)
+        viewModel.getParkpotBusinessFee(params)
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> dto) {
@@ -608,7 +608,7 @@ public class NobindParkingRecordActivity extends AppActivity {
         params.put("mobilenum", mobileNum);
         params.put("uuid", vehicleInfo.getUuid());
 
-        viewModel.requestData43(params)
+        viewModel.getBusinessFee(params)
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> dto) {

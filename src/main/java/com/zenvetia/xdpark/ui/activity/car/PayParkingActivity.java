@@ -338,7 +338,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         params.put("mobilenum", mobileNum);
         params.put("paymode", lastPayMode);
         params.put("lsh", lsh);
-        payViewModel.requestData37(params).observe(this, new Observer<BaseDto<Object>>() {
+        payViewModel.getPayState(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {

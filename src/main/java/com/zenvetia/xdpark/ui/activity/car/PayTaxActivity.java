@@ -362,7 +362,7 @@ public class PayTaxActivity extends AppActivity {
         params.put("mobilenum", mobileNum);
         params.put("plate_no", "" + deletePlateNo);
         params.put("plate_type", "" + deletePlateType);
-        viewModel.requestData59(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.deleteRelateVehicle(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if (dto.getStatusCode().equals("0")) {
@@ -397,7 +397,7 @@ public class PayTaxActivity extends AppActivity {
     private void loadOftenCars() {
         Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", mobileNum);
-        viewModel.requestData24(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getRelateVehicleList(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if (dto.getStatusCode().equals("0")) {

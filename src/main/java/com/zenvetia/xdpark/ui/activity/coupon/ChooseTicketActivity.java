@@ -445,7 +445,7 @@ public class ChooseTicketActivity extends AppActivity{
         params.put("business_type", businessType + "");
         params.put("payment", isCanAdd ? sumMoney + "" : payment + "");
         params.put("extid", "#" + (businessType.equals("2") ? parkPotId : groupId) + "#");
-        viewModel.requestData11(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getCouponListByPage(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {

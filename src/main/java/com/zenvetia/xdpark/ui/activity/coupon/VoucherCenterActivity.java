@@ -251,7 +251,7 @@ public class VoucherCenterActivity extends AppActivity  {
         Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", mobileNum);
         map.put("activityid", activityId+"");
-        viewModel.requestData69(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.toExchangeActivityDiscount(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 hideLoading();

@@ -644,7 +644,7 @@ public class MonthlyHomeActivity extends AppActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", mobileNum);//手机号
         map.put("clientid", Global.clientId);//clientid
-        viewModel.requestData50(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getVehicleList(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> responseBeanBaseResponse) {
                 if (responseBeanBaseResponse.getStatusCode().equals("0")) {

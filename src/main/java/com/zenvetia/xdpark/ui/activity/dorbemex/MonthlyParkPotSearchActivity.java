@@ -236,7 +236,7 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
         map.put("pageSize", 10 + "");
         map.put("from", 1 + "");
         final int seq = ++requestSeq;
-        viewModel.requestData35(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getParkpotVipListByPage(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> response) {
                 // Only the response to the most recent request is applied.

@@ -111,7 +111,7 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
         params.put("mobilenum", getMobileNum());
         params.put("paymode", payMode);
         params.put("lsh", lsh);
-        payViewModel.requestData37(params).observe(this, new Observer<BaseDto<Object>>() {
+        payViewModel.getPayState(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dataObjectBaseDto) {
                 if (dataObjectBaseDto.getStatusCode().equals("0")) {

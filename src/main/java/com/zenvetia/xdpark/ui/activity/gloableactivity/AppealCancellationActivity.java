@@ -40,7 +40,7 @@ public class AppealCancellationActivity extends AppActivity {
         // Concatenating with "" turns a null mobile number into the text "null" instead of
         // throwing.
         param.put("mobilenum", "" + getMobileNum());
-        viewModel.requestData57(param).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.closeAccountInfo(param).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> data) {
                 hideLoading();

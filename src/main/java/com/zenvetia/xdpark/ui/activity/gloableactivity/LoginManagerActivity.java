@@ -172,7 +172,7 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
         map.put("equipmentid",equipment_id);
         // A new observer is attached on every call, and onResume calls this each time. Each resume
         // therefore adds another observer to whatever LiveData getLoginWay returns.
-        viewModel.requestData21(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getLoginType(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> response) {
                 hideLoading();
@@ -301,7 +301,7 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
         String equipmentId= UTDevice.getUtdid(this);
         map.put("equipmentid",equipmentId);
         map.put(key,value);
-        viewModel.requestData62(map).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.toSetBaseSwitch(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> response) {
                 hideLoading();

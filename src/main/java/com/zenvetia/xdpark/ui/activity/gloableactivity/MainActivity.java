@@ -256,7 +256,7 @@ public class MainActivity extends AppActivity
         Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", getMobileNum());
         map.put("fingerprintlogin", "0");
-        requestViewModel.requestData62(map).observe(this, new Observer<BaseDto<Object>>() {
+        requestViewModel.toSetBaseSwitch(map).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> objectBaseDto) {
                 if (objectBaseDto.getStatusCode().equals("0") || objectBaseDto.getStatusCode().equals("-1")) {

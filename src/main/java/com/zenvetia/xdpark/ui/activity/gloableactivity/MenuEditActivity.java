@@ -210,7 +210,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
         Map<String, Object> params = new HashMap<>();
         params.put("mobilenum", phoneNumber);
         params.put("clientid", Global.clientId);
-        viewModel.requestData50(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getVehicleList(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> response) {
                 if (response.getStatusCode().equals("0")) {

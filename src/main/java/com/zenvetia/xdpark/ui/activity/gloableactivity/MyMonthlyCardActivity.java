@@ -68,7 +68,7 @@ public class MyMonthlyCardActivity extends AppActivity {
         body.put("mobilenum", getMobileNum());
         body.put("area_code", cityName);
 
-        viewModel.requestData15(body).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getGroupList(body).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> listBaseDto) {
 
@@ -137,7 +137,7 @@ public class MyMonthlyCardActivity extends AppActivity {
         body.put("clientid", Global.clientId);
 
 
-        viewModel.requestData50(body).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getVehicleList(body).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> listBaseDto) {
 

@@ -348,7 +348,7 @@ public class SettingActivity extends AppActivity implements
             params.put("imsi", Global.imsi);
         }
         params.put("mobilenum", mobileNum);
-        settingsViewModel.requestData52(params).observe(SettingActivity.this, r -> {
+        settingsViewModel.logout(params).observe(SettingActivity.this, r -> {
             // 数据返回
             if (r.getStatusCode().equals("0")) {
                 // The user is marked logged out, the main screen is closed and this page finishes,
@@ -382,7 +382,7 @@ public class SettingActivity extends AppActivity implements
         params.put("is_sms_push", smsPushStatus + "");
         // Always sent as "1"; this page never changes that preference.
         params.put("preferential_pay", "1");
-        settingsViewModel.requestData62(params).observe(SettingActivity.this, r -> {
+        settingsViewModel.toSetBaseSwitch(params).observe(SettingActivity.this, r -> {
             if (r.getStatusCode().equals("0")) {
                 new TimedIconDialog(this).setIcon(R.drawable.i7).setMessage("设置成功!").show();
                 if (changedSwitch == 1 || changedSwitch == 2) {

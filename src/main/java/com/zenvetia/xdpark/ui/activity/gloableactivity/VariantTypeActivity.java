@@ -181,7 +181,7 @@ public class VariantTypeActivity extends AppActivity {
 
             map.put("mobilenum", mobileNum);
 
-            viewModel.requestData52(map).observe(VariantTypeActivity.this, new Observer<BaseDto<Object>>() {
+            viewModel.logout(map).observe(VariantTypeActivity.this, new Observer<BaseDto<Object>>() {
                 @Override
                 public void onChanged(BaseDto<Object> dto) {
                     // Status "-1" goes to handleApiError. Status "1" and any other value do

@@ -92,7 +92,7 @@ public class WelcomeActivity extends AppActivity {
         Map<String, Object> request = new HashMap<>();
         request.put("adid", adId);
         request.put("type", type);
-        requestViewModel.requestData49(request).observe(this, new Observer<BaseDto<Object>>() {
+        requestViewModel.toAppAdAction(request).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> schoolDtoBaseDto) {
                 if (schoolDtoBaseDto.getStatusCode().equals("0")) {
@@ -199,7 +199,7 @@ public class WelcomeActivity extends AppActivity {
         Map<String, Object> request = new HashMap<>();
         request.put("mmodule", "1");
 
-        requestViewModel.requestData67(request).observe(this, new Observer<BaseDto<Object>>() {
+        requestViewModel.getAppAd(request).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> schoolDtoBaseDto) {
                 if (schoolDtoBaseDto.getStatusCode().equals("0")) {
@@ -235,7 +235,7 @@ public class WelcomeActivity extends AppActivity {
         request.put("mobilenum", mobilenum);
         request.put("equipmentid", equipmentid);
 
-        requestViewModel.requestData21(request).observe(this, new Observer<BaseDto<Object>>() {
+        requestViewModel.getLoginType(request).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> schoolDtoBaseDto) {
                 if (schoolDtoBaseDto.getStatusCode().equals("0")) {

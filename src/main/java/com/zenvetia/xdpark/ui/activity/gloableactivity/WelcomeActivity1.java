@@ -342,7 +342,7 @@ public class WelcomeActivity1 extends AppActivity  {
     public void requestAdInfo() {
         Map<String, Object> map = new HashMap<>();
         map.put("mmodule", "1");
-        requestViewModel.requestData67(map)
+        requestViewModel.getAppAd(map)
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> data) {
@@ -392,7 +392,7 @@ public class WelcomeActivity1 extends AppActivity  {
         Map<String, Object> map = new HashMap<>();
         map.put("mobilenum", phone);
         map.put("equipmentid", equipment);
-        requestViewModel.requestData21(map)
+        requestViewModel.getLoginType(map)
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> data) {
@@ -570,7 +570,7 @@ public class WelcomeActivity1 extends AppActivity  {
         Map<String, Object> map = new HashMap<>();
         map.put("adid", adid);
         map.put("type", type);
-        requestViewModel.requestData49(map)
+        requestViewModel.toAppAdAction(map)
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> data) {

@@ -126,7 +126,7 @@ public class WelcomeActivity2 extends AppActivity {
 			params.put("setimei", "1");
 		}
 
-		requestViewModel.requestData21(params).observe(this, new Observer<BaseDto<Object>>() {
+		requestViewModel.getLoginType(params).observe(this, new Observer<BaseDto<Object>>() {
 
 			@Override
 			public void onChanged(BaseDto<Object> dto) {

@@ -275,7 +275,7 @@ public class InformationThemeListActivity extends AppActivity {
 
     private void loadNewList() {
         Map<String, Object> params = new HashMap<>();
-        viewModel.requestData17(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getHotNewsList(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 // The skeleton is hidden only on the first page, because it covers the list only
@@ -317,7 +317,7 @@ public class InformationThemeListActivity extends AppActivity {
         final int requestedPage = pageNum;
         params.put("pageNum", pageNum + "");
         params.put("pageSize", "15");
-        viewModel.requestData26(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getNewsListByPage(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 // A response for a page other than the one now wanted is out of date.

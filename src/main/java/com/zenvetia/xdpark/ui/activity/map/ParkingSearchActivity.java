@@ -179,7 +179,7 @@ public class ParkingSearchActivity extends AppActivity {
         params.put("mobilenum", mobileNum);
         params.put("parkpot_name", keyword);
         params.put("search_type", "2");
-        viewModel.requestData33(params).observe(ParkingSearchActivity.this, new Observer<BaseDto<Object>>() {
+        viewModel.getParkListByName(params).observe(ParkingSearchActivity.this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if (cursor != resultCursor) {

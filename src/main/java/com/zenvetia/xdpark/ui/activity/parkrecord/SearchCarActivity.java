@@ -224,7 +224,7 @@ public class SearchCarActivity extends AppActivity {
         mapJson.put("mobilenum",mobileNum);
         mapJson.put("clientid", Global.clientId);
         viewModel
-                .requestData50(mapJson)
+                .getVehicleList(mapJson)
                 .observe(this, new Observer<BaseDto<Object>>() {
                     @Override
                     public void onChanged(BaseDto<Object> listBaseDto) {

@@ -267,7 +267,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         data.put("mobilenum", mobileNum);
         data.put("clientid", Global.clientId);
 
-        autoPayModel.requestData50(data).observe(this, new Observer<BaseDto<Object>>() {
+        autoPayModel.getVehicleList(data).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 hideLoading();
@@ -368,7 +368,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
         // button or row that was clicked.
         data.put("is_auto_pay", autoPayFlag + "");
 
-        autoPayModel.requestData60(data).observe(this, new Observer<BaseDto<Object>>() {
+        autoPayModel.toSetPlateNoAutoPaySwitch(data).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
 

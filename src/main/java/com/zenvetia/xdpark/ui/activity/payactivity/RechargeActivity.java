@@ -102,7 +102,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         params.put("mobilenum", mobileNum);
         params.put("type", "1");
 
-        paymentViewModel.requestData55(params).observe(this, new Observer<BaseDto<Object>>() {
+        paymentViewModel.toRefundBalance(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -198,7 +198,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         params.put("mobilenum", mobileNum);
         params.put("activity_type","8");
 
-        paymentViewModel.requestData61(params).observe(this, new Observer<BaseDto<Object>>() {
+        paymentViewModel.getActivity(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -224,7 +224,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         params.put("paymode", payMode);
         params.put("lsh", lsh);
 
-        paymentViewModel.requestData37(params).observe(this, new Observer<BaseDto<Object>>() {
+        paymentViewModel.getPayState(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 payParam = null;   //支付结束
@@ -627,7 +627,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         params.put("paymode", payMode);
         params.put("pay_channel", "1");
 
-        paymentViewModel.requestData06(params).observe(this, new Observer<BaseDto<Object>>() {
+        paymentViewModel.toRecharge(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {

@@ -211,7 +211,7 @@ public class RoadCalteNiaActivity extends AppActivity {
         params.put("mobilenum", mobileNum);
         params.put("clientid", Global.clientId);
 
-        viewModel.requestData50(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getVehicleList(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> dto) {
                 if (dto.getStatusCode().equals("0")) {

@@ -309,7 +309,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
         params.put("area_code", areaCode);        // 区域代码
         
         // 调用API获取区域列表
-        viewModel.requestData15(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getGroupList(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 // 检查交易结果是否成功
@@ -460,7 +460,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
         params.put("clientid", Global.clientId); // 客户端ID
         
         // 调用API获取车辆信息
-        viewModel.requestData50(params).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getVehicleList(params).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 // 检查交易结果是否成功

@@ -242,7 +242,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
         body.put("paymode", payMode);
         body.put("lsh", lsh);
 
-        viewModel.requestData37(body).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.getPayState(body).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -487,7 +487,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
             body.put("out_trade_time", vipCheckResult.getOutTradeTime());
         }
 
-        viewModel.requestData08(body).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.toRoadsideVipPrePay(body).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 if (baseDto.getStatusCode().equals("0")) {
@@ -673,7 +673,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
             body.put("is_renew", "0");
         }
 
-        viewModel.requestData66(body).observe(this, new Observer<BaseDto<Object>>() {
+        viewModel.toCheckRoadsideVip(body).observe(this, new Observer<BaseDto<Object>>() {
             @Override
             public void onChanged(BaseDto<Object> baseDto) {
                 hideLoading();
