@@ -77,8 +77,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
 
 
     public static MineFragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     private void showUserInfo(UserBean user) {

@@ -20,8 +20,7 @@ public class ParkLotSingleFragment extends BaseUserFragment {
 
     private HistoryPagerBaseBinding binding62;
     public static ParkLotSingleFragment newInstance() {
-        ParkLotSingleFragment fragment = new ParkLotSingleFragment();
-        return fragment;
+        return new ParkLotSingleFragment();
     }
 
     List<Fragment> fragments = new ArrayList<>();

@@ -29,8 +29,7 @@ public class ParkLotTabFragment extends BaseUserFragment {
 
     private HistoryTabBinding binding61;
     public static ParkLotTabFragment newInstance() {
-        ParkLotTabFragment fragment = new ParkLotTabFragment();
-        return fragment;
+        return new ParkLotTabFragment();
     }
 
     List<Fragment> fragments = new ArrayList<>();

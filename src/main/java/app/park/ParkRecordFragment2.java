@@ -36,8 +36,7 @@ import java.util.Map;
 public class ParkRecordFragment2 extends BaseParkRecordFragment {
 
     public static ParkRecordFragment2 newInstance() {
-        ParkRecordFragment2 fragment = new ParkRecordFragment2();
-        return fragment;
+        return new ParkRecordFragment2();
     }
 
     @Override

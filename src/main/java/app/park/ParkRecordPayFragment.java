@@ -28,8 +28,7 @@ import java.util.List;
 public class ParkRecordPayFragment extends BaseParkRecordNewFragment {
 
     public static ParkRecordPayFragment newInstance() {
-        ParkRecordPayFragment fragment = new ParkRecordPayFragment();
-        return fragment;
+        return new ParkRecordPayFragment();
     }
 
     /**

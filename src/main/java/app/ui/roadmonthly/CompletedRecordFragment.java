@@ -20,8 +20,7 @@ public class CompletedRecordFragment extends RoadCalteNiaBaseFragment {
     }
 
     public static CompletedRecordFragment newInstance() {
-        CompletedRecordFragment fragment = new CompletedRecordFragment();
-        return fragment;
+        return new CompletedRecordFragment();
     }
 
     @Override

@@ -31,8 +31,7 @@ public class PendingRecordFragment extends RoadCalteNiaBaseFragment {
     }
 
     public static PendingRecordFragment newInstance() {
-        PendingRecordFragment fragment = new PendingRecordFragment();
-        return fragment;
+        return new PendingRecordFragment();
     }
 
     @Override
