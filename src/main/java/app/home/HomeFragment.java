@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -1472,7 +1473,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                             ImageLoader.getInstance().display((ImageView)view.findViewById(R.id.oj), popupActivity.getActivityimg(), ImageOptions.ImageOptionsBuilder.createDefault().setScaleType(ImageView.ScaleType.FIT_CENTER));
                         }
                     }).setShowPattern(ShowPattern.CURRENT_ACTIVITY)
-                    .setAnimator(null).setSidePattern(SidePattern.RESULT_HORIZONTAL).setGravity(21, 0, 360);
+                    .setAnimator(null).setSidePattern(SidePattern.RESULT_HORIZONTAL).setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL, 0, 360);
             floatBuilder.show();
         } catch(Exception e) {
 
