@@ -305,8 +305,8 @@ public class LocationManager2 {
         }
     }
 
-    public void refreshLocation(boolean z) {
-        if (!z || location.getLatitude() == 0.0) {
+    public void refreshLocation(boolean allowCached) {
+        if (!allowCached || location.getLatitude() == 0.0) {
             if (baiduClient == null) {
                 for (int i = listeners.size() - 1; i >= 0; i--) {
                     this.listeners.get(i).onLocationFailed();
