@@ -24,7 +24,7 @@ import java.util.List;
 
 public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
     private final List<GroupParkRecord> groupList = new ArrayList<>();
-    ParkRecordAdapter adapter4;
+    ParkRecordAdapter recordAdapter;
     private boolean allSelected;
     private int lastPaymentDiff;
     private int totalMoney;
@@ -36,21 +36,21 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
      * because only one group can be paid at a time.
      */
     private void selectGroup(int groupPosition, BaseViewHolder baseViewHolder) {
-        if (adapter4 == null) {
+        if (recordAdapter == null) {
             return;
         }
-        ParkRecordHead head = adapter4.getRecords().get(groupPosition).getHead();
+        ParkRecordHead head = recordAdapter.getRecords().get(groupPosition).getHead();
         String groupid = head.getGroupid();
-        List<ChildParkRecordInfo> childParkRecordInfos = adapter4.getRecords().get(groupPosition).getChildParkRecordInfos();
+        List<ChildParkRecordInfo> childParkRecordInfos = recordAdapter.getRecords().get(groupPosition).getChildParkRecordInfos();
         // Clicking a group that is already selected changes no state and only refreshes the list;
         // groups are never deselected from here.
         if (!head.isSelect()) {
             // Collapse every group first so the selected group is the only one expanded.
-            Iterator<GroupParkRecord> it = adapter4.getRecords().iterator();
+            Iterator<GroupParkRecord> it = recordAdapter.getRecords().iterator();
             while (it.hasNext()) {
                 it.next().setExpand(false);
             }
-            adapter4.expandGroup(groupPosition);
+            recordAdapter.expandGroup(groupPosition);
             totalMoney = 0;
             // With no records in the group, the head stays unselected and the total shown stays as
             // it was, but the other groups below are still cleared.
@@ -74,12 +74,12 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
             // Selecting one group clears the selection in every other group and disables their
             // heads. Their records stay clickable only when that group is not all-or-nothing
             // (isIsall).
-            for (int groupIndex = 0; groupIndex < adapter4.getRecords().size(); groupIndex++) {
-                if (!adapter4.getRecords().get(groupIndex).getHead().getGroupid().equals(groupid)) {
-                    ParkRecordHead otherHead = adapter4.getRecords().get(groupIndex).getHead();
+            for (int groupIndex = 0; groupIndex < recordAdapter.getRecords().size(); groupIndex++) {
+                if (!recordAdapter.getRecords().get(groupIndex).getHead().getGroupid().equals(groupid)) {
+                    ParkRecordHead otherHead = recordAdapter.getRecords().get(groupIndex).getHead();
                     otherHead.setSelect(false);
                     otherHead.setEnable(false);
-                    for (ChildParkRecordInfo otherInfo : adapter4.getRecords().get(groupIndex).getChildParkRecordInfos()) {
+                    for (ChildParkRecordInfo otherInfo : recordAdapter.getRecords().get(groupIndex).getChildParkRecordInfos()) {
                         if (otherHead.isIsall()) {
                             otherInfo.setEnable(false);
                         } else {
@@ -90,7 +90,7 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
                 }
             }
         }
-        adapter4.notifyDataSetChanged();
+        recordAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -100,15 +100,15 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
     private void selectChild(int groupPosition, int childPosition, BaseViewHolder baseViewHolder) {
         // whether the clicked record's group still has a selected record
         boolean hasSelection;
-        if (adapter4 == null) {
+        if (recordAdapter == null) {
             return;
         }
-        ChildParkRecordInfo childParkRecordInfo = adapter4.getRecords().get(groupPosition).getChildParkRecordInfos().get(childPosition);
+        ChildParkRecordInfo childParkRecordInfo = recordAdapter.getRecords().get(groupPosition).getChildParkRecordInfos().get(childPosition);
         int count = 0;
         // Count the group's selected records before the toggle, so the increment or decrement
         // below lands on the new count.
-        for (int childIndex = 0; childIndex < adapter4.getRecords().get(groupPosition).getChildParkRecordInfos().size(); childIndex++) {
-            if (adapter4.getRecords().get(groupPosition).getChildParkRecordInfos().get(childIndex).isSelect()) {
+        for (int childIndex = 0; childIndex < recordAdapter.getRecords().get(groupPosition).getChildParkRecordInfos().size(); childIndex++) {
+            if (recordAdapter.getRecords().get(groupPosition).getChildParkRecordInfos().get(childIndex).isSelect()) {
                 count++;
             }
         }
@@ -121,7 +121,7 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
         if (!childParkRecordInfo.isSelect()) {
             selectedCount++;
             childParkRecordInfo.setSelect(true);
-            if (selectedCount == adapter4.getRecords().get(groupPosition).getChildParkRecordInfos().size()) {
+            if (selectedCount == recordAdapter.getRecords().get(groupPosition).getChildParkRecordInfos().size()) {
                 allSelected = true;
             }
             hasSelection = true;
@@ -129,9 +129,9 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
             childParkRecordInfo.setSelect(false);
             selectedCount--;
             hasSelection = false;
-            for (int groupIndex = 0; groupIndex < adapter4.getRecords().size(); groupIndex++) {
-                if (adapter4.getRecords().get(groupIndex).getHead().getGroupid().equals(childParkRecordInfo.getGroupid())) {
-                    for (ChildParkRecordInfo other : adapter4.getRecords().get(groupIndex).getChildParkRecordInfos()) {
+            for (int groupIndex = 0; groupIndex < recordAdapter.getRecords().size(); groupIndex++) {
+                if (recordAdapter.getRecords().get(groupIndex).getHead().getGroupid().equals(childParkRecordInfo.getGroupid())) {
+                    for (ChildParkRecordInfo other : recordAdapter.getRecords().get(groupIndex).getChildParkRecordInfos()) {
                         if (!other.getUuid().equals(childParkRecordInfo.getUuid()) && other.isSelect()) {
                             hasSelection = true;
                         }
@@ -141,18 +141,18 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
             allSelected = false;
             getBinding().ivSelectAll.setImageResource(R.drawable.vg);
         }
-        for (int groupIndex = 0; groupIndex < adapter4.getRecords().size(); groupIndex++) {
-            if (!adapter4.getRecords().get(groupIndex).getHead().getGroupid().equals(childParkRecordInfo.getGroupid())) {
-                adapter4.getRecords().get(groupIndex).getHead().setSelect(false);
-                adapter4.getRecords().get(groupIndex).getHead().setEnable(true);
-                for (int childIndex = 0; childIndex < adapter4.getRecords().get(groupIndex).getChildParkRecordInfos().size(); childIndex++) {
-                    adapter4.getRecords().get(groupIndex).getChildParkRecordInfos().get(childIndex).setSelect(false);
+        for (int groupIndex = 0; groupIndex < recordAdapter.getRecords().size(); groupIndex++) {
+            if (!recordAdapter.getRecords().get(groupIndex).getHead().getGroupid().equals(childParkRecordInfo.getGroupid())) {
+                recordAdapter.getRecords().get(groupIndex).getHead().setSelect(false);
+                recordAdapter.getRecords().get(groupIndex).getHead().setEnable(true);
+                for (int childIndex = 0; childIndex < recordAdapter.getRecords().get(groupIndex).getChildParkRecordInfos().size(); childIndex++) {
+                    recordAdapter.getRecords().get(groupIndex).getChildParkRecordInfos().get(childIndex).setSelect(false);
                     // Once nothing in the clicked group remains selected, every record elsewhere
                     // is enabled again. Otherwise all-or-nothing groups stay locked.
                     if (selectedCount == 0 || !hasSelection) {
-                        adapter4.getRecords().get(groupIndex).getChildParkRecordInfos().get(childIndex).setEnable(true);
+                        recordAdapter.getRecords().get(groupIndex).getChildParkRecordInfos().get(childIndex).setEnable(true);
                     } else {
-                        adapter4.getRecords().get(groupIndex).getChildParkRecordInfos().get(childIndex).setEnable(!adapter4.getRecords().get(groupIndex).getHead().isIsall());
+                        recordAdapter.getRecords().get(groupIndex).getChildParkRecordInfos().get(childIndex).setEnable(!recordAdapter.getRecords().get(groupIndex).getHead().isIsall());
                     }
                 }
             }
@@ -160,8 +160,8 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
         // Rebuild the total from scratch over all groups rather than adjusting it, so it cannot
         // drift from the flags.
         totalMoney = 0;
-        for (int groupIndex = 0; groupIndex < adapter4.getRecords().size(); groupIndex++) {
-            for (ChildParkRecordInfo item : adapter4.getRecords().get(groupIndex).getChildParkRecordInfos()) {
+        for (int groupIndex = 0; groupIndex < recordAdapter.getRecords().size(); groupIndex++) {
+            for (ChildParkRecordInfo item : recordAdapter.getRecords().get(groupIndex).getChildParkRecordInfos()) {
                 if (item.isSelect()) {
                     int paymenttotal = item.getPaymenttotal() - (item.getPayment() + item.getPaypreferential());
                     lastPaymentDiff = paymenttotal;
@@ -172,14 +172,14 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
         getBinding().tvMoney.setText("￥" + StringUtils.fenToYuan(totalMoney));
         // If the click completed the group, select it as a whole, which also expands it and sets
         // the select-all icon. Otherwise the head is unselected but stays clickable.
-        if (adapter4.getRecords().get(groupPosition).getChildParkRecordInfos().size() == selectedCount) {
+        if (recordAdapter.getRecords().get(groupPosition).getChildParkRecordInfos().size() == selectedCount) {
             selectGroup(groupPosition, baseViewHolder);
         } else {
-            adapter4.getRecords().get(groupPosition).getHead().setSelect(false);
-            adapter4.getRecords().get(groupPosition).getHead().setEnable(true);
-            disableOtherGroups(adapter4.getRecords().get(groupPosition).getHead().getGroupid());
+            recordAdapter.getRecords().get(groupPosition).getHead().setSelect(false);
+            recordAdapter.getRecords().get(groupPosition).getHead().setEnable(true);
+            disableOtherGroups(recordAdapter.getRecords().get(groupPosition).getHead().getGroupid());
         }
-        adapter4.notifyDataSetChanged();
+        recordAdapter.notifyDataSetChanged();
     }
 
     public static ParkRecordSelectFragment newInstance() {
@@ -202,30 +202,30 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
     public ParkRecordAdapter getRecordAdapter() {
         // The adapter is built once and reused. The listeners are attached only on that first
         // call.
-        if (adapter4 == null) {
-            adapter4 = new ParkRecordAdapter(getContext(), groupList, "1");
-            adapter4.setOnHeaderClickListener(new GroupedRecyclerViewAdapter.OnHeaderClickListener() {
+        if (recordAdapter == null) {
+            recordAdapter = new ParkRecordAdapter(getContext(), groupList, "1");
+            recordAdapter.setOnHeaderClickListener(new GroupedRecyclerViewAdapter.OnHeaderClickListener() {
                 @Override
                 public void onHeaderClick(GroupedRecyclerViewAdapter baseExpandableAdapter, BaseViewHolder baseViewHolder, int groupPosition) {
                     ParkRecordSelectFragment.this.selectGroup(groupPosition, baseViewHolder);
                 }
             });
-            adapter4.setOnRecordClickListener(new ParkRecordAdapter.OnParkRecordClickListener() {
+            recordAdapter.setOnRecordClickListener(new ParkRecordAdapter.OnParkRecordClickListener() {
                 @Override
                 public void onGroupClick(int groupPosition, BaseViewHolder baseViewHolder) {
-                    if (ParkRecordSelectFragment.this.adapter4 == null) {
+                    if (ParkRecordSelectFragment.this.recordAdapter == null) {
                         return;
                     }
-                    if (ParkRecordSelectFragment.this.adapter4.isGroupExpanded(groupPosition)) {
-                        ParkRecordSelectFragment.this.adapter4.collapseGroup(groupPosition);
+                    if (ParkRecordSelectFragment.this.recordAdapter.isGroupExpanded(groupPosition)) {
+                        ParkRecordSelectFragment.this.recordAdapter.collapseGroup(groupPosition);
                     } else {
-                        ParkRecordSelectFragment.this.adapter4.expandGroup(groupPosition);
+                        ParkRecordSelectFragment.this.recordAdapter.expandGroup(groupPosition);
                     }
                 }
 
                 @Override
                 public void onChildClick(int groupPosition, int childPosition, ChildParkRecordInfo childParkRecordInfo, BaseViewHolder baseViewHolder) {
-                    if (ParkRecordSelectFragment.this.adapter4.getRecords().get(groupPosition).getHead().isIsall()) {
+                    if (ParkRecordSelectFragment.this.recordAdapter.getRecords().get(groupPosition).getHead().isIsall()) {
                         return;
                     }
                     ParkRecordSelectFragment.this.selectChild(groupPosition, childPosition, baseViewHolder);
@@ -236,17 +236,17 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
                     ParkRecordSelectFragment.this.selectGroup(groupPosition, baseViewHolder);
                 }
             });
-            adapter4.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener() {
+            recordAdapter.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener() {
                 @Override
                 public void onChildClick(GroupedRecyclerViewAdapter baseExpandableAdapter, BaseViewHolder baseViewHolder, int groupPosition, int childPosition) {
-                    if (ParkRecordSelectFragment.this.adapter4.getRecords().get(groupPosition).getHead().isIsall()) {
+                    if (ParkRecordSelectFragment.this.recordAdapter.getRecords().get(groupPosition).getHead().isIsall()) {
                         return;
                     }
                     ParkRecordSelectFragment.this.selectChild(groupPosition, childPosition, baseViewHolder);
                 }
             });
         }
-        return adapter4;
+        return recordAdapter;
     }
 
     @Override
@@ -261,15 +261,15 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
 
     @Override
     public void onPayClick() {
-        if (adapter4 == null) {
+        if (recordAdapter == null) {
             return;
         }
         selectedItems.clear();
-        int size = adapter4.getRecords().size();
+        int size = recordAdapter.getRecords().size();
         boolean hasActivity = false;
         int activityId = 0;
         for (int groupIndex = 0; groupIndex < size; groupIndex++) {
-            for (ChildParkRecordInfo childParkRecordInfo : adapter4.getRecords().get(groupIndex).getChildParkRecordInfos()) {
+            for (ChildParkRecordInfo childParkRecordInfo : recordAdapter.getRecords().get(groupIndex).getChildParkRecordInfos()) {
                 if (childParkRecordInfo.isSelect()) {
                     if (childParkRecordInfo.getActivityid() != 0) {
                         hasActivity = true;
@@ -289,7 +289,7 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
     @Override
     public void updateSelectedCount(int i) {
         totalMoney = 0;
-        List<ChildParkRecordInfo> childParkRecordInfos = adapter4.getRecords().get(0).getChildParkRecordInfos();
+        List<ChildParkRecordInfo> childParkRecordInfos = recordAdapter.getRecords().get(0).getChildParkRecordInfos();
         for (ChildParkRecordInfo childParkRecordInfo : childParkRecordInfos) {
             childParkRecordInfo.setSelect(true);
             childParkRecordInfo.setEnable(true);
@@ -304,7 +304,7 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
 
     @Override
     public void updatePayUi() {
-        adapter4.notifyDataSetChanged();
+        recordAdapter.notifyDataSetChanged();
         enablePayButton(selectedCount);
     }
 
@@ -334,12 +334,12 @@ public class ParkRecordSelectFragment extends BaseParkRecordNewFragment {
      * for all-or-nothing groups while something is selected.
      */
     public void disableOtherGroups(String str) {
-        for (int i = 0; i < adapter4.getRecords().size(); i++) {
-            if (!adapter4.getRecords().get(i).getHead().getGroupid().equals(str)) {
-                ParkRecordHead head = adapter4.getRecords().get(i).getHead();
+        for (int i = 0; i < recordAdapter.getRecords().size(); i++) {
+            if (!recordAdapter.getRecords().get(i).getHead().getGroupid().equals(str)) {
+                ParkRecordHead head = recordAdapter.getRecords().get(i).getHead();
                 head.setSelect(false);
                 head.setEnable(true);
-                for (ChildParkRecordInfo childParkRecordInfo : adapter4.getRecords().get(i).getChildParkRecordInfos()) {
+                for (ChildParkRecordInfo childParkRecordInfo : recordAdapter.getRecords().get(i).getChildParkRecordInfos()) {
                     childParkRecordInfo.setSelect(false);
                     if (selectedCount == 0) {
                         childParkRecordInfo.setEnable(true);
