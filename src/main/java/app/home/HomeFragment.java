@@ -232,7 +232,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     private ImageView autoPayView;
 
     //views
-    private HomeHeaderBinding binding3;
+    private HomeHeaderBinding binding;
     private HomeBannerLayoutBinding homeBannerBinding;
     private HomeBindcarLayoutBinding homeBindCarBinding;
 
@@ -254,7 +254,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     @Override
     public void initListeners() {
         super.initListeners();
-        setClickListenersWithRipple(binding3.homeContentMain.llRightCkqb, binding3.ivToolbarRightMsg, binding3.ivToolbarRightMsgcover);
+        setClickListenersWithRipple(binding.homeContentMain.llRightCkqb, binding.ivToolbarRightMsg, binding.ivToolbarRightMsgcover);
 
     }
 
@@ -340,7 +340,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     }
 
     private void initMenuLoadHelper(){
-        menuLoadHelper = Skeleton.bind(binding3.homeContentMain.homeMenuRv)
+        menuLoadHelper = Skeleton.bind(binding.homeContentMain.homeMenuRv)
                 .adapter(menuAdapter)
                 .load(R.layout.fd)
                 .duration(700)
@@ -358,19 +358,19 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         int width = ScreenUtils.getScreenWidth(getActivityRef()) - ScreenUtils.dpToPixels(getActivityRef(), 32);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) homeBannerBinding.bvActivities.getLayoutParams();
         layoutParams.height = width * 90 / 345;
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) binding3.homeSpace.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) binding.homeSpace.getLayoutParams();
         if (Constants.HOMETYPE == 1) {
-            binding3.panelLyt.addView(contentView2, 2);
-            binding3.homeContentMain.llHomeContentMain.addView(contentView3, 1);
+            binding.panelLyt.addView(contentView2, 2);
+            binding.homeContentMain.llHomeContentMain.addView(contentView3, 1);
             layoutParams2.height = ScreenUtils.scaleByHeight(getActivityRef(), 26);
         } else {
-            binding3.panelLyt.addView(contentView3, 2);
-            binding3.homeContentMain.llHomeContentMain.addView(contentView2, 1);
+            binding.panelLyt.addView(contentView3, 2);
+            binding.homeContentMain.llHomeContentMain.addView(contentView2, 1);
             layoutParams2.height = ScreenUtils.scaleByHeight(getActivityRef(), 25);
         }
 
-        binding3.homeSpace.setLayoutParams(layoutParams2);
-        binding3.homeSpace.requestLayout();
+        binding.homeSpace.setLayoutParams(layoutParams2);
+        binding.homeSpace.requestLayout();
     }
 
     private void initBanner() {
@@ -481,9 +481,9 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         newsLayoutManager = new CustomLinearLayoutManager(getActivityRef(), RecyclerView.VERTICAL, false);
         newsLayoutManager.setSmoothScrollbarEnabled(true);
         newsLayoutManager.setAutoMeasureEnabled(true);
-        binding3.homeContentMain.rvBanner.setLayoutManager(newsLayoutManager);
-        binding3.homeContentMain.rvBanner.setHasFixedSize(true);
-        binding3.homeContentMain.rvBanner.setNestedScrollingEnabled(false);
+        binding.homeContentMain.rvBanner.setLayoutManager(newsLayoutManager);
+        binding.homeContentMain.rvBanner.setHasFixedSize(true);
+        binding.homeContentMain.rvBanner.setNestedScrollingEnabled(false);
         newsAdapter = new NewsAdapter(getActivityRef());
         newsAdapter.setOnItemClickListener(new RecyclerItemCallback<NewInfo, RecyclerView.ViewHolder>() {
             @Override
@@ -497,7 +497,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
         newsAdapter.setVideoHelper(videoHelper);
         newsAdapter.setVideoBuilder(videoHelperBuilder);
-        binding3.homeContentMain.rvBanner.setAdapter(newsAdapter);
+        binding.homeContentMain.rvBanner.setAdapter(newsAdapter);
     }
 
     private void initActivityBanner() {
@@ -542,7 +542,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     public void initView() {
 
 
-        binding3 = (HomeHeaderBinding)inflateBinding();
+        binding = (HomeHeaderBinding)inflateBinding();
 
 
         parkFeeReceiver = new ParkFeeBroadcastReceiver();
@@ -569,8 +569,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
 
         initNewsList();
-        binding3.refreshLayout.setEnableLoadMore(false);
-        binding3.refreshLayout.setOnMultiListener(new OnMultiListener() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiListener(new OnMultiListener() {
             @Override
             public void onHeaderReleased(RefreshHeader header, int headerHeight, int maxDragHeight) {
                 parallaxScrolling = false;
@@ -626,8 +626,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                 LogUtils.logDebug(tag, "mOffset:" + parallaxOffset);
 
                 if (parallaxWidth <= 0 || parallaxHeight <=0) {
-                    parallaxWidth = binding3.parallax.getMeasuredWidth();
-                    parallaxHeight = binding3.parallax.getMeasuredHeight();
+                    parallaxWidth = binding.parallax.getMeasuredWidth();
+                    parallaxHeight = binding.parallax.getMeasuredHeight();
                 }
                 int distance = (int)((parallaxOffset - mScrollY) * 0.6f);
                 if (distance < 0) {
@@ -647,7 +647,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
             }
         });
-        binding3.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
 
             private int lastY = 0;
 
@@ -660,16 +660,16 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                     scrollY = Math.min(alphaRange, scrollY);
                     mScrollY = scrollY <= alphaRange ? scrollY : alphaRange;
                     LogUtils.logDebug(tag, "mScrollY:" + mScrollY);
-                    binding3.llToolbar.setAlpha(mScrollY * 1.0f / alphaRange);
+                    binding.llToolbar.setAlpha(mScrollY * 1.0f / alphaRange);
                     LogUtils.logDebug(tag, "Alpha:" + mScrollY * 1.0f / alphaRange);
-                    binding3.parallax.setTranslationY(parallaxOffset - mScrollY);
+                    binding.parallax.setTranslationY(parallaxOffset - mScrollY);
                 }
                 lastY = scrollY;
 
                 if(scrollAnchorView != null) {
                     Rect rect = new Rect();
 
-                    binding3.scrollView.getHitRect(rect);
+                    binding.scrollView.getHitRect(rect);
                     // 判断锁布局可见空间是否小于播放控件位置
                     boolean needSmall = !scrollAnchorView.getGlobalVisibleRect(rect)
                             || rect.bottom <= ScreenUtils.getStatusBarHeight(getContext()) + ScreenUtils.dpToPixels(getContext(), 96);
@@ -685,7 +685,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                 }
             }
         });
-        binding3.llToolbar.setAlpha(0);
+        binding.llToolbar.setAlpha(0);
 
         if (!SpHelper.getBoolean("isShowWarnPermDialog", false)) {
             checkLoginWay();
@@ -698,11 +698,11 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
             return;
         }
 
-        ViewGroup.LayoutParams params = binding3.parallax.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.parallax.getLayoutParams();
         params.width = (int) (parallaxWidth + scale);
         params.height = (int) ((parallaxWidth + scale) / parallaxWidth * parallaxHeight);
         ((ViewGroup.MarginLayoutParams) params).setMargins(-(params.width - parallaxWidth) / 2, 0, 0, 0);
-        binding3.parallax.setLayoutParams(params);
+        binding.parallax.setLayoutParams(params);
     }
 
     private final int initialOffset = 0;
@@ -716,18 +716,18 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     private boolean parallaxScrolling = false;
 
     private void setupMenu() {
-        binding3.homeContentMain.homeMenuRv.setLayoutManager(new GridLayoutManager(getActivity(), 5));
+        binding.homeContentMain.homeMenuRv.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         if (menuAdapter == null) {
             menuAdapter = new MenuAdapter(menuItems);
             menuAdapter.setSelectionCallback(this);
         }
-        binding3.homeContentMain.homeMenuRv.setAdapter(menuAdapter);
+        binding.homeContentMain.homeMenuRv.setAdapter(menuAdapter);
         loadMenuIcons();
     }
 
     private void animateParallaxReset() {
 
-        float from = binding3.parallax.getMeasuredWidth() - parallaxWidth;
+        float from = binding.parallax.getMeasuredWidth() - parallaxWidth;
         ValueAnimator animator = ObjectAnimator.ofFloat(from, 0.0f).setDuration((long) (from * 0.4f));
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -798,8 +798,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     }
 
     private void hideRefreshing() {
-        if (binding3.refreshLayout.isRefreshing()) {
-            binding3.refreshLayout.finishRefresh();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -978,7 +978,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
     public void handleLocation(LocationBean bean) {
         isLocation = true;
-        binding3.llBottomTip.setVisibility(View.GONE);
+        binding.llBottomTip.setVisibility(View.GONE);
         mIsLocation = false;
 
         location = bean;
@@ -1053,7 +1053,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                 .statusBarDarkFont(false)
                 .init();
 
-        ImmersionBar.setStatusBarView(this,  binding3.statusBarView);
+        ImmersionBar.setStatusBarView(this,  binding.statusBarView);
         if (XdParkApp.getInstance().getLocationHelper() == null) {
             XdParkApp.getInstance().initLocation();
         }
@@ -1308,18 +1308,18 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
     public void applySkinColors() {
         skinTextColor = SkinManager.getSkinValue(getActivityRef(), "skin_text_color", skinTheme, skinResources, defaultTextColor).intValue();
-        binding3.homeContentMain.tvGdmsg.setTextColor(skinTextColor);
+        binding.homeContentMain.tvGdmsg.setTextColor(skinTextColor);
         GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(getActivityRef(), R.drawable.av);
         drawable.setColor(skinTextColor);
         homeBannerBinding.indicatorAct.setIndicatorDrawable(R.drawable.aw, R.drawable.av);
         homeBindCarBinding.indicatorViewHome.setIndicatorDrawable(R.drawable.aw, R.drawable.av);
 
         homeTopBgDrawable = SkinManager.getSkinValue(getActivityRef(), "skin_home_top_bg_drawable", skinTheme, skinResources, defaultTopBgDrawable);
-        binding3.parallax.setImageDrawable(homeTopBgDrawable);
+        binding.parallax.setImageDrawable(homeTopBgDrawable);
         homeInfoTopDrawable = SkinManager.getSkinValue(getActivityRef(), "skin_home_info_top_drawable", skinTheme, skinResources, defaultInfoTopDrawable);
-        binding3.homeContentMain.ivTopInfo.setImageDrawable(homeInfoTopDrawable);
+        binding.homeContentMain.ivTopInfo.setImageDrawable(homeInfoTopDrawable);
         homeBgTopDrawable = SkinManager.getSkinValue(getActivityRef(), "skin_home_bg_topa_drawable", skinTheme, skinResources, defaultBgTopDrawable);
-        binding3.llToolbar.setBackground(homeBgTopDrawable);
+        binding.llToolbar.setBackground(homeBgTopDrawable);
     }
 
     public static void refreshParkingDurations() {
@@ -1523,8 +1523,8 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
     private void onLocationResolved(String district, double lat, double lng) {
         Global.mLocDistrict = MapUtils.addressByLocation(district, lng, lat, cityCode);
-        binding3.tvDwcity.setText(Global.mLocDistrict);
-        binding3.tvDwcitycover.setText(Global.mLocDistrict);
+        binding.tvDwcity.setText(Global.mLocDistrict);
+        binding.tvDwcitycover.setText(Global.mLocDistrict);
         SpHelper.putString("locDistrict", Global.mLocDistrict);
         refreshHome();
     }
@@ -1644,9 +1644,9 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     @Override
     public void RxViewClick(View view) {
         super.RxViewClick(view);
-        if(view == binding3.homeContentMain.llRightCkqb) {
+        if(view == binding.homeContentMain.llRightCkqb) {
             BusProvider.getInstance().post(new CodedEvent<>(10009));
-        } else if(view == binding3.ivToolbarRightMsg || view == binding3.ivToolbarRightMsgcover) {
+        } else if(view == binding.ivToolbarRightMsg || view == binding.ivToolbarRightMsgcover) {
             navigateTo(NoticeActivity.class, new Intent());
         }
 
@@ -1658,11 +1658,11 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         int count = ParkDbHelper.MessageTable.getMessageCount(getActivityRef(), MapNavigator.getSessionId(getActivityRef()), mobileNum).intValue();
 
         if(count > 0) {
-            binding3.ivToolbarRightMsg.setImageResource(R.drawable.v_);
-            binding3.ivToolbarRightMsgcover.setImageResource(R.drawable.v_);
+            binding.ivToolbarRightMsg.setImageResource(R.drawable.v_);
+            binding.ivToolbarRightMsgcover.setImageResource(R.drawable.v_);
         } else {
-            binding3.ivToolbarRightMsg.setImageResource(R.drawable.v9);
-            binding3.ivToolbarRightMsgcover.setImageResource(R.drawable.v9);
+            binding.ivToolbarRightMsg.setImageResource(R.drawable.v9);
+            binding.ivToolbarRightMsgcover.setImageResource(R.drawable.v9);
         }
     }
 
@@ -1988,7 +1988,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
             MenuItem it = new MenuItem("", "add", ID_ADD_ITEM); //添加更多
             menuItems.add(it);
         }
-        menuAdapter.bindTo(binding3.homeContentMain.homeMenuRv, menuItems);
+        menuAdapter.bindTo(binding.homeContentMain.homeMenuRv, menuItems);
         for(MenuItem menuItem : menuItems) {
             if(menuItem.getItemId() == 6) {
 

@@ -57,7 +57,7 @@ public class MenuEditTest {
     private MenuEditActivity menuEditFromHome() throws Exception {
         Activity main = driver.mainScreen();
         HomeFragment home = AccountDriver.tab(main, 0, HomeFragment.class);
-        RecyclerView menus = AccountDriver.field(AccountDriver.field(AccountDriver.field(home, "binding3"), "homeContentMain"), "homeMenuRv");
+        RecyclerView menus = AccountDriver.field(AccountDriver.field(AccountDriver.field(home, "binding"), "homeContentMain"), "homeMenuRv");
         assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(() -> menus.getAdapter() != null
                 && menus.getAdapter().getItemCount() == 10, 15000));
         AccountDriver.dropStarted();

@@ -90,7 +90,7 @@ public class HomeBannerTest {
         // the hot news under a header row
         assertTrue("home news", NewsDriver.pumpUntil(() -> news.size() == 3, 20000));
         assertEquals("城区新增公共停车泊位", news.get(1).getTitle());
-        HomeHeaderBinding header = NewsDriver.field(home, "binding3");
+        HomeHeaderBinding header = NewsDriver.field(home, "binding");
         RecyclerView rows = header.homeContentMain.rvBanner;
         assertTrue("rows laid out", NewsDriver.pumpUntil(() -> rows.findViewHolderForAdapterPosition(2) != null, 5000));
 
@@ -112,7 +112,7 @@ public class HomeBannerTest {
         HomeFragment home = NewsDriver.openTab(main, 0, HomeFragment.class);
         NewsDriver.pump(500);
         // the bell the home listens on (the binding's ivToolbarRightMsg), at the top of the window
-        HomeHeaderBinding header = NewsDriver.field(home, "binding3");
+        HomeHeaderBinding header = NewsDriver.field(home, "binding");
         ImageView bell = header.ivToolbarRightMsg;
         assertTrue("bell inside the window", TestViews.onScreen(bell));
         assertNotNull("bell image", bell.getDrawable());

@@ -54,7 +54,7 @@ public class AutoPayTest {
     @Test
     public void turningAutoPayOnListsTheCarParksWhereItWorks() throws Exception {
         Fragment home = ParkPayApp.tab(app.mainScreen(), 0);
-        RecyclerView menus = ParkPayApp.field(ParkPayApp.field(ParkPayApp.field(home, "binding3"), "homeContentMain"), "homeMenuRv");
+        RecyclerView menus = ParkPayApp.field(ParkPayApp.field(ParkPayApp.field(home, "binding"), "homeContentMain"), "homeMenuRv");
         assertTrue(ParkPayApp.pumpUntil(() -> menus.getAdapter() != null && menus.getAdapter().getItemCount() == 10, 10000));
         // not on the home page: "more" opens all the menus, where it is one of the services
         int vehicleLists = app.calls("/account/getVehicleList");
