@@ -60,7 +60,7 @@ public class InformationFragment extends BaseAppFragment {
     private String currentCatId = "";
     private BannerActivitiesAdapter bannerAdapter;
     private ParkViewModel viewModel;
-    private InformationBinding binding4;
+    private InformationBinding binding;
     private int tabCount;
     private int currentPosition = 0;
     private ThemeItem theme;
@@ -81,16 +81,16 @@ public class InformationFragment extends BaseAppFragment {
         // the target is 600-540 plus 40dp in px.
         @Override
         public void onPageSelected(int position) {
-            binding4.mRadioGroupContentYc.getChildAt(position).performClick();
+            binding.mRadioGroupContentYc.getChildAt(position).performClick();
             currentCatId = fragments.get(position).getCategoryId() + "";
             int width = ScreenUtils.getScreenWidth(getContext());
-            float x = binding4.mRadioGroupContentYc.getChildAt(position).getX();
-            if (width > binding4.mRadioGroupContentYc.getChildAt(position)
+            float x = binding.mRadioGroupContentYc.getChildAt(position).getX();
+            if (width > binding.mRadioGroupContentYc.getChildAt(position)
                     .getX()) {
-                binding4.mColumnHorizontalScrollViewYc
+                binding.mColumnHorizontalScrollViewYc
                         .smoothScrollTo((int) (x - width / 2 + ScreenUtils.dpToPixels(getContext(), 40)), 0);
             } else {
-                binding4.mColumnHorizontalScrollViewYc
+                binding.mColumnHorizontalScrollViewYc
                         .smoothScrollTo((int) (x - width / 2 - ScreenUtils.dpToPixels(getContext(), 40)), 0);
             }
         }
@@ -183,19 +183,19 @@ public class InformationFragment extends BaseAppFragment {
                 }
             });
         }
-        binding4.indicatorInformationYc.setIndicatorDrawable(R.drawable.aw, R.drawable.ax);
-        binding4.indicatorInformationYc.setIndicatorGap(10);
+        binding.indicatorInformationYc.setIndicatorDrawable(R.drawable.aw, R.drawable.ax);
+        binding.indicatorInformationYc.setIndicatorGap(10);
         int max = ScreenUtils.getScreenWidth(getActivityRef()) - ScreenUtils.dpToPixels(getActivityRef(), 30);
         int min = max * 90 / 345;
-        ((RelativeLayout.LayoutParams) binding4.bvInformation.getLayoutParams()).height = min;
+        ((RelativeLayout.LayoutParams) binding.bvInformation.getLayoutParams()).height = min;
 
-        binding4.bvInformation
+        binding.bvInformation
                 .setLifecycleRegistry(getLifecycle())
                 .setAdapter(bannerAdapter)
                 .setAutoPlay(true)
                 .setInterval(2000)
                 .setIndicatorVisibility(View.GONE)
-                .setIndicatorView(binding4.indicatorInformationYc)
+                .setIndicatorView(binding.indicatorInformationYc)
                 .create(carousels);
     }
 
@@ -215,14 +215,14 @@ public class InformationFragment extends BaseAppFragment {
             }
         }
         FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments);
-        binding4.vpInformation.setAdapter(pagerAdapter);
-        binding4.vpInformation.removeOnPageChangeListener(pageListener);
-        binding4.vpInformation.addOnPageChangeListener(pageListener);
+        binding.vpInformation.setAdapter(pagerAdapter);
+        binding.vpInformation.removeOnPageChangeListener(pageListener);
+        binding.vpInformation.addOnPageChangeListener(pageListener);
     }
 
     @SuppressLint("ResourceType")
     private void setupTabs(ArrayList<CategoryItem> list) {
-        binding4.mRadioGroupContentYc.removeAllViews();
+        binding.mRadioGroupContentYc.removeAllViews();
         tabCount = list.size();
         if (tabCount == 0) {
             if (getActivity() != null && (((MainActivity) getActivity()).getCurrentTab() == 3 || ((MainActivity) getActivity()).getCurrentTab() == 2)) {
@@ -269,8 +269,8 @@ public class InformationFragment extends BaseAppFragment {
                     }
                     // Resets every other tab's style and highlights the clicked one. The pager
                     // then jumps to the clicked tab's index without animation.
-                    for (int i = 0; i < binding4.mRadioGroupContentYc.getChildCount(); i++) {
-                        View localView = binding4.mRadioGroupContentYc.getChildAt(i);
+                    for (int i = 0; i < binding.mRadioGroupContentYc.getChildCount(); i++) {
+                        View localView = binding.mRadioGroupContentYc.getChildAt(i);
                         if (localView != v) {
                             localView.setSelected(false);
                             localView.findViewById(R.id.i).setVisibility(View.INVISIBLE);
@@ -284,12 +284,12 @@ public class InformationFragment extends BaseAppFragment {
                             ((TextView) v.findViewById(R.id.ada))
                                     .setTextAppearance(getContext(), R.style.vk);
                             ((TextView) v.findViewById(R.id.ada)).setTextSize(16);
-                            binding4.vpInformation.setCurrentItem(i, false);
+                            binding.vpInformation.setCurrentItem(i, false);
                         }
                     }
                 }
             });
-            binding4.mRadioGroupContentYc.addView(tabView, i, lp);
+            binding.mRadioGroupContentYc.addView(tabView, i, lp);
             // setupPager runs once per tab added, so the fragments and adapter are rebuilt
             // tabCount times. The last rebuild holds the full list.
             setupPager(list);
@@ -323,7 +323,7 @@ public class InformationFragment extends BaseAppFragment {
 
     @Override
     public void initData() {
-        ImmersionBar.setStatusBarView(this, binding4.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         if (!initialized) {
             initialized = true;
         }
@@ -335,15 +335,15 @@ public class InformationFragment extends BaseAppFragment {
     @Override
     public void initListeners() {
         super.initListeners();
-        setClickListeners(new View[]{binding4.llTransInformation, binding4.llHotInformation});
+        setClickListeners(new View[]{binding.llTransInformation, binding.llHotInformation});
     }
 
     @Override
     public void RxViewClick(View v) {
         super.RxViewClick(v);
-        if (v == binding4.llTransInformation) {
+        if (v == binding.llTransInformation) {
             openWebView("路况提醒", "http://roadinfo.example/trafficpolice-wechar/mp/lkfb/index");
-        } else if (v == binding4.llHotInformation) {
+        } else if (v == binding.llHotInformation) {
             InformationThemeListActivity.start(getActivityRef(), "-1", "资讯热榜");
         }
     }
@@ -384,7 +384,7 @@ public class InformationFragment extends BaseAppFragment {
 
     @Override
     public void loadData() {
-        ImmersionBar.setStatusBarView(this, binding4.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         if (!initialized) {
             initialized = true;
         }
@@ -421,17 +421,17 @@ public class InformationFragment extends BaseAppFragment {
     }
 
     /**
-     * The binding must be inflated here first, because every other method reads binding4.
+     * The binding must be inflated here first, because every other method reads binding.
      */
     @Override
     public void initView() {
-        binding4 = (InformationBinding) inflateBinding();
-        binding4.title.setText("资讯");
+        binding = (InformationBinding) inflateBinding();
+        binding.title.setText("资讯");
 
         setupBanner();
 
         // This cast holds only while the scroll view's parent is a LinearLayout.
-        LinearLayout.LayoutParams mli = (LinearLayout.LayoutParams) binding4.mColumnHorizontalScrollViewYc
+        LinearLayout.LayoutParams mli = (LinearLayout.LayoutParams) binding.mColumnHorizontalScrollViewYc
                 .getLayoutParams();
         mli.topMargin = ScreenUtils.dpToPixels(getActivityRef(), 16);
     }

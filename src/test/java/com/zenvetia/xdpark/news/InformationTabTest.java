@@ -87,7 +87,7 @@ public class InformationTabTest {
         List<NewsListChildFragment> pages = new ArrayList<>();
         assertTrue("category pages", NewsDriver.pumpUntil(() -> shownPages(tab, pages) == 2 && titles(pages.get(0)).size() == 2, 20000));
 
-        InformationBinding binding = NewsDriver.field(tab, "binding4");
+        InformationBinding binding = NewsDriver.field(tab, "binding");
         LinearLayout tabs = binding.mRadioGroupContentYc;
         assertEquals(List.of("停车资讯"), NewsDriver.texts(tabs.getChildAt(0)));
         assertEquals(List.of("出行服务"), NewsDriver.texts(tabs.getChildAt(1)));
