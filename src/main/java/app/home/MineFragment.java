@@ -71,7 +71,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
      */
     private ArrayList<VehicleInfo> vehicles = new ArrayList<>();
     private boolean hasVehicles = false;
-    private WalletBinding binding5;
+    private WalletBinding binding;
     private ParkViewModel vehicleViewModel;
 
 
@@ -85,34 +85,34 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
         // With no nickname, the number is masked as the first 3 and last 4 digits around "****".
         // For 13812345678 that gives 138****5678, shown at the larger text size.
         if (user.getNickname() == null || user.getNickname().isEmpty()) {
-            binding5.tvPhoneNumber.setTextSize(26);
+            binding.tvPhoneNumber.setTextSize(26);
             String first = StringUtils.substringHead(user.getMobilenum(), 3);
             String last = StringUtils.substringTail(user.getMobilenum(), 4);
             showPhone = first + "****" + last;
-            binding5.tvPhoneNumber.setText(showPhone);
+            binding.tvPhoneNumber.setText(showPhone);
         } else {
-            binding5.tvPhoneNumber.setTextSize(20);
+            binding.tvPhoneNumber.setTextSize(20);
             showPhone = user.getNickname();
-            binding5.tvPhoneNumber.setText(showPhone);
+            binding.tvPhoneNumber.setText(showPhone);
         }
 
         // A zero balance is written as "0.00" directly. Any other value in fen goes through
         // fenToYuan.
         if (user.getSys_balance() == 0) {
-            binding5.tvBalanceValue.setText("0.00");
+            binding.tvBalanceValue.setText("0.00");
         } else {
             String balance = StringUtils.fenToYuan(user.getSys_balance());
-            binding5.tvBalanceValue.setText(balance);
+            binding.tvBalanceValue.setText(balance);
         }
 
-        binding5.tvNormalWallet.setText("普通钱包 " + StringUtils.fenToYuan(user.getSys_balance_unfixed()));
+        binding.tvNormalWallet.setText("普通钱包 " + StringUtils.fenToYuan(user.getSys_balance_unfixed()));
 
-        binding5.tvActivityWallet.setText("活动钱包 " + StringUtils.fenToYuan(user.getSys_balance_fixed()));
+        binding.tvActivityWallet.setText("活动钱包 " + StringUtils.fenToYuan(user.getSys_balance_fixed()));
 
         // The avatar is requested only when a path exists, so the layout's default image stays for
         // users without one.
         if (!StringUtils.isNullOrEmpty(user.getHead_mimg_path())) {
-            ImageLoader.getInstance().display(binding5.ivHeader,user.getHead_mimg_path(),new ImageOptions.ImageOptionsBuilder(R.drawable.sv,R.drawable.sv));
+            ImageLoader.getInstance().display(binding.ivHeader,user.getHead_mimg_path(),new ImageOptions.ImageOptionsBuilder(R.drawable.sv,R.drawable.sv));
         }
     }
 
@@ -224,11 +224,11 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
 
         // Clearing the refresh state is posted to the view's queue, so it runs on the UI thread
         // after the current frame.
-        if (binding5.swipeRefresh.isRefreshing()) {
-            binding5.swipeRefresh.post(new Runnable() {
+        if (binding.swipeRefresh.isRefreshing()) {
+            binding.swipeRefresh.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding5.swipeRefresh.setRefreshing(false);
+                    binding.swipeRefresh.setRefreshing(false);
                 }
             });
         }
@@ -309,24 +309,24 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
     @Override
     public void initListeners() {
         super.initListeners();
-        binding5.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 loadUserInfo();
             }
         });
-        setClickListenersWithRipple(binding5.tvGocz,
-                binding5.rlCoupon,
-                binding5.rlMonthCard,
-                binding5.tvBangding,
-                binding5.tvFapiao,
-                binding5.tvRecord,
-                binding5.tvYijianFankui,
-                binding5.tvHelp,
-                binding5.tvCall,
-                binding5.tvAboutUs,
-                binding5.tvSetting,
-                binding5.ivHeader
+        setClickListenersWithRipple(binding.tvGocz,
+                binding.rlCoupon,
+                binding.rlMonthCard,
+                binding.tvBangding,
+                binding.tvFapiao,
+                binding.tvRecord,
+                binding.tvYijianFankui,
+                binding.tvHelp,
+                binding.tvCall,
+                binding.tvAboutUs,
+                binding.tvSetting,
+                binding.ivHeader
         );
     }
 
@@ -355,27 +355,27 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
 
 
         //充值
-        if (v == binding5.tvGocz) {
+        if (v == binding.tvGocz) {
             Intent intent = new Intent();
             navigateTo(RechargeActivity.class, intent);
         }
 
 
         //优惠券
-        else if (v == binding5.rlCoupon) {
+        else if (v == binding.rlCoupon) {
                 ParkingTicketActivity.launch(getActivityRef(), 0, "1", 0);
 
         }
 
 
         //月卡
-        else if (v == binding5.rlMonthCard) {
+        else if (v == binding.rlMonthCard) {
             checkMonthCard();
         }
 
 
         //车牌
-        else if (v == binding5.tvBangding) {
+        else if (v == binding.tvBangding) {
             Intent intent = new Intent();
             navigateTo(CarManagerActivity.class, intent);
 
@@ -383,14 +383,14 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
 
 
         //发票
-        else if (v == binding5.tvFapiao) {
+        else if (v == binding.tvFapiao) {
             showDialogByType(3, "此功能暂未开放!");
 
         }
 
 
         //停车记录
-        else if (v == binding5.tvRecord) {
+        else if (v == binding.tvRecord) {
 
             Intent intent = new Intent();
             navigateTo(BillActivity.class, intent);
@@ -399,39 +399,39 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
 
 
         //意见反馈
-        else if (v == binding5.tvYijianFankui) {
+        else if (v == binding.tvYijianFankui) {
             Intent intent = new Intent();
             navigateTo(MyFeedBackActivity.class, intent);
         }
 
 
         //使用帮助
-        else if (v == binding5.tvHelp) {
+        else if (v == binding.tvHelp) {
             openWebView("使用帮助", Constants.DEFAULT_HELP + "?&rtrt=" + StringUtils.randomNumericCode());
         }
 
 
         //关于我们
-        else if (v == binding5.tvAboutUs) {
+        else if (v == binding.tvAboutUs) {
             Intent intent = new Intent();
             navigateTo(AboutActivity.class, intent);
         }
 
 
         //设置
-        else if (v == binding5.tvSetting) {
+        else if (v == binding.tvSetting) {
             Intent intent = new Intent();
             navigateTo(SettingActivity.class, intent);
         }
 
         //customer service
-        else if(v==binding5.tvCall){
+        else if(v==binding.tvCall){
 
             RootChecker.callPhone(getActivityRef(),Constants.PHONENUM);
 
         }
 
-        else if (v == binding5.ivHeader) {
+        else if (v == binding.ivHeader) {
 
             Intent intent = new Intent();
             navigateTo(UserProfileActivity.class, intent);
@@ -493,7 +493,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
                 .statusBarDarkFont(false)
                 .init();
         //给ToolBar设置高度和状态栏一样实现沉浸式
-        ImmersionBar.setStatusBarView(this, binding5.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
 
         refreshData();
     }
@@ -501,11 +501,11 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
     @Override
     public void initView() {
 
-        // binding5 must be set before any other lifecycle method touches the views.
-        binding5 = (WalletBinding) inflateBinding();
+        // binding must be set before any other lifecycle method touches the views.
+        binding = (WalletBinding) inflateBinding();
 
-        LinearLayout.LayoutParams couponP = (LinearLayout.LayoutParams) binding5.rlCoupon.getLayoutParams();
-        LinearLayout.LayoutParams monthcardP = (LinearLayout.LayoutParams) binding5.rlMonthCard.getLayoutParams();
+        LinearLayout.LayoutParams couponP = (LinearLayout.LayoutParams) binding.rlCoupon.getLayoutParams();
+        LinearLayout.LayoutParams monthcardP = (LinearLayout.LayoutParams) binding.rlMonthCard.getLayoutParams();
 
 
         // The three flags are read from preferences with default "0", and control which service
@@ -517,34 +517,34 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
         // Mixed flags not covered by these branches, such as values other than "0" or "1", leave
         // the layout's default visibility.
         if (Global.module_discount.equals("0") && Global.Roadside_vip.equals("0") && Global.parkpot_vip.equals("0")) {
-            binding5.llGrfw.setVisibility(View.GONE);
+            binding.llGrfw.setVisibility(View.GONE);
         } else if (Global.module_discount.equals("0") && (Global.Roadside_vip.equals("1") || Global.parkpot_vip.equals("1"))) {
-            binding5.llGrfw.setVisibility(View.VISIBLE);
-            binding5.rlCoupon.setVisibility(View.GONE);
-            binding5.rlMonthCard.setVisibility(View.VISIBLE);
+            binding.llGrfw.setVisibility(View.VISIBLE);
+            binding.rlCoupon.setVisibility(View.GONE);
+            binding.rlMonthCard.setVisibility(View.VISIBLE);
             monthcardP.weight = 0;
             monthcardP.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            binding5.rlMonthCard.setLayoutParams(monthcardP);
+            binding.rlMonthCard.setLayoutParams(monthcardP);
 
         } else if (Global.module_discount.equals("1") && (Global.Roadside_vip.equals("1") || Global.parkpot_vip.equals("1"))) {
-            binding5.llGrfw.setVisibility(View.VISIBLE);
-            binding5.rlCoupon.setVisibility(View.VISIBLE);
-            binding5.rlMonthCard.setVisibility(View.VISIBLE);
+            binding.llGrfw.setVisibility(View.VISIBLE);
+            binding.rlCoupon.setVisibility(View.VISIBLE);
+            binding.rlMonthCard.setVisibility(View.VISIBLE);
             couponP.weight = 1;
             couponP.width = 0;
-            binding5.rlCoupon.setLayoutParams(couponP);
+            binding.rlCoupon.setLayoutParams(couponP);
             monthcardP.weight = 1;
             monthcardP.width = 0;
-            binding5.rlMonthCard.setLayoutParams(monthcardP);
+            binding.rlMonthCard.setLayoutParams(monthcardP);
 
 
         } else if (Global.module_discount.equals("1") && Global.Roadside_vip.equals("0") && Global.parkpot_vip.equals("0")) {
-            binding5.llGrfw.setVisibility(View.VISIBLE);
-            binding5.rlCoupon.setVisibility(View.VISIBLE);
-            binding5.rlMonthCard.setVisibility(View.GONE);
+            binding.llGrfw.setVisibility(View.VISIBLE);
+            binding.rlCoupon.setVisibility(View.VISIBLE);
+            binding.rlMonthCard.setVisibility(View.GONE);
             couponP.weight = 0;
             couponP.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            binding5.rlCoupon.setLayoutParams(couponP);
+            binding.rlCoupon.setLayoutParams(couponP);
         }
 
 

@@ -80,9 +80,9 @@ public class PayParkingTest {
         assertTrue(pay.isFinishing());
 
         MineFragment mine = (MineFragment) ParkPayApp.tab(main, 4);
-        TextView balance = ParkPayApp.field(ParkPayApp.field(mine, "binding5"), "tvBalanceValue");
+        TextView balance = ParkPayApp.field(ParkPayApp.field(mine, "binding"), "tvBalanceValue");
         assertTrue(balance.getText().toString(), ParkPayApp.pumpUntil(() -> "41.00".equals(balance.getText().toString()), 10000));
-        View bills = ParkPayApp.field(ParkPayApp.field(mine, "binding5"), "tvRecord");
+        View bills = ParkPayApp.field(ParkPayApp.field(mine, "binding"), "tvRecord");
         int billLists = app.calls("/account/getTransListByPage");
         bills.performClick();
         Activity billList = app.awaitNext(5000);

@@ -168,7 +168,7 @@ final class AccountDriver {
         Activity main = mainScreen();
         MineFragment mine = tab(main, 4, MineFragment.class);
         dropStarted();
-        View button = field(field(mine, "binding5"), entry);
+        View button = field(field(mine, "binding"), entry);
         tap(button);
         Activity next = awaitNext(5000);
         if (next == null) {

@@ -97,7 +97,7 @@ public class MyCardsTest {
         app.session();
         Activity main = app.mainScreen();
         androidx.fragment.app.Fragment mine = MonthlyApp.tab(main, 4);
-        MonthlyApp.<View>field(MonthlyApp.field(mine, "binding5"), "rlMonthCard").performClick();
+        MonthlyApp.<View>field(MonthlyApp.field(mine, "binding"), "rlMonthCard").performClick();
         Activity next = app.awaitNext(5000);
         assertTrue(MonthlyApp.lastMessage() + " " + app.server.log(), next instanceof MyMonthlyCardActivity);
         return (MyMonthlyCardActivity) next;

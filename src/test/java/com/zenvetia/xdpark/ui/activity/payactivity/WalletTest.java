@@ -112,7 +112,7 @@ public class WalletTest {
 
     private RechargeActivity openWallet() throws Exception {
         MineFragment mine = (MineFragment) ParkPayApp.tab(app.mainScreen(), 4);
-        View recharge = ParkPayApp.field(ParkPayApp.field(mine, "binding5"), "tvGocz");
+        View recharge = ParkPayApp.field(ParkPayApp.field(mine, "binding"), "tvGocz");
         recharge.performClick();
         Activity wallet = app.awaitNext(5000);
         ParkPayApp.pump(500);
