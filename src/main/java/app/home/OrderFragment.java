@@ -49,7 +49,7 @@ public class OrderFragment extends BaseUserFragment implements BaseParkRecordFra
     private int tabType;
     private UserManager userManager;
     private UserBean user;
-    private TabToolbarBinding binding6;
+    private TabToolbarBinding binding;
     private ParkViewModel viewModel;
     private ParkRecordSelectFragment roadsideFragment;
     private ParkRecordPayFragment parkingFragment;
@@ -91,7 +91,7 @@ public class OrderFragment extends BaseUserFragment implements BaseParkRecordFra
                 .init();
 
         //给ToolBar设置高度和状态栏一样实现沉浸式
-        ImmersionBar.setStatusBarView(this, binding6.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
     }
 
     private final int pageOffset = 0;
@@ -101,8 +101,8 @@ public class OrderFragment extends BaseUserFragment implements BaseParkRecordFra
     @Override
     public void initView() {
 
-        binding6 = (TabToolbarBinding) inflateBinding();
-        binding6.title.setText("订单");
+        binding = (TabToolbarBinding) inflateBinding();
+        binding.title.setText("订单");
         Bundle bundle = getArguments();
         if (bundle != null) {
             tabType = bundle.getInt("type", 0);
@@ -139,18 +139,18 @@ public class OrderFragment extends BaseUserFragment implements BaseParkRecordFra
                 pagerAdapter = new TabPagerInvisibleAdapter(getChildFragmentManager(), fragments, titles, getActivity());
             }
 
-            binding6.viewPager.setAdapter(pagerAdapter);
+            binding.viewPager.setAdapter(pagerAdapter);
             // The limit equals the page count, so every page stays alive and keeps reporting its
             // totals.
-            binding6.viewPager.setOffscreenPageLimit(3);
-            binding6.viewPager.setCurrentItem(tabType);
-            binding6.tabLayout.setupWithViewPager(binding6.viewPager);
-            binding6.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+            binding.viewPager.setOffscreenPageLimit(3);
+            binding.viewPager.setCurrentItem(tabType);
+            binding.tabLayout.setupWithViewPager(binding.viewPager);
+            binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
             // The loop count must match the titles length. getTabAt returns null past the last
             // tab.
             for (int i = 0; i < 3; i++) {
-                TabLayout.Tab currentTab = binding6.tabLayout.getTabAt(i);
+                TabLayout.Tab currentTab = binding.tabLayout.getTabAt(i);
 
                 currentTab.setCustomView(pagerAdapter.getTabView(i));
                 TextView txt_title = (TextView) currentTab.getCustomView().findViewById(R.id.ak2);
@@ -179,14 +179,14 @@ public class OrderFragment extends BaseUserFragment implements BaseParkRecordFra
                 pagerAdapter = new TabPagerInvisibleAdapter(getChildFragmentManager(), fragments, titles, getActivity());
             }
 
-            binding6.viewPager.setAdapter(pagerAdapter);
-            binding6.viewPager.setOffscreenPageLimit(2);
-            binding6.viewPager.setCurrentItem(tabType);
-            binding6.tabLayout.setupWithViewPager(binding6.viewPager);
-            binding6.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+            binding.viewPager.setAdapter(pagerAdapter);
+            binding.viewPager.setOffscreenPageLimit(2);
+            binding.viewPager.setCurrentItem(tabType);
+            binding.tabLayout.setupWithViewPager(binding.viewPager);
+            binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
             for (int i = 0; i < 2; i++) {
-                TabLayout.Tab currentTab = binding6.tabLayout.getTabAt(i);
+                TabLayout.Tab currentTab = binding.tabLayout.getTabAt(i);
 
                 currentTab.setCustomView(pagerAdapter.getTabView(i));
                 TextView txt_title = (TextView) currentTab.getCustomView().findViewById(R.id.ak2);
@@ -197,7 +197,7 @@ public class OrderFragment extends BaseUserFragment implements BaseParkRecordFra
                 }
             }
         }
-        binding6.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() != null) {
@@ -210,7 +210,7 @@ public class OrderFragment extends BaseUserFragment implements BaseParkRecordFra
 
 
                 }
-                binding6.viewPager.setCurrentItem(tab.getPosition());
+                binding.viewPager.setCurrentItem(tab.getPosition());
 
             }
 
@@ -264,7 +264,7 @@ public class OrderFragment extends BaseUserFragment implements BaseParkRecordFra
             titleall = "停车场缴费";
 
         }
-        TabLayout.Tab currentTab = binding6.tabLayout.getTabAt(postion);
+        TabLayout.Tab currentTab = binding.tabLayout.getTabAt(postion);
         if (currentTab.getCustomView() != null) {
             TextView txt_title = (TextView) currentTab.getCustomView().findViewById(R.id.ak2);
 

@@ -88,7 +88,7 @@ public class ParkRecordsTest {
         assertTrue(isInside(total, highlight) && isInside(heading.findViewById(R.id.afw), highlight));
         assertNotEquals(colorOf(highlight.getBackground()), total.getCurrentTextColor());
 
-        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
+        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding");
         assertEquals("路内缴费(2)", tabTitle(tabs, 0));
         assertEquals("停车场缴费(1)", tabTitle(tabs, 1));
         // the orders tab's badge counts the three arrears, not the free stay
@@ -273,7 +273,7 @@ public class ParkRecordsTest {
     /** The orders tab with its history page opened: the roadside stays first, then the car-park ones. */
     static ParkLotTabFragment historyTab(Activity main) {
         OrderFragment orders = ordersTab(main);
-        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding6");
+        TabToolbarBinding tabs = ParkPayApp.field(orders, "binding");
         tabs.viewPager.setCurrentItem(2);
         ParkPayApp.pump(500);
         return (ParkLotTabFragment) ((List<Fragment>) ParkPayApp.field(orders, "fragments")).get(2);

@@ -169,7 +169,7 @@ public class PayParkingTest {
         // the orders tab and its car-park page in view (the pagers' slides need frames Robolectric
         // does not draw), then the pay bar's 去缴费
         ParkPayApp.<androidx.viewpager.widget.ViewPager>field(ParkPayApp.field(main, "binding"), "vpHomePager").setCurrentItem(1, false);
-        ParkPayApp.<app.databinding.TabToolbarBinding>field(orders, "binding6").viewPager.setCurrentItem(1, false);
+        ParkPayApp.<app.databinding.TabToolbarBinding>field(orders, "binding").viewPager.setCurrentItem(1, false);
         ParkPayApp.pump(500);
         View goPay = TestViews.wordTarget(parking.getView(), "去缴费");
         assertNotNull("去缴费 on screen", goPay);
