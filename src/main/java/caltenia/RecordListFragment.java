@@ -63,7 +63,7 @@ public abstract class RecordListFragment extends BaseUserFragment {
      * Sent as showtype on each request; loadPage(1) always sets it back to "1".
      */
     public String showtype = "1";
-    private ContentRefreshBinding binding7;
+    private ContentRefreshBinding binding;
 
     /**********基础方法调用******/
 
@@ -106,15 +106,15 @@ public abstract class RecordListFragment extends BaseUserFragment {
     private void setupContentLayout() { 
 
         //设置适配器
-        XRecyclerView rv = binding7.contentLayout.getRecyclerView();
+        XRecyclerView rv = binding.contentLayout.getRecyclerView();
         setupRecyclerView(rv);
         // The wrapper takes the same adapter that getAdapter() caches, so the setData and addData
         // calls below reach this list.
-        adapter = new DataAdapterWrapper(getAdapter(), binding7.contentLayout.getRecyclerView());
-        binding7.contentLayout.getRecyclerView().setAdapter(adapter);
+        adapter = new DataAdapterWrapper(getAdapter(), binding.contentLayout.getRecyclerView());
+        binding.contentLayout.getRecyclerView().setAdapter(adapter);
 
         //分页逻辑
-        binding7.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        binding.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
             }
@@ -128,14 +128,14 @@ public abstract class RecordListFragment extends BaseUserFragment {
         });
 
         //刷新页面
-        binding7.swipeRefresh.setEnabled(true);
-        binding7.swipeRefresh.setColorSchemeResources(
+        binding.swipeRefresh.setEnabled(true);
+        binding.swipeRefresh.setColorSchemeResources(
                 R.color.c3,
                 R.color.jm,
                 R.color.jo,
                 R.color.c6
         );
-        binding7.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Pull to refresh goes back to page 1, which also clears the adapter before the
@@ -146,10 +146,10 @@ public abstract class RecordListFragment extends BaseUserFragment {
         });
 
         View headerView = View.inflate(getContext(), R.layout.it, null);
-        binding7.contentLayout.loadingView(headerView);
+        binding.contentLayout.loadingView(headerView);
 
         //设置空白view
-        binding7.contentLayout.showLoading();
+        binding.contentLayout.showLoading();
         // The type-"1" text is set here as the default, so an unknown type still shows the
         // in-progress message.
         StateView emptyView = createStateView("您没有进行中包月记录~", R.drawable.ta);
@@ -162,7 +162,7 @@ public abstract class RecordListFragment extends BaseUserFragment {
             emptyView.setMsg("您没有未通过包月记录~");
         }
         emptyView.hideChildMsg();
-        binding7.contentLayout.emptyView(emptyView);
+        binding.contentLayout.emptyView(emptyView);
 
         //设置错误view
         StateView errorView = createRetryView(new View.OnClickListener() {
@@ -170,22 +170,22 @@ public abstract class RecordListFragment extends BaseUserFragment {
             public void onClick(View v) {
                 // The layout is switched back before reloading so the retry view leaves the screen
                 // while the request runs.
-                binding7.contentLayout.showLoading();
+                binding.contentLayout.showLoading();
                 loadPage(1);
                 reloadData();
             }
         });
-        binding7.contentLayout.errorView(errorView);
+        binding.contentLayout.errorView(errorView);
 
         //设置加载更多
         if (isLoadMoreEnabled() && !getRecordType().equals("1") ) {
             LoadMoreFooterNormal rootHoverLayout = new LoadMoreFooterNormal(getContext());
-            binding7.contentLayout.getRecyclerView().setLoadMoreView(rootHoverLayout);
-            binding7.contentLayout.getRecyclerView().setLoadMoreUIHandler(rootHoverLayout);
+            binding.contentLayout.getRecyclerView().setLoadMoreView(rootHoverLayout);
+            binding.contentLayout.getRecyclerView().setLoadMoreUIHandler(rootHoverLayout);
         }
 
         //显示布局
-        binding7.contentLayout.showEmpty();
+        binding.contentLayout.showEmpty();
     }
 
     public abstract void reloadData();
@@ -200,8 +200,8 @@ public abstract class RecordListFragment extends BaseUserFragment {
     @Override
     public void initView() {
         // The binding must exist before setupContentLayout() and any response handler, because all
-        // of them go through binding7.
-        binding7 = (ContentRefreshBinding) inflateBinding();
+        // of them go through binding.
+        binding = (ContentRefreshBinding) inflateBinding();
         setupContentLayout();
         loadPage(1); //初始化请求包月记录
     }
@@ -251,8 +251,8 @@ public abstract class RecordListFragment extends BaseUserFragment {
             @Override
             public void onChanged(BaseDto<Object> responseDto) {
                 // The refresh spinner is stopped whatever the status code.
-                if (binding7.swipeRefresh != null) {
-                    binding7.swipeRefresh.setRefreshing(false);
+                if (binding.swipeRefresh != null) {
+                    binding.swipeRefresh.setRefreshing(false);
                 }
                 if (responseDto.getStatusCode().equals("0")) { //网络请求成功
                     GetParkpotVehicleVipListResponse response = (GetParkpotVehicleVipListResponse) responseDto.getData();
@@ -266,20 +266,20 @@ public abstract class RecordListFragment extends BaseUserFragment {
                         } else {
                             getAdapter().setData(recordList);
                         }
-                        binding7.contentLayout.getRecyclerView().setPage(page, response.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(page, response.getPages());
                     } else {
                         //空数据页面
                         dismissLoadingDialog();
                         if (page == 1) {
-                            binding7.contentLayout.showEmpty();
+                            binding.contentLayout.showEmpty();
                         }
                         // An empty result reports a single page, so load-more stops; only page 1
                         // shows the empty view.
-                        binding7.contentLayout.getRecyclerView().setPage(page, 1);
+                        binding.contentLayout.getRecyclerView().setPage(page, 1);
                     }
                 } else if (responseDto.getStatusCode().equals("-1")){
                     //错误页面
-                    binding7.contentLayout.showError();
+                    binding.contentLayout.showError();
                     if (getActivity() instanceof AppActivity) {
                         ((AppActivity) getActivity()).handleApiError(responseDto);
                     }
@@ -288,12 +288,12 @@ public abstract class RecordListFragment extends BaseUserFragment {
                     // is not finishing.
                     if (!getActivity().isFinishing()) {
                         //错误页面
-                        binding7.contentLayout.showError();
+                        binding.contentLayout.showError();
                     }
                 } else if (responseDto.getStatusCode().equals("-99")){
                     if (!getActivity().isFinishing()) {
                         //错误页面
-                        binding7.contentLayout.showError();
+                        binding.contentLayout.showError();
                     }
                 }
             }

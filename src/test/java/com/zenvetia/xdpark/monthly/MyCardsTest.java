@@ -157,7 +157,7 @@ public class MyCardsTest {
         ((caltenia.RecordListFragment) pages.get(0)).loadPage(2);
         assertTrue(MonthlyApp.pumpUntil(() -> app.server.log().stream().filter(line -> line.startsWith(op)).count() > asked, 5000));
         MonthlyApp.pump(500);
-        XStateController list = MonthlyApp.field(MonthlyApp.field(pages.get(0), "binding7"), "contentLayout");
+        XStateController list = MonthlyApp.field(MonthlyApp.field(pages.get(0), "binding"), "contentLayout");
         assertEquals(XStateController.STATE_CONTENT, list.getState());
     }
 
