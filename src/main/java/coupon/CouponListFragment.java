@@ -45,7 +45,7 @@ public abstract class CouponListFragment extends BaseUserFragment {
     private String mobileNum;
     private int pageNum;
     private ContentChangeListener listener;
-    private TicketListBinding binding2;
+    private TicketListBinding binding;
 
     @Override
     public boolean useEventBus() {
@@ -109,7 +109,7 @@ public abstract class CouponListFragment extends BaseUserFragment {
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        LinearLayout llBottomGogetticket = binding2.llBottomGogetticket;
+        LinearLayout llBottomGogetticket = binding.llBottomGogetticket;
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CodedEvent event) {
@@ -163,12 +163,12 @@ public abstract class CouponListFragment extends BaseUserFragment {
                     }
                     // setPage gets the server page count so the list can tell whether load-more
                     // still has pages, e.g. page 2 of 2 ends loading.
-                    binding2.contentLayout.getRecyclerView().setPage(page, response.getPages());
+                    binding.contentLayout.getRecyclerView().setPage(page, response.getPages());
 
                     // Emptiness is judged on the adapter after merging, so an empty later page
                     // does not show the empty view while earlier items remain.
                     if (getAdapter().getItemCount() < 1) {
-                        binding2.contentLayout.showEmpty();
+                        binding.contentLayout.showEmpty();
                         // Only the "0" state reports its count to the host; other tabs never call
                         // notifyCount.
                         if( getCouponState().equals("0")){
@@ -187,35 +187,35 @@ public abstract class CouponListFragment extends BaseUserFragment {
                 }
                 else if (dto.getStatusCode().equals("-1")) {
                     dismissLoadingDialog();
-                    binding2.contentLayout.showError();
+                    binding.contentLayout.showError();
                     if (getActivity() instanceof AppActivity) {
                         ((AppActivity) getActivity()).handleApiError(dto);
                     }
                 } else if (dto.getStatusCode().equals("1")) {
                     // 状态 1 无需处理
                 } else if (dto.getStatusCode().equals("-99")) {
-                    binding2.contentLayout.showError();
+                    binding.contentLayout.showError();
                 }
             }
         });
     }
 
     /**
-     * Must run after binding2 is inflated. The adapter is wrapped once here, so getAdapter must
+     * Must run after binding is inflated. The adapter is wrapped once here, so getAdapter must
      * return the same instance each time, as the subclasses cache it.
      */
     private void initListView() {
-        setupRecyclerView(binding2.contentLayout.getRecyclerView());
-        RecyclerView.ItemAnimator itemAnimator = binding2.contentLayout.getRecyclerView().getItemAnimator();
+        setupRecyclerView(binding.contentLayout.getRecyclerView());
+        RecyclerView.ItemAnimator itemAnimator = binding.contentLayout.getRecyclerView().getItemAnimator();
         // Turning off change animations stops rows flashing when items are updated in place.
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        binding2.contentLayout.getRecyclerView().getItemAnimator().setChangeDuration(300);
-        binding2.contentLayout.getRecyclerView().getItemAnimator().setMoveDuration(300);
-        this.adapter = new DataAdapterWrapper(getAdapter(),binding2.contentLayout.getRecyclerView());
-        binding2.contentLayout.getRecyclerView().setAdapter(adapter);
-        binding2.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        binding.contentLayout.getRecyclerView().getItemAnimator().setChangeDuration(300);
+        binding.contentLayout.getRecyclerView().getItemAnimator().setMoveDuration(300);
+        this.adapter = new DataAdapterWrapper(getAdapter(),binding.contentLayout.getRecyclerView());
+        binding.contentLayout.getRecyclerView().setAdapter(adapter);
+        binding.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
                 loadPage(1);
@@ -227,8 +227,8 @@ public abstract class CouponListFragment extends BaseUserFragment {
             }
         });
 
-        binding2.contentLayout.loadingView(View.inflate(getContext(), R.layout.it, null));
-        binding2.contentLayout.showLoading();
+        binding.contentLayout.loadingView(View.inflate(getContext(), R.layout.it, null));
+        binding.contentLayout.showLoading();
         // The empty message starts as the "0" text and is replaced below per state; an unknown
         // state keeps it.
         String msg="您没有可使用的停车券~";
@@ -257,32 +257,32 @@ public abstract class CouponListFragment extends BaseUserFragment {
         }
 
 
-        binding2.contentLayout.emptyView(emptyView);
+        binding.contentLayout.emptyView(emptyView);
         StateView retry = createRetryView(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 // Shows the loading state again before reloading from page 1.
-                binding2.contentLayout.showLoading();
+                binding.contentLayout.showLoading();
                 loadPage(1);
             }
         });
-        binding2.contentLayout.errorView(retry);
+        binding.contentLayout.errorView(retry);
 
 
         // The custom footer is set only when the subclass enables load-more.
         if (isLoadMoreEnabled()) {
             LoadMoreFooterForTicket loadMoreForTicket = new LoadMoreFooterForTicket(getContext());
-            binding2.contentLayout.getRecyclerView().setLoadMoreView(loadMoreForTicket);//自己写的footerview
-            binding2.contentLayout.getRecyclerView().setLoadMoreUIHandler(loadMoreForTicket);
+            binding.contentLayout.getRecyclerView().setLoadMoreView(loadMoreForTicket);//自己写的footerview
+            binding.contentLayout.getRecyclerView().setLoadMoreUIHandler(loadMoreForTicket);
         }
     }
 
     @Override
     public void initData() {
-        // initData runs after initView here, relying on binding2 already being set.
+        // initData runs after initView here, relying on binding already being set.
         mobileNum= getErrorMessage();
-        setClickListeners(binding2.llBottomGogetticket);
+        setClickListeners(binding.llBottomGogetticket);
         loadPage(1);
     }
 
@@ -293,8 +293,8 @@ public abstract class CouponListFragment extends BaseUserFragment {
 
     @Override
     public void initView() {
-        // binding2 is only valid from here on; onClick and loadCoupons use it directly.
-        binding2 = (TicketListBinding) inflateBinding();
+        // binding is only valid from here on; onClick and loadCoupons use it directly.
+        binding = (TicketListBinding) inflateBinding();
         initListView();
     }
 
