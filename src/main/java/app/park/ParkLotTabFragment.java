@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class ParkLotTabFragment extends BaseUserFragment {
 
-    private HistoryTabBinding binding61;
+    private HistoryTabBinding binding;
     public static ParkLotTabFragment newInstance() {
         return new ParkLotTabFragment();
     }
@@ -81,7 +81,7 @@ public class ParkLotTabFragment extends BaseUserFragment {
 
     @Override
     public void initView() {
-        binding61= (HistoryTabBinding) inflateBinding();
+        binding= (HistoryTabBinding) inflateBinding();
         titles[0] = "路内停车点";
         titles[1] = "封闭停车场";
 
@@ -97,16 +97,16 @@ public class ParkLotTabFragment extends BaseUserFragment {
             pagerAdapter = new TabPagerAdapter(this.getChildFragmentManager(), fragments, titles, getContext());
         }
 
-        binding61.vpHistroy.setAdapter(pagerAdapter);
+        binding.vpHistroy.setAdapter(pagerAdapter);
         // A limit of 2 keeps both pages alive, so switching tabs does not recreate either record
         // list.
-        binding61.vpHistroy.setOffscreenPageLimit(2);
-        binding61.vpHistroy.setCurrentItem(0);
-        binding61.tabHistroy.setupWithViewPager(binding61.vpHistroy);
-        binding61.tabHistroy.setTabMode(TabLayout.MODE_FIXED);
+        binding.vpHistroy.setOffscreenPageLimit(2);
+        binding.vpHistroy.setCurrentItem(0);
+        binding.tabHistroy.setupWithViewPager(binding.vpHistroy);
+        binding.tabHistroy.setTabMode(TabLayout.MODE_FIXED);
         // Child 0 of the TabLayout is the strip that holds the tab views; the divider settings
         // below are applied to it.
-        LinearLayout linearLayout = (LinearLayout) binding61.tabHistroy.getChildAt(0);
+        LinearLayout linearLayout = (LinearLayout) binding.tabHistroy.getChildAt(0);
         //设置分割线的样式
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         //分割线的Drawable
@@ -116,7 +116,7 @@ public class ParkLotTabFragment extends BaseUserFragment {
         // Loops over exactly two tabs; getTabAt returns null past the tab count, which would throw
         // on setCustomView.
         for (int i = 0; i < 2; i++) {
-            TabLayout.Tab tab = binding61.tabHistroy.getTabAt(i);
+            TabLayout.Tab tab = binding.tabHistroy.getTabAt(i);
             tab.setCustomView(pagerAdapter.getTabView(i));
             // Only the first tab gets the selected look here, because no selection callback fires
             // for the initial tab.
@@ -128,7 +128,7 @@ public class ParkLotTabFragment extends BaseUserFragment {
                 ivDown.setVisibility(View.GONE);
             }
         }
-        binding61.tabHistroy.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabHistroy.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 TextView textView = null;
@@ -143,7 +143,7 @@ public class ParkLotTabFragment extends BaseUserFragment {
                 }
                 // Moves the pager to match the tab, in addition to the link made by
                 // setupWithViewPager.
-                binding61.vpHistroy.setCurrentItem(tab.getPosition());
+                binding.vpHistroy.setCurrentItem(tab.getPosition());
             }
 
             @Override

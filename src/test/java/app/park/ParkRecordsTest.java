@@ -225,7 +225,7 @@ public class ParkRecordsTest {
     public void aPaidStayCanBeDeletedFromTheHistoryButNotAnArrear() throws Exception {
         ParkLotTabFragment history = historyTab(app.mainScreen());
         ParkRecordFragment2 lotHistory = (ParkRecordFragment2) ((List<Fragment>) ParkPayApp.field(history, "fragments")).get(1);
-        ParkPayApp.<HistoryTabBinding>field(history, "binding61").vpHistroy.setCurrentItem(1);
+        ParkPayApp.<HistoryTabBinding>field(history, "binding").vpHistroy.setCurrentItem(1);
         // three car-park stays: arrears, paid, free
         assertTrue(app.server.log().toString(),
                 ParkPayApp.pumpUntil(() -> lotHistory.getRecordAdapter().getItemCount() == 3, 15000));
