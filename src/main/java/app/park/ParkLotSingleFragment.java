@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class ParkLotSingleFragment extends BaseUserFragment {
 
-    private HistoryPagerBaseBinding binding62;
+    private HistoryPagerBaseBinding binding;
     public static ParkLotSingleFragment newInstance() {
         return new ParkLotSingleFragment();
     }
@@ -71,7 +71,7 @@ public class ParkLotSingleFragment extends BaseUserFragment {
 
     @Override
     public void initView() {
-        binding62= (HistoryPagerBaseBinding) inflateBinding();
+        binding= (HistoryPagerBaseBinding) inflateBinding();
         // Cleared so that a repeated initView keeps exactly one page in the list.
         fragments.clear();
         fragments.add(ParkRecordFragment2.newInstance());
@@ -80,9 +80,9 @@ public class ParkLotSingleFragment extends BaseUserFragment {
             pagerAdapter = new TabPagerAdapter(this.getChildFragmentManager(), fragments, titles, getContext());
         }
 
-        binding62.vpHistroy.setAdapter(pagerAdapter);
+        binding.vpHistroy.setAdapter(pagerAdapter);
         // One page only, so a limit of 1 covers it.
-        binding62.vpHistroy.setOffscreenPageLimit(1);
-        binding62.vpHistroy.setCurrentItem(0);
+        binding.vpHistroy.setOffscreenPageLimit(1);
+        binding.vpHistroy.setCurrentItem(0);
     }
 }
