@@ -46,7 +46,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
     protected String mobileNum;
     public String parkpotid = "";
     private DataAdapterWrapper adapter;
-    private SwipeContentBinding binding63;
+    private SwipeContentBinding binding;
     private VehicleInfo vehicleInfo;
     private GroupBean groupBean;
 
@@ -67,7 +67,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
 
     @Override
     public void initView() {
-        binding63 = (SwipeContentBinding) inflateBinding();
+        binding = (SwipeContentBinding) inflateBinding();
         initViews();
 
         // The first page is loaded only once a selected vehicle exists, either cached or taken
@@ -80,14 +80,14 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
     private void initViews() {
         // setupRecycler runs before the adapter is attached, so the subclass sets the layout
         // manager first.
-        setupRecycler(binding63.contentLayout.getRecyclerView());
+        setupRecycler(binding.contentLayout.getRecyclerView());
 
         // createAdapter must return the same instance every time. The response handler calls it
         // again to push data into the adapter the wrapper holds.
-        adapter = new DataAdapterWrapper(createAdapter(), binding63.contentLayout.getRecyclerView());
-        binding63.contentLayout.getRecyclerView().setAdapter(adapter);
+        adapter = new DataAdapterWrapper(createAdapter(), binding.contentLayout.getRecyclerView());
+        binding.contentLayout.getRecyclerView().setAdapter(adapter);
 
-        binding63.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+        binding.contentLayout.getRecyclerView().setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
             @Override
             public void onRefresh() {
             }
@@ -100,14 +100,14 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
                 fetchData();
             }
         });
-        binding63.swipeRefresh.setEnabled(true);
-        binding63.swipeRefresh.setColorSchemeResources(R.color.c3,
+        binding.swipeRefresh.setEnabled(true);
+        binding.swipeRefresh.setColorSchemeResources(R.color.c3,
                 R.color.jm,
                 R.color.jo,
                 R.color.c6);
 
         //刷新
-        binding63.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 loadPage(1);
@@ -115,9 +115,9 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
             }
         });
 
-        binding63.contentLayout.loadingView(View.inflate(getContext(), R.layout.it, null));
+        binding.contentLayout.loadingView(View.inflate(getContext(), R.layout.it, null));
 
-        binding63.contentLayout.showError();
+        binding.contentLayout.showError();
         String no_record = "您没有进行中包月记录~";
         // The message defaults to the in-progress wording; types 2 and 4 replace it below.
         StateView stateView = createStateView(no_record, R.drawable.ta);
@@ -133,26 +133,26 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
             stateView.setMsg(no_record);
         }
         stateView.hideChildMsg();
-        binding63.contentLayout.emptyView(stateView);
+        binding.contentLayout.emptyView(stateView);
         StateView stateView1 = createRetryView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding63.contentLayout.showLoading();
+                binding.contentLayout.showLoading();
                 loadPage(1);
                 fetchData();
             }
         });
-        binding63.contentLayout.errorView(stateView1);
+        binding.contentLayout.errorView(stateView1);
 
         // Type "1" never gets a load-more footer, even if the subclass turns load-more on.
         if (isLoadMoreEnabled() && !getRecordType().equals("1")) {
             LoadMoreFooterNormal footerNormal = new LoadMoreFooterNormal(getContext());
-            binding63.contentLayout.getRecyclerView().setLoadMoreView(footerNormal);
-            binding63.contentLayout.getRecyclerView().setLoadMoreUIHandler(footerNormal);
+            binding.contentLayout.getRecyclerView().setLoadMoreView(footerNormal);
+            binding.contentLayout.getRecyclerView().setLoadMoreUIHandler(footerNormal);
         }
         // The last call on the content layout here is showLoading, so that is the state it starts
         // in.
-        binding63.contentLayout.showLoading();
+        binding.contentLayout.showLoading();
     }
 
     @Override
@@ -174,11 +174,11 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
      * Does nothing if the content layout is not bound yet. This always reloads page 1.
      */
     public void reloadData(boolean showLoading) {
-        if (binding63.contentLayout == null) {
+        if (binding.contentLayout == null) {
             return;
         }
         if (showLoading) {
-            binding63.contentLayout.showLoading();
+            binding.contentLayout.showLoading();
         }
         loadPage(1);
     }
@@ -237,8 +237,8 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
             @Override
             public void onChanged(BaseDto<Object> listBaseDto) {
                 // The pull-to-refresh spinner stops on every response, whatever its status.
-                if (binding63.swipeRefresh != null)
-                    binding63.swipeRefresh.setRefreshing(false);
+                if (binding.swipeRefresh != null)
+                    binding.swipeRefresh.setRefreshing(false);
 
                 if (listBaseDto.getStatusCode().equals("0")) {
                     GetParkpotVehicleVipListResponse getParkpotVehicleVipListResponse = (GetParkpotVehicleVipListResponse) listBaseDto.getData();
@@ -247,8 +247,8 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
                     if (getParkpotVehicleVipListResponse.getList() == null || getParkpotVehicleVipListResponse.getList().size() == 0) {
                         dismissLoadingDialog();
                         if (page == 1)
-                            binding63.contentLayout.showEmpty();
-                        binding63.contentLayout.getRecyclerView().setPage(page, 1);
+                            binding.contentLayout.showEmpty();
+                        binding.contentLayout.getRecyclerView().setPage(page, 1);
                     } else {
                         dismissLoadingDialog();
                         List<ParkpotVehicleVipInfo> list = getParkpotVehicleVipListResponse.getList();
@@ -259,17 +259,17 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
                             createAdapter().setData(list);
                         // getPages gives the total page count the recycler uses to decide whether
                         // more pages can load.
-                        binding63.contentLayout.getRecyclerView().setPage(page, getParkpotVehicleVipListResponse.getPages());
+                        binding.contentLayout.getRecyclerView().setPage(page, getParkpotVehicleVipListResponse.getPages());
                     }
                 } else if (listBaseDto.getStatusCode().equals("-1")) {
-                    binding63.contentLayout.showEmpty();
+                    binding.contentLayout.showEmpty();
                     if (getActivity() instanceof AppActivity) {
                         ((AppActivity) getActivity()).handleApiError(listBaseDto);
                     }
                 } else if (listBaseDto.getStatusCode().equals("1") && !getActivity().isFinishing()) {
-                    binding63.contentLayout.showEmpty();
+                    binding.contentLayout.showEmpty();
                 } else if (listBaseDto.getStatusCode().equals("-99") && !getActivity().isFinishing()) {
-                    binding63.contentLayout.showEmpty();
+                    binding.contentLayout.showEmpty();
 
                 }
             }
