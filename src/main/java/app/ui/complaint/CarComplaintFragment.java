@@ -87,7 +87,7 @@ public class CarComplaintFragment extends BaseUserFragment {
      * are present and non-empty.
      */
     private final Map<String, String> photoPaths = new HashMap<>();
-    private ImageCompareBinding binding64;
+    private ImageCompareBinding binding;
 
     public static CarComplaintFragment newInstance() {
         return new CarComplaintFragment();
@@ -114,7 +114,7 @@ public class CarComplaintFragment extends BaseUserFragment {
     @Override
     public void initListeners() {
         super.initListeners();
-        setClickListenersWithRipple(binding64.ivBeforeClick, binding64.ivBehindClick, binding64.btnSubmite);
+        setClickListenersWithRipple(binding.ivBeforeClick, binding.ivBehindClick, binding.btnSubmite);
     }
 
     /**
@@ -138,18 +138,18 @@ public class CarComplaintFragment extends BaseUserFragment {
 
     private void updateImagePreviews() {
         if (photoPaths.containsKey("ss_pic1")) {
-            ImageLoader.getInstance().displayFile(binding64.ivBefore, new File(photoPaths.get("ss_pic1")),
+            ImageLoader.getInstance().displayFile(binding.ivBefore, new File(photoPaths.get("ss_pic1")),
                     new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
         }
         if (photoPaths.containsKey("ss_pic2")) {
-            ImageLoader.getInstance().displayFile(binding64.ivBehind, new File(photoPaths.get("ss_pic2")),
+            ImageLoader.getInstance().displayFile(binding.ivBehind, new File(photoPaths.get("ss_pic2")),
                     new ImageOptions.ImageOptionsBuilder(R.drawable.xo, R.drawable.xo));
         }
         // Both slots must be filled before submit is enabled, which keeps uploadPhotos from
         // reading a missing path.
         boolean firstReady = photoPaths.containsKey("ss_pic1")&&photoPaths.get("ss_pic1") != null && !photoPaths.get("ss_pic1").isEmpty();
         boolean secondReady = photoPaths.containsKey("ss_pic2")&&photoPaths.get("ss_pic2") != null && !photoPaths.get("ss_pic2").isEmpty();
-        binding64.btnSubmite.setEnabled(firstReady&&secondReady);
+        binding.btnSubmite.setEnabled(firstReady&&secondReady);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class CarComplaintFragment extends BaseUserFragment {
 
     @Override
     public void initView() {
-        this.binding64 = (ImageCompareBinding) inflateBinding();
+        this.binding = (ImageCompareBinding) inflateBinding();
     }
 
     @Override
@@ -326,13 +326,13 @@ public class CarComplaintFragment extends BaseUserFragment {
     @Override
     public void RxViewClick(View view) {
         super.RxViewClick(view);
-        if (view == binding64.ivBeforeClick) {
+        if (view == binding.ivBeforeClick) {
             photoSlot = "1";
             showOptionsDialog("拍照", "从相册选择");
-        } else if (view == binding64.ivBehindClick) {
+        } else if (view == binding.ivBehindClick) {
             photoSlot = "2";
             showOptionsDialog("拍照", "从相册选择");
-        } else if (view == binding64.btnSubmite) {
+        } else if (view == binding.btnSubmite) {
             // The loading dialog opens before upload starts.
             showLoadingDialog("上传中,请稍候...");
             uploadPhotos();

@@ -82,7 +82,7 @@ public class VehicleComplaintTest {
     @Test
     public void licencePhotosWaitForTheCheckAmongTheComplaints() throws Exception {
         CarComplaintFragment photos = (CarComplaintFragment) tabs.get(1);
-        ImageCompareBinding page = VehiclesApp.field(photos, "binding64");
+        ImageCompareBinding page = VehiclesApp.field(photos, "binding");
         page.ivBeforeClick.performClick();
         assertTrue(VehiclesApp.clickInDialog("拍照"));
         VehiclesApp.takePhoto(photos.getActivity(), photos, "photoPath");
