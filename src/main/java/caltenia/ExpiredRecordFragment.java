@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class ExpiredRecordFragment extends RecordListFragment {
 
-    RecordAdapter adapter2;
+    RecordAdapter recordAdapter;
 
     //初始化已过期包月记录请求
     @Override
@@ -46,11 +46,11 @@ public class ExpiredRecordFragment extends RecordListFragment {
 
         // Built once and cached, because the base class wraps this same instance and fills it
         // through repeated getAdapter() calls.
-        if (adapter2 == null) {
-            adapter2 = new RecordAdapter(getContext());
-            adapter2.setRecordType("2");
+        if (recordAdapter == null) {
+            recordAdapter = new RecordAdapter(getContext());
+            recordAdapter.setRecordType("2");
         }
-        return adapter2;
+        return recordAdapter;
     }
 
     @Override

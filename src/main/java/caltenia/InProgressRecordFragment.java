@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class InProgressRecordFragment extends RecordListFragment {
 
-    RecordAdapter adapter3;
+    RecordAdapter recordAdapter;
 
     //进行中包月请求
     @Override
@@ -53,10 +53,10 @@ public class InProgressRecordFragment extends RecordListFragment {
 
         // Built once and cached so the base wrapper and the data updates share one instance; the
         // click listener is attached only that one time.
-        if (adapter3 == null) {
-            adapter3 = new RecordAdapter(getContext());
-            adapter3.setRecordType("1");
-            adapter3.setOnItemClickListener(new RecyclerItemCallback<ParkpotVehicleVipInfo, BindingViewHolder<DorbeMexItemBinding>>() {
+        if (recordAdapter == null) {
+            recordAdapter = new RecordAdapter(getContext());
+            recordAdapter.setRecordType("1");
+            recordAdapter.setOnItemClickListener(new RecyclerItemCallback<ParkpotVehicleVipInfo, BindingViewHolder<DorbeMexItemBinding>>() {
                 @Override
                 public void onItemClick(int pos, ParkpotVehicleVipInfo item, int viewType, BindingViewHolder<DorbeMexItemBinding> holder) {
                     super.onItemClick(pos, item, viewType, holder);
@@ -68,7 +68,7 @@ public class InProgressRecordFragment extends RecordListFragment {
                 }
             });
         }
-        return adapter3;
+        return recordAdapter;
     }
 
     //组装车辆请求参数
