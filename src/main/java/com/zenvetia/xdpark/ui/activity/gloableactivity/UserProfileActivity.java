@@ -103,7 +103,7 @@ public class UserProfileActivity extends AppActivity
     /**
      * Used only by the album flow; the camera flow's list adds CAMERA.
      */
-    private final String[] storagePermissions2 =
+    private final String[] storagePermissions =
             new String[]{
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE
             };
@@ -382,14 +382,14 @@ public class UserProfileActivity extends AppActivity
 
     private void requestAlbumPermission() {
         //检查权限
-        if (XXPermissions.isGranted(this, storagePermissions2)) {
+        if (XXPermissions.isGranted(this, storagePermissions)) {
             //调用相册
             ImageCropActivity.pickImage(this);
         } else {
             DialogUtils.createConfirmDialog(this, "提示", "是否允许恩施城市停车读存储权限选择相册用于修改个人头像?",
                     (dialog, which) -> {
                         requestType = 2;
-                        requestAppPermissions(storagePermissions2);
+                        requestAppPermissions(storagePermissions);
                     },
                     (dialogInterface, i) ->
                             getToastHelper().showShortToast("您还没有申请权限，无法选择相册!")).show();
