@@ -435,7 +435,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
      */
     public int selectIndex = -1;
     public int oldSelectedIndex = -1;
-    public final String[] permissions2 = {
+    public final String[] speechPermissions = {
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.MODIFY_AUDIO_SETTINGS,

@@ -631,7 +631,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
      * The full set that initBaiduSpeak requires XXPermissions to report as granted before it
      * enables the speech controls.
      */
-    public final String[] permissions2 = new String[]{"android.permission.RECORD_AUDIO", "android.permission.ACCESS_NETWORK_STATE",
+    public final String[] speechPermissions = new String[]{"android.permission.RECORD_AUDIO", "android.permission.ACCESS_NETWORK_STATE",
             "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.ACCESS_WIFI_STATE",
             "android.permission.CHANGE_WIFI_STATE"};
 
@@ -1348,7 +1348,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         // Speech controls are enabled only on API 23 or later with every permission granted. In
         // any other case only the switch row is shown. The cast assumes the host is MainActivity
         // and throws ClassCastException otherwise.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && XXPermissions.isGranted(getContext(), permissions2)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && XXPermissions.isGranted(getContext(), speechPermissions)) {
             // Event 20016 is posted only when MainActivity reports that wakeup is not already
             // prepared, so a prepared session is not restarted.
             if (!((MainActivity) getAttachActivity()).isWakeupPrepare()) {

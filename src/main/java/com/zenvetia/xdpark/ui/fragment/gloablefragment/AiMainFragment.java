@@ -118,7 +118,7 @@ public class AiMainFragment extends AppLayzFragment{
     /**
      * Checked as a group by initBaiduSpeak. All of them must be granted before wake-up is offered.
      */
-    public final String[] permissions2 = {"android.permission.RECORD_AUDIO", "android.permission.ACCESS_NETWORK_STATE",
+    public final String[] speechPermissions = {"android.permission.RECORD_AUDIO", "android.permission.ACCESS_NETWORK_STATE",
             "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.ACCESS_WIFI_STATE",
             "android.permission.CHANGE_WIFI_STATE"};
 
@@ -271,7 +271,7 @@ public class AiMainFragment extends AppLayzFragment{
     public final void initBaiduSpeak() {
         // Below API 23 this check is always false, so the else branch runs even though runtime
         // permissions do not apply there.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && XXPermissions.isGranted(getActivity(), permissions2)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && XXPermissions.isGranted(getActivity(), speechPermissions)) {
 
             setBaiDuVoiceBottomView(false);
             setBaiDuAiVoiceMsg(true,"试试“小武小武~” 语音唤醒我哟~");

@@ -1364,7 +1364,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
     public final void initBaiduSpeak() {
 
         //百度语音开启，需要先判断麦克风权限，然后判断是否关闭
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && XXPermissions.isGranted(getContext(), permissions2)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && XXPermissions.isGranted(getContext(), speechPermissions)) {
             setBaiDuVoiceBottomView(false);
             if (!((MainActivity) getAttachActivity()).isWakeupPrepare()) {
                 BusFactory.getBus().post(new EventCenter<>(20016));
@@ -1383,7 +1383,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
     }
 
     //语音相关权限
-    public final String[] permissions2 = new String[]{Manifest.permission.RECORD_AUDIO,
+    public final String[] speechPermissions = new String[]{Manifest.permission.RECORD_AUDIO,
             Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.MODIFY_AUDIO_SETTINGS,
             Manifest.permission.ACCESS_WIFI_STATE,
