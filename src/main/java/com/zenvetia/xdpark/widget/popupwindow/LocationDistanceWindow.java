@@ -41,7 +41,7 @@ public class LocationDistanceWindow extends PopupWindow {
      * Index of the highlighted row, set by each showPop call and passed to the adapter in
      * defaultSelect.
      */
-    public int locationPos2 = 0;
+    public int locationPos = 0;
 
     public ResultCallBackListener resultCallBackListener;
 
@@ -82,7 +82,7 @@ public class LocationDistanceWindow extends PopupWindow {
     public final void setAdapter() {
         chargeDistanceAdapter = new ChargeDistanceAdapter(mContext);
         chargeDistanceAdapter.setData(distanceList);
-        chargeDistanceAdapter.setPosition(locationPos2);
+        chargeDistanceAdapter.setPosition(locationPos);
         chargeDistanceAdapter.setRecItemClick(new RecyclerItemCallback<String, SimpleRecBindingViewHolder<ItemChooseDistanceBinding>>() {
             @Override
             public void onItemClick(int position, String model, int tag, SimpleRecBindingViewHolder<ItemChooseDistanceBinding> holder) {
@@ -116,17 +116,17 @@ public class LocationDistanceWindow extends PopupWindow {
 
 
     public final void defaultSelect() {
-        chargeDistanceAdapter.setPosition(locationPos2);
+        chargeDistanceAdapter.setPosition(locationPos);
         chargeDistanceAdapter.setData(distanceList);
         chargeDistanceAdapter.notifyDataSetChanged();
     }
 
     /**
-     * pos2 is stored and applied to the adapter before the window opens, so the highlight reflects
+     * pos is stored and applied to the adapter before the window opens, so the highlight reflects
      * this call.
      */
-    public void showPop(View view,int pos2) {
-        locationPos2 = pos2;
+    public void showPop(View view,int pos) {
+        locationPos = pos;
         defaultSelect();
         setAnimationStyle(R.style.PopupwindowLocationDistance);
         showAsDropDown(view);

@@ -208,7 +208,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
      * the distance popup and is sent instead.
      */
     public int searchDistance = -1;
-    public int locationPos2 = 0;//位置距离选项
+    public int locationPos = 0;//位置距离选项
     /**
      * Sent as charge_mode only when not -1: position 1 gives 1, position 2 gives 0, position 3
      * gives 2. showBottomView reads the same codes from a station, with 1 fast-only, 0 slow-only
@@ -1328,7 +1328,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
 
                         showWaitDialog("请求数据, 请稍候...");
 
-                        locationPos2 = position;
+                        locationPos = position;
 
                         // Option 0 derives the radius from the visible map. At zoom 18 it is 1000;
                         // otherwise it is half the viewport diagonal, so a 6000 m diagonal gives
@@ -1358,7 +1358,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
             if (!locationDistanceWindow.isShowing()) {
                 fragmentChargeLayoutBinding.tvCondition1.setSelected(true);
                 fragmentChargeLayoutBinding.ivCondition1.setImageResource(R.drawable.charge_arrow_sel_up);
-                locationDistanceWindow.showPop(fragmentChargeLayoutBinding.llScreenTop, locationPos2);
+                locationDistanceWindow.showPop(fragmentChargeLayoutBinding.llScreenTop, locationPos);
             }
             // On dismiss, the label styling reflects whether a filter is active (text other than
             // "位置距离"). The overlay is hidden and the window dropped, so it is rebuilt next time.
@@ -1551,7 +1551,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
                         fragmentChargeLayoutBinding.tvCondition2.setText("充电速度");
                         fragmentChargeLayoutBinding.tvCondition2.setSelected(false);
                         fragmentChargeLayoutBinding.ivCondition2.setImageResource(R.drawable.charge_arrow_def_down);
-                        locationPos2 = 0;
+                        locationPos = 0;
                         searchDistance = -1;
                         fragmentChargeLayoutBinding.tvCondition1.setText("位置距离");
                         fragmentChargeLayoutBinding.tvCondition1.setSelected(false);
