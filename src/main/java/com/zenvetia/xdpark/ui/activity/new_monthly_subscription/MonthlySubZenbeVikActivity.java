@@ -77,7 +77,7 @@ public class MonthlySubZenbeVikActivity extends AppActivity {
     public XRecyclerContentLayout contentLayout;
 
     //下拉车场
-    public ListDropDownAdapter listDropDownAdapter2;
+    public ListDropDownAdapter listDropDownAdapter;
 
     public static final String INTENT_KEY_CENTER_LOC = "intent_key_center_loc"; //传进来的中心点
     public static final String INTENT_KEY_HPHM = "intent_key_hphm"; //传进来的车牌号
