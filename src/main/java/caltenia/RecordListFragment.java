@@ -346,7 +346,7 @@ public abstract class RecordListFragment extends BaseUserFragment {
     @Override
     protected BaseViewModel provideViewModel() {
         // Sets the field that loadRecords uses, so this must run before the first request.
-        viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
         return viewModel;
     }
 }

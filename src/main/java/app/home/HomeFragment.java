@@ -260,7 +260,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
     @Override
     protected BaseViewModel provideViewModel() {
-        return viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+        return viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
     }
 
     /**

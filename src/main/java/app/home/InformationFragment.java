@@ -354,7 +354,7 @@ public class InformationFragment extends BaseAppFragment {
 
     @Override
     protected BaseViewModel provideViewModel() {
-        viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
         return viewModel;
     }
 

@@ -479,8 +479,8 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
         List<BaseViewModel> viewModels = new ArrayList<>();
         // The fields are assigned here, so loadUserInfo and loadVehicleList depend on this method
         // having run first.
-        userViewModel = (MonthlyViewModel) createViewModel(MonthlyViewModel.class, new MonthlyViewModel(getApplicationRef()));
-        vehicleViewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getApplicationRef()));
+        userViewModel = createViewModel(MonthlyViewModel.class, new MonthlyViewModel(getApplicationRef()));
+        vehicleViewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplicationRef()));
         viewModels.add(userViewModel);
         viewModels.add(vehicleViewModel);
         return viewModels;

@@ -56,7 +56,7 @@ public class OrderFragment extends BaseUserFragment implements BaseParkRecordFra
 
     @Override
     protected BaseViewModel provideViewModel() {
-        viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
         return viewModel;
     }
 

@@ -1478,7 +1478,7 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
 
     @Override
     protected BaseViewModel provideViewModel() {
-        presenter = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+        presenter = createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
         return presenter;
     }
 

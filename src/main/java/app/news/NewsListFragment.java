@@ -396,7 +396,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
 
     @Override
     protected BaseViewModel provideViewModel() {
-        viewModel = (ParkViewModel) createViewModel(ParkViewModel.class,
+        viewModel = createViewModel(ParkViewModel.class,
                 new ParkViewModel(getActivityRef().getApplication()));
         return viewModel;
     }

@@ -197,7 +197,7 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
     }
     @Override
     protected BaseViewModel provideViewModel() {
-        viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
         return viewModel;
     }
     private TextView tvPlateNumber;

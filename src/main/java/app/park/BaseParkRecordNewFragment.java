@@ -297,7 +297,7 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
 
     @Override
     protected BaseViewModel provideViewModel() {
-        viewModel = (ParkViewModel) this.createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+        viewModel = this.createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
         return viewModel;
     }
     public abstract void onPayClick();

@@ -155,7 +155,7 @@ public class AuthMethodFragment extends BaseUserFragment {
 
     @Override
     protected BaseViewModel createViewModel() {
-        return viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+        return viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
     }
 
 

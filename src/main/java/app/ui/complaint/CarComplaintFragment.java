@@ -292,7 +292,7 @@ public class CarComplaintFragment extends BaseUserFragment {
 
     @Override
     protected BaseViewModel provideViewModel() {
-        viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
+        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getActivityRef().getApplication()));
         return viewModel;
     }
 
