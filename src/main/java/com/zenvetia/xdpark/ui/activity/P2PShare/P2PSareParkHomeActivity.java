@@ -231,9 +231,9 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
 
     @Override
     public void initView() {
-        // The binding type comes from the layout in getLayoutId, so the cast holds only while the
-        // two match.
-        binding = (ActivityP2pShareParkhomeLayoutBinding) setContentViewByDb();
+        // The binding type comes from the layout in getLayoutId, so the field's type holds only
+        // while the two match.
+        binding = setContentViewByDb();
         initToolbar();
         //地图
         mMapView = binding.mapView;

@@ -89,13 +89,13 @@ public class P2PShareParkOrderDetailActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
     @Override
     public void initView() {
-        binding = (ActivityP2pShareOrderDetailLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.white).init();
         ImmersionBar.setStatusBarView(this, binding.vZhanweiFu);
         // Loads the detail as soon as the view is bound. The request uses mP2pShareParkPortBean

@@ -163,7 +163,7 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
      */
     @Override
     public void initView() {
-        binding = (ActivityP2pShareDetailLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .navigationBarColor(R.color.white)

@@ -126,7 +126,7 @@ public class P2PShareZenbeVikActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityP2pSharestaggerparkSearchBinding) this.setContentViewByDb();
+        binding = this.setContentViewByDb();
         initToolbar(binding.toolbar, "停车场查询");
         adapter = new P2pShareStaggerZenbeVikAdapter(this);
         // Tapping a result opens its detail screen; a null row model is ignored.

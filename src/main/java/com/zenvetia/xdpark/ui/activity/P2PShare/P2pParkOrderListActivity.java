@@ -60,7 +60,7 @@ public class P2pParkOrderListActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityP2pShareParkOrderBinding) this.setContentViewByDb();
+        binding = this.setContentViewByDb();
         initToolbar(binding.toolbar, "签约订单");
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)

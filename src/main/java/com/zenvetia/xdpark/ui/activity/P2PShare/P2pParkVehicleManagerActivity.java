@@ -92,14 +92,14 @@ public class P2pParkVehicleManagerActivity extends AppActivity {
     @Override
     public BaseViewModel initViewModel() {
 
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
 
         return requestViewModel;
     }
 
     @Override
     public void initView() {
-        binding = (ActivityP2pShareParkVehicleManagerBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "车辆管理");
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)

@@ -136,13 +136,13 @@ public class P2pstaggerParkCalenderPageActivity extends AppActivity {
     @Override
     public BaseViewModel initViewModel() {
         requestViewModel =
-                (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+                getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
     @Override
     public void initView() {
-        binding = (ActivityP2pStaggercalenderBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "可预约资源");
         binding.tvBeginTimeBiao.setText(type == 1 ?
                 "包月开始时间" : "包日开始时间");

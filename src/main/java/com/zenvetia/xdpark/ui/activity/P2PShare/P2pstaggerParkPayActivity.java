@@ -162,7 +162,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
 
     @Override
     public void initView() {
-        binding = (ActivityP2pstaggerparkPaypageBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "支付");
         // Shows the success dialog at once if a "resp" value has already been delivered to this
         // activity.

@@ -139,7 +139,7 @@ public abstract class BaseP2pShareStaggerParkFragment extends AppLayzFragment {
     public void initView() {
         // Order matters: initAdapter reads binding, and phoneNumber must be set before loadData(1)
         // puts it into the request map.
-        binding = (FragmentSstaggerparkLayoutBinding) setDataBind();
+        binding = setDataBind();
 
         initAdapter();
         phoneNumber = getUserMobile();
