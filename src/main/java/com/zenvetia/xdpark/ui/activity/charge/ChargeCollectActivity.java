@@ -128,7 +128,7 @@ public class ChargeCollectActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityChargeCollectBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "收藏电站");
         initAdapter();
         // Each change of the checked button stores the new sort code and reloads the whole list.

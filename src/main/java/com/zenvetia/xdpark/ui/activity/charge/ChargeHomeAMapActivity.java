@@ -687,7 +687,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
      */
     @Override
     public void initView() {
-        binding = (ActivityChargeHomeAmapBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar();
 
         mAMapView = binding.includeChargeMap.mapView;

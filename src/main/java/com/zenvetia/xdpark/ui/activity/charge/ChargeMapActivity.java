@@ -80,7 +80,7 @@ public class ChargeMapActivity extends AppActivity implements MyLocationManager.
 
     @Override
     public void initView() {
-        activityChargeMapLayoutBinding = (ActivityChargeMapLayoutBinding) setContentViewByDb();
+        activityChargeMapLayoutBinding = setContentViewByDb();
         // The list is cleared before adding, so index 0 is the new fragment even if initView runs
         // again. The adapter, however, is created only once and keeps the list reference it was
         // given.

@@ -220,7 +220,7 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
 
     @Override
     public void initView() {
-        binding = (ActivityNewchargeSettingBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         ImmersionBar.setStatusBarView(this, binding.vZhanweiFu);
         // Draws the wallet balance already cached in userBean, if any, before the first account

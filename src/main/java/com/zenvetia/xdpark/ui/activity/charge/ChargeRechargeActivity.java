@@ -106,7 +106,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
 
     @Override
     public void initView() {
-        binding = (ActivityChargeRechargeBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "充电钱包");
         String resp = getString("resp");
         if (resp != null && !resp.isEmpty()) {
@@ -263,7 +263,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        binding = (ActivityChargeRechargeBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "充电钱包");
         phoneNumber = this.getUserMobile();
         frompage = 2;//来源标识

@@ -184,7 +184,7 @@ public class ChargeSearchAMapActivity extends AppActivity implements MyLocationM
 
     @Override
     public void initView() {
-        binding = (ActivityChargeSearchBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         binding.titlebarSearch.line.setVisibility(View.GONE);
         binding.titlebarSearch.ivEditDelete.setVisibility(View.GONE);
         binding.titlebarSearch.rlLeft.setVisibility(View.VISIBLE);

@@ -57,7 +57,7 @@ public class ChargeServiceActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityChargeServiceBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "服务");
     }
 

@@ -162,7 +162,7 @@ public class ChargeStationDeatilActivity extends AppActivity {
     public void initView() {
         // Inflates the data-binding layout; the status bar setup and the request calls below all
         // need binding to exist.
-        binding =  (ActivityChargeStationDeatilBinding) setContentViewByDb();
+        binding =  setContentViewByDb();
         ImmersionBar.with(this).
                 statusBarDarkFont(true).
                 navigationBarColor(R.color.white).

@@ -59,7 +59,7 @@ public class ChargeTipErrorActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityChargeTipErrorBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "提示");
         if (!StringUtils.isEmpty(describe)){
             binding.textViewInfo.setText(describe);

@@ -68,7 +68,7 @@ public class ChargeVehicleManagerActivity extends AppActivity {
     @Override
     public void initView() {
         // binding must be set here before setHphmView and setListener read it.
-        binding = (ActivityChargeVehicleManagerBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .navigationBarColor(R.color.white)

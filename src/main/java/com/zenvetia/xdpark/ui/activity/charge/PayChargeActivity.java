@@ -191,7 +191,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
 
     @Override
     public void initView() {
-        binding = (ActivityPayChargeBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "支付");
 
         //兼容支付宝
@@ -367,7 +367,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        binding = (ActivityPayChargeBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "支付");
         myUserBeanManager = XdParkApp.getInstance().getMyUserBeanManager();
         userBean = myUserBeanManager.getInstance();

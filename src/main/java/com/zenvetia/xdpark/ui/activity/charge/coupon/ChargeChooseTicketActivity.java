@@ -196,7 +196,7 @@ public class ChargeChooseTicketActivity extends AppActivity {
      */
     @Override
     public void initView() {
-        binding = (ActivityChoosechargeticketBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "选择充电券");
     }
 

@@ -115,7 +115,7 @@ public class ChargeTicketActivity extends AppActivity implements BaseChargeTicke
     public void initView() {
         // The binding must exist before anything else, since every later step reaches its views
         // through it.
-        activityParkingTicketBinding = (ActivityParkingTicketBinding) setContentViewByDb();
+        activityParkingTicketBinding = setContentViewByDb();
         initToolbar(activityParkingTicketBinding.toolbarTab, "充电优惠券");
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)

@@ -133,7 +133,7 @@ public class ChargeVoucherCenterActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityVoucherCenterBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "领券中心");
         binding.toolbar.tvMycoupon.setVisibility(View.GONE);//隐藏"我的停车卷入口"
         binding.contentLayout.getRecyclerView().verticalLayoutManager(this);

@@ -110,7 +110,7 @@ public class ChargeEvaluateActivity extends AppActivity {
     @Override
     public void initView() {
         // binding must be assigned here before any line below touches a view.
-        binding = (ActivityChargeEvaluateBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "评价");
 
         // Expects initData to have filled uuid and phoneNumber already; both are read here and by

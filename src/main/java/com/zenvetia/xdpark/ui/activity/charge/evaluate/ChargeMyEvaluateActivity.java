@@ -81,7 +81,7 @@ public class ChargeMyEvaluateActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityChargeMyEvaluateBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "我的评价");
 
         // Relies on uuid and phoneNumber set by initData. Each request shows its own wait dialog,
