@@ -32,7 +32,7 @@ public class AboutActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (AboutBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbar(binding.toolbar, "关于我们");
         binding.textViewVersion.setText("当前版本: " + Global.version);
         // The tvYydw row is always hidden here, whatever the layout sets.

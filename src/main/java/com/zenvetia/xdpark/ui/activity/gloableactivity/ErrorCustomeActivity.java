@@ -86,7 +86,7 @@ public class ErrorCustomeActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (AppErrorBinding) inflateBinding();
+        binding = inflateBinding();
     }
 
     @Override

@@ -109,7 +109,7 @@ public class ImageCropActivity extends AppActivity {
     @Override
     public void initView() {
 
-        binding = (CropImageBaseBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbar(binding.toolbar, "裁剪图片");
         // Color is read through the compat helper so it also works before API 23.
         setToolbarRightText("确定", androidx.core.content.ContextCompat.getColor(this, R.color.c6));

@@ -76,8 +76,8 @@ public class LoginActivity extends AppActivity {
     @Override
     public List<BaseViewModel> initViewModelList() {
         List<BaseViewModel> modelList = new ArrayList<>();
-        loginViewModel = (LoginViewModel) getBaseViewModel(LoginViewModel.class, new LoginViewModel(getApplication()));
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        loginViewModel = getBaseViewModel(LoginViewModel.class, new LoginViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         modelList.add(loginViewModel);
         modelList.add(requestViewModel);
         return modelList;
@@ -90,7 +90,7 @@ public class LoginActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityLoginBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "登录");
         mTimeCount = new TimeCount(60 * 1000, 1000);
         binding.llGraphicalpin1.setVisibility(View.GONE);

@@ -258,7 +258,7 @@ public class LoginManagerActivity extends AppActivity implements UserManager.Use
     }
     @Override
     public void initView() {
-        binding = (SettingsBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar,"登录管理");
         // Server values are written first so the reads below pick them up. The defaults apply only
         // to keys that were never stored.

@@ -563,7 +563,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
 
     @Override
     public void initView() {
-        binding = (RecordListBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarDefault(binding.toolbarJb, "全部功能菜单");
         binding.toolbarJb.ivShareDetail.setVisibility(View.GONE);
         ImmersionBar.with(this).statusBarDarkFont(false).init();
@@ -719,7 +719,7 @@ public class MenuEditActivity extends AppActivity implements EditableMenuAdapter
      */
     @Override
     protected BaseViewModel createDefaultComponent() {
-        viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
+        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
         return viewModel;
     }
     @Override

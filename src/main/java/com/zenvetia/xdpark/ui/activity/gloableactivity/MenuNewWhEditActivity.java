@@ -94,7 +94,7 @@ public class MenuNewWhEditActivity extends AppActivity {
     public BaseViewModel initViewModel() {
         // Kept in a field because getVehicleList and getAccountShopCertList both send their
         // requests through it.
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
@@ -107,7 +107,7 @@ public class MenuNewWhEditActivity extends AppActivity {
     public void initView() {
         // The binding must exist before the toolbar, the list and ImmersionBar lines below can
         // touch its views.
-        binding = (ActivityEditNewWhMenuBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbarJb, "全部功能");
         //关闭分享图标展示
         binding.toolbarJb.ivShareDetail.setVisibility(View.GONE);

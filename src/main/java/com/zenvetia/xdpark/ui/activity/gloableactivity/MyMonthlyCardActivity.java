@@ -233,7 +233,7 @@ public class MyMonthlyCardActivity extends AppActivity {
     @Override
     public void initView() {
 
-        binding = (ParkPotChooseBinding) inflateBinding();
+        binding = inflateBinding();
 
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         ImmersionBar.setStatusBarView(this, binding.vZwf);
@@ -316,7 +316,7 @@ public class MyMonthlyCardActivity extends AppActivity {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
+        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
         return viewModel;
     }
 

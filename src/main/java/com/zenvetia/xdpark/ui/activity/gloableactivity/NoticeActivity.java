@@ -92,7 +92,7 @@ public class NoticeActivity extends AppActivity {
     }
     @Override
     public void initView() {
-        binding = (ActivityContentBinding) inflateBinding();
+        binding = inflateBinding();
 
         setupToolbarPlain(binding.toolbar, "通知消息");
 

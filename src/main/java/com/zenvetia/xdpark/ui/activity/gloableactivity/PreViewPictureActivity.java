@@ -130,7 +130,7 @@ public class PreViewPictureActivity extends AppActivity {
     @Override
     public void initView() {
 
-        binding = (ImagePreviewBinding) inflateBinding();
+        binding = inflateBinding();
 
         imageUrls = getArrayListExtra("urls");
 

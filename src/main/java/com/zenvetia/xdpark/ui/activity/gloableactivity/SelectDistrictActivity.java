@@ -83,7 +83,7 @@ public class SelectDistrictActivity extends AppActivity implements LocationManag
 
   @Override
   public void initView() {
-    binding = (DistrictListBinding) getBinding();
+    binding = getBinding();
     setupToolbarPlain(binding.toolbar, "区域切换");
     binding.rvDistrict.setLayoutManager(new GridLayoutManager(this, 3));
     if (districtAdapter == null) {

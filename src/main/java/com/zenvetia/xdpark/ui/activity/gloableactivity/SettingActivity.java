@@ -94,7 +94,7 @@ public class SettingActivity extends AppActivity implements
 
     @Override
     public void initView() {
-        binding = (SettingActivityBinding) getBinding();
+        binding = getBinding();
         setupToolbarPlain(binding.toolbar, "系统设置");
         binding.settingTvVersion.setText(Global.version);
         binding.settingChangeVariantType.setVisibility(View.GONE);

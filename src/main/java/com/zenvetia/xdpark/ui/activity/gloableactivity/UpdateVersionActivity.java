@@ -46,7 +46,7 @@ public class UpdateVersionActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
@@ -57,7 +57,7 @@ public class UpdateVersionActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityUpdateVersionBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "版本更新");
         // Draws once before the request, so any inherited version data shows right away, and again
         // when versionCheck replies.

@@ -122,7 +122,7 @@ public class UserProfileActivity extends AppActivity
     public void initView() {
         // The binding must be assigned first, because every later step and click handler reads
         // views from it.
-        binding = (UserInfoBinding) getBinding();
+        binding = getBinding();
         setupToolbarPlain(binding.toolbar, "个人信息");
         setToolbarRightText("保存",getResources().getColor(R.color.c6));
 

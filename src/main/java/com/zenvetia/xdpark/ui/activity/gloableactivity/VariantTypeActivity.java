@@ -59,7 +59,7 @@ public class VariantTypeActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (EnvironmentSwitchBinding) getBinding();
+        binding = getBinding();
     }
 
     @Override

@@ -299,7 +299,7 @@ public class WebViewActivity extends AppActivity implements AdvancedWebView.List
 
     @Override
     public void initView() {
-        binding = (WebViewBinding) getBinding();
+        binding = getBinding();
         initToolbar();
         if ("隐私协议".equals(title) || "使用规则与协议".equals(title)) {
             binding.ivClose.setVisibility(View.GONE);

@@ -136,7 +136,7 @@ public class WebViewSecondActivity extends AppActivity {
     @SuppressLint({"SetJavaScriptEnabled", "WrongConstant"})
     @Override
     public void initView() {
-        binding = (ActivitySecondWebviewBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar();
         if (!StringUtils.isEmpty(title_app)) {
             if (title_app.equals("隐私协议") || title_app.equals("使用规则与协议")) {

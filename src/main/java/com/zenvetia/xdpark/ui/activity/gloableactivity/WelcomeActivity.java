@@ -78,7 +78,7 @@ public class WelcomeActivity extends AppActivity {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        requestViewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
+        requestViewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
         return requestViewModel;
     }
 
@@ -107,7 +107,7 @@ public class WelcomeActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (SplashBaseBinding) inflateBinding();
+        binding = inflateBinding();
     }
 
     @Override

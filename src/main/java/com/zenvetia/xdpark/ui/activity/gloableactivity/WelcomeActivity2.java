@@ -55,7 +55,7 @@ public class WelcomeActivity2 extends AppActivity {
 	@Override
 	public void initView() {
 
-		binding = (SplashBaseBinding) inflateBinding();
+		binding = inflateBinding();
 	}
 
 	@Override
