@@ -141,7 +141,7 @@ public class BillActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ContentToolbarBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "账单");
         billAdapter = new BillListAdapter(getContext());
         //设置列表接口

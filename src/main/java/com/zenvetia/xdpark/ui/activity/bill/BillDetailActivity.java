@@ -82,7 +82,7 @@ public class BillDetailActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (PaymentDetailBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "账单详情");
         bindBillDetail();
     }

@@ -51,7 +51,7 @@ public class BillRecordActivity extends AppActivity{
     public BaseViewModel initViewModel() {
         // Kept in a field as well as returned, so the activity uses the same instance the base
         // class holds.
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
@@ -79,7 +79,7 @@ public class BillRecordActivity extends AppActivity{
 
     @Override
     public void initView() {
-        binding = (ActivityBillRecordBinding)setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbarTab,"账单");
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         ImmersionBar.setTitleBar(this, binding.toolbarTab.toolbar);

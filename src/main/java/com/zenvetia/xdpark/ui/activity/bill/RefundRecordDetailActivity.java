@@ -76,7 +76,7 @@ public class RefundRecordDetailActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityRefundRecordDetailBinding)setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar,"退款记录详情");
         initData();
     }

@@ -422,7 +422,7 @@ public class AddCarActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (AddCarLayoutBinding) inflateBinding();
+        binding = inflateBinding();
         binding.btnBindCarCheck.setVisibility(View.VISIBLE);
         binding.btnSubmite.setVisibility(View.GONE);
         binding.llVerify.setVisibility(View.GONE);

@@ -264,7 +264,7 @@ public class CarManagerActivity extends AppActivity {
   private AutoPayStatusAdapter vehicleAdapter;
 
   @Override public void initView() {
-    binding = (VehicleListBaseBinding) inflateBinding();
+    binding = inflateBinding();
     setupToolbarPlain(binding.toolbar, "车辆管理");
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);

@@ -142,7 +142,7 @@ public class CertificationUpLoadCarActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityDrlicenseRzBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "行驶证认证");//初始化toolbar
     }
 

@@ -268,7 +268,7 @@ public class DisabledVehicleCerActivity extends AppActivity {
      */
     @Override
     public void initView() {
-        binding = (ActivityDisabledVehicleCerLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "残疾车辆认证");
 
         if (fromPage == 1 || fromPage == 2) {

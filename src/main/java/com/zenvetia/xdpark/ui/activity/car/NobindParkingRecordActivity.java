@@ -1314,7 +1314,7 @@ public class NobindParkingRecordActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ArrearageListBinding) inflateBinding();
+        binding = inflateBinding();
 
         setupToolbarPlain(binding.toolbar, "快捷支付");
 

@@ -1270,7 +1270,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        binding = (PaymentBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar , "支付");
         mHandler = new PayHandler(this);
         mobileNum = getMobileNum();
@@ -1355,7 +1355,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     private ParkViewModel payViewModel;
     @Override
     public void initView() {
-        binding = (PaymentBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar , "支付");
         String resp = this.getStringExtra2("resp");
         if (resp != null && !resp.isEmpty()) {

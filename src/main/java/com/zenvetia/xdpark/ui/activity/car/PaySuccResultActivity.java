@@ -110,7 +110,7 @@ public class PaySuccResultActivity extends AppActivity {
     public void initView() {
         // Depends on initData having already filled frompage, amount and paymentdiscount from the
         // Intent, since the amount and content choices below read them.
-        binding = (ActivityPaysuccResultBinding) setContentViewByDb();
+        binding = setContentViewByDb();
 
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
 

@@ -674,7 +674,7 @@ public class PayTaxActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (AddCarBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "快捷支付");
         binding.btnSubmite.setEnabled(false);
         binding.mRadioGroup.setOnCheckedChangeListener(new MultiLineRadioGroup.OnCheckedChangeListener() {

@@ -51,7 +51,7 @@ public class RzListActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityRzListBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbarTab, "认证/申诉记录");
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         ImmersionBar.setTitleBar(this, binding.toolbarTab.toolbar);

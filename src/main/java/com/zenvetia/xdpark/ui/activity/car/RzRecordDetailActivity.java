@@ -80,13 +80,13 @@ public class RzRecordDetailActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
     @Override
     public void initView() {
-        binding = (ActivityRzRecordDetailBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .navigationBarColor(R.color.white)

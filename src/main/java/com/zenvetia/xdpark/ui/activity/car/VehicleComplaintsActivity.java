@@ -93,7 +93,7 @@ public class VehicleComplaintsActivity extends AppActivity {
   }
 
   @Override public void initView() {
-    binding = (MainTabBinding2) inflateBinding();
+    binding = inflateBinding();
     setupToolbarAlt(binding.toolbarTab, "车辆申诉");
 
     ImmersionBar.with(this).statusBarDarkFont(true).init();

@@ -70,7 +70,7 @@ public abstract class BaseCarmanagerFragment extends AppLayzFragment {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
+        requestViewModel = getViewModel(RequestViewModel.class, new RequestViewModel(getAttachActivity().getApplication()));
         return requestViewModel;
     }
 
@@ -82,7 +82,7 @@ public abstract class BaseCarmanagerFragment extends AppLayzFragment {
     @Override
     public void initView() {
         // The binding must exist before initAdapter, which reaches every view through it.
-        binding = (FragmentBaseCarManagerBinding) setDataBind();
+        binding = setDataBind();
         initAdapter();
         this.phoneNumber = getUserMobile();
         loadData(1);

@@ -800,7 +800,7 @@ public class AutoPayPromtESActivity extends PayBaseActivity implements UserManag
     @Override
     public void initView() {
 
-        binding = (WxPayBindCarBinding) inflateBinding();
+        binding = inflateBinding();
 
         setupToolbarPlain(binding.toolbar, "免密支付设置");
 

@@ -667,7 +667,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
 
     @Override
     public void initView() {
-        binding = (ActivityRechargeBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar,"我的钱包");
         binding.etRechargeMoney.setInputType(InputType.TYPE_CLASS_NUMBER);
         String externalPartner = getStringExtra2("resp");
@@ -770,7 +770,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        binding = (ActivityRechargeBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar,"我的钱包");
         mobileNum = getMobileNum();
         payType = 1;

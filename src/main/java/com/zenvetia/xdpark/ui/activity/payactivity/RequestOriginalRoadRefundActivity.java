@@ -68,8 +68,8 @@ public class RequestOriginalRoadRefundActivity extends AppActivity implements My
         List<BaseViewModel> modelList = new ArrayList<>();
         // Both view models go into the returned list, which is why initViewModel can return null
         // on this screen.
-        loginViewModel = (LoginViewModel) getBaseViewModel(LoginViewModel.class, new LoginViewModel(getApplication()));
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        loginViewModel = getBaseViewModel(LoginViewModel.class, new LoginViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         modelList.add(loginViewModel);
         modelList.add(requestViewModel);
 
@@ -83,7 +83,7 @@ public class RequestOriginalRoadRefundActivity extends AppActivity implements My
 
     @Override
     public void initView() {
-        binding = (ActivityRequestOriginalRoadRefundBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar,"申请退款");
         // Does nothing if the manager held no user yet; the screen is then filled once the account
         // fetch from onResume notifies.

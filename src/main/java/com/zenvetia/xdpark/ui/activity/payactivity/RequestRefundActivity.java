@@ -63,8 +63,8 @@ public class RequestRefundActivity extends AppActivity implements MyUserBeanMana
     @Override
     public List<BaseViewModel> initViewModelList() {
         List<BaseViewModel> modelList = new ArrayList<>();
-        loginViewModel = (LoginViewModel) getBaseViewModel(LoginViewModel.class, new LoginViewModel(getApplication()));
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        loginViewModel = getBaseViewModel(LoginViewModel.class, new LoginViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         modelList.add(loginViewModel);
         modelList.add(requestViewModel);
 
@@ -78,7 +78,7 @@ public class RequestRefundActivity extends AppActivity implements MyUserBeanMana
 
     @Override
     public void initView() {
-        binding = (ActivityRequestRefundBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar,"申请退款");
         // Shows nothing until a user is available; the account fetch in onResume fills the screen
         // later through onUserStateChanged.
