@@ -87,7 +87,7 @@ public class BookParkOrderListActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityBookparkOrderBinding)setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar,"预约订单");
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         // Status-bar padding comes from a separate statusBarView here rather than from the

@@ -196,7 +196,7 @@ public class BookParkPotSearchActivity extends AppActivity {
     @Override
     public void initView() {
         // Must come first, because every later step and listener reads binding.
-        binding=(ActivityBookparkSearchBinding)setContentViewByDb();
+        binding=setContentViewByDb();
 
         initToolbar(binding.toolbar, "停车场查询");
 

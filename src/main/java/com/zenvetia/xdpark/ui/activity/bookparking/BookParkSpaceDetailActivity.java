@@ -143,7 +143,7 @@ public class BookParkSpaceDetailActivity extends AppActivity {
     @Override
     public void initView() {
         // Must come first, because every later line reads views through binding.
-        binding = (ActivityBookparkspaceDetailLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
 
         // Light status-bar text, a white navigation bar, and binding.vZhanweiFu as the view that
         // stands in for the status bar.

@@ -79,7 +79,7 @@ public class BookParkSucessActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityBookparkSucessBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         // Dereferences parkPotInfo, so the lot must have been passed in the starting Intent.
         binding.tvParkName.setText(parkPotInfo.getParkpotname());
         binding.tvParkTime.setText(reservationTime);

@@ -184,7 +184,7 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
     @Override
     public void initView() {
         // The binding has to be in place before any other view access below.
-        binding = (ActivityBookparkinghomeAmapLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar();
         mAMapView = binding.mapView;
         // The bar's height is only known after the first layout pass, so it is read in this

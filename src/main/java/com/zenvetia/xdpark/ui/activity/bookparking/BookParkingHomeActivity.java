@@ -226,7 +226,7 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
 
         // The data-binding object is the only handle to the views; every later view access goes
         // through it.
-        binding = (ActivityBookparkinghomeLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
 
         initToolbar();
 

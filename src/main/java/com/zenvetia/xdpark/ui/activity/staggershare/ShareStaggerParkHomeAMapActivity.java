@@ -180,7 +180,7 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(this.getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(this.getApplication()));
         return requestViewModel;
     }
 
@@ -315,7 +315,7 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
 
     @Override
     public void initView() {
-        binding = (ActivitySharestaggerparkhomeAmapLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar();
         mAMapView = binding.mapView;
         // The listener removes itself on its first call, so rvHeight records the first measured

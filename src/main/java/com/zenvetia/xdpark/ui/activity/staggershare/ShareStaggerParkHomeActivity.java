@@ -244,7 +244,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
      */
     @Override
     public void initView() {
-        binding = (ActivitySharestaggerparkhomeLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar();
 
         mMapView = binding.mapView;

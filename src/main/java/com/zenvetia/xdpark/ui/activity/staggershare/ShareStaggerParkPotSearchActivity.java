@@ -154,7 +154,7 @@ public class ShareStaggerParkPotSearchActivity extends AppActivity {
     @Override
     public BaseViewModel initViewModel() {
         // Stored so that getSshareParkpotList can issue its request through this view model.
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
@@ -223,7 +223,7 @@ public class ShareStaggerParkPotSearchActivity extends AppActivity {
     public void initView() {
         // binding is set before anything else because every listener below reads
         // binding.dropDownMenu.
-        binding = (ActivitySharestaggerparkSearchBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "停车场查询");
 
         adapter = new ShareStaggerZenbeVikAdapter(this);

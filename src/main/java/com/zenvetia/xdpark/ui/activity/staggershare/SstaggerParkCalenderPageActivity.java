@@ -99,13 +99,13 @@ public class SstaggerParkCalenderPageActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel=(RequestViewModel) getBaseViewModel(RequestViewModel.class,new RequestViewModel(getApplication()));
+        requestViewModel=getBaseViewModel(RequestViewModel.class,new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
     @Override
     public void initView() {
-        binding=(ActivityStaggercalenderBinding)setContentViewByDb();
+        binding=setContentViewByDb();
         initToolbar(binding.toolbar,"可预约资源");
 
         // This label relies on type having already been read from the intent by initData.

@@ -69,13 +69,13 @@ public class SstaggerParkOrderDetailActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel=(RequestViewModel) getBaseViewModel(RequestViewModel.class,new RequestViewModel(getApplication()));
+        requestViewModel=getBaseViewModel(RequestViewModel.class,new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
     @Override
     public void initView() {
-        binding=(ActivitySstaggerOrderdetailBinding)setContentViewByDb();
+        binding=setContentViewByDb();
         initToolbar(binding.toolbar,"订单详情");
 
         // This must run before the adapter's setData, because bindParkOrder is what puts the open

@@ -75,7 +75,7 @@ public class SstaggerParkOrderListActivity extends AppActivity {
     @Override
     public void initView() {
         // The binding must be assigned before any binding access below.
-        binding = (ActivitySstaggerparkOrderBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "签约订单");
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)

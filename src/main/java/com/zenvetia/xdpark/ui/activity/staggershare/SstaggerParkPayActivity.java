@@ -119,7 +119,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
 
     @Override
     public void initView() {
-        binding = (ActivitySstaggerparkPaypageBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar,"支付");
         wxPaySuccessCallback();
         if (sstaggerParkOrder != null) {

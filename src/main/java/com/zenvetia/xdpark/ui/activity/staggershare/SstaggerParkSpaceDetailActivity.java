@@ -201,8 +201,8 @@ public class SstaggerParkSpaceDetailActivity extends AppActivity {
 
     @Override
     public void initView() {
-        // Every later step in this method reads binding, so this cast must come first.
-        binding = (ActivitySstaggerparkspaceDetailLayoutBinding) setContentViewByDb();
+        // Every later step in this method reads binding, so this assignment must come first.
+        binding = setContentViewByDb();
 
         //设置状态栏颜色
         ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.white).init();

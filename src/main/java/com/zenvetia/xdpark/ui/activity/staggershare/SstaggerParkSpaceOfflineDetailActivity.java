@@ -104,7 +104,7 @@ public class SstaggerParkSpaceOfflineDetailActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
@@ -112,7 +112,7 @@ public class SstaggerParkSpaceOfflineDetailActivity extends AppActivity {
     public void initView() {
         // Must come first: every later step in initView, and setListener, reaches views through
         // binding.
-        binding = (ActivitySstaggerparkspaceDetailOfflineLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         ImmersionBar.with(this).
                 statusBarDarkFont(false)
                 .navigationBarColor(R.color.white).init();
