@@ -506,7 +506,7 @@ public class IntegrationActivity extends AppActivity {
     public void initView() {
         // The binding comes from the base class's data-binding inflation. The list header is
         // inflated separately in initHeaderView.
-        binding =(ActivityIntegrationLayoutBinding) setContentViewByDb();
+        binding =setContentViewByDb();
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .navigationBarColor(R.color.white)

@@ -106,15 +106,15 @@ public class IntegrationDetailActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        // getBaseViewModel receives a fresh RequestViewModel as the instance to use, and the
-        // result is cast back so the request methods below can be called on it.
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        // getBaseViewModel receives a fresh RequestViewModel as the instance to use, and returns
+        // it as a RequestViewModel so the request methods below can be called on it.
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
     @Override
     public void initView() {
-        binding = (ActivityIntegrationDetailBinding) setContentViewByDb();
+        binding = setContentViewByDb();
 
         // Uses light status bar icons and binding.StateView as the spacer under the status bar.
         ImmersionBar.with(this)

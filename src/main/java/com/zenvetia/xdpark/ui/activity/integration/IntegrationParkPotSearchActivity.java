@@ -100,7 +100,7 @@ public class IntegrationParkPotSearchActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityIntegrationparkpotsearchLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "选择停车场");
         binding.rcParkPotSearch.getRecyclerView().verticalLayoutManager(this);
         // Change animations are turned off only when the animator is a SimpleItemAnimator, so rows

@@ -122,7 +122,7 @@ public class IntegrationProductDetailActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityIntegrationProductDetailBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         // Light status-bar text, with binding.StateView used as the status-bar spacer view.
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarView(binding.StateView).init();
         binding.rvParkpotlist.setLayoutManager(new LinearLayoutManager(this));

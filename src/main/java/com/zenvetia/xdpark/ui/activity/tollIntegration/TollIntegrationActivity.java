@@ -273,9 +273,9 @@ public class TollIntegrationActivity extends AppActivity {
 
     @Override
     public void initView() {
-        // The base class inflates the layout; the data binding is cast back to reach xrc, rlParent
-        // and llWhiteTitle.
-        binding=(ActivityTollIntegrationBinding) setContentViewByDb();
+        // The base class inflates the layout; the data binding is kept as its own type to reach
+        // xrc, rlParent and llWhiteTitle.
+        binding=setContentViewByDb();
 
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)

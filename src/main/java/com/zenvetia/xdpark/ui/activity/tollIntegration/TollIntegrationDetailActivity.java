@@ -85,14 +85,14 @@ public class TollIntegrationDetailActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
     @Override
     public void initView() {
         // Binding must exist before setListener and setRequestData touch its views.
-        binding = (ActivityTollIntegrationDetailBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         ImmersionBar.with(this).
                 statusBarDarkFont(false)
                 .statusBarView(binding.StateView).init();

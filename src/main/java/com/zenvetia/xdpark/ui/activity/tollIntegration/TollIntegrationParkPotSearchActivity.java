@@ -137,7 +137,7 @@ public class TollIntegrationParkPotSearchActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityTollIntegrationparkpotsearchLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "选择停车场");
 
         binding.rcParkPotSearch.getRecyclerView().verticalLayoutManager(this);

@@ -126,7 +126,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
@@ -137,7 +137,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityTollIntegrationPayBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "确认订单");
         initViewData();
 
@@ -194,7 +194,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        binding = (ActivityTollIntegrationPayBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "确认订单");
         getInitData();
         initViewData();

@@ -151,7 +151,7 @@ public class TollIntegrationProductDetailActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityTollIntegrationProductDetailBinding) setContentViewByDb();
+        binding = setContentViewByDb();
 
         // Light status-bar icons, with binding.StateView standing in for the status-bar area.
         ImmersionBar.with(this)

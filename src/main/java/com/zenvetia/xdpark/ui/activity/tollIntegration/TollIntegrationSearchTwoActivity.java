@@ -100,7 +100,7 @@ public class TollIntegrationSearchTwoActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityTollIntegrationSearchTwoBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar,"选择包月产品");
         //adapter
         binding.rcParkPotSearch.getRecyclerView().verticalLayoutManager(this);
