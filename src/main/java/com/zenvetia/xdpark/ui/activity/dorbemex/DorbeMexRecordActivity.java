@@ -68,7 +68,7 @@ public class DorbeMexRecordActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (MonthlyBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "包月记录");
 
         ImmersionBar

@@ -98,7 +98,7 @@ public class DorbeMexRecordDetailActivity extends AppActivity {
     public void initView() {
         // Every later view access goes through binding, so it must be assigned before the
         // visibility and click-listener code runs.
-        binding= (ActivityDorbeMexRecordDetailBinding) setContentViewByDb();
+        binding= setContentViewByDb();
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarView(binding.StateView).init();
         //超期
         if (!StringUtils.isEmpty(parkpotVehicleVipInfo.getState())){

@@ -279,7 +279,7 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (StepNavigationBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "行驶证");
 
         // With status "已上传", the two paths saved in SharedPreferences are restored and submit is

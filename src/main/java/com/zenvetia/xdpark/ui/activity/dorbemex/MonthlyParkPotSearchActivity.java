@@ -123,7 +123,7 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ParkPotSearchBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "选择停车场");
 
         binding.rcParkPotSearch.getRecyclerView().verticalLayoutManager(this);

@@ -184,7 +184,7 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
 
     @Override
     public void initView() {
-        binding = (MonthlyPayBinding2) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "支付订单");
         binding.tvPayAmount.setText("￥" + StringUtils.fenToYuan(totalFee));
         startCountDown();

@@ -265,7 +265,7 @@ public class MonthXbDetailActivity extends AppActivity {
     public void initView() {
         // The data-binding object is kept because isForceXb reaches startTimeArrow through it
         // instead of findViewById.
-        binding = (LayoutCustomMonthXbDetailCardBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         bgImage = findViewById(R.id.bg_image);
         cardContainer = findViewById(R.id.card_container);

@@ -111,7 +111,7 @@ public class MonthlySubZenbeVikActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityMonthlySubZenbeVikBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "停车场查询");
         adapter = new MonthSubZenbeVikAdapter(this);
         adapter.setRecItemClick(new RecyclerItemCallback<MapParkpotVipListResponse.ListDTO, SimpleRecBindingViewHolder<ItemMonthlySubZenbeVikBinding>>() {

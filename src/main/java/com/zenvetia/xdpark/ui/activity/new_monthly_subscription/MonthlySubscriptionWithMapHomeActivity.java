@@ -276,7 +276,7 @@ public class MonthlySubscriptionWithMapHomeActivity extends AppActivity implemen
     public BaseViewModel initViewModel() {
         // Keeps the view model in requestViewModel. It serves the list and VIP-check requests and
         // is also handed to the adapter and the detail view.
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 

@@ -431,7 +431,7 @@ public class SingleOneCardActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityOneCardBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .navigationBarColor(R.color.white)

@@ -237,7 +237,7 @@ public class OneCardPayActivity extends PayBaseActivity {
 
     @Override
     public void initView() {
-        binding= (ActivityOneCardPayBinding) setContentViewByDb();
+        binding= setContentViewByDb();
         initToolbar(binding.toolbar,"确认订单");
         initViewData();
         initPayView();
@@ -288,7 +288,7 @@ public class OneCardPayActivity extends PayBaseActivity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        binding= (ActivityOneCardPayBinding) setContentViewByDb();
+        binding= setContentViewByDb();
         initToolbar(binding.toolbar,"确认订单");
         getInitData();
         initViewData();

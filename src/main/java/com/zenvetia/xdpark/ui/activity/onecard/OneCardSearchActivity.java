@@ -108,7 +108,7 @@ public class OneCardSearchActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
@@ -120,7 +120,7 @@ public class OneCardSearchActivity extends AppActivity {
     @Override
     public void initView() {
 
-        binding = (ActivityOneCardSearchBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "一卡通产品");
         binding.rcParkPotSearch.getRecyclerView().verticalLayoutManager(this);
         // Turning off change animations makes a changed row rebind in place instead of

@@ -216,7 +216,7 @@ public class OneCardSelectCarActivity extends AppActivity {
     public void initView() {
         // binding must be assigned first, since every later step in initView and every listener
         // reads it.
-        binding = (ActivityOneCardSelectCarBinding) setContentViewByDb();
+        binding = setContentViewByDb();
 
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)

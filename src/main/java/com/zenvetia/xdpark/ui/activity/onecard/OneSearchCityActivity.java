@@ -87,7 +87,7 @@ public class OneSearchCityActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
@@ -99,7 +99,7 @@ public class OneSearchCityActivity extends AppActivity {
     @Override
     public void initView() {
 
-        binding = (ActivityOneSearchCityBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "选择停车场");
         binding.rcParkPotSearch.getRecyclerView().verticalLayoutManager(this);
         // Turning off change animations makes changed rows rebind in place rather than cross-fade.

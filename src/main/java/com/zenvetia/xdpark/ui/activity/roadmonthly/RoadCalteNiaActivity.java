@@ -73,7 +73,7 @@ public class RoadCalteNiaActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (CalteNiaBinding) inflateBinding();
+        binding = inflateBinding();
 
         setupToolbarPlain(binding.toolbar, "包月记录");
 

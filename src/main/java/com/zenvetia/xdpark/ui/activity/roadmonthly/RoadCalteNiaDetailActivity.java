@@ -95,7 +95,7 @@ public class RoadCalteNiaDetailActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityRoadCalteNiaDetailBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         // Light status-bar text, with StateView as the spacer under the status bar.
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarView(binding.StateView).init();
         showWaitDialog("加载路内包月详情...");

@@ -155,7 +155,7 @@ public class RoadMonthlyHomeActivity extends AppActivity {
     @Override
     public void initView() {
         // 绑定布局文件，获取视图绑定对象
-        binding = (RoadMonthlyBinding) inflateBinding();
+        binding = inflateBinding();
         // 设置状态栏，使用浅色字体
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         // 设置状态栏高度

@@ -898,7 +898,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
 
     @Override
     public void initView() {
-        binding = (MonthlyPayBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "路内月卡支付");
         plateRow = findViewById(R.id.a2r);
         ruleRow = findViewById(R.id.a2u);

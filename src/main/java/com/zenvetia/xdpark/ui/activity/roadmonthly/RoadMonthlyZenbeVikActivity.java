@@ -60,7 +60,7 @@ public class RoadMonthlyZenbeVikActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ParkPotSearchBaseBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "搜索停车点");
 
         binding.rcParkPotSearch.getRecyclerView().verticalLayoutManager(this);
