@@ -96,7 +96,7 @@ public class WashCarHomeActivity extends AppActivity implements KeyManager.Updat
 
     @Override
     public void initView() {
-        binding = (ActivityWashcarHomeBinding) setContentViewByDb();
+        binding = setContentViewByDb();
 
         keyManager = XdParkApp.getInstance().getKeyManager();
         // Registering here sends key-update results to onUpdateKeySuccess and onUpdateKeyFail.

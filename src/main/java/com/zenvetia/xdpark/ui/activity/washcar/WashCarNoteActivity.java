@@ -37,7 +37,7 @@ public class WashCarNoteActivity extends AppActivity {
 
     @Override
     public void initView() {
-        mBinding= ((ActivityWashcarNoteBinding) setContentViewByDb());
+        mBinding= setContentViewByDb();
         initToolbar();
     }
 

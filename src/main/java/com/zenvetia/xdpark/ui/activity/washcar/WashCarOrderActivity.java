@@ -134,7 +134,7 @@ public class WashCarOrderActivity  extends AppActivity implements KeyManager.Upd
     @Override
     public void initView() {
         // This must run first because the setup calls after it all read views from binding.
-        binding = (ActivityWashcarOrderBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar();
         initPopupWindow();
         initContentLayout();

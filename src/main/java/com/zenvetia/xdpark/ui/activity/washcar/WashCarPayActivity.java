@@ -107,7 +107,7 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
 
     @Override
     public void initView() {
-        binding = (ActivityWashcarPayBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "确认订单");
         wxPaySuccessCallback();
         initPayView();

@@ -63,7 +63,7 @@ public class WashCarPaySuccActivity extends AppActivity implements KeyManager.Up
 
     @Override
     public void initView() {
-        binding = (ActivityWashcarPaysuccBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar();
     }
 

@@ -44,7 +44,7 @@ public class WashCarSafeTipActivity extends AppActivity {
 
     @Override
     public void initView() {
-        mBinding = (ActivityWashcarSafetipBinding) setContentViewByDb();
+        mBinding = setContentViewByDb();
         initToolbar();
     }
 

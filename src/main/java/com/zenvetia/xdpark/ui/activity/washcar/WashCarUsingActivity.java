@@ -90,7 +90,7 @@ public class WashCarUsingActivity extends AppActivity implements KeyManager.Upda
 
     @Override
     public void initView() {
-        binding = (ActivityWashcarUsingBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         keyManager = XdParkApp.getInstance().getKeyManager();
         // Registers this screen as the KeyManager listener so the key update callbacks below reach
         // it.
