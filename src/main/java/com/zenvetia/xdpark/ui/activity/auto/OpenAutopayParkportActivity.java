@@ -76,7 +76,7 @@ public class OpenAutopayParkportActivity extends AppActivity {
     }
     @Override
     public void initView() {
-        binding = (SearchBaseBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "已开通免密支付的停车场");
 
         binding.xrOpenAutopayParkpot.getRecyclerView().verticalLayoutManager(getContext());

@@ -142,7 +142,7 @@ public class AutoRegistActivity extends AppActivity {
     @Override
     public void initView() {
         // The binding inflated here is used by every listener and callback below.
-        binding = (ActivityLayoutAutoregistBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "自主登记");
         // The adapter holds the photos list itself, so changing the list and calling
         // notifyDataSetChanged is how the grid is refreshed.

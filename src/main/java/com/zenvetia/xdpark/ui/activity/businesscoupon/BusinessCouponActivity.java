@@ -65,7 +65,7 @@ public class BusinessCouponActivity extends AppActivity implements BaseBusinessC
     public void initView() {
         // The binding has to exist before anything below, because the toolbar, status bar view,
         // tab layout and pager are all reached through it.
-        activityParkingTicketBinding = (ActivityParkingTicketBinding) setContentViewByDb();
+        activityParkingTicketBinding = setContentViewByDb();
         initToolbar(activityParkingTicketBinding.toolbarTab, "商业优惠券");
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)

@@ -145,7 +145,7 @@ public class BusinessCouponDetailActivity extends AppActivity implements MyLocat
     @Override
     public void initView() {
         // Every view access below goes through this binding, so it must be assigned first.
-        binding = (ActivityBusinessCoupondetailBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "券详情");
         // A live fix in Global.mLocation wins; otherwise the coordinates come from the cache.
         if (Global.mLocation != null) {

@@ -129,7 +129,7 @@ public class CommonScenicParkActivity extends AppActivity implements MyLocationM
 
     @Override
     public void initView() {
-        binding = (ActivityCommonScenicparkLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         ImmersionBar.setStatusBarView(this, binding.StateView);
         needAutoHideKeybord = true;

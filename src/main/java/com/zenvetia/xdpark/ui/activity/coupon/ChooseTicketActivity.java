@@ -600,7 +600,7 @@ public class ChooseTicketActivity extends AppActivity{
 
     @Override
     public void initView() {
-        binding = (ChooseTicketBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "选择停车券");
     }
 

@@ -79,7 +79,7 @@ public class ParkingTicketActivity extends AppActivity implements CouponListFrag
 
     @Override
     public void initView() {
-        b = (MainTabBaseBinding) getBinding();
+        b = getBinding();
         setupToolbarAlt(b.toolbarTab, "停车券");
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         ImmersionBar.setStatusBarView(this, b.statusBarView);

@@ -92,7 +92,7 @@ public class VoucherCenterActivity extends AppActivity  {
 
     @Override
     public void initView() {
-        b = (ActivityListBinding) getBinding();
+        b = getBinding();
         setupToolbar(b.toolbar, "领券中心");
         if(fromSource.equals("3")){
             b.toolbar.tvMycoupon.setVisibility(View.VISIBLE);

@@ -79,7 +79,7 @@ public class CreditScoreActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityCreditScoreLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
 
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)

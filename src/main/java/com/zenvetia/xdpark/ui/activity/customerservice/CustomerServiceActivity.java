@@ -463,7 +463,7 @@ public class CustomerServiceActivity extends AppActivity implements MyUserBeanMa
         // The handler is created before the adapter because the adapter's callbacks post to it.
         // The robot request with three empty arguments sends an empty map, and its first category
         // response is shown as the opening menu.
-        binding = (ActivityCustomerServiceBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "专属客服");
         mHandler = new CustomerServiceActivity.MainHandler(CustomerServiceActivity.this);
         initAdapter();

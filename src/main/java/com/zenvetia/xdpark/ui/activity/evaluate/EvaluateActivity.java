@@ -113,7 +113,7 @@ public class EvaluateActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityEvaluateBinding)setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "评价");
 
         // A supplied vehicle takes precedence over any park record from the intent.

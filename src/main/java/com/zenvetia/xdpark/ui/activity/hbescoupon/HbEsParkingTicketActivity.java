@@ -87,7 +87,7 @@ public class HbEsParkingTicketActivity extends AppActivity implements BaseParkTi
 
     @Override
     public void initView() {
-        binding = (ActivityHbesparkingTicketBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbarTab,"优惠券");
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         ImmersionBar.setStatusBarView(this,binding.statusBarView);

@@ -87,7 +87,7 @@ public class HbEsVoucherTicketActivity extends AppActivity implements BaseVouche
 
     @Override
     public void initView() {
-        binding = (ActivityHbesVoucherBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbarTab,"领券中心");
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         ImmersionBar.setStatusBarView(this,binding.statusBarView);

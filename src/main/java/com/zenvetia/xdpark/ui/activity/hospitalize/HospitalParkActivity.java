@@ -143,7 +143,7 @@ public class HospitalParkActivity extends AppActivity implements MyLocationManag
 	public void initView() {
 		// The binding must be assigned before initPop and the list setup below, which all reach
 		// views through it.
-		binding= (ActivityHospitalparkLayoutBinding) setContentViewByDb();
+		binding= setContentViewByDb();
 		ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
 		ImmersionBar.setStatusBarView(this, binding.StateView);
 		// 点击软键盘外区域时自动隐藏软键盘

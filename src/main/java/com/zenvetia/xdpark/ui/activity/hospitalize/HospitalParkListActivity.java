@@ -96,7 +96,7 @@ public class HospitalParkListActivity extends AppActivity {
 
 	@Override
 	public void initView() {
-		binding= (ActivityHospitalParklistLayoutBinding) setContentViewByDb();
+		binding= setContentViewByDb();
 		ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
 		ImmersionBar.setStatusBarView(this, binding.StateView);
 		initPop();

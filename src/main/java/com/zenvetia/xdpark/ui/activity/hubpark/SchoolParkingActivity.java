@@ -101,7 +101,7 @@ public class SchoolParkingActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivitySchoolParkingBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         initToolbar(binding.toolbar, "上学停车");
 
         binding.contentLayout.getRecyclerView().verticalLayoutManager(this);

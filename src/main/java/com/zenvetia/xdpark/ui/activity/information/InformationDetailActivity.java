@@ -479,7 +479,7 @@ public class InformationDetailActivity extends AppActivity implements AdvancedWe
     @Override
     public void initView() {
         // Must come first: initWebView and loadStats both use binding.
-        binding = (ShareZanWebBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "资讯");
         setRightButton("",R.drawable.tp,0);
         ImmersionBar.with(this).statusBarDarkFont(true).init();

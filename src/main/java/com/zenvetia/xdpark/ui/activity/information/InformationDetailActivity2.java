@@ -92,7 +92,7 @@ public class InformationDetailActivity2 extends AppActivity implements  Advanced
     public void initView() {
         // The binding must be set here first, because initWebView and every later method reach
         // views through it.
-        binding= (ActivityInformationdetail2Binding) setContentViewByDb();
+        binding= setContentViewByDb();
         initToolbar(binding.toolbar,"资讯");
         setTopRightButton("", R.drawable.new_show_r, 0);
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();

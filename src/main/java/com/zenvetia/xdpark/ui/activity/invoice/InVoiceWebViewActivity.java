@@ -46,7 +46,7 @@ public class InVoiceWebViewActivity extends AppActivity implements AdvancedWebVi
 
     @Override
     public void initView() {
-        binding = (WebViewBinding2) inflateBinding();
+        binding = inflateBinding();
         initToolbar();
         initWebView();
     }

@@ -230,7 +230,7 @@ public class ParkingSearchAMapActivity extends AppActivity {
 
     @Override
     public BaseViewModel initViewModel() {
-        requestViewModel = (RequestViewModel) getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
+        requestViewModel = getBaseViewModel(RequestViewModel.class, new RequestViewModel(getApplication()));
         return requestViewModel;
     }
 
@@ -251,7 +251,7 @@ public class ParkingSearchAMapActivity extends AppActivity {
 
     @Override
     public void initView() {
-        activityParkingSearchBinding = (ActivityParkingSearchBinding) setContentViewByDb();
+        activityParkingSearchBinding = setContentViewByDb();
         activityParkingSearchBinding.titlebarSearch.line.setVisibility(View.GONE);
         activityParkingSearchBinding.titlebarSearch.ivEditDelete.setVisibility(View.GONE);
         // City and from are looked up by the INTENT_KEY_IN_* keys that start puts into the intent.

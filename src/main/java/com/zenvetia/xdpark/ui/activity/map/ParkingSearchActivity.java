@@ -376,13 +376,13 @@ public class ParkingSearchActivity extends AppActivity {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
+        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
         return viewModel;
     }
 
     @Override
     public void initView() {
-        binding = (ParkingSearchBinding) inflateBinding();
+        binding = inflateBinding();
         binding.titlebarSearch.line.setVisibility(View.GONE);
         binding.titlebarSearch.ivEditDelete.setVisibility(View.GONE);
         city = getStringExtra2("city");

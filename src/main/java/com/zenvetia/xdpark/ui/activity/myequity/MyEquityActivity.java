@@ -73,7 +73,7 @@ public class MyEquityActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityMyEquityBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();     //android实现沉浸式状态栏效果
         ImmersionBar.setStatusBarView(this, binding.vZhanweiFu);
 

@@ -114,13 +114,13 @@ public class MyFeedBackActivity extends AppActivity {
 
     @Override
     protected BaseViewModel createDefaultComponent() {
-        viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
+        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
         return viewModel;
     }
 
     @Override
     public void initView() {
-        binding = (CardInputBaseBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "");
 
         hideKeyboard(binding.editText1);

@@ -240,7 +240,7 @@ public class ParkRecordDetailActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ParkPaymentBinding2) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "订单详情");
         setupImageBanner();
         // The record type chooses which detail endpoint to call. The loading indicator is shown

@@ -139,7 +139,7 @@ public class SearchCarActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (CarPlateInputBinding) inflateBinding();
+        binding = inflateBinding();
         setupToolbarPlain(binding.toolbar, "筛选车辆");
         binding.btnCheckInputSearch.setEnabled(false);
         loadBoundVehicles();
@@ -451,7 +451,7 @@ public class SearchCarActivity extends AppActivity {
     @Override
     protected BaseViewModel createDefaultComponent() {
         // The ViewModel is kept in a field because loadVehicleList calls it directly.
-        viewModel = (ParkViewModel) createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
+        viewModel = createViewModel(ParkViewModel.class, new ParkViewModel(getApplication()));
         return viewModel;
     }
 

@@ -94,7 +94,7 @@ public class RefillCardActivity extends AppActivity {
     public void initView() {
         // Must be assigned before initAdapter and the two update methods run, since all of them
         // read views through binding.
-        this.binding = (ActivityRefillCardBinding) setContentViewByDb();
+        this.binding = setContentViewByDb();
         initAdapter();
         updateTabState();
         updateParkTabState();

@@ -72,7 +72,7 @@ public class RefillCardRecordActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityRefillCardRecordBinding) setContentViewByDb();
+        binding = setContentViewByDb();
 
         initToolbar(binding.toolbar,"充值记录");
         binding.contentLayout.getRecyclerView().verticalLayoutManager(getContext());

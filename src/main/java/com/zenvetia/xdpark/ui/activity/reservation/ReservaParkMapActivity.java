@@ -194,7 +194,7 @@ public class ReservaParkMapActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityReservaParkMapBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         // Relies on initData having set parkPotInfo before this runs; a null park would throw
         // here.
         binding.tvParkName.setText(parkPotInfo.getParkpotname());

@@ -140,7 +140,7 @@ public class ScenicParkActivity extends AppActivity
 
     @Override
     public void initView() {
-        binding = (ActivityScenicparkLayoutBinding) this.setContentViewByDb();
+        binding = this.setContentViewByDb();
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .navigationBarColor(R.color.white)

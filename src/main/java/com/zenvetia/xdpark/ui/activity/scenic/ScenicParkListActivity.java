@@ -98,7 +98,7 @@ public class ScenicParkListActivity extends AppActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityScenicParklistLayoutBinding) this.setContentViewByDb();
+        binding = this.setContentViewByDb();
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         ImmersionBar.setStatusBarView(this, binding.StateView);
         binding.stateView.setImage(R.drawable.pay_empty);

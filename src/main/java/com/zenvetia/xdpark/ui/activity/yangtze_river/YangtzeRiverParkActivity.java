@@ -131,7 +131,7 @@ public class YangtzeRiverParkActivity extends AppActivity implements MyLocationM
 
     @Override
     public void initView() {
-        binding = (ActivityYangtzeRiverLayoutBinding) setContentViewByDb();
+        binding = setContentViewByDb();
 
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init();
         ImmersionBar.setStatusBarView(this, binding.StateView);
