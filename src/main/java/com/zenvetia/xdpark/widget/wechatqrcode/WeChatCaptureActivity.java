@@ -223,7 +223,7 @@ public final class WeChatCaptureActivity extends WeChatCameraScanActivity {
     public void initView() {
         // binding has to be set here before setListener, RxViewClick or onResumScan touch any
         // view.
-        binding = (ActivityWechatCaptureBinding) setContentViewByDb();
+        binding = setContentViewByDb();
         // Redeem mode shows the redeem toolbar (input, album, light) instead of the recharge
         // toolbar and relabels the shared input panel for coupon codes.
         if (from != null && from.equals("Redeem")) {

@@ -127,7 +127,7 @@ public abstract class BaseParkTicketFragment extends AppLayzFragment {
 
     @Override
     public void initView() {
-        fragmentBaseParkticketPagerBinding = (FragmentBaseParkticketPagerBinding)setDataBind();
+        fragmentBaseParkticketPagerBinding = setDataBind();
         initAdapter();
     }
 

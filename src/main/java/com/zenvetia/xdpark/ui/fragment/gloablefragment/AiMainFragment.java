@@ -209,7 +209,7 @@ public class AiMainFragment extends AppLayzFragment{
 
 
         // Must run first: the rest of initView and every later method dereference binding.
-        binding = (FragmentAiMainBinding) this.setDataBind();
+        binding = this.setDataBind();
 
 
         myList = binding.pullList;

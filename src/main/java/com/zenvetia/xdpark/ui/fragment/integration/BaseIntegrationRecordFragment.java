@@ -147,7 +147,7 @@ public abstract class BaseIntegrationRecordFragment extends AppLayzFragment {
     public void initView() {
         // Order matters: the binding must exist before initAdapter uses its views, and the adapter
         // must be attached before loadData(1) fills it.
-        binding = ((FragmentBaseIntegrationRecordBinding)setDataBind());
+        binding = setDataBind();
         initAdapter();
         loadData(1);
     }

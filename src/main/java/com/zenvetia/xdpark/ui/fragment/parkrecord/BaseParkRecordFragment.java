@@ -136,7 +136,7 @@ public abstract class BaseParkRecordFragment extends AppLayzFragment {
     @Override
     public void  initView(){
         // The binding must exist before initAdapter, which dereferences it throughout.
-        fragmentBaseParkrecordPager2Binding = (FragmentBaseParkrecordPager2Binding)setDataBind();
+        fragmentBaseParkrecordPager2Binding = setDataBind();
         initAdapter();
     }
 

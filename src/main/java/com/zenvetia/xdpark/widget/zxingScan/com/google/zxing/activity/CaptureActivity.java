@@ -153,7 +153,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
 
     @Override
     public void initView() {
-        binding=(CaptureBinding) inflateBinding();
+        binding=inflateBinding();
         if(fromSource!=null&&fromSource.equals("Redeem")){
             binding.llRedeemCode.setVisibility(View.VISIBLE);
             binding.llScanRecharge.setVisibility(View.GONE);
