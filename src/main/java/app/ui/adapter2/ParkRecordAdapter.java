@@ -84,8 +84,8 @@ public class ParkRecordAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        // The child list is cast to ChildParkRecordInfo, so any other element type fails here.
-        ChildParkRecordInfo child = (ChildParkRecordInfo) records.get(groupPosition).getChildParkRecordInfos().get(childPosition);
+        // The child list holds ChildParkRecordInfo, so any other element type fails here.
+        ChildParkRecordInfo child = records.get(groupPosition).getChildParkRecordInfos().get(childPosition);
         if (child.getHphm() != null && !child.getHphm().equals("")) {
             holder.setText(R.id.aeb, child.getHphm().toUpperCase());
         } else {
@@ -270,7 +270,7 @@ public class ParkRecordAdapter extends GroupedRecyclerViewAdapter {
         GroupParkRecord groupParkRecord;
         groupParkRecord = records.get(groupPosition);
         for (int j = 0; groupParkRecord.getChildParkRecordInfos() != null && j < groupParkRecord.getChildParkRecordInfos().size(); j++) {
-            ChildParkRecordInfo dat = (ChildParkRecordInfo) groupParkRecord.getChildParkRecordInfos().get(j);
+            ChildParkRecordInfo dat = groupParkRecord.getChildParkRecordInfos().get(j);
             int payFeeMoney = dat.getPaymenttotal() - (dat.getPayment() + dat.getPaypreferential());
             muchMoney += payFeeMoney;
         }

@@ -33,7 +33,7 @@ public class ParkRecordInfoAdapter extends LayoutAdapter<ParkRecordInfoItem, Bin
 
     @Override
     public void onBindViewHolder(BindingViewHolder<ParkingInfoBinding> holder, int position) {
-        ParkRecordInfoItem item = (ParkRecordInfoItem) getDataSource().get(position);
+        ParkRecordInfoItem item = getDataSource().get(position);
         // With no plate, the park name is still shown and the plate view is cleared, so a recycled
         // holder shows no stale text.
         if (item.getPlate_no() != null && !item.getPlate_no().equals("")) {
