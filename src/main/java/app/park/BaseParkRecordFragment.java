@@ -331,7 +331,7 @@ public abstract class BaseParkRecordFragment extends BaseUserFragment {
 
     @Override
     public void initData() {
-        this.mobileNum = ((AppActivity) this.getActivityRef()).getMobileNum();
+        this.mobileNum = this.getActivityRef().getMobileNum();
     }
     /**
      * Needs onAttach to have run first, since listener is set only there.

@@ -270,7 +270,7 @@ public abstract class BaseParkRecordNewFragment extends BaseAppFragment {
      */
     @Override
     public void initData() {
-        this.mobileNum = ((AppActivity) this.getActivityRef()).getMobileNum();
+        this.mobileNum = this.getActivityRef().getMobileNum();
         this.loadPage(1);
     }
 

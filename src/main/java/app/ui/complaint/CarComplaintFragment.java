@@ -353,7 +353,7 @@ public class CarComplaintFragment extends BaseUserFragment {
         };
         File[] files = {file1, file2};
 
-        ImageUploader.uploadImages((AppActivity) getActivityRef(), files, photoTypes, viewModel, new ImageUploader.UploadCallback() {
+        ImageUploader.uploadImages(getActivityRef(), files, photoTypes, viewModel, new ImageUploader.UploadCallback() {
             @Override
             public void onSuccess(int index, Object data) {
             }
