@@ -622,7 +622,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 LogUtils.logDebug(tag, "offset:" + offset);
-                parallaxOffset = (int) (offset / 2);
+                parallaxOffset = offset / 2;
                 LogUtils.logDebug(tag, "mOffset:" + parallaxOffset);
 
                 if (parallaxWidth <= 0 || parallaxHeight <=0) {
@@ -905,7 +905,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                 if(dto.getStatusCode().equals("0")) {
                     GetActivityWindowListResponse response = (GetActivityWindowListResponse)dto.getData();
                     if(response != null && !StringUtils.isCollectionEmpty(response.getList())) {
-                        popupActivity = (GetActivityResponse)response.getList().get(0);
+                        popupActivity = response.getList().get(0);
                         if(popupActivity.getActivityid() != 0) {
                             showActivityFloat();
                         }
