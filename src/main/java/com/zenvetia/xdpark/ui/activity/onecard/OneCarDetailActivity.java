@@ -517,8 +517,8 @@ public class OneCarDetailActivity extends AppActivity {
         // A new builder replaces the field each time, so the picker callbacks always update the
         // dialog that is currently showing.
         builder = new SelectFcDateDialog.Builder(getContext());
-        ((SelectFcDateDialog.Builder) builder
-                .setTitle("选择封存时间"))
+        builder
+                .setTitle("选择封存时间")
                 // 确定按钮文本
                 .setConfirm("提交申请")
                 // 设置取消按钮文本

@@ -33,7 +33,6 @@ import com.zenvetia.xdpark.databinding.ItemChooseOneCardBinding;
 import com.zenvetia.xdpark.net.bean.GetCardParkpotListResponse;
 import com.zenvetia.xdpark.net.bean.GetCardParkpotVipProductResponse;
 import com.zenvetia.xdpark.net.bean.OneCardListResponse;
-import com.zenvetia.xdpark.net.bean.OneCardParkpot;
 import com.zenvetia.xdpark.net.bean.OneCardProduct;
 import com.zenvetia.xdpark.ui.adapter.onecard.ChooseOneCardAdapter;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
@@ -327,8 +326,8 @@ public class OneCardSearchActivity extends AppActivity {
                         // The separator is added after every element except the last. Lots named P
                         // and Q with ids 5 and 9 give names "P,Q" and ids "5,9".
                         for (int i = 0; i < response.getList().size(); i++) {
-                            parkpotNames.append(((OneCardParkpot) response.getList().get(i)).getParkpot_name());
-                            parkpotIds.append(((OneCardParkpot) response.getList().get(i)).getParkpotid());
+                            parkpotNames.append(response.getList().get(i).getParkpot_name());
+                            parkpotIds.append(response.getList().get(i).getParkpotid());
                             if (i != response.getList().size() - 1) {
                                 parkpotNames.append(",");
                                 parkpotIds.append(",");

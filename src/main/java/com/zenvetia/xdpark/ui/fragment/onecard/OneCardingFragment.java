@@ -140,7 +140,7 @@ public class OneCardingFragment extends BaseOneCardRecordFragment{
         // Kept in a field rather than a local, so the picker callbacks can write the chosen dates
         // into this open dialog.
         builder = new SelectFcDateDialog.Builder(getContext());
-        ((SelectFcDateDialog.Builder) builder.setTitle("选择封存时间")).setConfirm("提交申请").setCancel("取消")
+        builder.setTitle("选择封存时间").setConfirm("提交申请").setCancel("取消")
                 .setCanceledOnTouchOutside(false)
                 .setListener(new SelectFcDateDialog.Builder.OnListener() {
                     @Override
