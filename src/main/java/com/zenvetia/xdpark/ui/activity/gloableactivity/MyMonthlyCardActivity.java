@@ -89,7 +89,7 @@ public class MyMonthlyCardActivity extends AppActivity {
                         }else{
                             if(vehicleListResponse.getList()!=null&&vehicleListResponse.getList().size()>0){
 
-                                selectedGroup=(GroupBean) vehicleListResponse.getList().get(0);
+                                selectedGroup=vehicleListResponse.getList().get(0);
                             }
                         }
 

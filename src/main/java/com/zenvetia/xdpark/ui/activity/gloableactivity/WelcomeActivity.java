@@ -582,12 +582,12 @@ public class WelcomeActivity extends AppActivity {
         // The flag is set as soon as the dialog shows. It is cleared only on cancel if the
         // permissions turn out to be held.
         SpHelper.putBoolean("permissionRefuse", true);
-        ((TextDialog) new TextDialog(this)
+        new TextDialog(this)
                 .setLeftText(content)
                 .setNegativeText("知道了")
                 .setPositiveText("重新申请")
                 .setCancelable(false)
-                .setCancelableByBack(false))
+                .setCancelableByBack(false)
                 .setListener(new TextDialog.TextDialogListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {

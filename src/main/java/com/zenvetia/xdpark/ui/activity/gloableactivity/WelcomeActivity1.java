@@ -220,8 +220,8 @@ public class WelcomeActivity1 extends AppActivity  {
     private void showPermissionDeniedDialog(String deniedMessage){
         // 权限取消
         SpHelper.putBoolean("permissionRefuse", true);
-        ((TextDialog) new TextDialog(WelcomeActivity1.this).setLeftText(deniedMessage).setPositiveText("知道了").setNegativeText("重新申请").setCancelable(false)
-                .setCancelable(false)).setListener(new TextDialog.TextDialogListener() {
+        new TextDialog(WelcomeActivity1.this).setLeftText(deniedMessage).setPositiveText("知道了").setNegativeText("重新申请").setCancelable(false)
+                .setCancelable(false).setListener(new TextDialog.TextDialogListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
                 XXPermissions.startPermissionActivity(WelcomeActivity1.this, Arrays.asList(permissions));

@@ -362,7 +362,7 @@ public class WelcomeActivity2 extends AppActivity {
 		// The refusal is saved before the dialog opens, so closing the app here still skips the
 		// rationale next time.
 		SpHelper.putBoolean("permissionRefuse", true);
-		TextDialog builder = (TextDialog) new TextDialog(this)
+		TextDialog builder = new TextDialog(this)
 			.setMessage(message)
 			.setPositiveText("知道了")
 			.setNegativeText("重新申请")
