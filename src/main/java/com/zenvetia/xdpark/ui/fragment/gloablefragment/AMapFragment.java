@@ -3830,7 +3830,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                             poiKeyWordList.clear();
                             if (dto.getList().size() > 0) {
                                 for (int i = 0; i < dto.getList().size(); i++) {
-                                    StationInfo p = (StationInfo) dto.getList().get(i);
+                                    StationInfo p = dto.getList().get(i);
                                     ParkPotInfo p1 = new ParkPotInfo();
                                     p1.setParkpotid(p.getStationid());
                                     p1.setParkpotclassify("11");//11站

@@ -3290,7 +3290,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                 if (dto.getStatusCode().equals("0")) {
                     GetActivityWindowListResponse data = (GetActivityWindowListResponse) dto.getData();
                     if (data != null && !StringUtils.isEmpty(data.getList())) {
-                        suspendActivity = (GetActivityResponse) data.getList().get(0);
+                        suspendActivity = data.getList().get(0);
                         if (suspendActivity.getActivityid() != 0) {
                             refreshFloatingView();
                         }

@@ -229,7 +229,7 @@ public class InfoMationFragment extends AppLayzFragment{
             // Margins are raw pixels, not dp, so spacing varies with screen density.
             paramsPerson.leftMargin = 25;
             paramsPerson.rightMargin = 25;
-            View view= (View) LayoutInflater.from(getContext()).inflate(R.layout.tab_informationlayout, null, false);
+            View view= LayoutInflater.from(getContext()).inflate(R.layout.tab_informationlayout, null, false);
             LinearLayout line = (LinearLayout) view.findViewById(R.id.LL_Tab_LineYc);
             TextView textView = (TextView) view.findViewById(R.id.tv_TabYc);
             textView.setGravity(Gravity.CENTER);
