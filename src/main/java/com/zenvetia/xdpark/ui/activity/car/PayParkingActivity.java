@@ -975,7 +975,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         }
         if (response.getListmap() != null && response.getListmap().size() > 0 && mAdapter != null) {
             for (int i = 0; i < response.getListmap().size(); ++i) {
-                CouponToUseResponse.PayInfo info = (CouponToUseResponse.PayInfo) response.getListmap().get(i);
+                CouponToUseResponse.PayInfo info = response.getListmap().get(i);
                 for (int j = 0; j < mAdapter.getItemCount(); ++j) {
                     PayMethodItem item = mAdapter.getDataSource().get(j);
                     if (item.getPaymode().equals(info.getPaymode())) {

@@ -3282,7 +3282,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                 // Walks every marker the cluster manager currently holds and looks up its item
                 // through the default renderer.
                 for (Marker marker : mClusterManager.getMarkerCollection().getMarkers()) {
-                    MyItem markerView = (MyItem) mClusterManager.getDefaultClusterRenderer().getClusterItem(marker);
+                    MyItem markerView = mClusterManager.getDefaultClusterRenderer().getClusterItem(marker);
                     ParkPotInfo selParkPotInfo = markerView.getmParkPotInfo();
                     // A marker matches either by lot id or by being the same object as
                     // mClickedMarker.

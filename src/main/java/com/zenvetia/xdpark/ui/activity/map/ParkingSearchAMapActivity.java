@@ -649,7 +649,7 @@ public class ParkingSearchAMapActivity extends AppActivity {
                             (ParkPotInfoListByNameResponse) objectBaseDto.getData();
                     if (data.getList().size() > 0) {
                         for (int i = 0; i < data.getList().size(); i++) {
-                            ParkPotInfo parkPotInfo = (ParkPotInfo) data.getList().get(i);
+                            ParkPotInfo parkPotInfo = data.getList().get(i);
                             // Coordinates come from the lot's Baidu latitude/longitude strings.
                             // A lot with a null or non-numeric value is skipped in both the
                             // cursor and the list, so positions stay aligned.

@@ -392,7 +392,7 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
             washDeviceMchResponse = (CarWashMchResponse) getSerializable("washDeviceMchResponse");
         }
         if (washDeviceMchResponse != null && washDeviceMchResponse.getProduct_list() != null && washDeviceMchResponse.getProduct_list().size() > 0) {
-            mSelectWashMchProductBean = (CarWashMchProductListBean) washDeviceMchResponse.getProduct_list().get(0);
+            mSelectWashMchProductBean = washDeviceMchResponse.getProduct_list().get(0);
         }
     }
 

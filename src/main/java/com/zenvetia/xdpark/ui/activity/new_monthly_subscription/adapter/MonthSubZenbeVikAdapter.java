@@ -47,7 +47,7 @@ public class MonthSubZenbeVikAdapter extends SimpleRecAdapter<MapParkpotVipListR
         // Any exception while binding is caught and dropped, so the rest of that row is not bound
         // and the list keeps drawing.
         try {
-            MapParkpotVipListResponse.ListDTO model = (MapParkpotVipListResponse.ListDTO) data.get(pos);
+            MapParkpotVipListResponse.ListDTO model = data.get(pos);
             holder.getBinding().tvParkpotName.setText(model.getParkpotName());
             // intValue drops the fraction of the distance; the trailing empty string turns the
             // formatted value into text.

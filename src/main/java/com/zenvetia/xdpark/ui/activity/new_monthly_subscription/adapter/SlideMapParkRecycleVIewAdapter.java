@@ -322,7 +322,7 @@ public class SlideMapParkRecycleVIewAdapter extends SimpleRecAdapter<MapParkpotV
                 onMoreClick(item.getParkpotid(), position);
             }
         });
-        ParkRuleBean parkRuleBean = (ParkRuleBean) item.getRuleList().get(0);
+        ParkRuleBean parkRuleBean = item.getRuleList().get(0);
         parkingRuleInfoView.setParkingName(parkRuleBean.getRuleName());
         parkingRuleInfoView.setTime(getTimeStr(parkRuleBean));
         SlideMapParkMonRuleHoriRvAdapter horiRvAdapter = new SlideMapParkMonRuleHoriRvAdapter(mContext, parkRuleBean.getFeeType());
