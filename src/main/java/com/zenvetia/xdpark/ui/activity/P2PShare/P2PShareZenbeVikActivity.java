@@ -290,7 +290,7 @@ public class P2PShareZenbeVikActivity extends AppActivity {
     public void initData(Bundle savedInstanceState) {
         phoneNumber = getUserMobile();
         // May be null when the caller passed no centre; getSshareParkpotList checks for that.
-        mCenterLoc = (LatLng) this.getParcelable(INTENT_KEY_CENTER_LOC);
+        mCenterLoc = this.getParcelable(INTENT_KEY_CENTER_LOC);
     }
 
     @Override
