@@ -1062,14 +1062,14 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
     /**
      * 无数据视图（同 getNoDataView）
      */
-    public StateView createErrorStateView(String msg, int imageid) {
+    public StateView createNoDataStateView(String msg, int imageid) {
         return getNoDataView(msg, imageid);
     }
 
     /**
      * 加载失败、点击重试的视图（同 getErrorView）
      */
-    public StateView createEmptyStateView(View.OnClickListener listener) {
+    public StateView createRetryStateView(View.OnClickListener listener) {
         return getErrorView(listener);
     }
 

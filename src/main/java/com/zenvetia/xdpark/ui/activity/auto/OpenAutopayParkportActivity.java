@@ -98,9 +98,9 @@ public class OpenAutopayParkportActivity extends AppActivity {
 
         });
 
-        StateView stateView = createErrorStateView("没有任何免密支付停车场信息~", R.drawable.vm);
+        StateView stateView = createNoDataStateView("没有任何免密支付停车场信息~", R.drawable.vm);
         binding.xrOpenAutopayParkpot.emptyView(stateView);
-        StateView emptyStateView = createEmptyStateView(new View.OnClickListener() {
+        StateView emptyStateView = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //retry to request data

@@ -177,11 +177,11 @@ public class BillActivity extends AppActivity {
           }
           });
 
-        StateView errorStateView = createErrorStateView("您没有任何账单信息~", R.drawable.ld);
+        StateView errorStateView = createNoDataStateView("您没有任何账单信息~", R.drawable.ld);
         binding.contentLayout.emptyView(errorStateView);
 
         // Retry resets to page 1 so stale rows are replaced, not duplicated.
-        StateView emptyStateView = createEmptyStateView(new View.OnClickListener() {
+        StateView emptyStateView = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.contentLayout.showLoading();

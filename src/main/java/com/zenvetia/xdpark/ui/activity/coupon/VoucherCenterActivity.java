@@ -155,10 +155,10 @@ public class VoucherCenterActivity extends AppActivity  {
             }
         });
         //设置空页面与错误页
-        StateView mErrorProvider = createErrorStateView("没有可领停车券~", R.drawable.ic_coupon_empty);
+        StateView mErrorProvider = createNoDataStateView("没有可领停车券~", R.drawable.ic_coupon_empty);
         b.contentLayout.emptyView(mErrorProvider);
         // The retry handler shows the loading state again and restarts from page 1.
-        StateView mEmptyProvider = createEmptyStateView(new View.OnClickListener() {
+        StateView mEmptyProvider = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 重新加载的点击事件

@@ -169,10 +169,10 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
                 loadData();
             }
         });
-        StateView emptyView = createErrorStateView("当前没有包月停车场~", R.drawable.vm);
+        StateView emptyView = createNoDataStateView("当前没有包月停车场~", R.drawable.vm);
         binding.rcParkPotSearch.emptyView(emptyView);
 
-        StateView errorView = createEmptyStateView(new View.OnClickListener() {
+        StateView errorView = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Puts the list back into its loading state before retrying from page 1.

@@ -132,11 +132,11 @@ public class NoticeActivity extends AppActivity {
             }
         });
 
-        StateView errorView = createErrorStateView("您没有通知消息~", R.drawable.tk);
+        StateView errorView = createNoDataStateView("您没有通知消息~", R.drawable.tk);
 
         binding.contentLayout.emptyView(errorView);
 
-        StateView emptyView = createEmptyStateView(new View.OnClickListener() {
+        StateView emptyView = createRetryStateView(new View.OnClickListener() {
 
             @Override
 

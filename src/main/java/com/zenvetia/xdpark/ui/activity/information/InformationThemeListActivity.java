@@ -137,10 +137,10 @@ public class InformationThemeListActivity extends AppActivity {
         View bottomView = View.inflate(this, R.layout.it, null);
         binding.contentLayout.loadingView(bottomView);
         //空页面
-        StateView error = createErrorStateView("没有任何资讯信息~", R.drawable.qu);
+        StateView error = createNoDataStateView("没有任何资讯信息~", R.drawable.qu);
         binding.contentLayout.emptyView(error);
         //错误页面，点击重试
-        StateView emptyView = createEmptyStateView(new View.OnClickListener() {
+        StateView emptyView = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A retry puts the skeleton back over the list before loading page 1 again; the

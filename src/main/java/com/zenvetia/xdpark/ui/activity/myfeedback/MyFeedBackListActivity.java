@@ -217,10 +217,10 @@ public class MyFeedBackListActivity  extends AppActivity {
                 loadFeedbackList();
             }
         });
-        StateView error = createErrorStateView("您没有任何反馈信息~", R.drawable.mw);
+        StateView error = createNoDataStateView("您没有任何反馈信息~", R.drawable.mw);
         binding.contentLayout.emptyView(error);
         // Tapping the empty state reloads from page 1, following the same steps as the 336 event.
-        StateView empty = createEmptyStateView(new View.OnClickListener() {
+        StateView empty = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.contentLayout.showLoading();

@@ -241,11 +241,11 @@ public class RoadMonthlyHomeActivity extends AppActivity {
         // 设置适配器到RecyclerView
         binding.xrcProduct.getRecyclerView().setAdapter(loadMoreAdapter);
         // 创建无产品时显示的状态视图
-        StateView noProductsView = createErrorStateView("暂时没有你需要的产品~", R.drawable.ta);
+        StateView noProductsView = createNoDataStateView("暂时没有你需要的产品~", R.drawable.ta);
         // This view is shown by showEmpty when a successful response has no products.
         binding.xrcProduct.emptyView(noProductsView);
         // 创建可点击重试的状态视图
-        StateView retryView = createEmptyStateView(new View.OnClickListener() {
+        StateView retryView = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 点击重试时切换状态并重新加载产品

@@ -109,10 +109,10 @@ public class RoadMonthlyZenbeVikActivity extends AppActivity {
             }
         });
 
-        final StateView emptyView = createErrorStateView("当前没有包月停车点~", R.drawable.vm);
+        final StateView emptyView = createNoDataStateView("当前没有包月停车点~", R.drawable.vm);
         binding.rcParkPotSearch.emptyView(emptyView);
 
-        final StateView stateView = createEmptyStateView(new View.OnClickListener() {
+        final StateView stateView = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 binding.rcParkPotSearch.showLoading();
