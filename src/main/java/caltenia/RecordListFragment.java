@@ -87,9 +87,9 @@ public abstract class RecordListFragment extends BaseUserFragment {
     //用户手机号码
     @Override
     public void initData() {
-        // Every request reads the mobile number from getErrorMessage() again, so this field is not
+        // Every request reads the mobile number from getMobileNum() again, so this field is not
         // what gets sent.
-        mobileNum = getErrorMessage();
+        mobileNum = getMobileNum();
         // A list passed in through newInstance wins; the local vehicle table is read only when
         // none or an empty one was given.
         if (vehicleInfoList == null || vehicleInfoList.size() == 0) {
@@ -228,7 +228,7 @@ public abstract class RecordListFragment extends BaseUserFragment {
         pageSize = 10;
         // 请求远程数据
         Map<String, Object> params = new HashMap<>();
-        params.put("mobilenum", getErrorMessage());
+        params.put("mobilenum", getMobileNum());
         params.put("pageNum", "" + pageNum);
         params.put("pageSize", "" + pageSize);
         params.put("plate_no",hphm);

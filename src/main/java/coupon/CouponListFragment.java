@@ -281,7 +281,7 @@ public abstract class CouponListFragment extends BaseUserFragment {
     @Override
     public void initData() {
         // initData runs after initView here, relying on binding already being set.
-        mobileNum= getErrorMessage();
+        mobileNum= getMobileNum();
         setClickListeners(binding.llBottomGogetticket);
         loadPage(1);
     }

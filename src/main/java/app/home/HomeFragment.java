@@ -269,7 +269,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
     @Override
     public void initData() {
         user = getUser();
-        mobileNum = getErrorMessage();
+        mobileNum = getMobileNum();
         mHandler = new HomeHandler(this);
         updateMessageIcon();
         updateRepayCount(SpHelper.getInt("repaycountwarn", 0));
@@ -864,7 +864,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
     private void loadActivityPopup(String activityType) {
         Map<String, Object> param = new HashMap();
-        param.put("mobilenum", getErrorMessage());
+        param.put("mobilenum", getMobileNum());
         param.put("activity_type", activityType);
 
         viewModel.getActivity(param).observe(this, new Observer<BaseDto<Object>>() {
@@ -1391,7 +1391,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
         String district = Global.mLocDistrict;
         int i = Dictionary.getAreaNameIndex(district);
         String code = Dictionary.AREA_CODES[i];
-        mobileNum = getErrorMessage();
+        mobileNum = getMobileNum();
         Map<String, Object> param = new HashMap();
         param.put("mobilenum", mobileNum);
         param.put("carousel_mmodule", "app");
@@ -1445,9 +1445,9 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
 
         if (popupActivity != null) {
             if(popupActivity.getThird_url().contains("?")) {
-                activityUrl = popupActivity.getThird_url() + "" + popupActivity.getActivityid() + "&phone=" + getErrorMessage();
+                activityUrl = popupActivity.getThird_url() + "" + popupActivity.getActivityid() + "&phone=" + getMobileNum();
             } else {
-                activityUrl = popupActivity.getThird_url() + "" + popupActivity.getActivityid() + "&phone=" + getErrorMessage();
+                activityUrl = popupActivity.getThird_url() + "" + popupActivity.getActivityid() + "&phone=" + getMobileNum();
             }
             openWebView(popupActivity.getActivityname(), activityUrl);
         }

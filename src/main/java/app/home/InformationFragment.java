@@ -302,7 +302,7 @@ public class InformationFragment extends BaseAppFragment {
 
     private void markCarouselRead(String id, String code) {
         Map<String, Object> map = new HashMap<>();
-        map.put("mobilenum", getErrorMessage());
+        map.put("mobilenum", getMobileNum());
         map.put("carouselid", id);
         map.put("is_read", code);
         // Reports the read flag for a carousel. On "-1" the activity is cast to AppActivity

@@ -290,7 +290,7 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
 
         // The login mobile number is used both as the request key and as the token in the invoice
         // URL. A random code is added to that URL.
-        mobileNum = getErrorMessage();
+        mobileNum = getMobileNum();
         invoiceUrl = Constants.INVOICE_URL + "?" + "token=" + mobileNum + "&rtrt=" + StringUtils.randomNumericCode() + "&deviceId=Android#/";
 
         userManager = XdParkApp.getInstance().getServiceHelper();

@@ -1828,13 +1828,13 @@ public class ParkMapFragment extends BaseUserFragment implements LocationManager
     }
 
     /**
-     * mobile is taken from getErrorMessage() and sent as mobilenum in every request. uiHandler is
+     * mobile is taken from getMobileNum() and sent as mobilenum in every request. uiHandler is
      * static and replaced on each initData, so a refresh posted by an older instance lands in the
      * newest one.
      */
     @Override
     public void initData() {
-        mobile = getErrorMessage();
+        mobile = getMobileNum();
         mCenterLatlng = Global.mLocation;
         address = Global.mLocAddress;
 

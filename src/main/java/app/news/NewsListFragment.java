@@ -298,7 +298,7 @@ public abstract class NewsListFragment extends BaseUserFragment {
 
     @Override
     public void initData() {
-        categoryName = getErrorMessage();
+        categoryName = getMobileNum();
         newsList = new ArrayList<>();
     }
 

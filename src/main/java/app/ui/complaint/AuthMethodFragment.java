@@ -71,7 +71,7 @@ public class AuthMethodFragment extends BaseUserFragment {
      */
     @Override
     public void initData() {
-        mobileNum = getErrorMessage();
+        mobileNum = getMobileNum();
         if (getArguments() == null) return;
         plateNo = getArguments().getString("hphm", "");
         plateType = getArguments().getString("cartype", "");

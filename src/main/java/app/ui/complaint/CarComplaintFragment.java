@@ -101,7 +101,7 @@ public class CarComplaintFragment extends BaseUserFragment {
     @Override
     public void initData() {
         // This value is later sent as the "mobilenum" field of the complaint.
-        mobileNum = getErrorMessage();
+        mobileNum = getMobileNum();
         handler = new UploadHandler(this);
         Bundle bundle = getArguments();
         // Without arguments the plate fields stay null and are sent as null in the complaint.

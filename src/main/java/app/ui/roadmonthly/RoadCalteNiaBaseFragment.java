@@ -157,7 +157,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
 
     @Override
     public void initData() {
-        mobileNum = getErrorMessage();
+        mobileNum = getMobileNum();
     }
 
     @Override
@@ -210,7 +210,7 @@ public abstract class RoadCalteNiaBaseFragment extends BaseUserFragment {
         pageSize = 10;
         // Plate, plate type and groupid are sent only when they are non-empty.
         Map map = new HashMap();
-        map.put("mobilenum", getErrorMessage());
+        map.put("mobilenum", getMobileNum());
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
         if (getVehicleInfo() != null) {

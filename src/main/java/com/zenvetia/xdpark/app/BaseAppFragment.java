@@ -143,7 +143,7 @@ public abstract class BaseAppFragment extends BaseViewModelFragment<AppActivity,
         stateView.setImage(res);
         return stateView;
     }
-    public String getErrorMessage(){
+    public String getMobileNum(){
         if (getActivity()!=null&&!getActivity().isFinishing()){
             return XdParkApp.getInstance().getServiceHelper().getMobile(getActivityRef());
         }else {

@@ -159,7 +159,7 @@ public abstract class BaseUserFragment extends BaseFragment<AppActivity, BaseVie
     /**
      * Returns "" when the activity is missing or finishing.
      */
-    public String getErrorMessage() {
+    public String getMobileNum() {
         if (getActivity() != null && !getActivity().isFinishing()) {
             return XdParkApp.getInstance().getServiceHelper().getMobile(getActivityRef());
         } else {
