@@ -1283,7 +1283,7 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
 
     // ------------------ 启动参数 ------------------
 
-    public String getStringExtra2(String key) {
+    public String getStringExtra(String key) {
         return getIntent().getStringExtra(key);
     }
 

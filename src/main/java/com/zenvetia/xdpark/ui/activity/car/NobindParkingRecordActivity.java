@@ -1233,9 +1233,9 @@ public class NobindParkingRecordActivity extends AppActivity {
     @Override
     public void restoreState(Bundle savedInstanceState) {
         mobileNum = getMobileNum();
-        plateNumber = getStringExtra2("hphm");
-        plateType = getStringExtra2("cartype");
-        businessType = getStringExtra2("chassisnumber");
+        plateNumber = getStringExtra("hphm");
+        plateType = getStringExtra("cartype");
+        businessType = getStringExtra("chassisnumber");
 
         // The handler must exist before any request answers, because loadRoadRecords and the time
         // task both post to it.

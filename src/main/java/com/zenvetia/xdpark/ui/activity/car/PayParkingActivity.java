@@ -1296,7 +1296,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
         roadorpark = getIntent().getIntExtra("roadorpark", 1);
         preferential = getIntent().getBooleanExtra("preferential", false);
         activityId = getIntent().getIntExtra("activityid", 0);
-        String resp = this.getStringExtra2("resp");
+        String resp = this.getStringExtra("resp");
         if (resp != null && !resp.isEmpty()) {
             payStatus = "1";
             changeMoney = true;
@@ -1357,7 +1357,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     public void initView() {
         binding = inflateBinding();
         setupToolbarPlain(binding.toolbar , "支付");
-        String resp = this.getStringExtra2("resp");
+        String resp = this.getStringExtra("resp");
         if (resp != null && !resp.isEmpty()) {
             payStatus = "1";
             changeMoney = true;

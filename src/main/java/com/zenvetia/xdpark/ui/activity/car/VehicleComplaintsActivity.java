@@ -165,8 +165,8 @@ public class VehicleComplaintsActivity extends AppActivity {
   }
 
   @Override public void restoreState(Bundle savedState) {
-    plateNo = this.getStringExtra2("hphm");
-    carType = this.getStringExtra2("cartype");
+    plateNo = this.getStringExtra("hphm");
+    carType = this.getStringExtra("cartype");
     isBdc = this.getIntExtra2("isbdc", 0);
     // Reads the stored preference each time the state is restored, so a change takes effect on the
     // next start.

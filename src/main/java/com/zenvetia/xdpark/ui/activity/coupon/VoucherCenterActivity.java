@@ -86,7 +86,7 @@ public class VoucherCenterActivity extends AppActivity  {
         vouchers = new ArrayList<DiscountInfoItem>();
         // fromSource is dereferenced in initView, so the "from" extra has to be present. The value
         // "3" shows the "my coupons" entry.
-        fromSource = getStringExtra2("from");
+        fromSource = getStringExtra("from");
     }
 
 

@@ -141,12 +141,12 @@ public class DorbeMexRecordActivity extends AppActivity {
     @Override
     public void initParams(Bundle savedInstanceState) {
         mHandler = new RecordHandler(this);
-        plateNo = getStringExtra2("hphm");
-        plateType = getStringExtra2("hpzl");
+        plateNo = getStringExtra("hphm");
+        plateType = getStringExtra("hpzl");
         // vehicles may be null when the extra is missing; chooseVehicle returns early when it is
         // null.
         vehicles = (ArrayList<VehicleInfo>) getSerializableExtra2("vehicleinfo");
-        regionCode = getStringExtra2("regioncode");
+        regionCode = getStringExtra("regioncode");
     }
 
     /**

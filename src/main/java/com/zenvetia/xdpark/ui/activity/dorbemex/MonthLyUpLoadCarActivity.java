@@ -420,9 +420,9 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
     public void initParams(Bundle savedInstanceState) {
         // The handler is created here, before the compress callback can use it.
         handler = new UploadHandler(this);
-        plateNo = getStringExtra2("hphm");
-        plateType = getStringExtra2("hpzl");
-        status = getStringExtra2("status");
+        plateNo = getStringExtra("hphm");
+        plateType = getStringExtra("hpzl");
+        status = getStringExtra("status");
     }
 
     @Override

@@ -270,7 +270,7 @@ public class MonthlyHomeActivity extends AppActivity {
     public void restoreState(Bundle savedInstanceState) {
         mHandler = new MonthlyHomeHandler(this);
         mobileNum = getMobileNum();  //登入手机号
-        regionCode = this.getStringExtra2("regioncode"); //城区code 参数
+        regionCode = this.getStringExtra("regioncode"); //城区code 参数
         vehicles = (ArrayList<VehicleInfo>) getSerializableExtra2("vehicleinfo");
         maxVipDays = 3;
 

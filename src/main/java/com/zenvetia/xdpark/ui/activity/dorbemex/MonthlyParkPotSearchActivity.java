@@ -105,7 +105,7 @@ public class MonthlyParkPotSearchActivity extends AppActivity {
 
     @Override
     public void restoreState(Bundle savedInstanceState) {
-        regionCode = getStringExtra2("regioncode");
+        regionCode = getStringExtra("regioncode");
         mobileNum = getMobileNum();
     }
 

@@ -70,7 +70,7 @@ public class CustomMenuEditActivity extends AppActivity implements SelectionCall
     public void restoreState(Bundle savedInstanceState) {
         // Must run before initView, which reads fromType for the toolbar title and the menu.
         userPhone = getMobileNum();
-        fromType = getStringExtra2("fromtype");
+        fromType = getStringExtra("fromtype");
     }
 
     @Override

@@ -445,7 +445,7 @@ public class MainActivity extends AppActivity
         Global.sessionid = SpHelper.getInt("sessionid", -1);
         Global.key = XdParkApp.getInstance().getDispatcher().getKey(this);
 
-        fromPage = getStringExtra2("frompage");
+        fromPage = getStringExtra("frompage");
         // The upgrade check runs only on cold start from the welcome screen.
         if (!StringUtils.isNullOrEmpty(fromPage) && fromPage.contains("WelcomeActivity")) {
             requestUpgrade(1);

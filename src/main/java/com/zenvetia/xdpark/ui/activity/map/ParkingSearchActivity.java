@@ -385,8 +385,8 @@ public class ParkingSearchActivity extends AppActivity {
         binding = inflateBinding();
         binding.titlebarSearch.line.setVisibility(View.GONE);
         binding.titlebarSearch.ivEditDelete.setVisibility(View.GONE);
-        city = getStringExtra2("city");
-        from = getStringExtra2("from");
+        city = getStringExtra("city");
+        from = getStringExtra("from");
         poiSearch = PoiSearch.newInstance();
         searchListener = new PoiResultListener();
         poiSearch.setOnGetPoiSearchResultListener(searchListener);

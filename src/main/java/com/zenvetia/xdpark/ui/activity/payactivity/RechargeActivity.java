@@ -531,7 +531,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         payType = 1;
         wxApi = WXAPIFactory.createWXAPI(this, null);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
-        rechargeFromTag = getStringExtra2("rechargefromTag");
+        rechargeFromTag = getStringExtra("rechargefromTag");
 
         userManager = XdParkApp.getInstance().getServiceHelper();
         userInfo = userManager.getUser();
@@ -670,7 +670,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         binding = inflateBinding();
         setupToolbarPlain(binding.toolbar,"我的钱包");
         binding.etRechargeMoney.setInputType(InputType.TYPE_CLASS_NUMBER);
-        String externalPartner = getStringExtra2("resp");
+        String externalPartner = getStringExtra("resp");
         if (externalPartner != null && !externalPartner.isEmpty()) {
             payStatus = "1";
             binding.etRechargeMoney.setText("");
@@ -777,8 +777,8 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
         wxApi = WXAPIFactory.createWXAPI(this, null);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
 
-        rechargeFromTag = getStringExtra2("rechargefromTag");
-        String externalPartner = getStringExtra2("resp");
+        rechargeFromTag = getStringExtra("rechargefromTag");
+        String externalPartner = getStringExtra("resp");
         if (externalPartner != null && !externalPartner.isEmpty()) {
             payStatus = "1";
             refreshWallet();

@@ -864,7 +864,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
         readIntentExtras();
         wxApi = WXAPIFactory.createWXAPI(this, null);
         wxApi.registerApp("YOUR_WX_APP_ID");
-        String resp = getStringExtra2("resp");
+        String resp = getStringExtra("resp");
         if (resp == null || resp.isEmpty()) {
             return;
         }
@@ -975,7 +975,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
         initRuleDialog();
         refreshProductInfo();
         initPayMethod();
-        String resp = getStringExtra2("resp");
+        String resp = getStringExtra("resp");
         if (resp == null || resp.isEmpty()) {
             return;
         }

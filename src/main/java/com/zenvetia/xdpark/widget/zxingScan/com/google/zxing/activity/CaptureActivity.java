@@ -224,7 +224,7 @@ public final class CaptureActivity extends AppActivity implements SurfaceHolder.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         mobileNum=getMobileNum();
         // fromSource is read here, before initView uses it to pick the layout mode.
-        fromSource=getStringExtra2("from");
+        fromSource=getStringExtra("from");
         StatusBarCompat.setStatusBarColor(this,getResources().getColor(R.color.j2),true);
         StatusBarCompat.resetActionBarContainerTopMargin(getWindow(), com.zhy.autolayout.R.id.action_bar_container);
     }
