@@ -1299,7 +1299,7 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
         return getIntent().getStringExtra(key);
     }
 
-    public int getIntExtra2(String key, int defaultValue) {
+    public int getIntExtra(String key, int defaultValue) {
         return getIntent().getIntExtra(key, defaultValue);
     }
 

@@ -928,7 +928,7 @@ public class AddCarActivity extends AppActivity {
         mobileNumber = getMobileNum();
         userInfoStore = XdParkApp.getInstance().getServiceHelper();
         // Falls back to 1 when no addfrom extra is present, which turns on the local-prefix check.
-        addFrom = getIntExtra2(INTENT_KEY_ADDFROM, 1);
+        addFrom = getIntExtra(INTENT_KEY_ADDFROM, 1);
 
     }
 

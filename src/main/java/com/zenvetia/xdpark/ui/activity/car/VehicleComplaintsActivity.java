@@ -167,7 +167,7 @@ public class VehicleComplaintsActivity extends AppActivity {
   @Override public void restoreState(Bundle savedState) {
     plateNo = this.getStringExtra("hphm");
     carType = this.getStringExtra("cartype");
-    isBdc = this.getIntExtra2("isbdc", 0);
+    isBdc = this.getIntExtra("isbdc", 0);
     // Reads the stored preference each time the state is restored, so a change takes effect on the
     // next start.
     isLocalPlate = SpHelper.getStringOr("is_local_palte_no", "0");
