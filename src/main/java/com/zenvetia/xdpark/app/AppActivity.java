@@ -1307,7 +1307,7 @@ public abstract class AppActivity extends BaseViewModelActivity<BaseViewModel> i
         return getIntent().getIntExtra(key, defaultValue);
     }
 
-    public Serializable getSerializableExtra2(String key) {
+    public Serializable getSerializableExtra(String key) {
         return getIntent().getSerializableExtra(key);
     }
 

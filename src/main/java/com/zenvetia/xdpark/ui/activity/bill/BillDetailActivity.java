@@ -36,7 +36,7 @@ public class BillDetailActivity extends AppActivity {
     @Override
     public void initParams(Bundle savedInstanceState) {
         // May be null when the extra is missing; bindBillDetail then leaves the layout unbound.
-        billInfo = (BillInfoItem) getSerializableExtra2("billInfo");
+        billInfo = (BillInfoItem) getSerializableExtra("billInfo");
     }
 
     @Override

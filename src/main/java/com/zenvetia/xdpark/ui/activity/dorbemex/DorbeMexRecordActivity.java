@@ -145,7 +145,7 @@ public class DorbeMexRecordActivity extends AppActivity {
         plateType = getStringExtra("hpzl");
         // vehicles may be null when the extra is missing; chooseVehicle returns early when it is
         // null.
-        vehicles = (ArrayList<VehicleInfo>) getSerializableExtra2("vehicleinfo");
+        vehicles = (ArrayList<VehicleInfo>) getSerializableExtra("vehicleinfo");
         regionCode = getStringExtra("regioncode");
     }
 

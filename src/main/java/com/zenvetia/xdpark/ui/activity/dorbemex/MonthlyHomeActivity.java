@@ -271,7 +271,7 @@ public class MonthlyHomeActivity extends AppActivity {
         mHandler = new MonthlyHomeHandler(this);
         mobileNum = getMobileNum();  //登入手机号
         regionCode = this.getStringExtra("regioncode"); //城区code 参数
-        vehicles = (ArrayList<VehicleInfo>) getSerializableExtra2("vehicleinfo");
+        vehicles = (ArrayList<VehicleInfo>) getSerializableExtra("vehicleinfo");
         maxVipDays = 3;
 
         if (vehicles == null || vehicles.size() == 0) {

@@ -296,9 +296,9 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
     }
 
     private void readIntentExtras() {
-        vehicles = (ArrayList<VehicleInfo>) getSerializableExtra2("vehicleinfo");
-        product = (ProductListItem) getSerializableExtra2("productListItem");
-        currentGroup = (GroupBean) getSerializableExtra2("currentGroupBean");
+        vehicles = (ArrayList<VehicleInfo>) getSerializableExtra("vehicleinfo");
+        product = (ProductListItem) getSerializableExtra("productListItem");
+        currentGroup = (GroupBean) getSerializableExtra("currentGroupBean");
     }
     /**
      * 初始化产品规则弹出框
