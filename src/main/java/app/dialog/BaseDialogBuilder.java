@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 
+import app.ui.helpers.AnimStyles;
 import app.util2.ScreenUtils;
 
 import com.zenvetia.lib_common.base.BaseDialog;
@@ -50,7 +51,7 @@ public class BaseDialogBuilder<B extends BaseDialogBuilder<?>> extends BaseDialo
 
         setContentView(R.layout.cv);
 
-        setAnimStyle(-1);
+        setAnimStyle(AnimStyles.ANIM_DEFAULT);
 
         setGravity(Gravity.CENTER);
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
+import app.ui.helpers.AnimStyles;
 import app.util2.ScreenUtils;
 
 import com.zenvetia.lib_common.base.BaseDialog;
@@ -39,7 +40,7 @@ public class IconDialogBuilder<B extends IconDialogBuilder<?>> extends BaseDialo
 
         setContentView(R.layout.cy);
 
-        setAnimStyle(-1);
+        setAnimStyle(AnimStyles.ANIM_DEFAULT);
 
         setGravity(Gravity.CENTER);
 

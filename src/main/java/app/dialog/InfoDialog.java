@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.ui.helpers.AnimStyles;
+
 import com.zenvetia.lib_common.base.BaseDialog;
 
 import com.ecaray.epark.pub.enshi.R;
@@ -42,7 +44,7 @@ public final class InfoDialog extends BaseDialogBuilder<InfoDialog> {
         setContentLayout(R.layout.cz);
 
         // Repeats the inherited setting of -1 so this dialog also shows without an animation.
-        setAnimStyle(-1);
+        setAnimStyle(AnimStyles.ANIM_DEFAULT);
 
         firstView = findViewById(R.id.ab0);
         secondView = findViewById(R.id.abx);
