@@ -100,7 +100,7 @@ public class OpenAutopayParkportActivity extends AppActivity {
 
         StateView stateView = createNoDataStateView("没有任何免密支付停车场信息~", R.drawable.vm);
         binding.xrOpenAutopayParkpot.emptyView(stateView);
-        StateView emptyStateView = createRetryStateView(new View.OnClickListener() {
+        StateView retryView = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //retry to request data
@@ -109,7 +109,7 @@ public class OpenAutopayParkportActivity extends AppActivity {
                 loadParkpots();
             }
         });
-        binding.xrOpenAutopayParkpot.errorView(emptyStateView);
+        binding.xrOpenAutopayParkpot.errorView(retryView);
         View headView = View.inflate(getContext(), R.layout.it, null);
         binding.xrOpenAutopayParkpot.loadingView(headView);
         binding.xrOpenAutopayParkpot.showLoading();

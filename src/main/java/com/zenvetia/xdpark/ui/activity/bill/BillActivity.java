@@ -177,11 +177,11 @@ public class BillActivity extends AppActivity {
           }
           });
 
-        StateView errorStateView = createNoDataStateView("您没有任何账单信息~", R.drawable.ld);
-        binding.contentLayout.emptyView(errorStateView);
+        StateView noDataView = createNoDataStateView("您没有任何账单信息~", R.drawable.ld);
+        binding.contentLayout.emptyView(noDataView);
 
         // Retry resets to page 1 so stale rows are replaced, not duplicated.
-        StateView emptyStateView = createRetryStateView(new View.OnClickListener() {
+        StateView retryView = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.contentLayout.showLoading();
@@ -189,7 +189,7 @@ public class BillActivity extends AppActivity {
                 loadBillData();
             };
         });
-        binding.contentLayout.errorView(emptyStateView);
+        binding.contentLayout.errorView(retryView);
 
         View emptyView = View.inflate(getContext(), R.layout.it, null);
         binding.contentLayout.loadingView(emptyView);

@@ -155,10 +155,10 @@ public class VoucherCenterActivity extends AppActivity  {
             }
         });
         //设置空页面与错误页
-        StateView mErrorProvider = createNoDataStateView("没有可领停车券~", R.drawable.ic_coupon_empty);
-        b.contentLayout.emptyView(mErrorProvider);
+        StateView noDataView = createNoDataStateView("没有可领停车券~", R.drawable.ic_coupon_empty);
+        b.contentLayout.emptyView(noDataView);
         // The retry handler shows the loading state again and restarts from page 1.
-        StateView mEmptyProvider = createRetryStateView(new View.OnClickListener() {
+        StateView retryView = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 重新加载的点击事件
@@ -167,7 +167,7 @@ public class VoucherCenterActivity extends AppActivity  {
                 loadVouchers();
             }
         });
-        b.contentLayout.errorView(mEmptyProvider);
+        b.contentLayout.errorView(retryView);
         b.contentLayout.loadingView(View.inflate(getContext(), R.layout.view_loading, null));
         b.contentLayout.showLoading();
         LoadMoreFooterNormal footerView = new LoadMoreFooterNormal(this);

@@ -132,11 +132,11 @@ public class NoticeActivity extends AppActivity {
             }
         });
 
-        StateView errorView = createNoDataStateView("您没有通知消息~", R.drawable.tk);
+        StateView noDataView = createNoDataStateView("您没有通知消息~", R.drawable.tk);
 
-        binding.contentLayout.emptyView(errorView);
+        binding.contentLayout.emptyView(noDataView);
 
-        StateView emptyView = createRetryStateView(new View.OnClickListener() {
+        StateView retryView = createRetryStateView(new View.OnClickListener() {
 
             @Override
 
@@ -151,7 +151,7 @@ public class NoticeActivity extends AppActivity {
 
         });
 
-        binding.contentLayout.errorView(emptyView);
+        binding.contentLayout.errorView(retryView);
         binding.contentLayout.loadingView(View.inflate(getContext(), R.layout.it, null));
         binding.contentLayout.showLoading();
 

@@ -137,10 +137,10 @@ public class InformationThemeListActivity extends AppActivity {
         View bottomView = View.inflate(this, R.layout.it, null);
         binding.contentLayout.loadingView(bottomView);
         //空页面
-        StateView error = createNoDataStateView("没有任何资讯信息~", R.drawable.qu);
-        binding.contentLayout.emptyView(error);
+        StateView noDataView = createNoDataStateView("没有任何资讯信息~", R.drawable.qu);
+        binding.contentLayout.emptyView(noDataView);
         //错误页面，点击重试
-        StateView emptyView = createRetryStateView(new View.OnClickListener() {
+        StateView retryView = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A retry puts the skeleton back over the list before loading page 1 again; the
@@ -149,7 +149,7 @@ public class InformationThemeListActivity extends AppActivity {
                 loadPage(1);
             }
         });
-        binding.contentLayout.errorView(emptyView);
+        binding.contentLayout.errorView(retryView);
         // 设置骨架佔位
         skeleton = Skeleton.bind(binding.contentLayout.getRecyclerView())
                 .adapter(adapter)

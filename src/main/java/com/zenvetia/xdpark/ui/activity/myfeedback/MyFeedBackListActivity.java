@@ -217,10 +217,10 @@ public class MyFeedBackListActivity  extends AppActivity {
                 loadFeedbackList();
             }
         });
-        StateView error = createNoDataStateView("您没有任何反馈信息~", R.drawable.mw);
-        binding.contentLayout.emptyView(error);
+        StateView noDataView = createNoDataStateView("您没有任何反馈信息~", R.drawable.mw);
+        binding.contentLayout.emptyView(noDataView);
         // Tapping the empty state reloads from page 1, following the same steps as the 336 event.
-        StateView empty = createRetryStateView(new View.OnClickListener() {
+        StateView retryView = createRetryStateView(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.contentLayout.showLoading();
@@ -229,7 +229,7 @@ public class MyFeedBackListActivity  extends AppActivity {
             }
         });
 
-        binding.contentLayout.errorView(empty);
+        binding.contentLayout.errorView(retryView);
         binding.contentLayout.loadingView(View.inflate(this, R.layout.it, null));
         // The loading state is shown before the first request, so the screen does not flash empty
         // while it waits.
