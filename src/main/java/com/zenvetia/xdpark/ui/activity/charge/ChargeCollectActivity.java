@@ -116,7 +116,7 @@ public class ChargeCollectActivity extends AppActivity {
     public final void onEventComming(EventCenter eventCenter) {
         // Only code 385 is handled here. A reload keeps the current filter_type, so the user's
         // chosen sort order is not reset.
-        if (eventCenter.getEventCode() == 385){//刷新收藏站列表
+        if (eventCenter.getEventCode() == Global.EVENT_REFRESH_CHARGECOLLECTLIST){//刷新收藏站列表
             getStationCollectList();
         }
     }

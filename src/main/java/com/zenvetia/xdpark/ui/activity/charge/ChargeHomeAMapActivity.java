@@ -1270,7 +1270,7 @@ public class ChargeHomeAMapActivity extends AppActivity implements MyLocationMan
 
                     @Override
                     public void onCancel(BaseDialog dialog) {
-                        BusFactory.getBus().post(new EventCenter<String>(358));
+                        BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_UPDATCHARGESTATE));
                         finish();
                     }
                 })

@@ -148,7 +148,7 @@ public class ChargeMapActivity extends AppActivity implements MyLocationManager.
     public void onEventComming(EventCenter eventCenter) {
         // Only code 266 starts a vehicle request; every event still reaches super through
         // onEventMainThread.
-        if (eventCenter.getEventCode() == 266) {
+        if (eventCenter.getEventCode() == Global.EVENT_UPDATEBINDCAR) {
             getVehicleList();
         }
     }

@@ -342,7 +342,7 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
                         }
                         combineVehicleList(mDefaultVehicle);
                     }
-                    BusFactory.getBus().post(new EventCenter<>(381, mBindVehicle));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_HOMEVECHILECHANGE, mBindVehicle));
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     if (getActivity() instanceof AppActivity) {
                         ((AppActivity) getActivity()).CheckError(baseDto);
@@ -837,7 +837,7 @@ public class ChargeNewSettingActivity extends AppActivity implements MyUserBeanM
         // Event code 266 reloads the bound vehicle list; other codes are ignored here, and the
         // base class still receives every event.
         switch (center.getEventCode()) {
-            case 266:
+            case Global.EVENT_UPDATEBINDCAR:
                 getVehicleList();
                 break;
         }

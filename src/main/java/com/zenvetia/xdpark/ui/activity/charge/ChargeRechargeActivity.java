@@ -112,7 +112,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
         if (resp != null && !resp.isEmpty()) {
             is_pay = "1";
             binding.etRechargeMoney.setText("");
-            BusFactory.getBus().post(new EventCenter<>(356));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATWALLET));
         }
         binding.btnRecharge.setEnabled(false);
         binding.rvPay.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -281,7 +281,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
         String resp = getIntent().getStringExtra("resp");
         if (resp != null && !resp.isEmpty()) {
             binding.etRechargeMoney.setText("");
-            BusFactory.getBus().post(new EventCenter<>(356));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATWALLET));
         }
     }
 
@@ -553,7 +553,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
 
     public void onEventComming(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
-            case 356:
+            case Global.EVENT_UPDATWALLET:
                 getWallet();
                 break;
         }

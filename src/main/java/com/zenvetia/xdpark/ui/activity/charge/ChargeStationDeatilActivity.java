@@ -230,7 +230,7 @@ public class ChargeStationDeatilActivity extends AppActivity {
                     public void onCancel(BaseDialog dialog) {
                         // Posts event code 358 on the shared bus before finishing, so any
                         // subscriber hears of it while this screen is still alive.
-                        BusFactory.getBus().post(new EventCenter(358));
+                        BusFactory.getBus().post(new EventCenter(Global.EVENT_UPDATCHARGESTATE));
                         finish();
                     }
                 })
@@ -580,7 +580,7 @@ public class ChargeStationDeatilActivity extends AppActivity {
 
                     // Event code 385 goes out before the reload, so subscribers hear about it even
                     // if the reload fails.
-                    BusFactory.getBus().post(new EventCenter(385));
+                    BusFactory.getBus().post(new EventCenter(Global.EVENT_REFRESH_CHARGECOLLECTLIST));
                     // Reloading rather than patching stationInfo locally keeps the button and the
                     // next toggle in step with the server's collect_state.
                     getStationInfo();

@@ -635,7 +635,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
 
     public final void onEventComming(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
-            case 359:
+            case Global.EVENT_PAYFAIL:
                 binding.btnPay.setEnabled(true);
                 break;
         }

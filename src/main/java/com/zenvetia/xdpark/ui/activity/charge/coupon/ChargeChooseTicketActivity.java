@@ -602,7 +602,7 @@ public class ChargeChooseTicketActivity extends AppActivity {
     public void onEventComming(EventCenter eventCenter) {
         int eventCode = eventCenter.getEventCode();
         switch (eventCode) {
-            case 360:
+            case Global.EVENT_REFRESHCOUPON:
                 loadData(1,preCan);
                 break;
         }

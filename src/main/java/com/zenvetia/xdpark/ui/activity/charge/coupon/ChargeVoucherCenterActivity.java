@@ -28,6 +28,7 @@ import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdapter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityVoucherCenterBinding;
 import com.zenvetia.xdpark.model.DiscountInfoItem;
 import com.zenvetia.xdpark.net.bean.DiscountListResponse;
@@ -219,10 +220,10 @@ public class ChargeVoucherCenterActivity extends AppActivity {
     public void refreshCouponList() {
         // Posts three numbered events on the shared bus before reloading. The spinner is turned on
         // by hand because this reload is not started by a pull gesture.
-        BusFactory.getBus().post(new EventCenter<>(286));
-        BusFactory.getBus().post(new EventCenter<>(296));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATEPARKTICKET));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATE_ACCOUNTINFO));
         binding.contentLayout.getSwipeRefreshLayout().setRefreshing(true);
-        BusFactory.getBus().post(new EventCenter<>(360));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_REFRESHCOUPON));
         pagenum = 1;
         getDiscountList();
     }

@@ -30,6 +30,7 @@ import com.zenvetia.lib_common.widget.flowlayout.TagAdapter;
 import com.zenvetia.lib_common.widget.flowlayout.TagFlowLayout;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityChargeEvaluateBinding;
 import com.zenvetia.xdpark.model.DissatisfiedInfo;
 import com.zenvetia.xdpark.net.bean.GetDissatisfiedTypeListResponse;
@@ -367,7 +368,7 @@ public class ChargeEvaluateActivity extends AppActivity {
                         // Only the confirm button acts: it posts event 378 on the shared bus
                         // before finishing, so subscribers to that code are notified before this
                         // screen closes.
-                        BusFactory.getBus().post(new EventCenter<>(378));
+                        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_REFRESH_CHARGERECORD));
                         ChargeEvaluateActivity.this.finish();
                     }
 
