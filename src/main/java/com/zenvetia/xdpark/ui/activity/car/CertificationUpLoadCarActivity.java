@@ -42,6 +42,7 @@ import com.zenvetia.lib_common.widget.IOSActionSheet;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityDrlicenseRzBinding;
 import com.zenvetia.xdpark.net.UploadImageUtil;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
@@ -453,8 +454,8 @@ public class CertificationUpLoadCarActivity extends AppActivity {
             // any other status leave the screen open with no feedback.
             if (baseDto.getStatusCode().equals("0")) {
                 new TipsDialog.Builder(CertificationUpLoadCarActivity.this).setIcon(R.drawable.tips_finish_ic).setMessage("提交成功").setDuration(1000).show();;
-                BusFactory.getBus().post(new EventCenter<>(266));
-                BusFactory.getBus().post(new EventCenter<>(362));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATEBINDCAR));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_FINISH_Activity));
                 ActivityManager.getInstance().finishActivity(AddCarActivity.class);
                 finish();
             }else if (baseDto.getStatusCode().equals("-1")) {

@@ -168,28 +168,28 @@ public class PaySuccResultActivity extends AppActivity {
             if (frompage == 0) {
                 finish();
             } else if (frompage == 1) {
-                BusFactory.getBus().post(new EventCenter<>(296));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATE_ACCOUNTINFO));
                 finish();
             } else if (frompage == 2) {
-                BusFactory.getBus().post(new EventCenter<>(356));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATWALLET));
                 finish();
             } else if (frompage == 4) {
-                BusFactory.getBus().post(new EventCenter<>(361));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_MONTHLY));
                 finish();
             } else if (frompage == 6) {
-                BusFactory.getBus().post(new EventCenter<>(30001));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_YUYUEORDER_PAYSUCC));
                 finish();
             } else if (frompage == 7) {
-                BusFactory.getBus().post(new EventCenter<>(374));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_ROADMONTHLY));
                 finish();
             } else if (frompage == 8) {
-                BusFactory.getBus().post(new EventCenter<>(375));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SSPARKORDER_PAYSUCC));
                 finish();
             } else if (frompage == 9) {
-                BusFactory.getBus().post(new EventCenter<>(10042));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_MONTHLY_CITY_ONECARD));
                 finish();
             } else if (frompage == 10) {
-                BusFactory.getBus().post(new EventCenter<>(10048));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_MONTHLY_CITY_INTEGRATION));
                 finish();
             }
         } else if (view == binding.tvOk) {
@@ -214,10 +214,10 @@ public class PaySuccResultActivity extends AppActivity {
      * subscribers receive them however the page is left.
      */
     public final void refreshParkrecord() {
-        BusFactory.getBus().post(new EventCenter<>(266));
-        BusFactory.getBus().post(new EventCenter<>(276));
-        BusFactory.getBus().post(new EventCenter<>(346));
-        BusFactory.getBus().post(new EventCenter<>(326));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATEBINDCAR));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATEPARKRECORD));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATEPARKINGRECORD));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATENOBINDPARKRECORD));
     }
 
     /**
