@@ -275,7 +275,7 @@ public class MenuNewWhEditActivity extends AppActivity {
     public void onEventComming(EventCenter event) {
         // Only event code 266 causes a refetch; every other code is ignored here.
         switch (event.getEventCode()) {
-            case 266:
+            case Global.EVENT_UPDATEBINDCAR:
                 getVehicleList();
                 break;
             default:

@@ -799,7 +799,7 @@ public class WebViewSecondActivity extends AppActivity {
         @JavascriptInterface
         public void linkNewHouseCity(int number) {
             if (number == 0) {
-                BusFactory.getBus().post(new EventCenter(10015));
+                BusFactory.getBus().post(new EventCenter(Global.EVENT_TIANYIAUTHENTICATION));
             }
             finishCurrentActivity();
         }
@@ -841,7 +841,7 @@ public class WebViewSecondActivity extends AppActivity {
                             ParkingTicketActivity.launch(WebViewSecondActivity.this, 0, "1", 0);
                         }
                     } else if (path.equals("BusinessSuccess")) {
-                        BusFactory.getBus().post(new EventCenter(377));
+                        BusFactory.getBus().post(new EventCenter(Global.EVENT_UPDATE_BUSINESSCOUPON));
                     }
                 }
             } catch (JSONException e) {
@@ -911,7 +911,7 @@ public class WebViewSecondActivity extends AppActivity {
     }
 
     public void backUserCenter() {
-        BusFactory.getBus().post(new EventCenter(10015));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_TIANYIAUTHENTICATION));
         finishCurrentActivity();
     }
 
@@ -941,7 +941,7 @@ public class WebViewSecondActivity extends AppActivity {
                 .setListener(new TitlePermissionDialog.Builder.OnListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
-                        BusFactory.getBus().post(new EventCenter(379, true));
+                        BusFactory.getBus().post(new EventCenter(Global.EVENT_UPDATE_REFRESHFLOATWINDOW, true));
                         isSaveData = true;
                         WebViewSecondActivity.this.moveTaskToBack(true);
                         ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
@@ -952,7 +952,7 @@ public class WebViewSecondActivity extends AppActivity {
 
                     @Override
                     public void onCancel(BaseDialog dialog) {
-                        BusFactory.getBus().post(new EventCenter(379, false));
+                        BusFactory.getBus().post(new EventCenter(Global.EVENT_UPDATE_REFRESHFLOATWINDOW, false));
                         binding.webview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
                         isSaveData = false;
                         finishCurrentActivity();
