@@ -520,7 +520,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
 
     public final void onEventComming(EventCenter event) {
         switch (event.getEventCode()) {
-            case 375:
+            case Global.EVENT_SSPARKORDER_PAYSUCC:
                 // Event 375 clears the serial and marks the order paid, so onNormalResume will not
                 // poll again. It then closes the space detail screen together with this one.
                 is_pay = "1";
@@ -532,7 +532,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
                 }
 
                 break;
-            case 359:
+            case Global.EVENT_PAYFAIL:
                 binding.tvPayAmountFinally.setEnabled(true);
                 break;
             default:
