@@ -31,6 +31,7 @@ import com.zenvetia.lib_common.widget.flowlayout.TagAdapter;
 import com.zenvetia.lib_common.widget.flowlayout.TagFlowLayout;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.databinding.ActivityEvaluateBinding;
 import com.zenvetia.xdpark.model.DissatisfiedInfo;
@@ -491,7 +492,7 @@ public class EvaluateActivity extends AppActivity {
         ).setOnClickListener(new PayAlterDialog.Builder.ButtonClick() {
             @Override
             public void onSureButtonClick() {
-                BusFactory.getBus().post(new EventCenter<>(276));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATEPARKRECORD));
                 EvaluateActivity.this.finish();
             }
 
