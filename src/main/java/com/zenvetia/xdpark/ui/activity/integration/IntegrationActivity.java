@@ -1205,7 +1205,7 @@ public class IntegrationActivity extends AppActivity {
      */
     public void onEventComming(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
-            case 266:
+            case Global.EVENT_UPDATEBINDCAR:
                 getVehicleList();
                 break;
         }

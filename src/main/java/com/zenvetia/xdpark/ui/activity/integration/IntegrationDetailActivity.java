@@ -29,6 +29,7 @@ import app.util2.JsonUtils;
 import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityIntegrationDetailBinding;
 import com.zenvetia.xdpark.model.RecordQuestResponse;
 import com.zenvetia.xdpark.model.TimePeriodOneCardBean;
@@ -411,7 +412,7 @@ public class IntegrationDetailActivity extends AppActivity {
                 if (code.equals("0")) {
                     showTipDialog(1, "提交成功!");
                     getCardParkVehicleVipDetail();
-                    BusFactory.getBus().post(new EventCenter<RecordQuestResponse>(376, new RecordQuestResponse(hphm, hpzl)));
+                    BusFactory.getBus().post(new EventCenter<RecordQuestResponse>(Global.EVENT_REFRESH_ONECRADRECORD, new RecordQuestResponse(hphm, hpzl)));
                 } else if (code.equals("-1")) {
                     CheckError(objectBaseDto);
                 } else if (code.equals("-99")) {

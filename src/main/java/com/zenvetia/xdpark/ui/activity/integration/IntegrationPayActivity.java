@@ -455,7 +455,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
     public final void onEventComming(EventCenter event) {
         switch (event.getEventCode()) {
             //支付成功
-            case 10048:
+            case Global.EVENT_MONTHLY_CITY_INTEGRATION:
                 is_pay = "1";
                 lsh_PayPark = "";
                 hideWaitDialog();

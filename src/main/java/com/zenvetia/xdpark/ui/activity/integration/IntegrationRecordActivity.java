@@ -27,6 +27,7 @@ import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.databinding.ActivityIntegrationRecordBinding;
 import com.zenvetia.xdpark.model.RecordQuestResponse;
@@ -321,7 +322,7 @@ public class IntegrationRecordActivity extends AppActivity {
         // Packs all four current filter values, so every refresh carries the full filter and not
         // only the part that changed.
         RecordQuestResponse recordQuestReponse = new RecordQuestResponse(hphm, hpzl, ruleid, rule_name);
-        BusFactory.getBus().post(new EventCenter<>(384, recordQuestReponse));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_REFRESH_CARDPARKVIPRECORD, recordQuestReponse));
     }
 
     /**
