@@ -28,6 +28,7 @@ import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.databinding.ActivityTollIntegrationRecordBinding;
 import com.zenvetia.xdpark.model.RecordQuestResponse;
@@ -370,7 +371,7 @@ public class TollIntegrationRecordActivity extends AppActivity {
      */
     public void judgeRefresh() {
         RecordQuestResponse recordQuestResponse = new RecordQuestResponse(hphm, hpzl, ruleid, rule_name);
-        BusFactory.getBus().post(new EventCenter<>(384, recordQuestResponse));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_REFRESH_CARDPARKVIPRECORD, recordQuestResponse));
     }
 
     @Override
