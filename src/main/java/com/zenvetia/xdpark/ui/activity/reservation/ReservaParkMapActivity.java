@@ -110,8 +110,8 @@ public class ReservaParkMapActivity extends AppActivity {
 			// Stores the retry prompt under "speakstr", then posts 20020 followed by 20010 with
 			// the text, the same pair onCreate posts for its first prompt.
 			SpHelper.putString("speakstr", no_speech);
-			BusFactory.getBus().post(new EventCenter<String>(20020));
-			BusFactory.getBus().post(new EventCenter<String>(20010,no_speech));
+			BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_BAIDU_SPEAK));
+			BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_SERVICE_SPEAK,no_speech));
 		}
 	}
 
@@ -120,26 +120,26 @@ public class ReservaParkMapActivity extends AppActivity {
 	 * naming only the first one installed; it starts no intent and does not finish the activity.
 	 */
 	public final void gotoNavigation() {
-		BusFactory.getBus().post(new EventCenter<String>(20020));
+		BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_BAIDU_SPEAK));
 
 		if (RootChecker.isAppInstalled(this, "com.autonavi.minimap")) {
 			String str = "正在为您跳转高德地图导航!";
 			SpHelper.putString("speakstr", str);
-			BusFactory.getBus().post(new EventCenter<String>(20010,str));
+			BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_SERVICE_SPEAK,str));
 
 		} else if (RootChecker.isAppInstalled(this, "com.baidu.BaiduMap")) {
 			String str = "正在为您跳转百度地图导航!";
 			SpHelper.putString("speakstr", str);
-			BusFactory.getBus().post(new EventCenter<String>(20010,str));
+			BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_SERVICE_SPEAK,str));
 
 		} else if (RootChecker.isAppInstalled(this, "com.tencent.map")) {
 			String str = "正在为您跳转腾讯地图导航!";
 			SpHelper.putString("speakstr", str);
-			BusFactory.getBus().post(new EventCenter<String>(20010,str));
+			BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_SERVICE_SPEAK,str));
 
 		} else {
 			// Unlike the other branches, this message is not stored under "speakstr".
-			BusFactory.getBus().post(new EventCenter<String>(20010, "您未安装高德地图、百度地图和腾讯地图，无法导航，请先安装，再重试!"));
+			BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_SERVICE_SPEAK, "您未安装高德地图、百度地图和腾讯地图，无法导航，请先安装，再重试!"));
 		}
 	}
 
@@ -183,12 +183,12 @@ public class ReservaParkMapActivity extends AppActivity {
 		// events 20013 and 20029 are also left out.
 		if (!SpHelper.getBoolean("is_over", false)) {
 			if (step != 9) {
-				BusFactory.getBus().post(new EventCenter<String>(20013));
-				BusFactory.getBus().post(new EventCenter<String>(20029));
+				BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_SERVICE_ASR_CANCEL));
+				BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_SERVICE_SPEAK_PAUSE));
 			}
-			BusFactory.getBus().post(new EventCenter<String>(30011,"试试说“导航”"));
-			BusFactory.getBus().post(new EventCenter<String>(20020));
-			BusFactory.getBus().post(new EventCenter<String>(20010,"预约成功，现在是否导航去停车场？如果导航，请说：是或者导航去停车场"));
+			BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_BAIDU_SEARCH,"试试说“导航”"));
+			BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_BAIDU_SPEAK));
+			BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_SERVICE_SPEAK,"预约成功，现在是否导航去停车场？如果导航，请说：是或者导航去停车场"));
 		}
     }
 
@@ -373,7 +373,7 @@ public class ReservaParkMapActivity extends AppActivity {
     public final void finishBack() {
         SpHelper.putBoolean("is_over", true);
         speak_keyword="";
-		BusFactory.getBus().post(new EventCenter<String>(20009));
+		BusFactory.getBus().post(new EventCenter<String>(Global.EVENT_SPEECH_FINISH));
         finish();
     }
 
