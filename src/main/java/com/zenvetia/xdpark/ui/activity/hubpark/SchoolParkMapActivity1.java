@@ -1964,13 +1964,13 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
             getUiDelegate().toastShort("导航基本权限被拒绝，请前往设置页面应用权限管理开启再进行导航!");
         }
         // Posted whatever the grant result.
-        BusFactory.getBus().post(new EventCenter<>(30007));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_REFRESHLOCATION));
     }
 
     @Override
     public void onDeniedCallback(List<String> permissions, boolean never) {
         getUiDelegate().toastShort("导航基本权限被拒绝，请前往设置页面应用权限管理开启再进行导航!");
-        BusFactory.getBus().post(new EventCenter<>(30007));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_REFRESHLOCATION));
     }
 
     public static ParkMapFragment newInstance() {
@@ -3067,7 +3067,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
         activitySchoolparkMapLayoutBinding.includeMap.tvMapSearch.setText("");
         bindParkPotInfoList();
         step = 0;
-        BusFactory.getBus().post(new EventCenter(20009));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_SPEECH_FINISH));
     }
 
 
@@ -3368,7 +3368,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
      * Only code 10040 is acted on: the filter is reset and the lots are reloaded around centerLoc.
      */
     public void onEventComming(EventCenter eventCenter) {
-        if (eventCenter.getEventCode() == 10040) {
+        if (eventCenter.getEventCode() == Global.EVENT_HOMETOMAPPARKTWO) {
             setDefaultType();
             getAroundParks(centerLoc);
         }
