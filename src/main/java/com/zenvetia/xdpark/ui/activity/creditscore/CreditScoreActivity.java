@@ -189,7 +189,7 @@ public class CreditScoreActivity extends AppActivity {
     public void onEventComming(EventCenter event) {
         switch (event.getEventCode()) {
             // 信用分授权成功
-            case 380:
+            case Global.EVENT_REFRESH_CREDITSCORE:
                 // The flag is set before reloading so that binding the reloaded data shows the
                 // success dialog.
                 isSqSuccess = true;

@@ -295,7 +295,7 @@ public class HospitalParkActivity extends AppActivity implements MyLocationManag
 
 	public final void onEventComming(EventCenter event) {
 		// 收到该事件后打开预约停车记录
-		if (event.getEventCode() == 30043) {
+		if (event.getEventCode() == Global.EVENT_GOTOORDERPARK) {
 			HospitalOrderParkRecordActivity.start(this);
 		}
 	}

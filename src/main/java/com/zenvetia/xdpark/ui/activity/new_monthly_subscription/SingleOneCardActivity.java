@@ -1644,7 +1644,7 @@ public class SingleOneCardActivity extends AppActivity {
      */
     public void onEventComming(EventCenter eventCenter) {
         // Event code 266 triggers a reload of the bound vehicles.
-        if (eventCenter.getEventCode() == 266) {
+        if (eventCenter.getEventCode() == Global.EVENT_UPDATEBINDCAR) {
             this.getVehicleList();
         }
     }
