@@ -1267,8 +1267,8 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
 
                         case 5:
                             if (!isCancelSpeak) {
-                                BusFactory.getBus().post(new EventCenter<>(20013));
-                                BusFactory.getBus().post(new EventCenter<>(20029));
+                                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_ASR_CANCEL));
+                                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_SPEAK_PAUSE));
                                 isCancelSpeak = true;
                             }
                             // The plate values are stored before getRvTimeList runs, so a later
@@ -1279,8 +1279,8 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                             break;
                         case 6:
                             if (!isCancelSpeak) {
-                                BusFactory.getBus().post(new EventCenter<>(20013));
-                                BusFactory.getBus().post(new EventCenter<>(20029));
+                                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_ASR_CANCEL));
+                                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_SPEAK_PAUSE));
                                 isCancelSpeak = true;
                             }
                             // The chosen time is always stored. The reservation request and wait
@@ -1300,8 +1300,8 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                                 return;
                             }
                             if (!isCancelSpeak) {
-                                BusFactory.getBus().post(new EventCenter<>(20013));
-                                BusFactory.getBus().post(new EventCenter<>(20029));
+                                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_ASR_CANCEL));
+                                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_SPEAK_PAUSE));
                                 isCancelSpeak = true;
                             }
                             selParkPot = model;
@@ -1352,7 +1352,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             // Event 20016 is posted only when MainActivity reports that wakeup is not already
             // prepared, so a prepared session is not restarted.
             if (!((MainActivity) getAttachActivity()).isWakeupPrepare()) {
-                BusFactory.getBus().post(new EventCenter<>(20016));//开始监听
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SPEAKINIT));//开始监听
             }
             setBaiDuVoiceBottomView(false);
             fragmentMapLayoutBinding.includeMap.ivTouchSpeak.setVisibility(View.VISIBLE);
@@ -2250,16 +2250,16 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
      */
     public final void startSpeak(){
         if(!(((MainActivity) getAttachActivity()).isWakeupPrepare())){
-            BusFactory.getBus().post(new EventCenter<>(20016));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SPEAKINIT));
             ((MainActivity) getAttachActivity()).resumeWakeUpService();
         }
         setBaiDuVoiceBottomView(false);
         SpHelper.putBoolean("is_over", false);
         //百度语音识别操作
-        BusFactory.getBus().post(new EventCenter<>(20012, Boolean.FALSE));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_INIT, Boolean.FALSE));
         //主页语音识别设置
         ((MainActivity) getAttachActivity()).setInitAlready(true);
-        BusFactory.getBus().post(new EventCenter<>(20019, Boolean.TRUE));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_START_SPEAK, Boolean.TRUE));
     }
 
     /**
@@ -4369,8 +4369,8 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         // The text is saved under "speakstr" before two bus events are posted, and only the second
         // event carries the text itself.
         SpHelper.putString("speakstr",speakStr);
-        BusFactory.getBus().post(new EventCenter(20020));
-        BusFactory.getBus().post(new EventCenter(20010,speakStr));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_BAIDU_SPEAK));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_SERVICE_SPEAK,speakStr));
     }
 
     public final void finishByBaidu() {
@@ -4382,7 +4382,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         fragmentMapLayoutBinding.includeMap.tvMapSearch.setText("");
         bindParkPotInfoList();
         step = 0;
-        BusFactory.getBus().post(new EventCenter(20009));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_SPEECH_FINISH));
     }
 
     // 停止显示标注动画
@@ -4826,7 +4826,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
      */
     public void onEventComming(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
-            case 20024:
+            case Global.EVENT_SPEAKFINISH_GOTO:
                 // Events 20024 and 20007 act only when the top activity is MainActivity and its
                 // current fragment is an AMapFragment, so background instances ignore them.
                 if (!(ActivityManager.getInstance().getTopActivity() instanceof MainActivity)) {
@@ -4852,7 +4852,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                     isReBack = true;
                 }
                 break;
-            case 10040:
+            case Global.EVENT_HOMETOMAPPARKTWO:
                 // Unlike 10036 and 10037, this case keeps selectIndex and highlights button 0
                 // directly.
                 setBtnView(0);
@@ -4860,35 +4860,35 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 parkpotType = 0;
                 getAroundParks(centerLoc);
                 break;
-            case 10036:
+            case Global.EVENT_HOMETOMAPGCTWO:
                 selectIndex = -1;
                 selectType = 2;
                 parkpotType = 9;
                 getAroundParks(centerLoc);
                 break;
-            case 10037:
+            case Global.EVENT_HOMETOMAPHSTWO:
                 selectIndex = -1;
                 selectType = 2;
                 parkpotType = 10;
                 getAroundParks(centerLoc);
                 break;
-            case 10045:
+            case Global.EVENT_HOMETOMAPHUBTWO:
                 hubInfo_ByEvent = (HubInfo) eventCenter.getData();
                 break;
-            case 10047:
+            case Global.EVENT_HOMETOMAPBAIDUTWO:
                 // replay the last stored speech input
                 speak_keyword = SpHelper.getString("user_speakstr");
                 if (!StringUtils.isEmpty(speak_keyword)) {
                     speakResult();
                 }
                 break;
-            case 20021:
+            case Global.EVENT_SPEAKVIEW_CLOSE:
                 // Clearing the keyword and showing the touch-to-speak icon prepares the screen for
                 // new voice input.
                 speak_keyword = "";
                 fragmentMapLayoutBinding.includeMap.ivTouchSpeak.setVisibility(View.VISIBLE);
                 break;
-            case 20007:
+            case Global.EVENT_SPEAKCOMPOSE_FINALRESULT:
                 if (!(ActivityManager.getInstance().getTopActivity() instanceof MainActivity)) {
                     return;
                 }
@@ -4900,7 +4900,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 // 调用Handler更新 UI
                 mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_WHAT_SPEAKRESULT, this), 500);
                 break;
-            case 20026:
+            case Global.EVENT_SERVICE_SPEAK_CLOSE:
                 // Stores is_over as true, clears the keyword and the search box, rebinds the list
                 // and resets step to 0.
                 SpHelper.putBoolean("is_over", true);
@@ -4909,7 +4909,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                 bindParkPotInfoList();
                 step = 0;
                 break;
-            case 20027:
+            case Global.EVENT_SPEAKFINISH_SELECTTIME:
                 step = 7;
                 break;
         }

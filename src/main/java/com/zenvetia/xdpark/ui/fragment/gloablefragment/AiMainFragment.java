@@ -37,6 +37,7 @@ import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.FragmentAiMainBinding;
 import com.zenvetia.xdpark.model.CustomerMessage;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
@@ -279,7 +280,7 @@ public class AiMainFragment extends AppLayzFragment{
             // Posts 20016 only while MainActivity reports the wake-up as not prepared. startSpeak
             // posts the same event in its own not-prepared path.
             if (!((MainActivity) getAttachActivity()).isWakeupPrepare()) {
-                BusFactory.getBus().post(new EventCenter(20016));
+                BusFactory.getBus().post(new EventCenter(Global.EVENT_SPEAKINIT));
             }
 
             // History is loaded here only the first time permissions are found granted; later
@@ -363,13 +364,13 @@ public class AiMainFragment extends AppLayzFragment{
 
             setBaiDuVoiceBottomView(false);
             SpHelper.putBoolean("is_over", false);
-            BusFactory.getBus().post(new EventCenter(20012, false));
-            BusFactory.getBus().post(new EventCenter(20019, true));
+            BusFactory.getBus().post(new EventCenter(Global.EVENT_SERVICE_INIT, false));
+            BusFactory.getBus().post(new EventCenter(Global.EVENT_START_SPEAK, true));
 
         } else {
             // Not prepared: ask for preparation and, only when requested, resume the wake-up
             // service through MainActivity.
-            BusFactory.getBus().post(new EventCenter(20016));
+            BusFactory.getBus().post(new EventCenter(Global.EVENT_SPEAKINIT));
 
             if (isStartService) {
                 ((MainActivity) getAttachActivity()).resumeWakeUpService();
@@ -485,7 +486,7 @@ public class AiMainFragment extends AppLayzFragment{
         speak_keyword = "";
         animationType = 0;
         SpHelper.putInt("animationtype",0);
-        BusFactory.getBus().post(new EventCenter(30014));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_HIDE_SPEAKVIEW));
         LogUtils.logError("WakeUpSpeachService","回到AiMain删除小图");
 
     }
@@ -496,7 +497,7 @@ public class AiMainFragment extends AppLayzFragment{
             // active. The type is saved so onResume can restore it later.
             if(! StringUtils.isEmpty(ai_speak) || !StringUtils.isEmpty(speak_keyword) || animationType == 4) {
                 LogUtils.logError("WakeUpSpeachService","离开AiMain去小图");
-                BusFactory.getBus().post(new EventCenter(20023,getActivity()));
+                BusFactory.getBus().post(new EventCenter(Global.EVENT_SERVICE_SHOWVIEW,getActivity()));
                 SpHelper.putInt("animationtype",animationType);
             }
         }
@@ -740,7 +741,7 @@ public class AiMainFragment extends AppLayzFragment{
             // The condition starts the raise clip only from types 0, 3 or 4, and only once until
             // clip 2 loads. Example: from type 0 the first text loads 1; further texts see type 1,
             // then type 2, and skip.
-            case 30012: {
+            case Global.EVENT_SPEAKCOMPOSE_PARTIALRESULT_AIMIAN: {
                 if (!isShowCurrentFragment()) {
                     return;
                 }
@@ -758,7 +759,7 @@ public class AiMainFragment extends AppLayzFragment{
 
             }
             break;
-            case 30029: {
+            case Global.EVENT_SPEAKCOMPOSE_FINALRESULT_BYAIMAINFRAGMENT: {
                 if (!isShowCurrentFragment()) {
                     return;
                 }
@@ -774,7 +775,7 @@ public class AiMainFragment extends AppLayzFragment{
                 playKzAnimation();
             }
             break;
-            case 20001: {
+            case Global.EVENT_SPEAKWAKEUP_SUCC: {
                 if (!isShowCurrentFragment()) {
                     return;
                 }
@@ -787,7 +788,7 @@ public class AiMainFragment extends AppLayzFragment{
             }
             break;
 
-            case 20009: {
+            case Global.EVENT_SPEECH_FINISH: {
                 if (!isShowCurrentFragment()) {
                     return;
                 }
@@ -799,7 +800,7 @@ public class AiMainFragment extends AppLayzFragment{
                 closeSpeak(isFinish);
             }
                 break;
-            case 20019: {
+            case Global.EVENT_START_SPEAK: {
                 if (!isShowCurrentFragment()) {
                     return;
                 }
@@ -809,7 +810,7 @@ public class AiMainFragment extends AppLayzFragment{
             }
             break;
             // Returns to the idle clip; the stop icon keeps its current visibility.
-            case 30019:{
+            case Global.EVENT_FIRST_START_SPEAK:{
                 if (!isShowCurrentFragment()) {
                     return;
                 }
@@ -818,7 +819,7 @@ public class AiMainFragment extends AppLayzFragment{
 
             }
             break;
-            case 30030: {
+            case Global.EVENT_BAIDU_SPEAK_AIMAIN: {
                 if (!isShowCurrentFragment()) {
                     return;
                 }
@@ -858,14 +859,14 @@ public class AiMainFragment extends AppLayzFragment{
         playKzAnimation();
         setRLWaitAnimation(false);
         binding.ivAistop.setVisibility(View.INVISIBLE);
-        BusFactory.getBus().post(new EventCenter(20021));
-        BusFactory.getBus().post(new EventCenter(20029));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_SPEAKVIEW_CLOSE));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_SERVICE_SPEAK_PAUSE));
 
         // The finish flag chooses the final event: 30028 for a finished session, 20013 otherwise.
         if (isFinish) {
-            BusFactory.getBus().post(new EventCenter(30028));
+            BusFactory.getBus().post(new EventCenter(Global.EVENT_BAIDU_VOICE_RELEASE));
         } else {
-            BusFactory.getBus().post(new EventCenter(20013));
+            BusFactory.getBus().post(new EventCenter(Global.EVENT_SERVICE_ASR_CANCEL));
         }
 
 
