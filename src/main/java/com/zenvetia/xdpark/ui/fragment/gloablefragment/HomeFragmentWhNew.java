@@ -441,24 +441,24 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
      */
     public void onEventComming(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
-            case 306:
+            case Global.EVENT_UPDATEMSGINFO:
                 refreshMsgInfo();
                 break;
-            case 266:
+            case Global.EVENT_UPDATEBINDCAR:
                 refreshMsgInfo();
                 getVehicleList();
                 break;
 
-            case 316:
+            case Global.EVENT_UPDATEPARKTIME:
                 refreshVehicleInfo();
                 break;
-            case 358:
+            case Global.EVENT_UPDATCHARGESTATE:
                 // Event 358 forces getChargeState past its skip check by raising chargetype_sj,
                 // which getChargeState then resets to 0.
                 chargetype_sj = 1;
                 getChargeState();
                 break;
-            case 379:
+            case Global.EVENT_UPDATE_REFRESHFLOATWINDOW:
                 // The event data must be a Boolean; it is unboxed here and drives
                 // refreshChatFloatWindow.
                 isSession = (Boolean) eventCenter.getData();
@@ -470,17 +470,17 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                 }
                 getActivityNow("0");
                 break;
-            case 10305:
+            case Global.EVENT_APP_MSG_PUSH:
                 showOrNotShowAppSys((String) eventCenter.getData());
                 break;
-            case 364:
+            case Global.EVENT_REFRESH_MAIN_LIST_DATA:
                 getMenuData();
                 mRvAdapter.notifyDataSetChanged();
                 break;
-            case 30007://权限申请成功后 定位开启
+            case Global.EVENT_REFRESHLOCATION://权限申请成功后 定位开启
                 requestLocationPermission();
                 break;
-            case 10295://切换皮肤
+            case Global.EVENT_CHANGETHEME://切换皮肤
                 if (XXPermissions.isGranted(getContext(), storePermissions)) {
                     changeTheme();
                 } else {
@@ -1286,7 +1286,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                 .setMessageType(getString(R.string.string_qftip))
                 .setListener(new TitlePermissionDialog.Builder.OnListener() {
                     public void onConfirm(BaseDialog dialog) {
-                        BusFactory.getBus().post(new EventCenter<>(10010));
+                        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_GOTODD));
                     }
                 })
                 .show();
@@ -1367,7 +1367,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && XXPermissions.isGranted(getContext(), speechPermissions)) {
             setBaiDuVoiceBottomView(false);
             if (!((MainActivity) getAttachActivity()).isWakeupPrepare()) {
-                BusFactory.getBus().post(new EventCenter<>(20016));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SPEAKINIT));
             }
             setAiHomeView(true);
             setSearchBarAivisibility(true);
@@ -1452,7 +1452,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
     public void RxViewClick(View view) {
         super.RxViewClick(view);
         if (view == binding.homeContentMain.llRightCkqb) {
-            BusFactory.getBus().post(new EventCenter<>(10009));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_GOTOZX));
         } else if (view == binding.ivToolbarRightMsg) {
             // The message screen needs storage permission. Without it, permissiontype 2 makes the
             // permission flow open NoticeActivity instead of changing the skin.
@@ -1517,7 +1517,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                 @Override
                 public void onPoiSelected(String keyWord, SearchPoiCustomInfo mResultPoi, String showMapViewTag) {
                     CHangeMapFragmentDataBean changeMapFragmentDataBean = new CHangeMapFragmentDataBean(keyWord, mResultPoi, showMapViewTag);
-                    BusFactory.getBus().post(new EventCenter<>(388, changeMapFragmentDataBean));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_MAP_CHANGE_DATA, changeMapFragmentDataBean));
                 }
 
                 @Override
@@ -1525,7 +1525,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
 
                 }
             });
-            BusFactory.getBus().post(new EventCenter<>(386));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_HOME_TAB_CHANGE_TO_MAP));
         } else if (view == binding.homeContentMain.morePageView) {
             startJxActivity(MenuNewWhEditActivity.class, new Intent());
         }
@@ -1539,13 +1539,13 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         //****这里是点击了小麦，本质是重新开始识别****
 
         if (!((MainActivity) getAttachActivity()).isWakeupPrepare()) {
-            BusFactory.getBus().post(new EventCenter<>(20016));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SPEAKINIT));
             ((MainActivity) getAttachActivity()).resumeWakeUpService();
         }
 
         SpHelper.putBoolean("is_over", false);
-        BusFactory.getBus().post(new EventCenter<>(20012, false));
-        BusFactory.getBus().post(new EventCenter<>(30015));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_INIT, false));
+        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SHOWBIGVIEW_SPEAK));
     }
 
 
@@ -1558,10 +1558,10 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
         if (((MainActivity) getAttachActivity()).isWakeupPrepare()) {
             setBaiDuVoiceBottomView(false);
             SpHelper.putBoolean("is_over", false);
-            BusFactory.getBus().post(new EventCenter<>(20012, false));
-            BusFactory.getBus().post(new EventCenter<>(20019, true));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SERVICE_INIT, false));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_START_SPEAK, true));
         } else {
-            BusFactory.getBus().post(new EventCenter<>(20016));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_SPEAKINIT));
 
             if (bupdateBottomView) {
                 ((MainActivity) getAttachActivity()).resumeWakeUpService();
@@ -2150,7 +2150,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                     IndexListResponse data = (IndexListResponse) dto.getData();
                     if (data != null) {
                         storeRegionSetting(data);
-                        BusFactory.getBus().post(new EventCenter<>(10305, data.getSys_app_msg_push()));
+                        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_APP_MSG_PUSH, data.getSys_app_msg_push()));
                         if (data.getList() == null || data.getList().isEmpty()) {
                             hBind.getRoot().setVisibility(View.GONE);
                             return;
@@ -2162,7 +2162,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                         carouselInfos.addAll(data.getList());
                         hBind.bvActivities.create(data.getList());
                         bannerActivitiesAdapter.notifyDataSetChanged();
-                        BusFactory.getBus().post(new EventCenter<>(10025, data.getHotAcNum()));
+                        BusFactory.getBus().post(new EventCenter<>(Global.EVENT_HOTACTIVITY, data.getHotAcNum()));
                         BusFactory.getBus().post(new EventCenter<>(10026, data.getHotInfoNum()));
                     }
                 } else if (dto.getStatusCode().equals("-1")) {
@@ -2725,7 +2725,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
                     }
 
 
-                    BusFactory.getBus().post(new EventCenter<>(381, vehicleInfoList));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_HOMEVECHILECHANGE, vehicleInfoList));
                     if (isPDRefresh) {
                         is_location = false;
                         isPDRefresh = false;
@@ -2786,7 +2786,7 @@ public class HomeFragmentWhNew extends AppLayzFragment implements MyLocationMana
 
                 hBindCarBind.indicatorViewHome.setVisibility(View.VISIBLE);
                 int countBusiness = countParkpotBusiness + countParkpointBusiness;
-                BusFactory.getBus().post(new EventCenter<>(366, countBusiness));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_REFRESH_REPAYOUT, countBusiness));
                 carAddAdapter = null;
                 cardNoNetWorkAdapter = null;
 

@@ -151,8 +151,8 @@ public class HomeParkingFragment extends AppLayzFragment {
                 bundle.put("fromFragment", "fromHomeParkingFragment");
                 // Two events are posted in this order: first the tapped lot and its origin tag as
                 // a map, then a bare event with no payload.
-                BusFactory.getBus().post(new EventCenter<>(389, bundle));
-                BusFactory.getBus().post(new EventCenter<>(386));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_HOME_PARKING_TO_MAP, bundle));
+                BusFactory.getBus().post(new EventCenter<>(Global.EVENT_HOME_TAB_CHANGE_TO_MAP));
             }
         });
         binding.rvBanner.setAdapter(hotParkingAdapter);

@@ -454,7 +454,7 @@ public class ParkOrderFragment extends AppLayzFragment implements BaseParkRecord
         }
         // Posts event code 306 with no payload, then refreshes the vehicle list, so every count
         // change also starts a network request.
-        BusFactory.getBus().post(new EventCenter<Integer>(306));
+        BusFactory.getBus().post(new EventCenter<Integer>(Global.EVENT_UPDATEMSGINFO));
         getVehicleList();
     }
 
@@ -482,7 +482,7 @@ public class ParkOrderFragment extends AppLayzFragment implements BaseParkRecord
                         // Unpaid total is parking-lot plus roadside, e.g. 2 + 3 = 5, posted with
                         // event code 366.
                         int unpay_num = vehicleListResponse.getUnpay_num_parkpot() + vehicleListResponse.getUnpay_num_roadside();
-                        BusFactory.getBus().post(new EventCenter<Integer>(366, unpay_num));
+                        BusFactory.getBus().post(new EventCenter<Integer>(Global.EVENT_REFRESH_REPAYOUT, unpay_num));
                         // Replaces the local vehicle table: existing rows are cleared first, and
                         // the list is stored only when total is above 0, so a total of 0 leaves
                         // the table empty.
