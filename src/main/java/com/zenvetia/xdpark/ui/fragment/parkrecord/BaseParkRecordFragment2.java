@@ -300,7 +300,7 @@ public abstract class BaseParkRecordFragment2 extends AppLayzFragment {
 
     public void onEventComming(EventCenter eventCenter) {
         // Only event code 276 triggers a reload; all other codes are ignored.
-        if ((eventCenter.getEventCode() == 276)) {
+        if ((eventCenter.getEventCode() == Global.EVENT_UPDATEPARKRECORD)) {
             loadData(1);
             refreshData();
         }

@@ -505,8 +505,8 @@ public abstract class BaseParkRecordHistroyFragment extends AppLayzFragment {
         switch (eventCenter.getEventCode()) {
             // Event codes 276 and 10013 both trigger a full reload plus the subclass refresh. All
             // other codes are ignored.
-            case 276:
-            case 10013:
+            case Global.EVENT_UPDATEPARKRECORD:
+            case Global.EVENT_REFRESHORDER:
                 loadData(1);
                 refreshData();
                 break;

@@ -22,6 +22,7 @@ import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ItemParkingHistoryBinding;
 import com.zenvetia.xdpark.model.ParkRecordInfoItem;
 import com.zenvetia.xdpark.ui.activity.evaluate.EvaluateActivity;
@@ -91,7 +92,7 @@ public class ParkRecordForHistoryFragment extends BaseParkRecordFragment {
                 // code 276 is posted for bus subscribers.
                 if (objectBaseDto.getStatusCode().equals("0")) {
                     showTipDialog(1, "删除成功!");
-                    BusFactory.getBus().post(new EventCenter(276));
+                    BusFactory.getBus().post(new EventCenter(Global.EVENT_UPDATEPARKRECORD));
                 } else if (objectBaseDto.getStatusCode().equals("-1")) {
                     // Status "-1" goes to the host's CheckError only when the host is an
                     // AppActivity; otherwise it is ignored.

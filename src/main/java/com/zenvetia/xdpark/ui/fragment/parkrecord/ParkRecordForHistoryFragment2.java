@@ -402,10 +402,10 @@ public class ParkRecordForHistoryFragment2 extends AppLayzFragment {
             // 266 triggers a refetch. 381 casts its data to ArrayList<VehicleInfo> and uses it as
             // the new list, without syncing the database, then updates visibility and rebuilds the
             // tabs.
-            case 266:
+            case Global.EVENT_UPDATEBINDCAR:
                 getVehicleList();
                 break;
-            case 381:
+            case Global.EVENT_HOMEVECHILECHANGE:
                 vehicleInfoList = (ArrayList<VehicleInfo>) event.getData();
                 refreshView();
                 initTabLayout();

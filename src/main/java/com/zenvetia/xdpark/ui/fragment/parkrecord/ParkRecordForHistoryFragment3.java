@@ -278,10 +278,10 @@ public class ParkRecordForHistoryFragment3 extends AppLayzFragment {
 
     public void onEventComming(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
-            case 266:
+            case Global.EVENT_UPDATEBINDCAR:
                 getVehicleList();
                 break;
-            case 381:
+            case Global.EVENT_HOMEVECHILECHANGE:
                 // The payload is cast unchecked to a vehicle list and replaces the field. The
                 // pager is then rebuilt, so a changed module_his value takes effect.
                 vehicleInfoList = (ArrayList<VehicleInfo>) eventCenter.getData();

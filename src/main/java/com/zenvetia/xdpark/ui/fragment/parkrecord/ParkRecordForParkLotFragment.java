@@ -26,6 +26,7 @@ import com.zenvetia.lib_common.event.EventCenter;
 import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ItemParkingHistoryBinding;
 import com.zenvetia.xdpark.model.ParkRecordInfoItem;
 import com.zenvetia.xdpark.net.bean.RecordParkpotDetailResponse;
@@ -138,7 +139,7 @@ public class ParkRecordForParkLotFragment extends BaseParkRecordFragment {
                 if (response.getStatusCode().equals("0")) {
                     showTipDialog(1, "删除成功!");
                     // On success a tip is shown and event code 276 is broadcast through the bus.
-                    BusFactory.getBus().post(new EventCenter<>(276));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATEPARKRECORD));
                 } else if (response.getStatusCode().equals("-1")) {
                     if (getActivity() instanceof AppActivity) {
                         ((AppActivity) getActivity()).CheckError(response);

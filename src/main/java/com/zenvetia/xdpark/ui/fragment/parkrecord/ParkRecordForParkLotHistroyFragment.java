@@ -28,6 +28,7 @@ import com.zenvetia.lib_common.event.EventCenter;
 import app.util2.StringUtils;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ItemParkingHistoryBinding;
 import com.zenvetia.xdpark.model.ParkRecordInfoItem;
 import com.zenvetia.xdpark.net.bean.RecordParkpotDetailResponse;
@@ -151,7 +152,7 @@ public class ParkRecordForParkLotHistroyFragment extends BaseParkRecordHistroyFr
                 // the host is an AppActivity, and "-99" and any other status do nothing here.
                 if (baseDto.getStatusCode().equals("0")) {
                     showTipDialog(1, "删除成功!");
-                    BusFactory.getBus().post(new EventCenter<>(276));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATEPARKRECORD));
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     Activity activity = getActivity();
                     if (activity instanceof AppActivity) {

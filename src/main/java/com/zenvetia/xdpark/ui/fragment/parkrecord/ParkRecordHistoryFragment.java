@@ -24,6 +24,7 @@ import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ItemParkingHistoryBinding;
 import com.zenvetia.xdpark.model.ParkRecordInfoItem;
 import com.zenvetia.xdpark.ui.activity.evaluate.EvaluateActivity;
@@ -123,7 +124,7 @@ public class ParkRecordHistoryFragment extends BaseParkRecordHistroyFragment {
                 // when the host is an AppActivity, and other statuses are ignored.
                 if (baseDto.getStatusCode().equals("0")) {
                     showTipDialog(1, "删除成功!");
-                    BusFactory.getBus().post(new EventCenter<>(276));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATEPARKRECORD));
                 } else if (baseDto.getStatusCode().equals("-1")) {
                     Activity activity = getActivity();
                     if (activity instanceof AppActivity) {
