@@ -43,6 +43,7 @@ import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.common.Constants;
 import app.databinding.ImageCompareBinding;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.net.UploadImageUtil;
 import com.zenvetia.xdpark.ui.activity.car.AddCarActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.ImageCropActivity;
@@ -532,8 +533,8 @@ public class DrivingLicenseRzFragment extends AppLayzFragment {
                     .setIcon(R.drawable.tips_finish_ic)
                     .setMessage("提交成功")
                     .setDuration(1000).show();
-                    BusFactory.getBus().post(new EventCenter<>(266));
-                    BusFactory.getBus().post(new EventCenter<>(362));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATEBINDCAR));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_FINISH_Activity));
                     ActivityManager.getInstance().finishActivity(AddCarActivity.class);
                     getAttachActivity().finish();
                 }else if (dto.getStatusCode().equals("-1")) {

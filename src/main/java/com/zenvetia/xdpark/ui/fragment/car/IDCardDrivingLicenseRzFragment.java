@@ -43,6 +43,7 @@ import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.common.Constants;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.FragmentIdcardDrlicenseRzBinding;
 import com.zenvetia.xdpark.net.UploadImageUtil;
 import com.zenvetia.xdpark.ui.activity.car.AddCarActivity;
@@ -502,8 +503,8 @@ public class IDCardDrivingLicenseRzFragment extends AppLayzFragment {
                 // CheckError when it is an AppActivity, and "-99" is ignored.
                 if (deviceInfoDtobaseDto.getStatusCode().equals("0")) {
                     new TipsDialog.Builder(getAttachActivity()).setIcon(R.drawable.tips_finish_ic).setMessage("提交成功").setDuration(1000).show();
-                    BusFactory.getBus().post(new EventCenter<>(266));
-                    BusFactory.getBus().post(new EventCenter<>(362));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATEBINDCAR));
+                    BusFactory.getBus().post(new EventCenter<>(Global.EVENT_FINISH_Activity));
                     ActivityManager.getInstance().finishActivity(AddCarActivity.class);
                     getAttachActivity().finish();
                 } else if (deviceInfoDtobaseDto.getStatusCode().equals("-1")) {

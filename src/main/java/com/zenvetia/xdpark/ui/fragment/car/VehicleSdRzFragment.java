@@ -30,6 +30,7 @@ import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
 import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.FragmentVehicleSdrzBinding;
 import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.ui.activity.car.AddCarActivity;
@@ -353,7 +354,7 @@ public class VehicleSdRzFragment extends AppLayzFragment {
             // In order: a 1000 ms success tip, an event with code 266 posted on the bus,
             // AddCarActivity finished through ActivityManager, then the host itself finished.
             new TipsDialog.Builder(getAttachActivity()).setIcon(R.drawable.tips_finish_ic).setMessage("提交成功").setDuration(1000).show();
-            BusFactory.getBus().post(new EventCenter<>(266));
+            BusFactory.getBus().post(new EventCenter<>(Global.EVENT_UPDATEBINDCAR));
             ActivityManager.getInstance().finishActivity(AddCarActivity.class);
             getAttachActivity().finish();
         }
