@@ -321,7 +321,7 @@ public abstract class BaseBusinessCouponFragment extends AppLayzFragment {
 
     public void onEventComming(EventCenter eventCenter) {
         // Event code 286 reloads from page 1 and replaces the current rows.
-        if (eventCenter.getEventCode() == 286) {
+        if (eventCenter.getEventCode() == Global.EVENT_UPDATEPARKTICKET) {
             loadData(1);
         }
     }

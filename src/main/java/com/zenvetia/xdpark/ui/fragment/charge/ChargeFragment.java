@@ -1142,7 +1142,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
             getUiDelegate().toastShort("定位权限被拒绝，请前往设置页面应用权限管理开启再进行定位!");
         }
         // Event 30007 is posted after every permission result, granted or not.
-        BusFactory.getBus().post(new EventCenter(30007));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_REFRESHLOCATION));
     }
 
     @Override
@@ -1150,7 +1150,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
 
         // Denial also posts event 30007, so listeners hear about every outcome.
         getUiDelegate().toastShort("定位权限被拒绝，请前往设置页面应用权限管理开启再进行定位!");
-        BusFactory.getBus().post(new EventCenter(30007));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_REFRESHLOCATION));
     }
 
     // 获取定位信息
@@ -1813,7 +1813,7 @@ public class ChargeFragment extends AppLayzFragment implements View.OnClickListe
 
                     @Override
                     public void onCancel(BaseDialog dialog) {
-                        BusFactory.getBus().post(new EventCenter(358));
+                        BusFactory.getBus().post(new EventCenter(Global.EVENT_UPDATCHARGESTATE));
                         finish();
                     }
                 })

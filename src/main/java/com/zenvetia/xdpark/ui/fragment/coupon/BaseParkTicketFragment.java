@@ -363,7 +363,7 @@ public abstract class BaseParkTicketFragment extends AppLayzFragment {
         switch (event.getEventCode()) {
             // Code 286 reloads from page 1 and every other code is ignored; subclasses may
             // override this to react to more codes.
-            case 286:
+            case Global.EVENT_UPDATEPARKTICKET:
                 loadData(1);
                 break;
             default:

@@ -29,6 +29,7 @@ import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdap
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.FragmentBaseParkticketPagerBinding;
 import com.zenvetia.xdpark.model.GetShopDiscountActivityListResponse;
 import com.zenvetia.xdpark.net.bean.DiscountListResponse;
@@ -360,10 +361,10 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
      * append.
      */
     public void refreshCouponList() {
-        BusFactory.getBus().post(new EventCenter(286));
-        BusFactory.getBus().post(new EventCenter(296));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_UPDATEPARKTICKET));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_UPDATE_ACCOUNTINFO));
         fragmentBaseParkticketPagerBinding.contentLayout.getSwipeRefreshLayout().setRefreshing(true);//下拉刷新
-        BusFactory.getBus().post(new EventCenter(360));
+        BusFactory.getBus().post(new EventCenter(Global.EVENT_REFRESHCOUPON));
         pagenum = 1;
         getCouponList();
     }
@@ -387,7 +388,7 @@ public abstract class BaseVoucherTicketFragment extends AppLayzFragment {
     public void onEventComming(EventCenter eventCenter) {
         // Only code 377 triggers a reload; subclasses may override this to handle more codes.
         switch (eventCenter.getEventCode()) {
-            case 377:
+            case Global.EVENT_UPDATE_BUSINESSCOUPON:
                 refreshCouponList();
                 break;
             default:

@@ -29,6 +29,7 @@ import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdap
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.FragmentBaseParkticketPagerBinding;
 import com.zenvetia.xdpark.net.bean.GetEvCouponListResponse;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
@@ -293,7 +294,7 @@ public abstract class BaseChargeTicketFragment extends AppLayzFragment {
 
     public void onEventComming(EventCenter eventCenter) {
         switch (eventCenter.getEventCode()) {
-            case 286:
+            case Global.EVENT_UPDATEPARKTICKET:
                 // Code 286 reloads page 1, replacing the current rows.
                 loadData(1);
                 break;
