@@ -27,6 +27,7 @@ import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdap
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.XdParkDbHelper;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.databinding.FragmentCalteniaPagerBinding;
@@ -278,8 +279,8 @@ public abstract class BaseCalteNiaFragment
         // Codes 276 and 372 may carry a RecordQuestResponse with a new plate; 373 only reloads
         // from page 1.
         switch (eventCenter.getEventCode()) {
-            case 276:
-            case 372:
+            case Global.EVENT_UPDATEPARKRECORD:
+            case Global.EVENT_REFRESH_CALTENIA:
                 RecordQuestResponse item = null;
                 // Any exception, such as a failed cast of the event data, is caught and ignored,
                 // and the reload below is then skipped.
@@ -294,7 +295,7 @@ public abstract class BaseCalteNiaFragment
                 } catch (Exception e) {
                 }
                 break;
-            case 373:
+            case Global.EVENT_REFRESH:
                 loadData(1);
                 refreshData();
                 break;

@@ -27,6 +27,7 @@ import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdap
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.XdParkDbHelper;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.databinding.FragmentBaseIntegrationRecordBinding;
@@ -298,7 +299,7 @@ public abstract class BaseIntegrationRecordFragment extends AppLayzFragment {
 
     public void onEventComming(EventCenter eventCenter) {
         // 384: refresh the record list
-        if (eventCenter.getEventCode() == 384) {
+        if (eventCenter.getEventCode() == Global.EVENT_REFRESH_CARDPARKVIPRECORD) {
             try {
                 // If the event data is not a RecordQuestResponse, the cast throws and the catch
                 // swallows it, so no reload happens. Because loadData re-reads hphm and hpzl from

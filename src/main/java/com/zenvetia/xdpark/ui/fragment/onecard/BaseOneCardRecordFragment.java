@@ -28,6 +28,7 @@ import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdap
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.XdParkDbHelper;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.databinding.FragmentBaseOneCardRecordBinding;
@@ -128,7 +129,7 @@ public abstract class BaseOneCardRecordFragment extends AppLayzFragment {
             // Event 376 carries a RecordQuestResponse and triggers a reload from page 1, then
             // refreshData; any exception, such as data of another type, is caught and the event
             // ignored.
-            case 376:
+            case Global.EVENT_REFRESH_ONECRADRECORD:
                 try {
                     RecordQuestResponse response = (RecordQuestResponse) eventCenter.getData();
                     if (response != null) {

@@ -27,6 +27,7 @@ import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdap
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.database.XdParkDbHelper;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.databinding.FragmentBaseTollIntegrationRecordBinding;
@@ -294,7 +295,7 @@ public abstract class BaseTollIntegrationRecordFragment extends AppLayzFragment 
             // Event code 384 carries a RecordQuestResponse. Its plate, plate type and rule filter
             // are copied in before page 1 is reloaded. A null payload still triggers the reload
             // with the previous filter.
-            case 384:
+            case Global.EVENT_REFRESH_CARDPARKVIPRECORD:
                 try {
                     RecordQuestResponse record = (RecordQuestResponse) event.getData();
                     if (record != null) {
