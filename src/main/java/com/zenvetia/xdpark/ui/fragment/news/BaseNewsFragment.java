@@ -39,6 +39,7 @@ import com.zenvetia.lib_common.widget.myrecyclerview.adapter.ScaleInAnimatorAdap
 import com.zenvetia.xdpark.R;
 import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.AppLayzFragment;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.FragmentBaseNewsPagerBinding;
 import com.zenvetia.xdpark.model.NewInfo;
 import com.zenvetia.xdpark.net.bean.NewListInfoResponse;
@@ -470,7 +471,7 @@ public abstract class BaseNewsFragment extends AppLayzFragment {
                             ReloadInformaton();
                 }
                 break;
-            case 10023:
+            case Global.EVENT_EXITFULLSCREEN:
                 if (smallVideoHelper != null && smallVideoHelper.getGsyVideoPlayer().getCurrentPlayer().isIfCurrentIsFullscreen()) {
                     smallVideoHelper.doFullBtnLogic();
 
