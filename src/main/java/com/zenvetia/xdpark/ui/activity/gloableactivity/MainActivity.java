@@ -579,7 +579,7 @@ public class MainActivity extends AppActivity
             // 268 carries the version info to check. 366 carries the unread count: a change
             // triggers 276 and updates the badge on tab 1. The other codes switch tabs, and some
             // post follow-up events.
-            case 268:
+            case UpdateService.UPDATE_VERSION:
                 LogUtils.logInfo(simpleName, "UPDATE_VERSION");
                 VersionInfoResponse versionInfoResponse = (VersionInfoResponse) event.getValue();
                 if (versionInfoResponse != null) {

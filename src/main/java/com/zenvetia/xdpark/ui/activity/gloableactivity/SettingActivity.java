@@ -17,6 +17,7 @@ import com.zenvetia.xdpark.app.AppActivity;
 import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.net.bean.VersionInfoResponse;
+import com.zenvetia.xdpark.service.UpdateService;
 import com.ut.device.UTDevice;
 
 import app.util2.DialogUtils;
@@ -270,7 +271,7 @@ public class SettingActivity extends AppActivity implements
      * Only event code 268 carries a VersionInfoResponse; other codes are ignored.
      */
     protected void onVersionEvent(CodedEvent event) {
-        if (event.getCode() == 268) {
+        if (event.getCode() == UpdateService.UPDATE_VERSION) {
             LogUtils.logInfo(TAG, "UPDATE_VERSION");
             VersionInfoResponse versionInfoResponse = (VersionInfoResponse) event.getValue();
             if (versionInfoResponse != null) {
