@@ -11,13 +11,13 @@ import java.util.Map;
 
 public final class PatternFinder {
 
-    private static final int[] startSlots = {};
+    private static final int[] startSlots = {0, 4, 1, 5};
 
-    private static final int[] endSlots = {};
+    private static final int[] endSlots = {6, 2, 7, 3};
 
-    private static final int[] startScanOffsets = {};
+    private static final int[] startScanOffsets = {8, 1, 1, 1, 1, 1, 1, 3};
 
-    private static final int[] endScanOffsets = {};
+    private static final int[] endScanOffsets = {7, 1, 1, 3, 1, 1, 1, 2, 1};
 
     private static void copyPoints(ResultPoint[] patternPoints, ResultPoint[] newPoints, int[] slots) {
         for (int i = 0; i < slots.length; i++) {
