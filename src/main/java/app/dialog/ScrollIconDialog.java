@@ -9,6 +9,7 @@ import android.widget.TextView;
 import app.util2.ScreenUtils;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import com.zenvetia.lib_common.widget.MyScrollView;
 
 import com.ecaray.epark.pub.enshi.R;
 
@@ -50,9 +51,9 @@ public final class ScrollIconDialog extends BaseDialogBuilder<ScrollIconDialog> 
         messageView.setLineSpacing(ScreenUtils.dpToPixelsF(context, 10f), 1);
         messageView.setText(text);
         messageView.setTextSize(14);
-        // Caps the message at 465dp so longer text scrolls inside the scroll view rather than
-        // growing the dialog.
-        messageView.setMaxHeight(ScreenUtils.dpToPixels(getContext(), 465f));
+        // Caps the scroll view at 465dp so longer text scrolls inside it rather than growing the
+        // dialog.
+        ((MyScrollView) scrollView).setMaxHeight(ScreenUtils.dpToPixels(getContext(), 465f));
 
         return this;
     }
