@@ -14,6 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.zenvetia.lib_common.base.BaseDialog;
+import com.zenvetia.lib_common.widget.MyScrollView;
 import app.util2.ScreenUtils;
 import com.zenvetia.xdpark.R;
 
@@ -66,15 +67,15 @@ public class TitleAuthenticationDialog {
 
         /**
          * Styles the message as centred text at 14sp, with 10 passed through ScreenUtils.dp2px as
-         * extra line spacing (multiplier 1). The maximum height comes from 475 passed through
-         * dp2px, and longer text relies on the surrounding scroll view.
+         * extra line spacing (multiplier 1). The scroll view's maximum height comes from 475 passed
+         * through dp2px, and longer text scrolls inside it.
          */
         public Builder setMessageType(String stationName) {
             tvStationInfo.setGravity(Gravity.CENTER);
             tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext, 10), 1);//设置行间距
             tvStationInfo.setText(stationName);
             tvStationInfo.setTextSize(14);// 设置文字大小
-            tvStationInfo.setMaxHeight(ScreenUtils.dpToPixels(getContext(), 475));
+            ((MyScrollView) mScrollView).setMaxHeight(ScreenUtils.dpToPixels(getContext(), 475));
             return this;
         }
 
@@ -87,7 +88,7 @@ public class TitleAuthenticationDialog {
             tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext, 10), 1);//设置行间距
             tvStationInfo.setText(stationName);
             tvStationInfo.setTextSize(14);// 设置文字大小
-            tvStationInfo.setMaxHeight(ScreenUtils.dpToPixels(getContext(), 475));
+            ((MyScrollView) mScrollView).setMaxHeight(ScreenUtils.dpToPixels(getContext(), 475));
             return this;
         }
 
@@ -101,7 +102,7 @@ public class TitleAuthenticationDialog {
             tvStationInfo.setLineSpacing(ScreenUtils.dpToPixels(mContext, 10), 1);//设置行间距
             tvStationInfo.setText(stationName);
             tvStationInfo.setTextSize(i);// 设置文字大小
-            tvStationInfo.setMaxHeight(ScreenUtils.dpToPixels(getContext(), 465));
+            ((MyScrollView) mScrollView).setMaxHeight(ScreenUtils.dpToPixels(getContext(), 465));
             return this;
         }
 
