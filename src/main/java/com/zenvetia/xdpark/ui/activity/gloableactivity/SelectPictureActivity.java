@@ -38,8 +38,8 @@ public class SelectPictureActivity extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 2 together with RESULT_OK is handled; other results pass through
-        // without action.
+        // Only request code 2 together with RESULT_OK is handled; any other result, or a pick
+        // without a path, closes the screen with no result.
         if (requestCode == 2 && resultCode == RESULT_OK) {
             Uri selectedImageUri = data.getData();
             // Asks only for the DATA column, which holds the file path of the picked item.
@@ -56,8 +56,8 @@ public class SelectPictureActivity extends Activity {
                 // Callers read the path back under the key "imagePath".
                 intent.putExtra("imagePath" , imagePath);
                 setResult(RESULT_OK, intent);
-                finish();
             }
         }
+        finish();
     }
 }
