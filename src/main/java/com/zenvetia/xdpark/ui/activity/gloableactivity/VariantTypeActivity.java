@@ -242,7 +242,7 @@ public class VariantTypeActivity extends AppActivity {
                 env = "release";
                 break;
             case R.id.aiw:
-                if (RetrofitUrlManager.getInstance().getGlobalDomain() == null || !RetrofitUrlManager.getInstance().getGlobalDomain().toString().equals(ApiDomains.APP_RELEASETEST_DOMAIN))
+                if (RetrofitUrlManager.getInstance().getGlobalDomain() == null || !RetrofitUrlManager.getInstance().getGlobalDomain().toString().equals(ApiDomains.APP_RELEASETEST_DOMAIN_HBES))
                     RetrofitUrlManager.getInstance().setGlobalDomain(ApiDomains.APP_RELEASETEST_DOMAIN_HBES);
                 env = "releaseTest";
                 break;
