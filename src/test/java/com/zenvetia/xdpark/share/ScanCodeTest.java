@@ -12,6 +12,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.pdf417.PDF417Writer;
 import com.zenvetia.xdpark.widget.wechatqrcode.WeChatCaptureActivity;
 
 import org.junit.After;
@@ -20,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.barcode.Pdf417Reader;
+
 /**
  * Scanning a code, given as a picture to the scanner: a charging pile's code leads to the charging
  * settings of that connector, a redeem code is exchanged for its coupon, and a code the scanner
- * cannot use is told.
+ * cannot use is told; a PDF417 code is read by the app's PDF417 reader.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCodeTest {
@@ -93,6 +101,21 @@ public class ScanCodeTest {
         assertEquals("舞阳坝", three.get("carwash_station_name"));
         assertEquals("", scan.getWashStationUrl("https://w.example/c?a=CW102").get("carwash_mchid"));
         assertEquals("", scan.getWashStationUrl("https://w.example/c?a=CW102&b").get("carwash_mchid"));
+    }
+
+    @Test
+    public void aPdf417CodeIsRead() throws Exception {
+        BitMatrix code = new PDF417Writer().encode("EC20240001", BarcodeFormat.PDF_417, 400, 200);
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                pixels[y * code.getWidth() + x] = code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        BinaryBitmap picture = new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)));
+
+        assertEquals("EC20240001", new Pdf417Reader().decode(picture).getText());
     }
 
     @Test
