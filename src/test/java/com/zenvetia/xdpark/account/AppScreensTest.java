@@ -11,8 +11,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
+import com.ecaray.epark.pub.enshi.R;
 import com.igexin.sdk.message.GTTransmitMessage;
+import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.databinding.ActivityUpdateVersionBinding;
@@ -22,6 +26,7 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.NoticeActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.SelectDistrictActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.SettingActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.UpdateVersionActivity;
+import com.zenvetia.xdpark.ui.dialog.TitleAuthenticationDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.databinding.DistrictListBinding;
 import app.databinding.SettingActivityBinding;
+import app.dialog.ScrollIconDialog;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.util2.SpHelper;
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
@@ -42,7 +48,7 @@ import database.ParkDbHelper;
 
 /**
  * The app's own screens: the version check, the release notes, the notices pushed to the user,
- * the district the user stands in, and the crash screen.
+ * the district the user stands in, the crash screen, and a long text in the help and prompt dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensTest {
@@ -83,6 +89,38 @@ public class AppScreensTest {
 
         assertTrue(driver.server.log().toString(), AccountDriver.pumpUntil(
                 () -> views.settingTvVersion.getText().toString().endsWith("(有更新)"), 10000));
+    }
+
+    private static String eightyLines() {
+        StringBuilder text = new StringBuilder();
+        for (int line = 1; line <= 80; line++) {
+            text.append("第").append(line).append("条说明\n");
+        }
+        return text.toString();
+    }
+
+    /** Every line of the message is laid out in the scrolled view, and the view scrolls to reach them. */
+    private static void assertScrollsToTheLastLine(BaseDialog dialog, int scrollId, int messageId) {
+        AccountDriver.pump(200);
+        ScrollView scroll = dialog.findViewById(scrollId);
+        TextView message = dialog.findViewById(messageId);
+        assertEquals(message.getLayout().getHeight(), message.getHeight());
+        assertTrue(scroll.canScrollVertically(1));
+    }
+
+    @Test
+    public void aLongHelpTextScrollsToItsLastLine() throws Exception {
+        Activity screen = driver.start(SettingActivity.class);
+        BaseDialog dialog = new ScrollIconDialog(screen).setCenterMessage(eightyLines()).setMessage("我知道了").show();
+        assertScrollsToTheLastLine(dialog, R.id.a5f, R.id.ad8);
+    }
+
+    @Test
+    public void aLongPromptScrollsToItsLastLine() throws Exception {
+        Activity screen = driver.start(SettingActivity.class);
+        BaseDialog dialog = new TitleAuthenticationDialog.Builder(screen).setTitle("收藏失败")
+                .setMessageContent(eightyLines(), 14).setSignalOk("我知道了").show();
+        assertScrollsToTheLastLine(dialog, R.id.sc_Station, R.id.tv_StationInfo);
     }
 
     @Test
