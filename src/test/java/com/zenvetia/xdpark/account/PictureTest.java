@@ -149,6 +149,17 @@ public class PictureTest {
     }
 
     @Test
+    public void cancellingTheGalleryClosesTheScreenWithoutAPicture() throws Exception {
+        Activity select = driver.start(SelectPictureActivity.class);
+        Intent pick = shadowOf(select).getNextStartedActivityForResult().intent;
+
+        shadowOf(select).receiveResult(pick, Activity.RESULT_CANCELED, null);
+
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(select).getResultCode());
+    }
+
+    @Test
     public void theCroppedPhotoIsSavedAndHandedBack() throws Exception {
         Intent intent = new Intent(AccountDriver.app(), ImageCropActivity.class)
                 .putExtra("PHOTO_PATH", photo("plate.jpg", Color.GREEN));
