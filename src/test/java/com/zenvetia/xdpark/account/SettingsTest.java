@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.SettingActivityBinding;
 import app.databinding.UpdatePasswordBinding;
+import app.net.ApiDomains;
 import app.util2.SpHelper;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -154,5 +155,16 @@ public class SettingsTest {
         assertEquals("http://127.0.0.1:" + driver.server.port() + "/xdipp-service-api/",
                 RetrofitUrlManager.getInstance().getGlobalDomain().toString());
         assertNull(driver.server.store().latestSession(driver.account()));
+    }
+
+    @Test
+    public void preReleaseAfterReleasePointsTheAppAtThePreReleaseBackend() throws Exception {
+        AccountDriver.tapWord(driver.start(VariantTypeActivity.class).getWindow().getDecorView(), "正式环境");
+        assertEquals(ApiDomains.APP_RELEASE_DOMAIN, RetrofitUrlManager.getInstance().getGlobalDomain().toString());
+
+        AccountDriver.tapWord(driver.start(VariantTypeActivity.class).getWindow().getDecorView(), "预发布环境");
+
+        assertEquals("releaseTest", SpHelper.getStringOr("VariantType", ""));
+        assertEquals(ApiDomains.APP_RELEASETEST_DOMAIN_HBES, RetrofitUrlManager.getInstance().getGlobalDomain().toString());
     }
 }
