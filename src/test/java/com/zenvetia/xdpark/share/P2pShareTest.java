@@ -9,6 +9,7 @@ import static com.zenvetia.xdpark.share.ShareDriver.pump;
 import static com.zenvetia.xdpark.share.ShareDriver.pumpUntil;
 import static com.zenvetia.xdpark.share.ShareDriver.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.databinding.ItemP2pShareParkAddedVehicleBinding;
 import com.zenvetia.xdpark.databinding.ItemP2pShareParkPortListBinding;
 import com.zenvetia.xdpark.databinding.ItemP2pshareParkOrderBinding;
+import com.zenvetia.xdpark.model.P2pstaggerParkOrderResBean;
 import com.zenvetia.xdpark.ui.activity.P2PShare.P2PSareParkHomeActivity;
 import com.zenvetia.xdpark.ui.activity.P2PShare.P2PShareParkOrderDetailActivity;
 import com.zenvetia.xdpark.ui.activity.P2PShare.P2PShareParkSpaceDetailActivity;
@@ -157,5 +159,23 @@ public class P2pShareTest {
         order.itemView.performClick();
         P2PShareParkOrderDetailActivity shown = driver.next(P2PShareParkOrderDetailActivity.class);
         awaitText(shown, "恩施州交通局");
+    }
+
+    @Test
+    public void aWalletShortOfTheFareIsNotLeftAsTheWayToPay() throws Exception {
+        // the index lists the wallet and WeChat (not installed here); the wallet holds 10 yuan
+        SpHelper.putString("sys_app_pay_text_json", "[{\"paymode\":\"1\",\"desc\":\"余额支付\",\"text\":\"\"},"
+                + "{\"paymode\":\"2\",\"desc\":\"微信支付\",\"text\":\"\"}]");
+        synchronized (driver.server.store()) {
+            driver.account().balance = 1000;
+        }
+        P2pstaggerParkOrderResBean order = new P2pstaggerParkOrderResBean();
+        order.setShouldpay(1500);
+        P2pstaggerParkPayActivity pay = driver.open(P2pstaggerParkPayActivity.class,
+                new Intent().putExtra(P2pstaggerParkPayActivity.INTENT_KEY_SSTAGGERPARKORDER, order));
+        awaitText(pay, "￥15.00");
+        assertTrue(pumpUntil(() -> pay.userBean != null && pay.userBean.getSum_sys_balance() == 1000, 10000));
+        pump(300);
+        assertNotEquals("1", pay.paymode);
     }
 }
