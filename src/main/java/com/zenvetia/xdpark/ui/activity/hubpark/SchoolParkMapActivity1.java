@@ -1249,8 +1249,9 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
     /**
      * Fills the detail panel from one lot. The first branch that matches decides the layout: a
      * poi_name, or a classify of 12 to 15, hides the lot-specific rows and shows the name; a lot
-     * with no classify gets the full layout with optional charge info. The shared rows for tags,
-     * status, time rows and phone follow.
+     * with no classify, or with a lot classify ("0" and "01" to "09", such as "01" roadside), gets
+     * the full layout with optional charge info. The shared rows for tags, status, time rows and
+     * phone follow.
      */
     public final void bindParkPotInfo(final ParkPotInfo parkPotInfo) {
         if (parkPotInfo == null) return;
@@ -1273,7 +1274,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
             llKcCount.setVisibility(View.GONE);
             llMcCount.setVisibility(View.GONE);
             rlPlaygroundPosition.setVisibility(View.GONE);
-        } else if (!StringUtils.isEmpty(parkPotInfo.getParkpotclassify())) {
+        } else if (!StringUtils.isEmpty(parkPotInfo.getParkpotclassify()) && !parkPotInfo.getParkpotclassify().startsWith("0")) {
             // These classify values are shown like a POI, with only the name.
             if (parkPotInfo.getParkpotclassify().equals("12") || parkPotInfo.getParkpotclassify().equals("13") || parkPotInfo.getParkpotclassify().equals("14") || parkPotInfo.getParkpotclassify().equals("15")) {
                 ivParkingType.setVisibility(View.GONE);
@@ -1293,8 +1294,8 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                 llMcCount.setVisibility(View.GONE);
                 rlPlaygroundPosition.setVisibility(View.GONE);
             } else {
-                // Any other classify only updates the recommendation icon, and leaves every other
-                // row as the previous bind set it.
+                // Any other classify that is not a lot classify only updates the recommendation
+                // icon, and leaves every other row as the previous bind set it.
                 if (!StringUtils.isEmpty(selTypeParkPotInfoList)) {
                     if (parkPotInfo.getParkpotid().equals(selTypeParkPotInfoList.get(0).getParkpotid())) {
                         ivParkingType.setVisibility(View.VISIBLE);
@@ -1355,8 +1356,8 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                 llMcCount.setVisibility(View.GONE);
             }
         } else {
-            // No classify: full lot layout. The recommendation icon appears when this lot is first
-            // in the displayed list, and stays unchanged when that list is empty.
+            // No classify or a lot classify: full lot layout. The recommendation icon appears when
+            // this lot is first in the displayed list, and stays unchanged when that list is empty.
             if (!StringUtils.isEmpty(selTypeParkPotInfoList)) {
                 if (parkPotInfo.getParkpotid().equals(selTypeParkPotInfoList.get(0).getParkpotid())) {
                     ivParkingType.setVisibility(View.VISIBLE);
