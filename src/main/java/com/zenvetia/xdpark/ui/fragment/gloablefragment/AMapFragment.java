@@ -278,8 +278,8 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
     //高德地图
     public AMap aMap;
     /**
-     * Charging block. It is shown only in the layout used for an empty classify code, when the
-     * stored module_ev flag is "1" and the record's is_charge is "1".
+     * Charging block. It is shown only in the layout used for an empty or a lot classify code, when
+     * the stored module_ev flag is "1" and the record's is_charge is "1".
      */
     public RelativeLayout rlChargeInfo;//充电站部分
     /**
@@ -1625,10 +1625,12 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             rlPlaygroundPosition.setVisibility(View.GONE);
         } else {
             //过滤充电桩
-            if (!StringUtils.isEmpty(parkpotInfo.getParkpotclassify()) && !parkpotInfo.getParkpotclassify().equals("11")) {
+            if (!StringUtils.isEmpty(parkpotInfo.getParkpotclassify()) && !parkpotInfo.getParkpotclassify().equals("11")
+                    && !parkpotInfo.getParkpotclassify().startsWith("0")) {
                 // Classify codes 12, 13, 14 and 15 get the same stripped layout as a POI result.
-                // Any other non-empty code except 11 only updates the marker icon. The remaining views keep
-                // whatever visibility an earlier bind gave them.
+                // Any other non-empty code except 11 and the lot codes ("0" and "01" to "09") only
+                // updates the marker icon. The remaining views keep whatever visibility an earlier
+                // bind gave them.
                 if (parkpotInfo.getParkpotclassify().equals("12") || parkpotInfo.getParkpotclassify().equals("13")
                         || parkpotInfo.getParkpotclassify().equals("14") || parkpotInfo.getParkpotclassify().equals("15")) {
                     ivParkingType.setVisibility(View.GONE);
@@ -1730,8 +1732,9 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
                             ivParkingType.setVisibility(View.GONE);
                         }
                     }
-                    // Reached when the classify code is empty. This layout shows the tags, info
-                    // and position views and hides every station and fast/slow-charger view.
+                    // Reached when the classify code is empty or a lot code. This layout shows the
+                    // tags, info and position views and hides every station and fast/slow-charger
+                    // view.
                     linearTag.setVisibility(View.VISIBLE);
                     llParkInfo.setVisibility(View.VISIBLE);
                     linearPlaygroundPosition.setVisibility(View.VISIBLE);
