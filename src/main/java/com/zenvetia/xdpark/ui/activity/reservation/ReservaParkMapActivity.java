@@ -43,6 +43,8 @@ import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.Calendar;
+
 public class ReservaParkMapActivity extends AppActivity {
 
     public static final String INTENT_KEY_PARKINFO = "parkInfo";
@@ -199,9 +201,10 @@ public class ReservaParkMapActivity extends AppActivity {
         // here.
         binding.tvParkName.setText(parkPotInfo.getParkpotname());
         if (!StringUtils.isEmpty(rvTime)) {
-            // rvTime is read with the "MM-dd HH:mm:ss" pattern and shown with the "yyyy-MM-dd
-            // HH:mm" pattern.
-            binding.tvParkTime.setText(DateUtils.reformatDate(rvTime,"MM-dd HH:mm:ss","yyyy-MM-dd HH:mm"));
+            // rvTime is the chosen slot as "MM-dd HH:mm"; it is read with the current year put
+            // before it, as the reservation request does, and shown with the "yyyy-MM-dd HH:mm"
+            // pattern.
+            binding.tvParkTime.setText(DateUtils.reformatDate(Calendar.getInstance().get(Calendar.YEAR) + "-" + rvTime,"yyyy-MM-dd HH:mm","yyyy-MM-dd HH:mm"));
         }
     }
 
