@@ -226,6 +226,31 @@ public class SceneParkingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aSchoolCarParksDetailShowsItsOwnRows() throws Exception {
+        Activity schools = driver.start(new Intent(MapDriver.app(), SchoolParkingActivity.class));
+        assertTrue(MapDriver.pumpUntil(() -> MapDriver.findText(schools.getWindow().getDecorView(), "查看停车场") != null, 15000));
+        MapDriver.findText(schools.getWindow().getDecorView(), "查看停车场").performClick();
+        SchoolParkMapActivity1 map = (SchoolParkMapActivity1) driver.awaitNext(5000);
+        RecyclerView lots = MapDriver.field(map, "recyclerMapPlayground");
+        assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> lots.getChildCount() > 0, 15000));
+        com.zenvetia.xdpark.database.model.ParkPotInfo lot = map.parkListAdapter.getDataSource().get(0);
+        assertEquals("0", lot.getIs_charge());
+        lots.getChildAt(0).performClick();
+        MapDriver.pump(500);
+
+        // a car park without charging: its tags, fees and spaces show, no charging or station rows
+        Object detail = MapDriver.field(MapDriver.field(MapDriver.field(map, "activitySchoolparkMapLayoutBinding"), "includeResultInfo"), "relativeInfo");
+        assertEquals(lot.getParkpotname(), MapDriver.<TextView>field(detail, "tvPlaygroundName").getText().toString());
+        for (String row : new String[] {"linearTag", "llParkInfo", "linearPlaygroundPosition"}) {
+            assertEquals(row, View.VISIBLE, MapDriver.<View>field(detail, row).getVisibility());
+        }
+        for (String row : new String[] {"rlChargeinfo", "tvStationInfo", "llKcmc"}) {
+            assertEquals(row, View.GONE, MapDriver.<View>field(detail, row).getVisibility());
+        }
+    }
+
+    @Test
     public void parentRegistersACarForTheSchoolRun() throws Exception {
         JsonObject student = new JsonObject();
         student.addProperty("mobile", MapDriver.PHONE);
