@@ -49,6 +49,10 @@ public class ReservationMapTest {
     }
 
     private Activity open() throws Exception {
+        return open("06-18 09:30:00");
+    }
+
+    private Activity open(String rvTime) throws Exception {
         ParkPotInfo lot = new ParkPotInfo();
         lot.setParkpotid("P1002");
         lot.setParkpotname("民族广场地下停车场");
@@ -56,7 +60,7 @@ public class ReservationMapTest {
         lot.setBaidulo("109.4811");
         return driver.start(new Intent(MapDriver.app(), ReservaParkMapActivity.class)
                 .putExtra(ReservaParkMapActivity.INTENT_KEY_PARKINFO, lot)
-                .putExtra(ReservaParkMapActivity.INTENT_KEY_RVTIME, "06-18 09:30:00")
+                .putExtra(ReservaParkMapActivity.INTENT_KEY_RVTIME, rvTime)
                 .putExtra(ReservaParkMapActivity.INTENT_KEY_STEP, 9));
     }
 
@@ -77,6 +81,14 @@ public class ReservationMapTest {
         MapDriver.pump(300);
         assertTrue(MapDriver.lastMessage(), MapDriver.lastMessage().contains("您尚未安装高德地图app"));
         assertTrue(!page.isFinishing());
+    }
+
+    @Test
+    public void theSlotChosenOnTheMapIsShownWithThisYear() throws Exception {
+        // the map passes the slot as "MM-dd HH:mm"
+        Activity page = open("06-18 09:30");
+        String shown = MapDriver.<TextView>field(MapDriver.field(page, "binding"), "tvParkTime").getText().toString();
+        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + "-06-18 09:30", shown);
     }
 
     @Test
