@@ -25,11 +25,12 @@ import com.zenvetia.lib_common.base.BaseDialog;
 import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.common.Global;
 import database.DbInitChecker;
-import app.databinding.SplashBaseBinding;
+import app.databinding.WelcomeBinding;
 import app.dialog.AgreementDialog;
 import app.dialog.ConfirmDialog;
 import app.dialog.TextDialog;
 import app.ui.helpers.ClickHandler;
+import app.ui.helpers.HandlerHelper;
 import app.ui.helpers.KeyboardUtils;
 import tracking.AppInitializer;
 import app.util.StorageInitializer;
@@ -46,7 +47,7 @@ import java.util.Map;
 
 public class WelcomeActivity2 extends AppActivity {
 	private boolean firstOpen;
-	private SplashBaseBinding binding;
+	private WelcomeBinding binding;
 	public ParkViewModel requestViewModel;
 	private CountDownHelper countDownHelper;
 	private String dialogAgreeState = "0";
@@ -207,6 +208,7 @@ public class WelcomeActivity2 extends AppActivity {
 		} else if (firstOpen) {
 			firstOpen = false;
 			SpHelper.putBoolean("isFirstOpen", false);
+			SpHelper.putString("oldVersion", Global.version);
 			startTargetActivityAndFinish(SplashActivity.class, new Intent(), this);
 		} else {
 			// Always true when the saved login flag is true and a non-empty "loginMobile" exists,
@@ -278,13 +280,14 @@ public class WelcomeActivity2 extends AppActivity {
 	}
 
 	/**
-	 * A one-second timer shows "1" on the label, and navigation fires after the same one second; a
-	 * tap on the timer or skip button calls navigateNext sooner.
+	 * A one-second timer shows "1" on the label, and navigation fires after the same one second
+	 * unless the screen is gone by then; a tap on the timer or skip button calls navigateNext sooner,
+	 * in its place.
 	 */
 	private void startCountDown() {
 		countDownHelper = new CountDownHelper(1000, 1000);
 		countDownHelper.start();
-		getHandler().postDelayed(this::navigateNext, 1000);
+		postDelayed(this::navigateNext, 1000);
 	}
 
 	private void checkPermissions() {
@@ -415,6 +418,7 @@ public class WelcomeActivity2 extends AppActivity {
 	public void onClick(View v) {
 		super.onClick(v);
 		if (v == binding.llTime || v == binding.tvGoto) {
+			HandlerHelper.cancelAll(this);
 			navigateNext();
 		}
 	}
