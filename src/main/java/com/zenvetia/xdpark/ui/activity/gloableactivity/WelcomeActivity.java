@@ -472,7 +472,7 @@ public class WelcomeActivity extends AppActivity {
      */
     private void scheduleNextStep() {
         // 延迟进入
-        getHandler().postDelayed(new Runnable() {
+        postDelayed(new Runnable() {
             @Override
             public void run() {
                 navigateToNextPage();
