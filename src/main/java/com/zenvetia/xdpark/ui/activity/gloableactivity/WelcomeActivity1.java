@@ -123,7 +123,7 @@ public class WelcomeActivity1 extends AppActivity  {
 
     private void scheduleNextPage(){
         // 2秒后跳转下一页
-        getHandler().postDelayed(this::jumpToNextPage, 2000);
+        postDelayed(this::jumpToNextPage, 2000);
     }
 
     private void playAdVideo(){
