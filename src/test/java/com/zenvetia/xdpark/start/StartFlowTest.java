@@ -22,12 +22,16 @@ import com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.SettingActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.SplashActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.WelcomeActivity;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.WelcomeActivity1;
+import com.zenvetia.xdpark.ui.activity.gloableactivity.WelcomeActivity2;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -204,6 +208,64 @@ public class StartFlowTest {
         driver.finishAll();
         driver.launch();
         assertTrue("same version again: login", driver.awaitNext(10000) instanceof LoginActivity);
+    }
+
+    @Test
+    public void leavingTheLauncherBeforeItMovesOnOpensNothing() throws Exception {
+        StartLogin.agreedAndSeenGuide(server);
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        assertTrue(StartDriver.pumpUntil(() -> StartDriver.field(welcome.get(), "initThread") != null, 10000));
+        welcome.get().onBackPressed();
+        welcome.pause().stop().destroy();
+        StartDriver.pump(2500);
+        assertEquals(null, driver.followNext());
+    }
+
+    @Test
+    public void leavingTheAdWelcomeScreenBeforeItMovesOnOpensNothing() throws Exception {
+        SpHelper.putString("isDialogYS", "5");
+        SpHelper.putBoolean("isFirstOpen", false);
+        SpHelper.putString("oldVersion", Global.version);
+        // the launcher, first in the process, has agreed the map's privacy terms
+        com.baidu.mapapi.SDKInitializer.setAgreePrivacy(StartDriver.app(), true);
+        ActivityController<WelcomeActivity1> welcome = Robolectric.buildActivity(WelcomeActivity1.class).setup();
+        welcome.get().onBackPressed();
+        welcome.pause().stop().destroy();
+        StartDriver.pump(2500);
+        com.baidu.mapapi.SDKInitializer.setAgreePrivacy(StartDriver.app(), false);
+        assertEquals(null, driver.followNext());
+    }
+
+    @Test
+    public void skipOnTheOlderWelcomeScreenOpensLoginOnce() throws Exception {
+        SpHelper.putString("isDialogYS", "5");
+        SpHelper.putBoolean("isFirstOpen", false);
+        SpHelper.putString("oldVersion", Global.version);
+        Activity welcome = driver.start(new android.content.Intent(StartDriver.app(), WelcomeActivity2.class));
+        StartDriver.tap(StartDriver.field(StartDriver.field(welcome, "binding"), "tvGoto"));
+        assertTrue(driver.followNext() instanceof LoginActivity);
+        StartDriver.pump(1500);
+        assertEquals(null, driver.followNext());
+    }
+
+    @Test
+    public void firstStartOnTheOlderWelcomeScreenKeepsTheVersionOfItsGuidePages() throws Exception {
+        SpHelper.putString("isDialogYS", "5");
+        driver.start(new android.content.Intent(StartDriver.app(), WelcomeActivity2.class));
+        assertTrue(driver.awaitNext(5000) instanceof SplashActivity);
+        assertEquals(Global.version, SpHelper.getStringOr("oldVersion", ""));
+    }
+
+    @Test
+    public void leavingTheOlderWelcomeScreenDuringItsCountdownOpensNothing() throws Exception {
+        SpHelper.putString("isDialogYS", "5");
+        SpHelper.putBoolean("isFirstOpen", false);
+        SpHelper.putString("oldVersion", Global.version);
+        ActivityController<WelcomeActivity2> welcome = Robolectric.buildActivity(WelcomeActivity2.class).setup();
+        welcome.get().onBackPressed();
+        welcome.pause().stop().destroy();
+        StartDriver.pump(1500);
+        assertEquals(null, driver.followNext());
     }
 
     @Test
