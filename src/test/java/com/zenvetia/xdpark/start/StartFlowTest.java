@@ -223,9 +223,7 @@ public class StartFlowTest {
 
     @Test
     public void leavingTheAdWelcomeScreenBeforeItMovesOnOpensNothing() throws Exception {
-        SpHelper.putString("isDialogYS", "5");
-        SpHelper.putBoolean("isFirstOpen", false);
-        SpHelper.putString("oldVersion", Global.version);
+        StartLogin.agreedAndSeenGuide("5");
         // the launcher, first in the process, has agreed the map's privacy terms
         com.baidu.mapapi.SDKInitializer.setAgreePrivacy(StartDriver.app(), true);
         ActivityController<WelcomeActivity1> welcome = Robolectric.buildActivity(WelcomeActivity1.class).setup();
@@ -238,9 +236,7 @@ public class StartFlowTest {
 
     @Test
     public void skipOnTheOlderWelcomeScreenOpensLoginOnce() throws Exception {
-        SpHelper.putString("isDialogYS", "5");
-        SpHelper.putBoolean("isFirstOpen", false);
-        SpHelper.putString("oldVersion", Global.version);
+        StartLogin.agreedAndSeenGuide("5");
         Activity welcome = driver.start(new android.content.Intent(StartDriver.app(), WelcomeActivity2.class));
         StartDriver.tap(StartDriver.field(StartDriver.field(welcome, "binding"), "tvGoto"));
         assertTrue(driver.followNext() instanceof LoginActivity);
@@ -258,9 +254,7 @@ public class StartFlowTest {
 
     @Test
     public void leavingTheOlderWelcomeScreenDuringItsCountdownOpensNothing() throws Exception {
-        SpHelper.putString("isDialogYS", "5");
-        SpHelper.putBoolean("isFirstOpen", false);
-        SpHelper.putString("oldVersion", Global.version);
+        StartLogin.agreedAndSeenGuide("5");
         ActivityController<WelcomeActivity2> welcome = Robolectric.buildActivity(WelcomeActivity2.class).setup();
         welcome.get().onBackPressed();
         welcome.pause().stop().destroy();

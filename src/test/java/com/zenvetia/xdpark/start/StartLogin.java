@@ -37,7 +37,15 @@ final class StartLogin {
      * The agreement of the server's privacy version given and the guide pages of this version seen.
      */
     static void agreedAndSeenGuide(StubServer server) {
-        SpHelper.putString("isDialogYS", server.store().settings.get("app_privacy_ver"));
+        agreedAndSeenGuide(server.store().settings.get("app_privacy_ver"));
+    }
+
+    /**
+     * The agreement given as the screens that store it store it ("5" on the older welcome screens), and the
+     * guide pages of this version seen.
+     */
+    static void agreedAndSeenGuide(String agreement) {
+        SpHelper.putString("isDialogYS", agreement);
         SpHelper.putBoolean("isFirstOpen", false);
         SpHelper.putString("oldVersion", Global.version);
     }
