@@ -574,8 +574,10 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
                     if (paymode.equals("1")) { //余额支付
                         hideWaitDialog();
                         binding.tvPayAmountFinally.setEnabled(true);
-                        lsh_WashCar = payResponse.getLsh();
-                        getWashCarPayStatue(lsh_WashCar);
+                        if (payResponse != null) {
+                            lsh_WashCar = payResponse.getLsh();
+                            getWashCarPayStatue(lsh_WashCar);
+                        }
                     } else {
                         if (payResponse != null) {
                             if (paymode.equals("2") || paymode.equals("12")) {  //微信支付
