@@ -4858,8 +4858,9 @@ public class RequestRepository extends BaseRepository {
                 .compose(RxUtil.observableToMain())
                 .compose(RxUtil.exceptionTransformer())
                 // retry up to twice, 500 ms apart
-                .retryWhen(observable -> observable.zipWith(Observable.range(1,2), (Throwable throwable, Integer count) -> count).flatMap(
-                                count -> Observable.timer(500, TimeUnit.MILLISECONDS)
+                .retryWhen(observable -> observable.zipWith(Observable.range(1,3), (Throwable throwable, Integer count) -> count < 3
+                                ? Observable.timer(500, TimeUnit.MILLISECONDS) : Observable.<Long>error(throwable)).flatMap(
+                                retry -> retry
                         )
                 )
                 .subscribe(new Observer<BaseResponse>() {
@@ -11361,8 +11362,9 @@ public class RequestRepository extends BaseRepository {
                 .compose(RxUtil.exceptionTransformer())
                 //重试机制，产生异常后，重试操作，最多重试两次，每次间隔500毫秒
                 .retryWhen(observable -> observable
-                        .zipWith(Observable.range(1, 2), (throwable, integer) -> integer)
-                        .flatMap(integer -> Observable.timer(500, TimeUnit.MILLISECONDS)))
+                        .zipWith(Observable.range(1, 3), (throwable, integer) -> integer < 3
+                                ? Observable.timer(500, TimeUnit.MILLISECONDS) : Observable.<Long>error(throwable))
+                        .flatMap(retry -> retry))
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
