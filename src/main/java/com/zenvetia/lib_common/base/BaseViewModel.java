@@ -2,6 +2,7 @@ package com.zenvetia.lib_common.base;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -147,7 +148,7 @@ public abstract class BaseViewModel <T extends BaseRepository> extends AndroidVi
         if (Looper.myLooper() == Looper.getMainLooper()) {
             liveData.setValue(event);
         } else {
-            liveData.postValue(event);
+            new Handler(Looper.getMainLooper()).post(() -> liveData.setValue(event));
         }
     }
 }
