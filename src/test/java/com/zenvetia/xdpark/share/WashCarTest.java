@@ -198,4 +198,38 @@ public class WashCarTest {
         click(submit);
         assertTrue(driver.server.log().toString(), pumpUntil(() -> ShareDriver.lastToast().contains("非空闲"), 5000));
     }
+
+    /** The pay page opened on a free machine of the station, its one programme (快洗, 10 yuan) chosen. */
+    private WashCarPayActivity payPage() throws Exception {
+        com.zenvetia.xdpark.model.CarWashDeviceStatusResponse status = new com.zenvetia.xdpark.model.CarWashDeviceStatusResponse();
+        status.setCarwashStationid("CW101");
+        status.setCarwashMchid("881001");
+        status.setCarwashMchStatus("3");
+        com.zenvetia.xdpark.model.CarWashMchResponse mch = new com.zenvetia.xdpark.model.CarWashMchResponse();
+        mch.setHas_mch("1");
+        mch.setCarwash_station_name("民族广场自助洗车站");
+        com.zenvetia.xdpark.model.CarWashMchProductListBean product = new com.zenvetia.xdpark.model.CarWashMchProductListBean();
+        product.setProductid("CW101-1");
+        product.setProduct_name("快洗");
+        product.setProduct_time(10);
+        product.setPrice(1000);
+        product.setCarwash_mchid("881001");
+        product.setCarwash_station_id("CW101");
+        mch.setProduct_list(new java.util.ArrayList<>(java.util.Collections.singletonList(product)));
+        WashCarPayActivity pay = driver.open(WashCarPayActivity.class, new Intent()
+                .putExtra("washDeviceStatusResponse", status).putExtra("washDeviceMchResponse", mch));
+        awaitText(pay, "快洗");
+        return pay;
+    }
+
+    /** A wallet payment the server takes with no payment data in its answer: the page stays, its pay button usable again. */
+    @Test
+    public void aWalletPaymentAnsweredWithoutDataLeavesThePayButtonUsable() throws Exception {
+        driver.server.op("/carwash/toPrepayForCarWash", call -> new stubserver.StubServer.Plain(0, "成功", ""));
+        WashCarPayActivity pay = payPage();
+        click(pay.binding.tvPayAmountFinally);
+        assertTrue(pumpUntil(() -> driver.server.log().toString().contains("/carwash/toPrepayForCarWash"), 10000));
+        pump(1000);
+        assertTrue(pay.binding.tvPayAmountFinally.isEnabled());
+    }
 }
