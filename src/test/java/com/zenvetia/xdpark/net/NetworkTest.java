@@ -13,6 +13,7 @@ import com.zenvetia.xdpark.model.CarouselInfo;
 import com.zenvetia.xdpark.net.bean.CarouselListResponse;
 import com.zenvetia.xdpark.net.bean.LogDataResponse;
 import com.zenvetia.xdpark.viewmodel.LoginViewModel;
+import com.zenvetia.xdpark.viewmodel.RequestViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,5 +139,23 @@ public class NetworkTest {
 
         assertEquals("1", dto.getStatusCode());
         assertEquals(app.getString(R.string.network_error), dto.getStatusDesc());
+    }
+
+    @Test
+    public void paymentStatusesThatCannotBeFetchedShowTheNetworkError() throws Exception {
+        server.stop();
+        Map<String, Object> map = new HashMap<>();
+        map.put("mobilenum", PHONE);
+        map.put("lsh", "P1");
+        Map<String, Object> wash = new HashMap<>(map);
+        RequestViewModel viewModel = new RequestViewModel(app);
+
+        BaseDto<Object> dto = LocalBackend.await(viewModel.getPayStatue(map));
+        BaseDto<Object> washDto = LocalBackend.await(viewModel.getCarWashPayState(wash));
+
+        assertEquals("1", dto.getStatusCode());
+        assertEquals(app.getString(R.string.network_error), dto.getStatusDesc());
+        assertEquals("1", washDto.getStatusCode());
+        assertEquals(app.getString(R.string.network_error), washDto.getStatusDesc());
     }
 }
