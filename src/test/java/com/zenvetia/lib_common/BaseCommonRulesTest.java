@@ -168,6 +168,21 @@ public class BaseCommonRulesTest {
     }
 
     @Test
+    public void viewModelActionsFromAnotherThreadAllReachTheScreenInOrder() throws Exception {
+        TestViewModel model = new TestViewModel(RuntimeEnvironment.getApplication());
+        java.util.List<Integer> actions = new ArrayList<>();
+        model.getActionLiveData().observeForever(event -> actions.add(event.getAction()));
+        Thread worker = new Thread(() -> {
+            model.showToast("已保存");
+            model.finish();
+        });
+        worker.start();
+        worker.join();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(BaseActionEvent.SHOW_TOAST, BaseActionEvent.FINISH), actions);
+    }
+
+    @Test
     public void listAdapterReplacesAndAppendsItsRows() {
         TextAdapter adapter = new TextAdapter();
         int[] changes = new int[1];
