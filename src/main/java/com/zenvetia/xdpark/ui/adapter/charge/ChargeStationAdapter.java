@@ -4,7 +4,7 @@
  * tag chips in a flexbox, a coupon icon and a discount description. Tag chips are inflated fresh
  * on every bind after the flexbox is cleared, so recycled rows never keep old chips. Taps on the
  * navigation area report TAG_NAV and taps on the whole row report TAG_VIEW, both through
- * getRecItemClick. Both carry the adapter's position field rather than the bound index.
+ * getRecItemClick. Both carry the bound row's index.
  */
 package com.zenvetia.xdpark.ui.adapter.charge;
 
@@ -29,8 +29,8 @@ public class ChargeStationAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRe
     public static final int TAG_VIEW = 0;
     public static final int TAG_NAV = 1;
     /**
-     * Starts at -1 and changes only through setPosition. The click listeners below pass this
-     * value, not the row index, so callers that read the reported position must set it themselves.
+     * Starts at -1 and changes only through setPosition. The click listeners below pass the
+     * bound row index, not this value.
      */
     public int position = -1;
 
@@ -58,7 +58,7 @@ public class ChargeStationAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRe
     }
 
     @Override
-    public void onBindViewHolder(final SimpleRecBindingViewHolder<ItemChargeListBinding> holder, int position) {
+    public void onBindViewHolder(final SimpleRecBindingViewHolder<ItemChargeListBinding> holder, final int position) {
         final ParkPotInfo parkPotInfo = data.get(position);
 
         // Clearing first matters because holders are reused; without it, chips from an earlier
@@ -181,7 +181,7 @@ public class ChargeStationAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRe
             @Override
             public void onClick(View v) {
                 if (getRecItemClick() != null)
-                    getRecItemClick().onItemClick(ChargeStationAdapter.this.position, parkPotInfo, TAG_NAV, holder);
+                    getRecItemClick().onItemClick(position, parkPotInfo, TAG_NAV, holder);
             }
         });
 
@@ -189,7 +189,7 @@ public class ChargeStationAdapter extends SimpleRecAdapter<ParkPotInfo, SimpleRe
             @Override
             public void onClick(View v) {
                 if (getRecItemClick() != null)
-                    getRecItemClick().onItemClick(ChargeStationAdapter.this.position, parkPotInfo, TAG_VIEW, holder);
+                    getRecItemClick().onItemClick(position, parkPotInfo, TAG_VIEW, holder);
             }
         });
     }
