@@ -52,7 +52,7 @@ public class ChargeSeekBar extends SeekBar {
     }
 
     public ChargeSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.seekBarStyle);
     }
 
     public ChargeSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
