@@ -1,6 +1,6 @@
 /*
  * Binds the view_footer_load_more_normal layout, a LinearLayout footer holding an inner
- * LinearLayout, a progress bar and two text views. bind uses the root as both rootView and
+ * LinearLayout, an icon, a progress bar and two text views. bind uses the root as rootView and
  * llFootView. It then looks up ll_footerBottom, progressBar, tv_msg and tv_ParkPotList in that
  * order, stopping at the first one missing. On success all six references are fixed in final
  * fields; on failure a NullPointerException names the missing id.
