@@ -1,6 +1,6 @@
 /*
  * Builds and updates the footer shown while pulling up to load more. getLoadView inflates the
- * footer layout and keeps its text and progress views. onPull rotates the icon by pull distance,
+ * footer layout and keeps its text, icon and spinner. onPull rotates the icon by pull distance,
  * and onLoading shows the loading text with icon and spinner. onCancelLoad and onStopLoad hide the
  * icon and spinner and show a prompt chosen by mShowNoData. getLoadView must run before the
  * callbacks, since they use the views it stores.
@@ -39,6 +39,7 @@ public class DefaultLoadView extends LoadViewCreator {
         mRootView = LayoutInflater.from(context).inflate(R.layout.view_footer_load_more_normal, parent, false);
 
         mLoadText = mRootView.findViewById(R.id.tv_msg);
+        mLoadIcon = mRootView.findViewById(R.id.iv_loadIcon);
         progressBar = mRootView.findViewById(R.id.progressBar);
         return mRootView;
     }
