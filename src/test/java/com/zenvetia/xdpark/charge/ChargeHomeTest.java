@@ -9,10 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.google.gson.JsonObject;
+import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.databinding.FragmentChargeLayoutBinding;
+import com.zenvetia.xdpark.databinding.ItemChargeListBinding;
 import com.zenvetia.xdpark.model.ToStartChargeResponse;
 import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeMapActivity;
@@ -20,6 +23,7 @@ import com.zenvetia.xdpark.ui.activity.charge.ChargeServiceActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeTipErrorActivity;
 import com.zenvetia.xdpark.ui.activity.charge.ChargingActivity;
 import com.zenvetia.xdpark.ui.activity.charge.coupon.ChargeTicketActivity;
+import com.zenvetia.xdpark.ui.adapter.charge.ChargeStationAdapter;
 import com.zenvetia.xdpark.ui.fragment.charge.ChargeFragment;
 import com.zenvetia.xdpark.utils.DataHolder;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
@@ -28,16 +32,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import stubserver.Store;
 
 /**
@@ -158,5 +165,32 @@ public class ChargeHomeTest {
         Activity tip = driver.start(intent);
 
         assertTrue(ChargeDriver.shownTexts(tip).contains("当前其他车主正在充电，您无法进行充电!"));
+    }
+
+    @Test
+    public void aTappedStationRowReportsItsOwnPlaceInTheList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ChargeStationAdapter adapter = new ChargeStationAdapter(activity);
+        List<ParkPotInfo> stations = new ArrayList<>();
+        for (String name : new String[] {"民族广场充电站", "州中心医院充电站"}) {
+            ParkPotInfo station = new ParkPotInfo();
+            station.setParkpotname(name);
+            stations.add(station);
+        }
+        adapter.setData(stations);
+        List<Integer> reported = new ArrayList<>();
+        adapter.setRecItemClick(new RecyclerItemCallback<ParkPotInfo, SimpleRecBindingViewHolder<ItemChargeListBinding>>() {
+            @Override
+            public void onItemClick(int position, ParkPotInfo model, int tag, SimpleRecBindingViewHolder<ItemChargeListBinding> holder) {
+                reported.add(position);
+            }
+        });
+
+        // the second row, tapped on the row and on its navigation area
+        SimpleRecBindingViewHolder<ItemChargeListBinding> row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 1);
+        row.itemView.performClick();
+        row.getBinding().llNavi.performClick();
+        assertEquals(Arrays.asList(1, 1), reported);
     }
 }
