@@ -2,6 +2,7 @@ package com.zenvetia.xdpark.charge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import com.zenvetia.xdpark.database.model.VehicleInfo;
 import com.zenvetia.xdpark.model.ChargeFee;
 import com.zenvetia.xdpark.ui.activity.charge.ChargeNewSettingActivity;
+import com.zenvetia.xdpark.widget.ChargeSeekBar;
 import com.zenvetia.xdpark.widget.popupwindow.PopupBottomChargePriceWindow;
 
 import org.junit.Test;
@@ -111,5 +113,13 @@ public class ChargeRulesTest {
         // nothing charged at the station before: the bound vehicles only
         settings.combineVehicleList(new VehicleInfo());
         assertEquals(Arrays.asList("鄂QD22222", "鄂QF33333", "鄂Q11111", "鄂Q44444", "添加车辆"), plates(settings.mDialogInfoList));
+    }
+
+    @Test
+    public void theEndChargeSliderHasTheSeekBarsTrackAndThumb() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ChargeSeekBar slider = new ChargeSeekBar(activity);
+        assertNotNull(slider.getProgressDrawable());
+        assertNotNull(slider.getThumb());
     }
 }
