@@ -63,14 +63,14 @@ public class SchoolParkMapListAdapter extends SimpleRecAdapter<SchoolPark, Simpl
 
         holder.getBinding().tvPlaygroundName.setText(item.getParkpot_name());
 
-        // The classify code is turned into text only when it is present. When it is null, the
-        // previous text stays in the view.
+        // The classify code is turned into text and shown only when it is present. When it is
+        // null, the label is hidden, so the text left by an earlier item is not shown.
         if (item.getParkpot_classify() != null) {
             String parkpotclassify = ParkingCodeUtils.getParkingTypeName(item.getParkpot_classify());
             holder.getBinding().tvParkType.setText(parkpotclassify);
-            holder.getBinding().tvParkType.setVisibility(View.GONE);
-        } else {
             holder.getBinding().tvParkType.setVisibility(View.VISIBLE);
+        } else {
+            holder.getBinding().tvParkType.setVisibility(View.GONE);
         }
         setNoramlView(holder, item);
         // Runs after setNoramlView. When the total is 0 the view is already hidden, so the "0" is
