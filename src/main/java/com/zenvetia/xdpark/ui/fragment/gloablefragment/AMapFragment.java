@@ -1077,6 +1077,7 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
         zoomControlView.setMapView(mAMapView);
         includeResultList = fragmentMapLayoutBinding.includeResultList.includeResultList;
         rlResultList = fragmentMapLayoutBinding.includeResultList.rlResultList;
+        scrollLayout = fragmentMapLayoutBinding.scrollLayout;
 
         relativePosition = fragmentMapLayoutBinding.relativePosition.relativePosition;
         ivLookMore = fragmentMapLayoutBinding.includeMap.ivLookMore;
@@ -1331,8 +1332,8 @@ public class AMapFragment extends AppLayzFragment implements MyLocationManager.L
             });
         }
         recyclerMapPlayground.setAdapter(parkListAdapter);
-        // scrollLayout is not assigned in this method, so it must already be non-null here. Its
-        // collapsed height is set before toggle(0) so the initial state uses extOffsetForList.
+        // scrollLayout was taken from the binding at the start of this method. Its collapsed
+        // height is set before toggle(0) so the initial state uses extOffsetForList.
         scrollLayout.setChild_default_height(extOffsetForList);
         scrollLayout.toggle(0);
 
