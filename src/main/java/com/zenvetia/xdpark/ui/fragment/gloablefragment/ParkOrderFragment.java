@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.tabs.TabLayout;
@@ -77,8 +78,8 @@ public class ParkOrderFragment extends AppLayzFragment implements BaseParkRecord
     /*历史查询3*/
     public ParkRecordForHistoryFragment3 parkRecordForHistoryFragment3;
     /**
-     * Created only on the first build; later rebuilds set this same instance on the pager again
-     * instead of constructing a new one.
+     * Created on the first build and again on each rebuild for the other mode, after the old pages
+     * are removed.
      */
     public BaseFragmentAdapter adapter;
     /**
@@ -174,6 +175,16 @@ public class ParkOrderFragment extends AppLayzFragment implements BaseParkRecord
         // build; second call with "1" again: return at once.
         if (!StringUtils.isEmpty(module_roadside) && module_roadside.equals(Global.module_roadside)){
             return;
+        }
+        // A rebuild for the other mode removes the old pages, so the pager adds the new pages
+        // through a new adapter instead of reattaching the old ones by position.
+        if (adapter != null) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (Fragment fragment : adapter.fragmentList) {
+                transaction.remove(fragment);
+            }
+            transaction.commitNowAllowingStateLoss();
+            adapter = null;
         }
         // "1" gives three pages including roadside payment; any other value, including the default
         // "0", gives two pages.
