@@ -45,8 +45,8 @@ public class OneCardParkingHomeFragment extends AppLayzFragment {
     public ArrayList<VehicleInfo> vehicleInfoList = new ArrayList<>();
 
     /**
-     * The values are assigned to fields, not to an arguments Bundle, so they exist only on this
-     * object.
+     * The values are assigned to fields and also put into the arguments Bundle, which the system
+     * keeps when it recreates the fragment through its empty constructor; initView reads them back.
      */
     public static OneCardParkingHomeFragment newInstance(String hphm, String hpzl, ArrayList<VehicleInfo> vehicleInfoList, String regioncode) {
         OneCardParkingHomeFragment fragment = new OneCardParkingHomeFragment();
@@ -54,6 +54,12 @@ public class OneCardParkingHomeFragment extends AppLayzFragment {
         fragment.hpzl = hpzl;
         fragment.vehicleInfoList = vehicleInfoList;
         fragment.regioncode = regioncode;
+        Bundle bundle = new Bundle();
+        bundle.putString("hphm", hphm);
+        bundle.putString("hpzl", hpzl);
+        bundle.putSerializable("vehicleInfoList", vehicleInfoList);
+        bundle.putString("regioncode", regioncode);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -78,6 +84,14 @@ public class OneCardParkingHomeFragment extends AppLayzFragment {
 
         titles[0] = "进行中";
         titles[1] = "已结束";
+
+        Bundle bundle = getArguments();
+        if (null != bundle) {
+            hphm = bundle.getString("hphm");
+            hpzl = bundle.getString("hpzl");
+            vehicleInfoList = (ArrayList<VehicleInfo>) bundle.getSerializable("vehicleInfoList");
+            regioncode = bundle.getString("regioncode");
+        }
 
         // Clearing first keeps a repeated initView from adding a second pair of pages.
         fragmentList.clear();
