@@ -42,8 +42,8 @@ public class OneCardRecordHomeFragment extends AppLayzFragment {
     public ArrayList<VehicleInfo> vehicleInfoList = new ArrayList<>();
 
     /**
-     * Sets the fields directly instead of through an arguments Bundle, so the values live only on
-     * this instance.
+     * The values are assigned to fields and also put into the arguments Bundle, which the system
+     * keeps when it recreates the fragment through its empty constructor; initView reads them back.
      */
     public static OneCardRecordHomeFragment newInstance(String hphm, String hpzl, ArrayList<VehicleInfo> vehicleInfoList,String regioncode) {
 
@@ -52,6 +52,12 @@ public class OneCardRecordHomeFragment extends AppLayzFragment {
         fragment.hpzl = hpzl;
         fragment.vehicleInfoList = vehicleInfoList;
         fragment.regioncode = regioncode;
+        Bundle bundle = new Bundle();
+        bundle.putString("hphm", hphm);
+        bundle.putString("hpzl", hpzl);
+        bundle.putSerializable("vehicleInfoList", vehicleInfoList);
+        bundle.putString("regioncode", regioncode);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -83,6 +89,14 @@ public class OneCardRecordHomeFragment extends AppLayzFragment {
 
         titles[0] = "进行中";
         titles[1] = "已结束";
+
+        Bundle bundle = getArguments();
+        if (null != bundle) {
+            hphm = bundle.getString("hphm");
+            hpzl = bundle.getString("hpzl");
+            vehicleInfoList = (ArrayList<VehicleInfo>) bundle.getSerializable("vehicleInfoList");
+            regioncode = bundle.getString("regioncode");
+        }
 
         // Clearing before adding leaves exactly two pages, even when initView runs more than once.
         fragmentList.clear();
