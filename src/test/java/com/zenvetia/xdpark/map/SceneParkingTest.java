@@ -289,4 +289,29 @@ public class SceneParkingTest {
         assertEquals("绑定成功!", MapDriver.lastMessage());
         assertEquals(View.VISIBLE, MapDriver.<View>field(form, "tvDelete").getVisibility());
     }
+
+    @Test
+    public void aSchoolLotRowShowsItsKindOnlyWhenTheLotHasOne() throws Exception {
+        Activity schools = driver.start(new Intent(MapDriver.app(), SchoolParkingActivity.class));
+        com.zenvetia.xdpark.ui.adapter.map.SchoolParkMapListAdapter adapter =
+                new com.zenvetia.xdpark.ui.adapter.map.SchoolParkMapListAdapter(schools);
+        com.zenvetia.xdpark.model.SchoolPark underground = new com.zenvetia.xdpark.model.SchoolPark();
+        underground.setParkpot_name("实验小学地下停车场");
+        underground.setParkpot_classify("03");
+        com.zenvetia.xdpark.model.SchoolPark unknown = new com.zenvetia.xdpark.model.SchoolPark();
+        unknown.setParkpot_name("校门口");
+        adapter.setData(java.util.Arrays.asList(underground, unknown));
+        RecyclerView list = new RecyclerView(schools);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(schools));
+        @SuppressWarnings("unchecked")
+        SimpleRecBindingViewHolder<com.zenvetia.xdpark.databinding.ItemSchoolparkLayoutBinding> row =
+                (SimpleRecBindingViewHolder<com.zenvetia.xdpark.databinding.ItemSchoolparkLayoutBinding>) adapter.onCreateViewHolder(list, 0);
+
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.getBinding().tvParkType.getVisibility());
+        assertEquals("地下停车场", row.getBinding().tvParkType.getText().toString());
+        // the same row reused for a lot of no known kind shows no kind
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.getBinding().tvParkType.getVisibility());
+    }
 }
