@@ -40,6 +40,7 @@ import app.databinding.ParkingInfoBinding;
 import app.databinding.TabToolbarBinding;
 import app.home.OrderFragment;
 import app.ui.adapter3.BindingViewHolder;
+import app.util2.SpHelper;
 import stubserver.Store;
 import stubserver.ops.BusinessOps;
 
@@ -305,5 +306,45 @@ public class ParkRecordsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theOrderPagesFollowTheRoadsideSettingChangedBetweenVisits() throws Exception {
+        // a host that takes the history pages' counts, as those pages require of their activity
+        AppActivity host = (AppActivity) app.start(new android.content.Intent(ParkPayApp.application(), CountingHost.class));
+        com.zenvetia.xdpark.ui.fragment.gloablefragment.ParkOrderFragment orders = new com.zenvetia.xdpark.ui.fragment.gloablefragment.ParkOrderFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, orders).commitNow();
+        orders.setUserVisibleHint(true);
+        ParkPayApp.pump(500);
+        assertEquals(3, orders.fragmentParkorderLayoutBinding.tabLayout.getTabCount());
+
+        // the operator turns the roadside module off; the orders page is shown again
+        SpHelper.putString("module_roadside", "0");
+        orders.setUserVisibleHint(false);
+        orders.setUserVisibleHint(true);
+        ParkPayApp.pump(500);
+        TabToolbarBinding tabs = orders.fragmentParkorderLayoutBinding;
+        assertEquals(2, tabs.tabLayout.getTabCount());
+        // the first tab names the car-park page, which counts its one arrear there
+        TextView first = tabs.tabLayout.getTabAt(0).getCustomView().findViewById(com.zenvetia.xdpark.R.id.tv_title);
+        assertTrue(first.getText().toString(), ParkPayApp.pumpUntil(() -> "停车场缴费(1)".equals(first.getText().toString()), 10000));
+        // that page is the one shown, and no roadside page is left
+        assertTrue(orders.parkingPotRecordFragment.isAdded());
+        for (Fragment page : orders.getChildFragmentManager().getFragments()) {
+            assertFalse(page.toString(), page instanceof com.zenvetia.xdpark.ui.fragment.parkrecord.ParkingRecordFragment);
+        }
+    }
+
+    /** An activity that takes the record pages' counts (the history pages require it of their host). */
+    public static class CountingHost extends com.zenvetia.xdpark.ui.activity.gloableactivity.MainActivity implements
+            com.zenvetia.xdpark.ui.fragment.parkrecord.BaseParkRecordFragment.OnContentChangeListener,
+            com.zenvetia.xdpark.ui.fragment.parkrecord.BaseParkRecordHistroyFragment.OnContentChangeListener3 {
+        @Override
+        public void onContentChange(int total) {
+        }
+
+        @Override
+        public void onContentChange3(int totalCount) {
+        }
     }
 }
