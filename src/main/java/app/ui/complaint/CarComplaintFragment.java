@@ -365,8 +365,11 @@ public class CarComplaintFragment extends BaseUserFragment {
 
             @Override
             public void onComplete(Boolean[] results, String[] imageUrls) {
-                // With no urls returned nothing is submitted.
-                if (imageUrls == null || imageUrls.length == 0) return;
+                // With a url missing (its upload failed) nothing is submitted.
+                if (imageUrls == null || Arrays.asList(imageUrls).contains(null)) {
+                    dismissLoadingDialog();
+                    return;
+                }
                 List<String> list = Arrays.asList(imageUrls);
                 // All urls are joined with commas into one string for the "img_path" field.
                 imagesJson = StringUtils.joinWithComma(list);
