@@ -53,6 +53,7 @@ public class DragSortGroupAdapter extends WrapperAdapter<EditItem, EditItem, Men
         groupAdapter = new EditableMenuAdapter(group.getGroup(), group.getMenuItemList(), holder.recyclerView, false);
         groupAdapter.setSelectionCallback(selectionCallback);
         groupAdapter.setListener(deleteListener);
+        final EditableMenuAdapter adapter = groupAdapter;
 
         holder.tv_edit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,11 +61,11 @@ public class DragSortGroupAdapter extends WrapperAdapter<EditItem, EditItem, Men
                 if (editListener != null) {
                     if (holder.tv_edit.getText().toString().trim().equals("")) {
                         holder.tv_edit.setText("");
-                        groupAdapter.setEditMode(true);
-                        refreshGroup();
-                        editListener.onEditClick(holder, groupAdapter, 1);
+                        adapter.setEditMode(true);
+                        adapter.notifyDataSetChanged();
+                        editListener.onEditClick(holder, adapter, 1);
                     } else {
-                        editListener.onEditClick(holder, groupAdapter, 2);
+                        editListener.onEditClick(holder, adapter, 2);
                     }
                 }
             }
