@@ -35,7 +35,7 @@ public class MenuGridAdapter extends BaseListAdapter<MenuEditRecyclerGridHolder,
             if (item.getGroup().equals("home_hd")) {
                 if (pageType.equals("favorite")) {
                     holder.iv_add.setVisibility(View.GONE);
-                    if (!item.getIs_hot().equals("1")) {
+                    if (StringUtils.isNullOrEmpty(item.getIs_hot()) || !item.getIs_hot().equals("1")) {
                         holder.iv_hot.setVisibility(View.GONE);
                     } else {
                         holder.iv_hot.setVisibility(View.VISIBLE);
