@@ -326,8 +326,9 @@ public class MonthLyUpLoadCarActivity extends AppActivity {
 
             @Override
             public void onComplete(Boolean[] success, String[] paths) {
-                // With no returned paths the screen stays open and no result is set.
-                if (paths == null || paths.length == 0) {
+                // With a path missing (its upload failed) the screen stays open and no result is set.
+                if (paths == null || java.util.Arrays.asList(paths).contains(null)) {
+                    hideLoading();
                     return;
                 }
                 List<String> list = java.util.Arrays.asList(paths);
