@@ -745,7 +745,8 @@ public class MyFeedBackActivity extends AppActivity {
 
             @Override
             public void onComplete(Boolean[] results, String[] keys) {
-                if (keys == null||keys.length==0) {
+                if (keys == null||Arrays.asList(keys).contains(null)) {
+                    hideLoading();
                     return;
                 }
                 List<String> filekeyList = Arrays.asList(keys);
