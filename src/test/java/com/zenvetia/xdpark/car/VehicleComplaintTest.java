@@ -23,6 +23,7 @@ import app.databinding.VerifyBaseBinding;
 import app.ui.complaint.AuthMethodFragment;
 import app.ui.complaint.CarComplaintFragment;
 import app.util2.SpHelper;
+import stubserver.Call;
 import stubserver.Store;
 import stubserver.ops.VehicleOps;
 
@@ -95,5 +96,28 @@ public class VehicleComplaintTest {
         assertTrue(app.awaitCall("/account/toAuthenticationVehicleAuto"));
         assertEquals("1", app.server.store().content("vehicle_check").get(0).get("check_type").getAsString());
         assertEquals("0", app.server.store().content("vehicle_check").get(0).get("check_status").getAsString());
+    }
+
+    @Test
+    public void photosTheServerFailsToTakeSendNoComplaint() throws Exception {
+        app.server.op("/common/uploadImageBase64", call -> {
+            throw new Call.Failure(2, "图片上传失败");
+        });
+        CarComplaintFragment photos = (CarComplaintFragment) tabs.get(1);
+        ImageCompareBinding page = VehiclesApp.field(photos, "binding");
+        page.ivBeforeClick.performClick();
+        assertTrue(VehiclesApp.clickInDialog("拍照"));
+        VehiclesApp.takePhoto(photos.getActivity(), photos, "photoPath");
+        page.ivBehindClick.performClick();
+        assertTrue(VehiclesApp.clickInDialog("拍照"));
+        VehiclesApp.takePhoto(photos.getActivity(), photos, "photoPath");
+        assertTrue(VehiclesApp.pumpUntil(page.btnSubmite::isEnabled, 5000));
+        page.btnSubmite.performClick();
+
+        assertTrue(app.awaitCalls("/common/uploadImageBase64", 2));
+        VehiclesApp.pump(2000);
+        assertEquals(0, app.answers("/account/toAuthenticationVehicleAuto").size());
+        assertTrue(app.server.store().content("vehicle_check").isEmpty());
+        assertFalse(photos.getActivity().isFinishing());
     }
 }
