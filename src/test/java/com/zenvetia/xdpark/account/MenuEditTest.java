@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ecaray.epark.pub.enshi.R;
 import com.zenvetia.xdpark.TestViews;
+import com.zenvetia.xdpark.model.EditItem;
 import com.zenvetia.xdpark.model.MenuItem;
 import com.zenvetia.xdpark.ui.activity.dorbemex.MonthlyHomeActivity;
 import com.zenvetia.xdpark.ui.activity.gloableactivity.CustomMenuEditActivity;
@@ -32,6 +34,7 @@ import java.util.List;
 
 import app.home.HomeFragment;
 import app.ui.menu.DragSortGroupAdapter;
+import app.ui.menu.MenuGridAdapter;
 import app.util2.SpHelper;
 import stubserver.Store;
 
@@ -130,6 +133,36 @@ public class MenuEditTest {
         List<Long> shown = new ArrayList<>();
         ListUtils.getHomeMenus().forEach(item -> shown.add(item.getItemId()));
         assertEquals(order, shown);
+    }
+
+    @Test
+    public void theEditButtonEditsItsOwnGroup() throws Exception {
+        MenuEditActivity screen = menuEditFromHome();
+        DragSortGroupAdapter homeAdapter = AccountDriver.field(screen, "homeAdapter");
+        MenuEditRecyclerListHolder home = group(screen, 0);
+        // a second group bound after the home menus
+        RecyclerView list = AccountDriver.field(AccountDriver.field(screen, "binding"), "rvEdit");
+        MenuEditRecyclerListHolder other = homeAdapter.createGroupViewHolder(list, 0);
+        homeAdapter.bindGroupViewHolder(other, new EditItem("favorite", "其他", new ArrayList<>(ListUtils.getAllMenus())));
+
+        AccountDriver.tap(home.tv_edit);
+        MenuHeaderRecyclerGridHolder last = (MenuHeaderRecyclerGridHolder) cell(group(screen, 0), 8);
+        assertEquals(View.VISIBLE, last.iv_delete.getVisibility());
+    }
+
+    @Test
+    public void aFavoriteMenuWithoutTheHotFlagShowsInEditMode() throws Exception {
+        MenuEditActivity screen = menuEditFromHome();
+        MenuItem menu = new MenuItem("停车缴费", "", 1);
+        menu.setGroup("home_hd");
+        menu.setIsshow("1");
+        RecyclerView grid = new RecyclerView(screen);
+        grid.setLayoutManager(new GridLayoutManager(screen, 5));
+        grid.setAdapter(new MenuGridAdapter("favorite", new ArrayList<>(Arrays.asList(menu)), true));
+        layOut(grid);
+        com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuEditRecyclerGridHolder cell =
+                (com.zenvetia.xdpark.ui.adapter.menuadapter.holder.MenuEditRecyclerGridHolder) grid.findViewHolderForAdapterPosition(0);
+        assertEquals(View.GONE, cell.iv_hot.getVisibility());
     }
 
     @Test
