@@ -3,9 +3,12 @@ package com.zenvetia.xdpark.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.zenvetia.xdpark.car.VehiclesApp;
+import com.zenvetia.xdpark.common.Constants;
 import com.zenvetia.xdpark.ui.activity.myfeedback.MyFeedBackActivity;
 import com.zenvetia.xdpark.ui.activity.myfeedback.MyFeedBackListActivity;
 
@@ -17,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.CardInputBaseBinding;
 import app.suggest.SuggestAdapter;
+import stubserver.Call;
+
+import java.io.File;
 
 /**
  * My feedback: sending a suggestion from the Mine tab, and the list of what was sent.
@@ -79,5 +85,28 @@ public class FeedbackTest {
         assertFalse(views(feedback).btSubmit.isEnabled());
         assertEquals("3/200", views(feedback).tvNumber.getText().toString());
         assertTrue(driver.server.store().content("suggest").isEmpty());
+    }
+
+    @Test
+    public void aPhotoTheServerFailsToTakeSendsNoFeedback() throws Exception {
+        driver.server.op("/common/uploadImageBase64", call -> {
+            throw new Call.Failure(2, "图片上传失败");
+        });
+        // a device with its shared storage mounted, where the app keeps its photos (as it found it at its start)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(new File(Constants.STORAGE_ROOT).getParentFile().toPath());
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        driver.signedIn();
+        Activity feedback = driver.start(MyFeedBackActivity.class);
+        AccountDriver.tap(views(feedback).recyclerView.getChildAt(0));
+        AccountDriver.tap(AccountDriver.findFirst(shadowOf(AccountDriver.app()).getLatestPopupWindow().getContentView(),
+                android.widget.TextView.class));
+        VehiclesApp.camera(feedback, new File(Constants.PHOTO_PATH, "tmp.jpg"));
+        assertTrue(AccountDriver.pumpUntil(() -> views(feedback).recyclerView.getAdapter().getItemCount() == 2, 5000));
+
+        send(feedback, FIRST);
+        assertTrue(driver.server.log().toString(), driver.server.log().stream().anyMatch(line -> line.startsWith("/common/uploadImageBase64")));
+        assertFalse(feedback.isFinishing());
+        assertTrue(driver.server.store().content("suggest").isEmpty());
+        assertFalse(((MyFeedBackActivity) feedback).isShowDialog());
     }
 }

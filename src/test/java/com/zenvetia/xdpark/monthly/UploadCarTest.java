@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.Call;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -114,5 +116,30 @@ public class UploadCarTest {
                 assertTrue(p, app.server.store().files.containsKey(p.substring(p.lastIndexOf('/') + 1)));
             }
         }
+    }
+
+    @Test
+    public void photosTheServerFailsToTakeAreNotHandedBack() throws Exception {
+        app.server.op("/common/uploadImageBase64", call -> {
+            throw new Call.Failure(2, "图片上传失败");
+        });
+        Intent intent = new Intent(MonthlyApp.application(), MonthLyUpLoadCarActivity.class)
+                .putExtra("hphm", MonthlyApp.PLATES[0]).putExtra("hpzl", "02").putExtra("status", "");
+        app.session();
+        MonthLyUpLoadCarActivity screen = app.start(intent);
+        Object binding = MonthlyApp.field(screen, "binding");
+        View submit = MonthlyApp.field(binding, "tvSubmit");
+        photograph(screen, MonthlyApp.field(binding, "ivBeforeClick"));
+        MonthlyApp.pump(1200);
+        photograph(screen, MonthlyApp.field(binding, "ivBehindClick"));
+        assertTrue(MonthlyApp.pumpUntil(submit::isEnabled, 5000));
+
+        submit.performClick();
+        assertTrue(MonthlyApp.pumpUntil(() -> app.server.log().stream()
+                .filter(line -> line.startsWith("/common/uploadImageBase64")).count() == 2, 15000));
+        MonthlyApp.pump(2000);
+        assertFalse(screen.isFinishing());
+        assertNull(shadowOf(screen).getResultIntent());
+        assertFalse(screen.isShowDialog());
     }
 }
