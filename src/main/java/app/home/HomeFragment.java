@@ -1088,7 +1088,7 @@ public class HomeFragment extends BaseUserFragment implements LocationManager2.L
                     public void onPositiveClick(BaseDialog dialog) {
                         // do nothing
                     }
-                });
+                }).show();
     }
 
     private void showPayWarnDialog() {
