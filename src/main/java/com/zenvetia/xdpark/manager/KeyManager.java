@@ -286,10 +286,10 @@ public class KeyManager implements MyLocationManager.LocationListener {
         mContext.getLocationManager().removeLocationListener(this);
         boolean isOpen = MyLocationManager.isOpenService(mContext);
         if (!isOpen) {
-            AlertDialog.Builder dialog = DialogUtils.createConfirmDialog(mContext, "提示", "请开启定位服务", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialog = DialogUtils.createConfirmDialog(mContext.getCurrentActivity(), "提示", "请开启定位服务", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    MyLocationManager.openGPS(mContext);
+                    MyLocationManager.openGPS(mContext.getCurrentActivity());
                     SpHelper.putString("GPS_show", "true");
                 }
             }, new DialogInterface.OnClickListener() {
@@ -298,7 +298,7 @@ public class KeyManager implements MyLocationManager.LocationListener {
                     SpHelper.putString("GPS_show", "true");
                 }
             });
-            String GPS_show = SpHelper.getString("GPS_show");
+            String GPS_show = SpHelper.getStringOr("GPS_show", "");
             if (!GPS_show.equals("true")) {
                 dialog.show();
             }
