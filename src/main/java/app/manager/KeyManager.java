@@ -51,12 +51,12 @@ public class KeyManager implements LocationManager2.LocationListener {
         boolean isLoctionOnline = LocationManager2.isLocationAllowed(app);
         if (!isLoctionOnline) {
 
-            AlertDialog.Builder builder = DialogUtils.createConfirmDialog(app, "提示", "请开启定位服务",
+            AlertDialog.Builder builder = DialogUtils.createConfirmDialog(app.getCurrentActivity(), "提示", "请开启定位服务",
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // 转到手机设置界面，用户设置GPS
-                            LocationManager2.openLocationSettings(app);
+                            LocationManager2.openLocationSettings(app.getCurrentActivity());
                             SpHelper.putString("GPS_show", "true");
                         }
                     }, new DialogInterface.OnClickListener() {
@@ -65,7 +65,7 @@ public class KeyManager implements LocationManager2.LocationListener {
                             SpHelper.putString("GPS_show", "true");
                         }
                     });
-            String isDialogGpsShow = SpHelper.getString("GPS_show");
+            String isDialogGpsShow = SpHelper.getStringOr("GPS_show", "");
             if (!isDialogGpsShow.equals("true")) {
                 builder.show();
             }
