@@ -95,7 +95,10 @@ public final class AccountOps {
             data.addProperty("optunitid", Integer.parseInt(call.store.settings.getOrDefault("optunitid", "0")));
             data.addProperty("optunit_name", call.store.settings.getOrDefault("optunit_name", ""));
             data.addProperty("is_charge", 0);
-            data.addProperty("is_pop", "0");
+            // the area notice the server pops once (is_pop "1"; type "0": its text in context)
+            data.addProperty("is_pop", call.store.settings.getOrDefault("is_pop", "0"));
+            data.addProperty("type", "0");
+            data.addProperty("context", call.store.settings.getOrDefault("pop_context", ""));
             // the local plates' prefix (AddCar presets it) and whether local plates may be certified by code
             data.addProperty("local_palte_no", call.store.settings.getOrDefault("local_palte_no", ""));
             data.addProperty("is_local_palte_no", call.store.settings.getOrDefault("is_local_palte_no", "0"));

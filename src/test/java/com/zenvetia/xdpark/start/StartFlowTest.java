@@ -72,6 +72,7 @@ public class StartFlowTest {
     @After
     public void tearDown() {
         System.clearProperty("stubs.location");
+        System.clearProperty("stubs.location.district");
         driver.finishAll();
         server.stop();
         driver.assertNoUncaughtErrors();
@@ -185,6 +186,58 @@ public class StartFlowTest {
             assertTrue("tab " + i + " shows " + shown, tabs.get(i).isInstance(shown));
             assertTrue(shown.isResumed() && shown.getView() != null && shown.getView().isShown());
         }
+    }
+
+    @Test
+    public void theHomePageShowsTheAreaNoticeTheServerHasForTheUsersDistrict() throws Exception {
+        // the user stands in 利川市, for which the server has a notice to show once
+        System.setProperty("stubs.location", "30.2910,108.9360");
+        System.setProperty("stubs.location.district", "利川市");
+        server.store().settings.put("is_pop", "1");
+        server.store().settings.put("pop_context", "利川城区路内停车须知");
+        Activity main = StartLogin.mainScreenOfLoggedInUser(server, PHONE, driver);
+        assertTrue(server.log().toString(), StartDriver.pumpUntil(() -> "1".equals(SpHelper.getStringOr("AreaAcess", "0")), 10000));
+        StartDriver.pump(300);
+        dialogWith(main, "利川城区路内停车须知");
+    }
+
+    @Test
+    public void locatingFailsWithTheLocationServiceOffAndTheKeyManagerAsksOverTheScreen() throws Exception {
+        StartLogin.agreedAndSeenGuide(server);
+        Activity login = driver.start(new android.content.Intent(StartDriver.app(), LoginActivity.class));
+        // no location service (no provider allowed) and no fix to be had
+        if (xdParkApp().getLocationManager() == null) {
+            xdParkApp().initLocationManager();
+        }
+        xdParkApp().getLocationManager().addLocationListener(xdParkApp().getKeyManager());
+        xdParkApp().getLocationManager().startLoction(false);
+        StartDriver.pump(500);
+        dialogWith(login, "请开启定位服务");
+        // 确定 opens the system's location settings and the prompt is not shown again
+        assertTrue(StartDriver.clickInDialog(login, "确定"));
+        StartDriver.pump(300);
+        assertEquals("true", SpHelper.getString("GPS_show"));
+        android.content.Intent settings = org.robolectric.Shadows.shadowOf(StartDriver.app()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+    }
+
+    @Test
+    public void locatingFailsWithTheLocationServiceOffAndTheStartKeyManagerAsksOverTheScreen() throws Exception {
+        StartLogin.agreedAndSeenGuide(server);
+        Activity login = driver.start(new android.content.Intent(StartDriver.app(), LoginActivity.class));
+        // no location service (no provider allowed) and no fix to be had
+        if (xdParkApp().getLocationHelper() == null) {
+            xdParkApp().initLocation();
+        }
+        xdParkApp().getLocationHelper().addListener(xdParkApp().getDispatcher());
+        xdParkApp().getLocationHelper().refreshLocation(false);
+        StartDriver.pump(500);
+        dialogWith(login, "请开启定位服务");
+        assertTrue(StartDriver.clickInDialog(login, "确定"));
+        StartDriver.pump(300);
+        assertEquals("true", SpHelper.getString("GPS_show"));
+        android.content.Intent settings = org.robolectric.Shadows.shadowOf(StartDriver.app()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
     }
 
     @Test
