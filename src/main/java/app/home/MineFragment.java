@@ -236,8 +236,9 @@ public class MineFragment extends BaseUserFragment implements UserManager.UserCh
 
     private void showAddCarDialog() {
 
-        // Here the labels and callbacks are crossed over. Cancel, the left button, opens
-        // AddCarActivity with request code 1. Confirm goes to ConfirmListenerBinder.
+        // The left button, labelled 取消 by setMessage, reports onConfirm and goes to
+        // ConfirmListenerBinder. The right one, 立即前往, reports onCancel and opens AddCarActivity
+        // with request code 1.
         new TextDialog(getActivityRef())
                 .setIcon(R.drawable.vd)
                 .setMessage("取消")
