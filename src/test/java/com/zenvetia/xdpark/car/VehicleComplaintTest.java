@@ -82,16 +82,7 @@ public class VehicleComplaintTest {
 
     @Test
     public void licencePhotosWaitForTheCheckAmongTheComplaints() throws Exception {
-        CarComplaintFragment photos = (CarComplaintFragment) tabs.get(1);
-        ImageCompareBinding page = VehiclesApp.field(photos, "binding");
-        page.ivBeforeClick.performClick();
-        assertTrue(VehiclesApp.clickInDialog("拍照"));
-        VehiclesApp.takePhoto(photos.getActivity(), photos, "photoPath");
-        page.ivBehindClick.performClick();
-        assertTrue(VehiclesApp.clickInDialog("拍照"));
-        VehiclesApp.takePhoto(photos.getActivity(), photos, "photoPath");
-        assertTrue(VehiclesApp.pumpUntil(page.btnSubmite::isEnabled, 5000));
-        page.btnSubmite.performClick();
+        submitBothLicencePhotos();
 
         assertTrue(app.awaitCall("/account/toAuthenticationVehicleAuto"));
         assertEquals("1", app.server.store().content("vehicle_check").get(0).get("check_type").getAsString());
@@ -103,6 +94,17 @@ public class VehicleComplaintTest {
         app.server.op("/common/uploadImageBase64", call -> {
             throw new Call.Failure(2, "图片上传失败");
         });
+        submitBothLicencePhotos();
+
+        assertTrue(app.awaitCalls("/common/uploadImageBase64", 2));
+        VehiclesApp.pump(2000);
+        assertEquals(0, app.answers("/account/toAuthenticationVehicleAuto").size());
+        assertTrue(app.server.store().content("vehicle_check").isEmpty());
+        assertFalse(tabs.get(1).getActivity().isFinishing());
+    }
+
+    /** Photographs both sides of the licence on the photo tab and submits them. */
+    private void submitBothLicencePhotos() throws Exception {
         CarComplaintFragment photos = (CarComplaintFragment) tabs.get(1);
         ImageCompareBinding page = VehiclesApp.field(photos, "binding");
         page.ivBeforeClick.performClick();
@@ -113,11 +115,5 @@ public class VehicleComplaintTest {
         VehiclesApp.takePhoto(photos.getActivity(), photos, "photoPath");
         assertTrue(VehiclesApp.pumpUntil(page.btnSubmite::isEnabled, 5000));
         page.btnSubmite.performClick();
-
-        assertTrue(app.awaitCalls("/common/uploadImageBase64", 2));
-        VehiclesApp.pump(2000);
-        assertEquals(0, app.answers("/account/toAuthenticationVehicleAuto").size());
-        assertTrue(app.server.store().content("vehicle_check").isEmpty());
-        assertFalse(photos.getActivity().isFinishing());
     }
 }

@@ -140,23 +140,7 @@ public class WashCarTest {
         synchronized (driver.server.store()) {
             driver.account().balance = 500;
         }
-        com.zenvetia.xdpark.model.CarWashDeviceStatusResponse status = new com.zenvetia.xdpark.model.CarWashDeviceStatusResponse();
-        status.setCarwashStationid("CW101");
-        status.setCarwashMchid("881001");
-        status.setCarwashMchStatus("3");
-        com.zenvetia.xdpark.model.CarWashMchResponse mch = new com.zenvetia.xdpark.model.CarWashMchResponse();
-        mch.setHas_mch("1");
-        mch.setCarwash_station_name("民族广场自助洗车站");
-        com.zenvetia.xdpark.model.CarWashMchProductListBean product = new com.zenvetia.xdpark.model.CarWashMchProductListBean();
-        product.setProductid("CW101-1");
-        product.setProduct_name("快洗");
-        product.setProduct_time(10);
-        product.setPrice(1000);
-        product.setCarwash_mchid("881001");
-        product.setCarwash_station_id("CW101");
-        mch.setProduct_list(new java.util.ArrayList<>(java.util.Collections.singletonList(product)));
-        WashCarPayActivity pay = driver.open(WashCarPayActivity.class, new Intent()
-                .putExtra("washDeviceStatusResponse", status).putExtra("washDeviceMchResponse", mch));
+        WashCarPayActivity pay = payPage();
         awaitText(pay, "余额不足");
         // the user picks Alipay (its row's check box)
         pay.onPayClick("3");

@@ -211,14 +211,7 @@ public class StartFlowTest {
         }
         xdParkApp().getLocationManager().addLocationListener(xdParkApp().getKeyManager());
         xdParkApp().getLocationManager().startLoction(false);
-        StartDriver.pump(500);
-        dialogWith(login, "请开启定位服务");
-        // 确定 opens the system's location settings and the prompt is not shown again
-        assertTrue(StartDriver.clickInDialog(login, "确定"));
-        StartDriver.pump(300);
-        assertEquals("true", SpHelper.getString("GPS_show"));
-        android.content.Intent settings = org.robolectric.Shadows.shadowOf(StartDriver.app()).getNextStartedActivity();
-        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        asksForTheLocationServiceOver(login);
     }
 
     @Test
@@ -231,13 +224,7 @@ public class StartFlowTest {
         }
         xdParkApp().getLocationHelper().addListener(xdParkApp().getDispatcher());
         xdParkApp().getLocationHelper().refreshLocation(false);
-        StartDriver.pump(500);
-        dialogWith(login, "请开启定位服务");
-        assertTrue(StartDriver.clickInDialog(login, "确定"));
-        StartDriver.pump(300);
-        assertEquals("true", SpHelper.getString("GPS_show"));
-        android.content.Intent settings = org.robolectric.Shadows.shadowOf(StartDriver.app()).getNextStartedActivity();
-        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        asksForTheLocationServiceOver(login);
     }
 
     @Test
@@ -446,5 +433,16 @@ public class StartFlowTest {
 
     static XdParkApp xdParkApp() {
         return (XdParkApp) StartDriver.app();
+    }
+
+    /** The prompt to turn the location service on shows over the screen; 确定 opens the system's location settings and the prompt is not shown again. */
+    private static void asksForTheLocationServiceOver(Activity login) throws Exception {
+        StartDriver.pump(500);
+        dialogWith(login, "请开启定位服务");
+        assertTrue(StartDriver.clickInDialog(login, "确定"));
+        StartDriver.pump(300);
+        assertEquals("true", SpHelper.getString("GPS_show"));
+        android.content.Intent settings = org.robolectric.Shadows.shadowOf(StartDriver.app()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
     }
 }
