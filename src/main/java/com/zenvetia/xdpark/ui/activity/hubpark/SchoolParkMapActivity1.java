@@ -1,7 +1,7 @@
 /*
  * Shows the parking lots around one school on a Baidu map, with a draggable bottom sheet that
- * switches between a result list and a single-lot detail panel. Start-up runs initView, then
- * InitMapDataAsyncTask, which creates the map and posts back to handleCompactResult; that sets up
+ * switches between a result list and a single-lot detail panel. Start-up runs initView, which
+ * creates the map, then InitMapDataAsyncTask, which posts back to handleCompactResult; that sets up
  * clustering and replays the cached location through LocationDescirbe and refreshMapView into
  * getAroundParks. getAroundParks fires the school park-list request and starts a thread that waits
  * on a latch; the request callback counts the latch down, and the thread then posts
@@ -272,8 +272,8 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
     public ClusterManager<MyItem> mClusterManager;
     public ParkClusterRenderer<MyItem> mClusterRenderer;
     /**
-     * Single-thread executor, so the marker z-order and visibility jobs from setMarkerIndex and
-     * setMarkerVisbale run one at a time, in the order they were submitted.
+     * Single-thread executor, so the marker z-order jobs from setMarkerIndex run one at a time, in
+     * the order they were submitted.
      */
     public ExecutorService mExecutorService;
     /**
@@ -808,7 +808,8 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
         }
         screenWidth = ScreenUtils.getScreenWidth(getContext());
         screenHeight = ScreenUtils.getScreenHeight(getContext());
-        // Starts the asynchronous map set-up; its result comes back through handleCompactResult.
+        // Builds the map and starts the asynchronous set-up; its result comes back through
+        // handleCompactResult.
         initMapData();
     }
 
@@ -1248,9 +1249,10 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
 
     /**
      * Fills the detail panel from one lot. The first branch that matches decides the layout: a
-     * poi_name, or a classify of 12 to 15, hides the lot-specific rows and shows the name; a lot
-     * with no classify, or with a lot classify ("0" and "01" to "09", such as "01" roadside), gets
-     * the full layout with optional charge info. The shared rows for tags, status, time rows and
+     * poi_name, or a classify of 12 to 15, hides the lot-specific rows and shows the name; a
+     * charging station (classify 11) gets the station layout with its pile counts; a lot with no
+     * classify, or with a lot classify ("0" and "01" to "09", such as "01" roadside), gets the full
+     * layout with optional charge info. The shared rows for tags, status, time rows and
      * phone follow.
      */
     public final void bindParkPotInfo(final ParkPotInfo parkPotInfo) {
@@ -1274,7 +1276,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
             llKcCount.setVisibility(View.GONE);
             llMcCount.setVisibility(View.GONE);
             rlPlaygroundPosition.setVisibility(View.GONE);
-        } else if (!StringUtils.isEmpty(parkPotInfo.getParkpotclassify()) && !parkPotInfo.getParkpotclassify().startsWith("0")) {
+        } else if (!StringUtils.isEmpty(parkPotInfo.getParkpotclassify()) && !parkPotInfo.getParkpotclassify().equals("11") && !parkPotInfo.getParkpotclassify().startsWith("0")) {
             // These classify values are shown like a POI, with only the name.
             if (parkPotInfo.getParkpotclassify().equals("12") || parkPotInfo.getParkpotclassify().equals("13") || parkPotInfo.getParkpotclassify().equals("14") || parkPotInfo.getParkpotclassify().equals("15")) {
                 ivParkingType.setVisibility(View.GONE);
@@ -1294,8 +1296,8 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                 llMcCount.setVisibility(View.GONE);
                 rlPlaygroundPosition.setVisibility(View.GONE);
             } else {
-                // Any other classify that is not a lot classify only updates the recommendation
-                // icon, and leaves every other row as the previous bind set it.
+                // Any other classify that is neither 11 nor a lot classify only updates the
+                // recommendation icon, and leaves every other row as the previous bind set it.
                 if (!StringUtils.isEmpty(selTypeParkPotInfoList)) {
                     if (parkPotInfo.getParkpotid().equals(selTypeParkPotInfoList.get(0).getParkpotid())) {
                         ivParkingType.setVisibility(View.VISIBLE);
@@ -2158,11 +2160,12 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
     }
 
     /**
-     * The anonymous Handler belongs to the looper of the thread that calls this, the main thread
-     * when called from initView. Message 0 shows the wait dialog; message 1 hides it and passes
+     * Builds the map on the calling thread, then starts the task. The anonymous Handler belongs to
+     * the looper of the thread that calls this, the main thread when called from initView. Message 0 shows the wait dialog; message 1 hides it and passes
      * the task's Bundle to handleCompactResult.
      */
     public final void initMapData() {
+        initMapView();
         new InitMapDataAsyncTask(this, new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -3270,10 +3273,10 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
      * @param itemInfo
      */
     public void setMarkerVisbale(MyItem itemInfo) {
-        // Runs on the executor, after the highlight. The selected lot or clicked marker stays
+        // Runs on the main thread, after the highlight. The selected lot or clicked marker stays
         // visible; the recommended lot stays visible with its info window unless its classify
         // starts with "poi".
-        mExecutorService.execute(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 String strtuijian = "";
@@ -3504,13 +3507,12 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
         }
 
         /**
-         * Calls initMapView from the task's background method and returns the Bundle from
-         * successResult(), which handleCompactResult checks for "result".
+         * The map is already built on the main thread by initMapView in initMapData; returns the
+         * Bundle from successResult(), which handleCompactResult checks for "result".
          */
         @Override
         public Bundle runTask(Handler handler, String... params) {
             // init
-            initMapView();
             return successResult();
         }
 
