@@ -5,7 +5,8 @@
  * builds the result adapter, the drop-down filter lists and the paging list inside the drop-down
  * menu's container, then fires the first request. setListener wires the keyword field to a 500 ms
  * Timer debounce. Every request goes through getSsharepreParkpotList, which reads the shared
- * fields keyword, pagenum and pagesize, so pagenum must be set before each call.
+ * fields keyword, viptype, open_time, pagenum and pagesize, so pagenum must be set before each
+ * call.
  */
 package com.zenvetia.xdpark.ui.activity.bookparking;
 
@@ -535,6 +536,8 @@ public class BookParkPotSearchActivity extends AppActivity {
         map.put("city_code", "4228");
         map.put("longitude", "" + Global.mLocation.longitude);
         map.put("latitude", "" + Global.mLocation.latitude);
+        map.put("viptype", viptype);
+        map.put("open_time", open_time);
         map.put("parkpotid", parkpotid);
         map.put("search_key", keyword);
 
