@@ -251,6 +251,40 @@ public class SceneParkingTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aChargingStationsDetailShowsItsStationRowsAndPileCounts() throws Exception {
+        Activity schools = driver.start(new Intent(MapDriver.app(), SchoolParkingActivity.class));
+        assertTrue(MapDriver.pumpUntil(() -> MapDriver.findText(schools.getWindow().getDecorView(), "查看停车场") != null, 15000));
+        MapDriver.findText(schools.getWindow().getDecorView(), "查看停车场").performClick();
+        SchoolParkMapActivity1 map = (SchoolParkMapActivity1) driver.awaitNext(5000);
+        RecyclerView lots = MapDriver.field(map, "recyclerMapPlayground");
+        assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> lots.getChildCount() > 0, 15000));
+
+        // a charging station (classify 11) with 2 of 4 fast and 3 of 6 slow piles free
+        com.zenvetia.xdpark.database.model.ParkPotInfo station = new com.zenvetia.xdpark.database.model.ParkPotInfo();
+        station.setParkpotid("EV1");
+        station.setParkpotname("实验小学充电站");
+        station.setParkpotclassify("11");
+        station.setParkpotname_ev("实验小学停车场");
+        station.setChargeparkpot_type("1");
+        station.setFast_total(4);
+        station.setFast_free(2);
+        station.setSlow_total(6);
+        station.setSlow_free(3);
+        map.showScrollLayoutFromList(station);
+        MapDriver.pump(500);
+
+        Object detail = MapDriver.field(MapDriver.field(MapDriver.field(map, "activitySchoolparkMapLayoutBinding"), "includeResultInfo"), "relativeInfo");
+        for (String row : new String[] {"tvStationInfo", "llKcmc", "llKcCount", "llMcCount"}) {
+            assertEquals(row, View.VISIBLE, MapDriver.<View>field(detail, row).getVisibility());
+        }
+        assertEquals("llParkInfo", View.GONE, MapDriver.<View>field(detail, "llParkInfo").getVisibility());
+        assertEquals("2空/4", MapDriver.<TextView>field(detail, "tvKcCount").getText().toString());
+        assertEquals("3空/6", MapDriver.<TextView>field(detail, "tvMcCount").getText().toString());
+        assertEquals("停车场充电桩", map.tvChagreType.getText().toString());
+    }
+
+    @Test
     public void parentRegistersACarForTheSchoolRun() throws Exception {
         JsonObject student = new JsonObject();
         student.addProperty("mobile", MapDriver.PHONE);
