@@ -145,4 +145,34 @@ public class BookParkingTest {
         pump(1000);
         assertEquals(0, held.getAdapter().getItemCount());
     }
+
+    @Test
+    public void theParkingTypeAndOpeningDaysPickedAreAskedForInTheNewSearch() throws Exception {
+        BookParkPotSearchActivity search = driver.open(BookParkPotSearchActivity.class, new Intent());
+        assertTrue(pumpUntil(() -> search.adapter.getItemCount() > 1, 10000));
+        // what each new search asks for: parking type / opening days
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        driver.server.op("/ssharepre/getSsharepreParkpotListByPage", call -> {
+            asked.add(call.str("viptype") + "/" + call.str("open_time"));
+            throw new stubserver.Call.Failure(2, "查询失败");
+        });
+
+        // 包月 in the parking-type list, then 工作日 in the opening-days list
+        RecyclerView menu = new RecyclerView(search);
+        menu.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(search));
+        SimpleRecBindingViewHolder<com.zenvetia.xdpark.databinding.ItemLvDropDownBinding> monthly =
+                search.listDropDownAdapter.onCreateViewHolder(menu, 0);
+        search.listDropDownAdapter.onBindViewHolder(monthly, 1);
+        assertEquals("包月", monthly.getBinding().text.getText().toString());
+        click(monthly.itemView);
+        assertTrue(pumpUntil(() -> asked.size() == 1, 10000));
+        SimpleRecBindingViewHolder<com.zenvetia.xdpark.databinding.ItemLvDropDownBinding> workdays =
+                search.listDropDownAdapter3.onCreateViewHolder(menu, 0);
+        search.listDropDownAdapter3.onBindViewHolder(workdays, 1);
+        assertEquals("工作日", workdays.getBinding().text.getText().toString());
+        click(workdays.itemView);
+        assertTrue(pumpUntil(() -> asked.size() == 2, 10000));
+
+        assertEquals(java.util.Arrays.asList("2/null", "2/1"), asked);
+    }
 }
