@@ -1,8 +1,8 @@
 /*
  * Holds the detail of one vehicle's card record: rule, parkpot and parkpoint names, a validity
- * window, a fee, a pay time, state strings and two related lists. Every getter returns its field
- * unchanged and every setter overwrites it, so the object does no validation, parsing or derived
- * computation.
+ * window, a fee, a pay time, state strings, a freeze review's rejection reason and two related
+ * lists. Every getter returns its field unchanged and every setter overwrites it, so the object
+ * does no validation, parsing or derived computation.
  */
 package com.zenvetia.xdpark.net.bean;
 
@@ -37,6 +37,7 @@ public class GetCardVehicleVipDetailResponse implements Serializable {
     private String open_time_json;
     private String vip_refund_type;
     private String state;
+    private String freeze_audit_reason;//封存审核未通过原因
     /**
      * These lists use the same element types as GetCardParkListByRuleidResponse, so both responses
      * can share the same list handling.
@@ -146,5 +147,13 @@ public class GetCardVehicleVipDetailResponse implements Serializable {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    public String getFreeze_audit_reason() {
+        return freeze_audit_reason;
+    }
+
+    public void setFreeze_audit_reason(String freeze_audit_reason) {
+        this.freeze_audit_reason = freeze_audit_reason;
     }
 }
