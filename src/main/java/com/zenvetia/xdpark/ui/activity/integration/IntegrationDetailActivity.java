@@ -289,6 +289,7 @@ public class IntegrationDetailActivity extends AppActivity {
             return;
         }
         cardVehicleVipDetailResponse = data;
+        freeze_audit_reason = data.getFreeze_audit_reason();
 
         // The plate comes from the intent field, not from the response.
         binding.tvHphm.setText(StringUtils.getStrByEmpty(hphm));
