@@ -56,9 +56,12 @@ public class BusinessCouponAdapter extends SimpleRecAdapter<ShopCouponInfo, Simp
         holder.getBinding().rlCouponPrice.setVisibility(View.VISIBLE);
         holder.getBinding().couponType.setVisibility(View.VISIBLE);
         holder.getBinding().rlCouponFree.setVisibility(View.GONE);
-        // The background is reset on every bind because the state "2" branch swaps it for
-        // business_left_g, and a recycled holder would otherwise keep that look.
+        // The background and the title colours are reset on every bind because the state "2"
+        // branch swaps them for business_left_g and grey, and a recycled holder would otherwise
+        // keep that look.
         holder.getBinding().llLeftContent.setBackground(context.getResources().getDrawable(R.drawable.coupon_card));
+        holder.getBinding().schemeName.setTextColor(ContextCompat.getColor(mcontext, R.color.textColorFirst_Day));
+        holder.getBinding().tvRange.setTextColor(ContextCompat.getColor(mcontext, R.color.textColorSecond_Day));
         // The raw amount goes through fen2yuanSecond before display, and the 元 unit goes in a
         // separate view.
         String discount_amount = StringUtils.fenToYuanStripped(item.getDiscount_amount());
