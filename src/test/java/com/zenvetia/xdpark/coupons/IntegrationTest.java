@@ -264,4 +264,35 @@ public class IntegrationTest {
         assertTrue(CouponsApp.texts(inProgress), CouponsApp.shows(inProgress, CouponsApp.PLATES[1]));
         assertTrue(CouponsApp.texts(inProgress).contains("包月产品：收费站通行月卡"));
     }
+
+    @Test
+    public void aCardWhoseFreezeWasRefusedShowsTheReasonInItsDetail() throws Exception {
+        // the server's detail of the card after the operator refused its freeze, with the reason
+        app.server.op("/vip/getCardParkVehicleVipDetail", call -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("vip_cardid", 71);
+            data.addProperty("rule_name", "城区通用月卡");
+            data.addProperty("valid_startdate", "2026-12-17 00:00");
+            data.addProperty("valid_enddate", "2027-01-16 23:59");
+            data.addProperty("vip_fee", 30000);
+            data.addProperty("paytime", "2026-12-16 10:00:00");
+            data.addProperty("state", "5");
+            data.addProperty("vip_refund_type", "0");
+            data.addProperty("freeze_audit_reason", "封存时段已有停车记录");
+            data.addProperty("is_dayparking", "0");
+            data.add("parkpot_list", new com.google.gson.JsonArray());
+            data.add("parkpoint_list", new com.google.gson.JsonArray());
+            return data;
+        });
+        IntegrationDetailActivity detail = app.open(IntegrationDetailActivity.class, new Intent()
+                .putExtra(IntegrationDetailActivity.INTENT_KEY_VIP_CARDID, "71")
+                .putExtra(IntegrationDetailActivity.INTENT_KEY_RULEID, 1)
+                .putExtra(IntegrationDetailActivity.INTENT_KEY_HPHM, CouponsApp.PLATES[0])
+                .putExtra(IntegrationDetailActivity.INTENT_KEY_HPZL, "02"));
+        assertTrue(app.awaitAnyCall("/vip/getCardParkVehicleVipDetail"));
+        View decor = detail.getWindow().getDecorView();
+        assertTrue(CouponsApp.texts(decor), CouponsApp.shows(decor, "封存未通过"));
+        CouponsApp.tap(CouponsApp.findText(decor, "封存失败原因"));
+        assertTrue(CouponsApp.lastMessage(), CouponsApp.dialogSays("封存时段已有停车记录"));
+    }
 }
