@@ -186,4 +186,32 @@ public class BusinessCouponTest {
         View decor = vouchers.getWindow().getDecorView();
         assertTrue(CouponsApp.texts(decor), CouponsApp.shows(decor, "城市广场商超满100送停车券"));
     }
+
+    /** The expired tab's row, greyed, rebound for an unused coupon: its title and kind take the unused colours again. */
+    @Test
+    public void aRowThatShowedAnExpiredCouponShowsAnUnusedOneInItsOwnColours() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("type", 0);
+        BusinessCouponActivity coupons = app.open(BusinessCouponActivity.class,
+                new Intent().putExtra(BusinessCouponActivity.ARG_FRAGMENT_ARGS, args));
+        assertTrue(app.awaitCalls("/activity/getShopCouponListByPage", 3));
+        List<Fragment> pages = CouponsApp.field(coupons, "fragmentList");
+        BaseBusinessCouponFragment unused = (BaseBusinessCouponFragment) pages.get(0);
+        BaseBusinessCouponFragment expired = (BaseBusinessCouponFragment) pages.get(2);
+        RecyclerView list = CouponsApp.<cn.droidlover.xrecyclerview.XRecyclerContentLayout>field(
+                expired.fragmentBaseParkticketPagerBinding, "contentLayout").getRecyclerView();
+        View row = CouponsApp.rowOf(list, "过期8元");
+        com.zenvetia.xdpark.databinding.ItemBusinessCouponLayoutBinding binding =
+                (com.zenvetia.xdpark.databinding.ItemBusinessCouponLayoutBinding) ((SimpleRecBindingViewHolder<?>) list.findContainingViewHolder(row)).getBinding();
+        int grey = androidx.core.content.ContextCompat.getColor(coupons, com.zenvetia.xdpark.R.color.textColorThird_Day);
+        assertEquals(grey, binding.tvRange.getCurrentTextColor());
+
+        ShopCouponInfo unusedCoupon = (ShopCouponInfo) unused.getAdapter().getDataSource().get(1);
+        assertEquals("满50减10", unusedCoupon.getTitle());
+        expired.getAdapter().setData(List.of(unusedCoupon));
+        CouponsApp.pump(300);
+        assertSame("the same row shows the unused coupon", row, CouponsApp.rowOf(list, "满50减10"));
+        assertFalse(grey == binding.tvRange.getCurrentTextColor());
+        assertFalse(grey == binding.schemeName.getCurrentTextColor());
+    }
 }
