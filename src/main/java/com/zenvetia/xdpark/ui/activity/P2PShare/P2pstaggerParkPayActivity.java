@@ -355,6 +355,7 @@ public class P2pstaggerParkPayActivity extends PayBaseActivity implements MyUser
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         getInitData();
         initView();
         setListener();
