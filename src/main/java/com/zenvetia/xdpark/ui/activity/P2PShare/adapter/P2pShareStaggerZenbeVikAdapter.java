@@ -39,9 +39,9 @@ public class P2pShareStaggerZenbeVikAdapter extends SimpleRecAdapter<P2pSharePar
     @Override
     public void onBindViewHolder(SimpleRecBindingViewHolder<ItemP2pShareStaggerZenbeVikBinding> holder, int position) {
         final int fp = holder.getLayoutPosition();
-        // An exception anywhere below, such as a null state string or a price Integer.valueOf
-        // cannot parse, stops the bind: both price views are hidden and the click listener is
-        // cleared, and other views after that point keep their recycled content.
+        // An exception anywhere below, such as a price Integer.valueOf cannot parse, stops the
+        // bind: both price views are hidden and the click listener is cleared, and other views
+        // after that point keep their recycled content.
         try {
             final P2pShareParkPortBean item = data.get(fp);
             holder.getBinding().tvParkpotName.setText(item.getParkpot_name());
@@ -56,17 +56,17 @@ public class P2pShareStaggerZenbeVikAdapter extends SimpleRecAdapter<P2pSharePar
                 // When both are open, the holiday text ends with the separator: "节假日08:00-20:00 |
                 // " sits beside "工作日09:00-18:00". A closed side hides its view instead of clearing
                 // its text.
-                if (holiday_state.equals("1")) {
+                if ("1".equals(holiday_state)) {
                     holder.getBinding().tvHolidayDay.setVisibility(View.VISIBLE);
                     sb.append("节假日" + holiday_starttime + "-" + holiday_endtime);
-                    if (workday_state.equals("1")) {
+                    if ("1".equals(workday_state)) {
                         sb.append(" | ");
                     }
                     holder.getBinding().tvHolidayDay.setText(sb.toString());
                 } else {
                     holder.getBinding().tvHolidayDay.setVisibility(View.GONE);
                 }
-                if (workday_state.equals("1")) {
+                if ("1".equals(workday_state)) {
                     holder.getBinding().tvWorkDay.setVisibility(View.VISIBLE);
                     String sb_1 = "工作日" + workday_starttime + "-" + workday_endtime;
                     holder.getBinding().tvWorkDay.setText(sb_1);
