@@ -467,14 +467,14 @@ public class P2PShareParkSpaceDetailActivity extends AppActivity {
             String holiday_endtime = mP2pshareParkPort.getOpen_time_json().getHoliday_endtime();
 
             tfsdItems.clear();
-            if (workday_state.equals("1")) {
+            if ("1".equals(workday_state)) {
                 TfsdItem it = new TfsdItem();
                 it.setTfsdName("工作日");
                 it.setTfsdValue(workday_starttime + "-" + workday_endtime);
                 tfsdItems.add(it);
             }
 
-            if (holiday_state.equals("1")) {
+            if ("1".equals(holiday_state)) {
                 TfsdItem it = new TfsdItem();
                 it.setTfsdName("节假日");
                 it.setTfsdValue(holiday_starttime + "-" + holiday_endtime);
