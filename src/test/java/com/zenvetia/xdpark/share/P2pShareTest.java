@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.SpHelper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.databinding.ItemP2pShareParkAddedVehicleBinding;
 import com.zenvetia.xdpark.databinding.ItemP2pShareParkPortListBinding;
@@ -177,5 +180,46 @@ public class P2pShareTest {
         assertTrue(pumpUntil(() -> pay.userBean != null && pay.userBean.getSum_sys_balance() == 1000, 10000));
         pump(300);
         assertNotEquals("1", pay.paymode);
+    }
+
+    @Test
+    public void aLotWithoutHolidayHoursCanStillBeOpenedFromTheSearch() throws Exception {
+        // the server has no holiday state for the government centre's car park, only its workday hours
+        synchronized (driver.server.store()) {
+            for (JsonObject lot : driver.server.store().content("share_lot")) {
+                if (lot.get("parkpot_name").getAsString().equals("州政务中心共享停车场")) {
+                    JsonObject hours = JsonParser.parseString(lot.get("open_time_json").getAsString()).getAsJsonObject();
+                    hours.remove("holiday_state");
+                    lot.addProperty("open_time_json", hours.toString());
+                }
+            }
+        }
+        P2PShareZenbeVikActivity search = driver.open(P2PShareZenbeVikActivity.class, new Intent());
+        assertTrue(pumpUntil(() -> search.adapter.getItemCount() == 4, 10000));
+        int index = 0;
+        while (!search.adapter.getDataSource().get(index).getParkpot_name().equals("州政务中心共享停车场")) {
+            index++;
+        }
+        RecyclerView list = search.contentLayout.getRecyclerView();
+        int row = index;
+        list.scrollToPosition(row);
+        pumpUntil(() -> list.findViewHolderForAdapterPosition(row) != null, 5000);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        P2PShareParkSpaceDetailActivity detail = driver.next(P2PShareParkSpaceDetailActivity.class);
+        awaitText(detail, "州政务中心共享停车场");
+    }
+
+    @Test
+    public void thePayPageBroughtBackWithThePaymentAppsAnswerShowsThePaymentDone() throws Exception {
+        P2pstaggerParkOrderResBean order = new P2pstaggerParkOrderResBean();
+        order.setShouldpay(1500);
+        P2pstaggerParkPayActivity pay = driver.open(P2pstaggerParkPayActivity.class,
+                new Intent().putExtra(P2pstaggerParkPayActivity.INTENT_KEY_SSTAGGERPARKORDER, order));
+        awaitText(pay, "￥15.00");
+        // the payment app hands the page back with its answer
+        driver.newIntent(pay, new Intent().putExtra(P2pstaggerParkPayActivity.INTENT_KEY_SSTAGGERPARKORDER, order)
+                .putExtra("resp", "0"));
+        assertEquals("1", pay.is_pay);
+        assertTrue(lastMessage(), ShareDriver.shownDialog() != null);
     }
 }

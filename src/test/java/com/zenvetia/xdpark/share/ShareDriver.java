@@ -139,6 +139,16 @@ final class ShareDriver {
         return cls.cast(next);
     }
 
+    /** Brings the started screen back to the front with a new intent carrying the extras given. */
+    void newIntent(Activity activity, Intent extras) {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.newIntent(new Intent(extras).setClass(app(), activity.getClass()));
+            }
+        }
+        pump(300);
+    }
+
     /** Hands the result the finished screen set back to the screen that started it for a result. */
     void returnResult(Activity finished, Activity caller) {
         org.robolectric.shadows.ShadowActivity shadow = shadowOf(finished);
