@@ -222,4 +222,18 @@ public class P2pShareTest {
         assertEquals("1", pay.is_pay);
         assertTrue(lastMessage(), ShareDriver.shownDialog() != null);
     }
+
+    @Test
+    public void thePayPageOpensWhenOnlyWeChatIsListedAndNotInstalled() throws Exception {
+        // the index lists WeChat alone, and WeChat is not installed here
+        SpHelper.putString("sys_app_pay_text_json", "[{\"paymode\":\"2\",\"desc\":\"微信支付\",\"text\":\"\"}]");
+        P2pstaggerParkOrderResBean order = new P2pstaggerParkOrderResBean();
+        order.setShouldpay(1500);
+        P2pstaggerParkPayActivity pay = driver.open(P2pstaggerParkPayActivity.class,
+                new Intent().putExtra(P2pstaggerParkPayActivity.INTENT_KEY_SSTAGGERPARKORDER, order));
+        awaitText(pay, "￥15.00");
+        assertTrue(pumpUntil(() -> pay.isSelectPayMode, 10000));
+        pump(300);
+        assertEquals("2", pay.paymode);
+    }
 }
