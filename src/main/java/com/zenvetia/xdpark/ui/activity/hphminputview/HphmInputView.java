@@ -1161,7 +1161,7 @@ public class HphmInputView extends RelativeLayout {
                         // Slot 1 gets the province_0 keyboard after a WJ prefix, set on every
                         // click without the mShowingKeyboard check; otherwise it gets the city
                         // code keyboard. Either way slot 1 is emptied on every click, so its
-                        // character must be typed again.
+                        // character must be typed again, and submit is disabled until it is.
                         String vehiclePlate = getInput(mNumbersTextView);
                         if (vehiclePlate.startsWith(WJ_PREFIX)) {
                             mShowingKeyboard = R.xml.keyboard_vehicle_province_0;
@@ -1173,6 +1173,7 @@ public class HphmInputView extends RelativeLayout {
                             }
                         }
                         mSelectedTextView.setText("");
+                        btnSubmite.setEnabled(false);
                     }
                     //输入第7位
                     else if (i == R.id.keyboard_number_6 && (mCarType.equals("26") || mCarType.equals("27"))) { //港澳
@@ -1213,6 +1214,7 @@ public class HphmInputView extends RelativeLayout {
                             }
                         }
                         mSelectedTextView.setText("");
+                        btnSubmite.setEnabled(false);
                     }
                     //输入第7位
                     else if (i == R.id.keyboard_number_6) {
