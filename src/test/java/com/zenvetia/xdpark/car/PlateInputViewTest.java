@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The plate input view with its keyboard, as the charging page's vehicle form uses it (new-energy
  * plates only): 挂 is not a new-energy plate's character, seven characters are not yet a plate (also
- * after a change of type clears the last one), and the eight-character plate is handed back.
+ * after a change of type clears the last one, or a tap on the second slot empties it), and the
+ * eight-character plate is handed back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlateInputViewTest {
@@ -73,5 +74,22 @@ public class PlateInputViewTest {
         Intent result = shadowOf(form).getResultIntent();
         assertEquals("鄂QD12345", result.getStringExtra(ChargeVehicleManagerActivity.HPHM));
         assertEquals("52", result.getStringExtra(ChargeVehicleManagerActivity.HPZL));
+    }
+
+    @Test
+    public void tappingTheSecondSlotOfAFullPlateTakesBackTheSubmit() throws Exception {
+        ChargeVehicleManagerActivity form = app.start(ChargeVehicleManagerActivity.class, new Intent());
+        HphmInputView plate = form.binding.hphmInputView;
+        plate.mNumbersTextView[1].performClick();
+        VehiclesApp.type(plate.keyboardView, VehiclesApp.keys("QD12345"));
+        assertTrue(plate.btnSubmite.isEnabled());
+
+        // the tap empties the second slot: the plate is not whole until it is typed again
+        plate.mNumbersTextView[1].performClick();
+        VehiclesApp.pump(200);
+        assertEquals("鄂D12345", plate.getInput(plate.mNumbersTextView));
+        assertFalse(plate.btnSubmite.isEnabled());
+        VehiclesApp.type(plate.keyboardView, 'Q');
+        assertTrue(plate.btnSubmite.isEnabled());
     }
 }
