@@ -140,6 +140,7 @@ public class WashCarHomeActivity extends AppActivity implements KeyManager.Updat
                         timerTask.cancel();
                         timerTask = null;
                     }
+                    pagenum = 1;
                     getCarWashStationList();
                 } else {
                     initTimer();
@@ -251,6 +252,7 @@ public class WashCarHomeActivity extends AppActivity implements KeyManager.Updat
                         // keystroke schedule a new one.
                         if (can_Search) {
                             can_Search = false;
+                            pagenum = 1;
                             getCarWashStationList();
                         }
                     }
@@ -308,15 +310,21 @@ public class WashCarHomeActivity extends AppActivity implements KeyManager.Updat
                     if (baseDto.getStatusCode().equals("0")) {
                         WashCarStationResponse washCarStationResponse = (WashCarStationResponse) baseDto.getData();
                         if (washCarStationResponse != null) {
-                            // A null or empty list sets an empty adapter, so stations from an
-                            // earlier search are not kept.
+                            // Page 1 replaces the list and later pages append to it; a null or
+                            // empty first page sets an empty adapter, so stations from an earlier
+                            // search are not kept.
                             if (washCarStationResponse.getList() != null && washCarStationResponse.getList().size() != 0) {
-                                washStationAdapter.setData(washCarStationResponse.getList());
-                            } else {
+                                if (pagenum == 1) {
+                                    washStationAdapter.setData(washCarStationResponse.getList());
+                                } else {
+                                    washStationAdapter.addData(washCarStationResponse.getList());
+                                }
+                            } else if (pagenum == 1) {
                                 washStationAdapter.setData(new ArrayList());
                             }
-                            // Always reports page 1 of 1, whatever pagenum was sent.
-                            binding.XRecyclerContentLayout.getRecyclerView().setPage(1, 1);
+                            // setPage(pagenum, pages) lets the list decide whether load more can
+                            // continue.
+                            binding.XRecyclerContentLayout.getRecyclerView().setPage(pagenum, washCarStationResponse.getPages());
                         }
                     } else if (baseDto.getStatusCode().equals("-1")) {
                         CheckError(baseDto);
