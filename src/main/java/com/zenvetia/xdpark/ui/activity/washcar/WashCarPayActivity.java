@@ -374,6 +374,7 @@ public class WashCarPayActivity extends PayBaseActivity implements MyUserBeanMan
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         getInitData();
         initView();
         setListener();
