@@ -263,6 +263,7 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         binding = setContentViewByDb();
         initToolbar(binding.toolbar, "充电钱包");
         phoneNumber = this.getUserMobile();
@@ -609,6 +610,11 @@ public class ChargeRechargeActivity extends PayBaseActivity implements MyUserBea
                         request.timeStamp = res.getTimestamp();
                         request.sign = res.getSign();
                         api.sendReq(request);
+                    } else if (paymode.equals("4")) { // 农行掌银
+                        BankABCCaller.startBankABC(ChargeRechargeActivity.this, "com.ecaray.epark.pub.enshi", "com.ecaray.epark.pub.enshi.pay.PayBaseActivity",
+                                "pay", res.getToken());
+                    } else if (paymode.equals("5")) { // 云闪付
+                        startUnionPay(res.getTn());
                     }
                 } else if (dto.getStatusCode().equals("-1")) {
                     CheckError(dto);//错误处理
