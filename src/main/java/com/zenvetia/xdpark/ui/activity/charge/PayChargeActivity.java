@@ -367,6 +367,7 @@ public class PayChargeActivity extends PayBaseActivity implements MyUserBeanMana
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         binding = setContentViewByDb();
         initToolbar(binding.toolbar, "支付");
         myUserBeanManager = XdParkApp.getInstance().getMyUserBeanManager();
