@@ -216,4 +216,53 @@ public class WashCarTest {
         pump(1000);
         assertTrue(pay.binding.tvPayAmountFinally.isEnabled());
     }
+
+    /** Thirteen stations, a page of ten: scrolling to the end of the list loads the last three below the first ten. */
+    @Test
+    public void scrollingToTheEndOfTheStationsLoadsTheNextPage() throws Exception {
+        synchronized (driver.server.store()) {
+            java.util.List<com.google.gson.JsonObject> stations = driver.server.store().content("wash_station");
+            com.google.gson.JsonObject first = stations.get(0);
+            for (int i = 1; i <= 10; i++) {
+                com.google.gson.JsonObject station = first.deepCopy();
+                station.addProperty("carwash_station_id", "CW2" + i);
+                station.addProperty("carwash_station_name", "自助洗车点" + i);
+                stations.add(station);
+            }
+        }
+        WashCarHomeActivity home = driver.open(WashCarHomeActivity.class, new Intent());
+        assertTrue(pumpUntil(() -> home.washStationAdapter.getDataSource().size() == 10, 10000));
+        String nearest = home.washStationAdapter.getDataSource().get(0).getCarwash_station_name();
+        home.binding.XRecyclerContentLayout.getRecyclerView().smoothScrollToPosition(9);
+        assertTrue(String.valueOf(home.washStationAdapter.getDataSource().size()),
+                pumpUntil(() -> home.washStationAdapter.getDataSource().size() == 13, 10000));
+        // the first page stays above the second
+        assertEquals(nearest, home.washStationAdapter.getDataSource().get(0).getCarwash_station_name());
+    }
+
+    /** The pay page brought back by a new intent, for another machine's programme (精洗, 20 yuan), shows that programme and price. */
+    @Test
+    public void aPayPageBroughtBackByANewIntentShowsTheIntentsProgramme() throws Exception {
+        WashCarPayActivity pay = payPage();
+        com.zenvetia.xdpark.model.CarWashDeviceStatusResponse status = new com.zenvetia.xdpark.model.CarWashDeviceStatusResponse();
+        status.setCarwashStationid("CW102");
+        status.setCarwashMchid("881003");
+        status.setCarwashMchStatus("3");
+        com.zenvetia.xdpark.model.CarWashMchResponse mch = new com.zenvetia.xdpark.model.CarWashMchResponse();
+        mch.setHas_mch("1");
+        mch.setCarwash_station_name("舞阳坝自助洗车站");
+        com.zenvetia.xdpark.model.CarWashMchProductListBean product = new com.zenvetia.xdpark.model.CarWashMchProductListBean();
+        product.setProductid("CW102-2");
+        product.setProduct_name("精洗");
+        product.setProduct_time(20);
+        product.setPrice(2000);
+        product.setCarwash_mchid("881003");
+        product.setCarwash_station_id("CW102");
+        mch.setProduct_list(new java.util.ArrayList<>(java.util.Collections.singletonList(product)));
+        pay.onNewIntent(new Intent(ShareDriver.app(), WashCarPayActivity.class)
+                .putExtra("washDeviceStatusResponse", status).putExtra("washDeviceMchResponse", mch));
+        pump(500);
+        assertTrue(shownTexts(pay), shownTexts(pay).contains("精洗"));
+        assertTrue(shownTexts(pay).contains("￥20.00"));
+    }
 }
