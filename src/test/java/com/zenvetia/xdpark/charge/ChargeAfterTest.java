@@ -1,12 +1,17 @@
 package com.zenvetia.xdpark.charge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.zenvetia.lib_common.base.BaseDto;
+import com.zenvetia.lib_common.base.adapter.SimpleRecBindingViewHolder;
 import com.zenvetia.xdpark.databinding.ActivityChargeEvaluateBinding;
 import com.zenvetia.xdpark.databinding.ActivityChargeMyEvaluateBinding;
 import com.zenvetia.xdpark.model.ToStartChargeResponse;
@@ -15,6 +20,9 @@ import com.zenvetia.xdpark.ui.activity.charge.ChargeRechargeActivity;
 import com.zenvetia.xdpark.ui.activity.charge.evaluate.ChargeEvaluateActivity;
 import com.zenvetia.xdpark.ui.activity.charge.evaluate.ChargeMyEvaluateActivity;
 import com.zenvetia.xdpark.viewmodel.RequestViewModel;
+
+import app.databinding.PayBindingBase;
+import app.util2.SpHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,5 +127,43 @@ public class ChargeAfterTest {
         assertEquals(Integer.parseInt(recharge.binding.etRechargeMoney.getText().toString()) * 100, order.amount);
         assertEquals("0", order.state);
         assertEquals(0, driver.account().balance);
+    }
+
+    /** A top-up paid with UnionPay (offered where the operator allows it) opens the UnionPay payment for its order. */
+    @Test
+    public void aTopUpByUnionPayOpensTheUnionPayPaymentForItsOrder() throws Exception {
+        SpHelper.putString("extra_pay_ysfzf", "1");
+        PackageInfo wallet = new PackageInfo();
+        wallet.packageName = "com.unionpay";
+        wallet.applicationInfo = new ApplicationInfo();
+        wallet.applicationInfo.packageName = "com.unionpay";
+        shadowOf(ChargeDriver.app().getPackageManager()).installPackage(wallet);
+        ChargeRechargeActivity recharge = (ChargeRechargeActivity) driver.start(
+                new Intent(ChargeDriver.app(), ChargeRechargeActivity.class));
+        View unionPay = ChargeDriver.findText(recharge.binding.rvPay, "云闪付");
+        // its row's check box
+        ((SimpleRecBindingViewHolder<PayBindingBase>) recharge.binding.rvPay.findContainingViewHolder(unionPay)).getBinding().cbPay.performClick();
+        recharge.binding.llRecharge2.performClick();
+        ChargeDriver.pause();
+        assertTrue(ChargeDriver.tapText(recharge.binding.getRoot(), "立即充值"));
+
+        Intent payment = ChargeDriver.awaitNextIntent(10000);
+        assertNotNull(ChargeDriver.lastMessage() + driver.server.log(), payment);
+        assertEquals("com.unionpay.uppay.PayActivity", payment.getAction());
+        Store.Order order = driver.server.store().orders.values().iterator().next();
+        assertEquals(order.outTradeNo, payment.getStringExtra("paydata"));
+    }
+
+    /** The wallet brought back by the payment's answer (a new intent with "resp") clears the amount typed for the paid top-up. */
+    @Test
+    public void theWalletBroughtBackByThePaymentsAnswerClearsTheAmount() throws Exception {
+        ChargeRechargeActivity recharge = (ChargeRechargeActivity) driver.start(
+                new Intent(ChargeDriver.app(), ChargeRechargeActivity.class));
+        recharge.binding.llRecharge2.performClick();
+        ChargeDriver.pause();
+        assertTrue(recharge.binding.etRechargeMoney.getText().length() > 0);
+        recharge.onNewIntent(new Intent(ChargeDriver.app(), ChargeRechargeActivity.class).putExtra("resp", "0"));
+        ChargeDriver.pump(300);
+        assertEquals("", recharge.binding.etRechargeMoney.getText().toString());
     }
 }
