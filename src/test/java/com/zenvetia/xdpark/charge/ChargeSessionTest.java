@@ -358,4 +358,19 @@ public class ChargeSessionTest {
         assertEquals(2, state.getState());
         assertEquals(uuid, state.getUuid());
     }
+
+    /** The bill brought back by the payment app's answer (its intent again, with "resp") opens the paid page for the charge. */
+    @Test
+    public void aBillBroughtBackByThePaymentsAnswerOpensThePaidPage() throws Exception {
+        driver.account().balance = 5000;
+        driver.loggedIn();
+        String uuid = chargedAndStopped();
+        PayChargeActivity pay = billOf(uuid);
+        ChargeDriver.dropStarted();
+        pay.onNewIntent(new Intent(pay.getIntent()).putExtra("resp", "0"));
+        Intent done = ChargeDriver.awaitNextIntent(5000);
+        assertNotNull(done);
+        assertEquals(ChargePaySucessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(uuid, done.getStringExtra(PayChargeActivity.INTENT_KEY_IN_UUID));
+    }
 }
