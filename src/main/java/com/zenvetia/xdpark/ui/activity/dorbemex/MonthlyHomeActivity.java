@@ -840,7 +840,7 @@ public class MonthlyHomeActivity extends AppActivity {
             @Override
             public void onPositiveClick(BaseDialog dialog) {
             }
-        });
+        }).show();
     }
 
 
@@ -848,7 +848,7 @@ public class MonthlyHomeActivity extends AppActivity {
 
         String car = plateNo;
         String car_type = plateType;
-        if (car.equals("") && car_type.equals("")) {
+        if (car.equals("") && car_type.equals("") && !StringUtils.isCollectionEmpty(vehicles)) {
             car = vehicles.get(0).getPlate_no();
             car_type = vehicles.get(0).getPlate_type();
         }
