@@ -266,4 +266,41 @@ public class ParkCardTest {
         assertEquals("0", app.server.store().orders.get(card.orderNo).state);
         assertEquals(10000, app.account.balance);
     }
+
+    @Test
+    public void aCardPaidFromTheWalletIsConfirmedOnTheCardPage() throws Exception {
+        MonthlyHomeActivity home = cardHome();
+        chooseCarPark(home, "医院", HOSPITAL);
+        assertTrue(MonthlyApp.pumpUntil(() -> "全天月卡".equals(row(home, R.id.a2u)), 5000));
+        submit(home);
+        MonthlyPayActivity pay = (MonthlyPayActivity) app.awaitNext(5000);
+        assertNotNull(app.server.log().toString(), pay);
+        assertTrue(app.server.log().toString(), app.awaitCall("/account/getAccountInfo"));
+        assertTrue(MonthlyApp.click(pay.findViewById(android.R.id.content), "确认支付"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/toParkpotVipPrePay"));
+        assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.shownDialog() != null, 5000));
+        MonthlyApp.shownDialog().findViewById(R.id.gj).performClick();
+        MonthlyApp.pump(300);
+        assertTrue(pay.isFinishing());
+        assertTrue(app.cards().get(0).paid);
+
+        MonthlyApp.returnResult(pay, home);
+        Dialog done = MonthlyApp.shownDialog();
+        assertNotNull("the card page says the card is done", done);
+        assertEquals(home.getString(R.string.gz),
+                ((TextView) done.findViewById(R.id.aam)).getText().toString());
+    }
+
+    @Test
+    public void withNoCarTheRecordsOpenEmpty() throws Exception {
+        MonthlyHomeActivity home = app.start(new android.content.Intent(MonthlyApp.application(), MonthlyHomeActivity.class)
+                .putExtra("vehicleinfo", new java.util.ArrayList<com.zenvetia.xdpark.database.model.VehicleInfo>())
+                .putExtra("regioncode", "422801"));
+        MonthlyApp.pump(500);
+        assertEquals("", row(home, R.id.a2r));
+        assertTrue(MonthlyApp.click(home.findViewById(android.R.id.content), "包月记录"));
+        Activity next = app.awaitNext(5000);
+        assertTrue(String.valueOf(next), next instanceof DorbeMexRecordActivity);
+        assertEquals("", ((DorbeMexRecordActivity) next).getPlateNo());
+    }
 }
