@@ -81,11 +81,7 @@ public class BusinessCouponTest {
 
     @Test
     public void myBusinessCouponsByStateAndOnesDetail() throws Exception {
-        Bundle args = new Bundle();
-        args.putInt("type", 0);
-        BusinessCouponActivity coupons = app.open(BusinessCouponActivity.class,
-                new Intent().putExtra(BusinessCouponActivity.ARG_FRAGMENT_ARGS, args));
-        assertTrue(app.awaitCalls("/activity/getShopCouponListByPage", 3));
+        BusinessCouponActivity coupons = myBusinessCoupons();
         List<Fragment> pages = CouponsApp.field(coupons, "fragmentList");
         assertEquals(List.of("无门槛5元", "满50减10"), titles(pages.get(0)));
         assertEquals(List.of("满30减6"), titles(pages.get(1)));
@@ -146,11 +142,7 @@ public class BusinessCouponTest {
                         "满20减" + i, 100 * i, 2000, day(-3), day(20 + i), "步行街餐饮"));
             }
         }
-        Bundle args = new Bundle();
-        args.putInt("type", 0);
-        BusinessCouponActivity coupons = app.open(BusinessCouponActivity.class,
-                new Intent().putExtra(BusinessCouponActivity.ARG_FRAGMENT_ARGS, args));
-        assertTrue(app.awaitCalls("/activity/getShopCouponListByPage", 3));
+        BusinessCouponActivity coupons = myBusinessCoupons();
         BaseBusinessCouponFragment unused = (BaseBusinessCouponFragment) CouponsApp.<List<Fragment>>field(coupons, "fragmentList").get(0);
         assertEquals(10, titles(unused).size());
 
@@ -190,11 +182,7 @@ public class BusinessCouponTest {
     /** The expired tab's row, greyed, rebound for an unused coupon: its title and kind take the unused colours again. */
     @Test
     public void aRowThatShowedAnExpiredCouponShowsAnUnusedOneInItsOwnColours() throws Exception {
-        Bundle args = new Bundle();
-        args.putInt("type", 0);
-        BusinessCouponActivity coupons = app.open(BusinessCouponActivity.class,
-                new Intent().putExtra(BusinessCouponActivity.ARG_FRAGMENT_ARGS, args));
-        assertTrue(app.awaitCalls("/activity/getShopCouponListByPage", 3));
+        BusinessCouponActivity coupons = myBusinessCoupons();
         List<Fragment> pages = CouponsApp.field(coupons, "fragmentList");
         BaseBusinessCouponFragment unused = (BaseBusinessCouponFragment) pages.get(0);
         BaseBusinessCouponFragment expired = (BaseBusinessCouponFragment) pages.get(2);
@@ -213,5 +201,15 @@ public class BusinessCouponTest {
         assertSame("the same row shows the unused coupon", row, CouponsApp.rowOf(list, "满50减10"));
         assertFalse(grey == binding.tvRange.getCurrentTextColor());
         assertFalse(grey == binding.schemeName.getCurrentTextColor());
+    }
+
+    /** Opens the user's business coupons and waits for its three state pages to load. */
+    private BusinessCouponActivity myBusinessCoupons() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("type", 0);
+        BusinessCouponActivity coupons = app.open(BusinessCouponActivity.class,
+                new Intent().putExtra(BusinessCouponActivity.ARG_FRAGMENT_ARGS, args));
+        assertTrue(app.awaitCalls("/activity/getShopCouponListByPage", 3));
+        return coupons;
     }
 }

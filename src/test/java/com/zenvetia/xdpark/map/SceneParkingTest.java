@@ -228,12 +228,8 @@ public class SceneParkingTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void aSchoolCarParksDetailShowsItsOwnRows() throws Exception {
-        Activity schools = driver.start(new Intent(MapDriver.app(), SchoolParkingActivity.class));
-        assertTrue(MapDriver.pumpUntil(() -> MapDriver.findText(schools.getWindow().getDecorView(), "查看停车场") != null, 15000));
-        MapDriver.findText(schools.getWindow().getDecorView(), "查看停车场").performClick();
-        SchoolParkMapActivity1 map = (SchoolParkMapActivity1) driver.awaitNext(5000);
+        SchoolParkMapActivity1 map = schoolMapWithLots();
         RecyclerView lots = MapDriver.field(map, "recyclerMapPlayground");
-        assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> lots.getChildCount() > 0, 15000));
         com.zenvetia.xdpark.database.model.ParkPotInfo lot = map.parkListAdapter.getDataSource().get(0);
         assertEquals("0", lot.getIs_charge());
         lots.getChildAt(0).performClick();
@@ -253,12 +249,7 @@ public class SceneParkingTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void aChargingStationsDetailShowsItsStationRowsAndPileCounts() throws Exception {
-        Activity schools = driver.start(new Intent(MapDriver.app(), SchoolParkingActivity.class));
-        assertTrue(MapDriver.pumpUntil(() -> MapDriver.findText(schools.getWindow().getDecorView(), "查看停车场") != null, 15000));
-        MapDriver.findText(schools.getWindow().getDecorView(), "查看停车场").performClick();
-        SchoolParkMapActivity1 map = (SchoolParkMapActivity1) driver.awaitNext(5000);
-        RecyclerView lots = MapDriver.field(map, "recyclerMapPlayground");
-        assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> lots.getChildCount() > 0, 15000));
+        SchoolParkMapActivity1 map = schoolMapWithLots();
 
         // a charging station (classify 11) with 2 of 4 fast and 3 of 6 slow piles free
         com.zenvetia.xdpark.database.model.ParkPotInfo station = new com.zenvetia.xdpark.database.model.ParkPotInfo();
@@ -347,5 +338,16 @@ public class SceneParkingTest {
         // the same row reused for a lot of no known kind shows no kind
         adapter.onBindViewHolder(row, 1);
         assertEquals(View.GONE, row.getBinding().tvParkType.getVisibility());
+    }
+
+    /** Opens the first school's car parks from the school list and waits for the map's lot list. */
+    private SchoolParkMapActivity1 schoolMapWithLots() throws Exception {
+        Activity schools = driver.start(new Intent(MapDriver.app(), SchoolParkingActivity.class));
+        assertTrue(MapDriver.pumpUntil(() -> MapDriver.findText(schools.getWindow().getDecorView(), "查看停车场") != null, 15000));
+        MapDriver.findText(schools.getWindow().getDecorView(), "查看停车场").performClick();
+        SchoolParkMapActivity1 map = (SchoolParkMapActivity1) driver.awaitNext(5000);
+        RecyclerView lots = MapDriver.field(map, "recyclerMapPlayground");
+        assertTrue(server.log().toString(), MapDriver.pumpUntil(() -> lots.getChildCount() > 0, 15000));
+        return map;
     }
 }

@@ -166,12 +166,7 @@ public class ParkCardTest {
     @Test
     public void theBankChosenInsteadOfTheWalletPaysTheCard() throws Exception {
         MonthlyHomeActivity home = cardHome();
-        chooseCarPark(home, "医院", HOSPITAL);
-        assertTrue(MonthlyApp.pumpUntil(() -> "全天月卡".equals(row(home, R.id.a2u)), 5000));
-        submit(home);
-        MonthlyPayActivity pay = (MonthlyPayActivity) app.awaitNext(5000);
-        assertNotNull(app.server.log().toString(), pay);
-        assertTrue(app.server.log().toString(), app.awaitCall("/account/getAccountInfo"));
+        MonthlyPayActivity pay = payForHospitalCard(home);
         Object payBinding = MonthlyApp.field(pay, "binding");
         assertTrue(MonthlyApp.<CheckBox>field(payBinding, "cbMonthlyBalancePay").isChecked());
 
@@ -270,12 +265,7 @@ public class ParkCardTest {
     @Test
     public void aCardPaidFromTheWalletIsConfirmedOnTheCardPage() throws Exception {
         MonthlyHomeActivity home = cardHome();
-        chooseCarPark(home, "医院", HOSPITAL);
-        assertTrue(MonthlyApp.pumpUntil(() -> "全天月卡".equals(row(home, R.id.a2u)), 5000));
-        submit(home);
-        MonthlyPayActivity pay = (MonthlyPayActivity) app.awaitNext(5000);
-        assertNotNull(app.server.log().toString(), pay);
-        assertTrue(app.server.log().toString(), app.awaitCall("/account/getAccountInfo"));
+        MonthlyPayActivity pay = payForHospitalCard(home);
         assertTrue(MonthlyApp.click(pay.findViewById(android.R.id.content), "确认支付"));
         assertTrue(app.server.log().toString(), app.awaitCall("/vip/toParkpotVipPrePay"));
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.shownDialog() != null, 5000));
@@ -302,5 +292,16 @@ public class ParkCardTest {
         Activity next = app.awaitNext(5000);
         assertTrue(String.valueOf(next), next instanceof DorbeMexRecordActivity);
         assertEquals("", ((DorbeMexRecordActivity) next).getPlateNo());
+    }
+
+    /** Chooses the hospital's car park and its all-day card, submits, and waits for the pay page to load the wallet. */
+    private MonthlyPayActivity payForHospitalCard(MonthlyHomeActivity home) throws Exception {
+        chooseCarPark(home, "医院", HOSPITAL);
+        assertTrue(MonthlyApp.pumpUntil(() -> "全天月卡".equals(row(home, R.id.a2u)), 5000));
+        submit(home);
+        MonthlyPayActivity pay = (MonthlyPayActivity) app.awaitNext(5000);
+        assertNotNull(app.server.log().toString(), pay);
+        assertTrue(app.server.log().toString(), app.awaitCall("/account/getAccountInfo"));
+        return pay;
     }
 }

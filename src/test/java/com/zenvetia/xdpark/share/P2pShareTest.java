@@ -90,18 +90,7 @@ public class P2pShareTest {
         assertEquals("共享时间：工作日 17:30-07:30", schoolLot.getBinding().tvPlaygroundTime.getText().toString());
         tap(home, "搜索");
         P2PShareZenbeVikActivity search = driver.next(P2PShareZenbeVikActivity.class);
-        assertTrue(pumpUntil(() -> search.adapter.getItemCount() == 4, 10000));
-        int index = 0;
-        while (!search.adapter.getDataSource().get(index).getParkpot_name().equals("州政务中心共享停车场")) {
-            index++;
-        }
-        RecyclerView list = search.contentLayout.getRecyclerView();
-        int row = index;
-        list.scrollToPosition(row);
-        pumpUntil(() -> list.findViewHolderForAdapterPosition(row) != null, 5000);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        P2PShareParkSpaceDetailActivity detail = driver.next(P2PShareParkSpaceDetailActivity.class);
-        awaitText(detail, "州政务中心共享停车场");
+        P2PShareParkSpaceDetailActivity detail = openGovernmentCentre(search);
 
         // nothing chosen yet
         tap(detail, "立即签约");
@@ -195,18 +184,7 @@ public class P2pShareTest {
             }
         }
         P2PShareZenbeVikActivity search = driver.open(P2PShareZenbeVikActivity.class, new Intent());
-        assertTrue(pumpUntil(() -> search.adapter.getItemCount() == 4, 10000));
-        int index = 0;
-        while (!search.adapter.getDataSource().get(index).getParkpot_name().equals("州政务中心共享停车场")) {
-            index++;
-        }
-        RecyclerView list = search.contentLayout.getRecyclerView();
-        int row = index;
-        list.scrollToPosition(row);
-        pumpUntil(() -> list.findViewHolderForAdapterPosition(row) != null, 5000);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        P2PShareParkSpaceDetailActivity detail = driver.next(P2PShareParkSpaceDetailActivity.class);
-        awaitText(detail, "州政务中心共享停车场");
+        openGovernmentCentre(search);
     }
 
     @Test
@@ -235,5 +213,22 @@ public class P2pShareTest {
         assertTrue(pumpUntil(() -> pay.isSelectPayMode, 10000));
         pump(300);
         assertEquals("2", pay.paymode);
+    }
+
+    /** Taps the government centre's car park among the search's four lots and waits for its detail page. */
+    private P2PShareParkSpaceDetailActivity openGovernmentCentre(P2PShareZenbeVikActivity search) throws Exception {
+        assertTrue(pumpUntil(() -> search.adapter.getItemCount() == 4, 10000));
+        int index = 0;
+        while (!search.adapter.getDataSource().get(index).getParkpot_name().equals("州政务中心共享停车场")) {
+            index++;
+        }
+        RecyclerView list = search.contentLayout.getRecyclerView();
+        int row = index;
+        list.scrollToPosition(row);
+        pumpUntil(() -> list.findViewHolderForAdapterPosition(row) != null, 5000);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        P2PShareParkSpaceDetailActivity detail = driver.next(P2PShareParkSpaceDetailActivity.class);
+        awaitText(detail, "州政务中心共享停车场");
+        return detail;
     }
 }
