@@ -287,6 +287,7 @@ public class OneCardPayActivity extends PayBaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
 
         binding= setContentViewByDb();
         initToolbar(binding.toolbar,"确认订单");
