@@ -770,6 +770,7 @@ public class RechargeActivity extends PayBaseActivity implements UserManager.Use
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         binding = inflateBinding();
         setupToolbarPlain(binding.toolbar,"我的钱包");
         mobileNum = getMobileNum();
