@@ -1270,6 +1270,7 @@ public class PayParkingActivity extends PayBaseActivity implements UserManager.U
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         binding = inflateBinding();
         setupToolbarPlain(binding.toolbar , "支付");
         mHandler = new PayHandler(this);
