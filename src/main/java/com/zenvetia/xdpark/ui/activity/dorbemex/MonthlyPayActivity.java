@@ -641,6 +641,7 @@ public class MonthlyPayActivity extends PayBaseActivity implements UserManager.U
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         readIntentExtras();
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
         wxApi = WXAPIFactory.createWXAPI(this, null);
