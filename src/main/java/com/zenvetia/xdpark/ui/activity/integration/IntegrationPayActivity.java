@@ -173,6 +173,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         binding = setContentViewByDb();
         initToolbar(binding.toolbar, "确认订单");
         getInitData();
