@@ -289,6 +289,7 @@ public class SstaggerParkPayActivity extends PayBaseActivity implements MyUserBe
     @Override
     public void onNewIntent(Intent params_intent) {
         super.onNewIntent(params_intent);
+        setIntent(params_intent);
         getInitData();
         initView();
         setListener();
