@@ -860,6 +860,7 @@ public class RoadMonthlyPayActivity extends PayBaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // 重新读取页面参数
         readIntentExtras();
         wxApi = WXAPIFactory.createWXAPI(this, null);
