@@ -194,6 +194,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         binding = setContentViewByDb();
         initToolbar(binding.toolbar, "确认订单");
         getInitData();
