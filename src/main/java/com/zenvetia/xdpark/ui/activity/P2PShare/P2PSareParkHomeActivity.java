@@ -388,6 +388,7 @@ public class P2PSareParkHomeActivity extends AppActivity implements MyLocationMa
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         phoneNumber = getUserMobile();
         parkPotInfo = (ParkPotInfo) getSerializable(INTENT_KEY_PARKPOTINFO);
     }
