@@ -491,6 +491,7 @@ public class ShareStaggerParkHomeActivity extends AppActivity implements MyLocat
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         phoneNumber = getUserMobile();
         parkPotInfo = (ParkPotInfo)getSerializable(INTENT_KEY_PARKPOTINFO);
     }
