@@ -361,6 +361,7 @@ public class ShareStaggerParkHomeAMapActivity extends AppActivity
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         phoneNumber = getUserMobile();
         // Re-reads the extra so a relaunch with another lot changes the parkpotid filter of later
         // searches.
