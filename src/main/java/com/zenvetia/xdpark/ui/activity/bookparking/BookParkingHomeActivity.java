@@ -289,6 +289,7 @@ public class BookParkingHomeActivity extends AppActivity  implements MyLocationM
     @Override
     public void onNewIntent(Intent data) {
         super.onNewIntent(data);
+        setIntent(data);
         phoneNumber = getUserMobile();
         // Refreshes the user and the lot filter from the new intent; the map is not re-fetched
         // until a later fetch runs.
