@@ -241,6 +241,7 @@ public class BookParkingHomeAMapActivity extends AppActivity implements MyLocati
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         phoneNumber = getUserMobile();
         // Replacing the lot only changes the parkpotid sent with the next query; nothing is
         // redrawn here.
