@@ -184,6 +184,19 @@ public class StaggerShareTest {
         assertNotEquals("1", pay.paymode);
     }
 
+    @Test
+    public void thePayPageBroughtBackWithThePaymentAppsAnswerShowsThePaymentDone() throws Exception {
+        SstaggerParkOrder order = new SstaggerParkOrder();
+        order.setShouldpay(1500);
+        SstaggerParkPayActivity pay = driver.open(SstaggerParkPayActivity.class,
+                new Intent().putExtra(SstaggerParkPayActivity.INTENT_KEY_SSTAGGERPARKORDER, order));
+        awaitText(pay, "￥15.00");
+        // the payment app hands the page back with its answer
+        driver.newIntent(pay, new Intent().putExtra(SstaggerParkPayActivity.INTENT_KEY_SSTAGGERPARKORDER, order)
+                .putExtra("resp", "0"));
+        assertEquals("1", pay.is_pay);
+    }
+
     private static int free(ShareStaggerParkPotSearchActivity search, String name) {
         for (ShareParkPort lot : search.adapter.getDataSource()) {
             if (lot.getParkpot_name().equals(name)) {
