@@ -205,4 +205,18 @@ public class OneCardTest {
         assertTrue(CouponsApp.texts(detail.getWindow().getDecorView()),
                 CouponsApp.shows(detail.getWindow().getDecorView(), "两场通用月卡"));
     }
+
+    @Test
+    public void thePayPageBroughtBackWithThePaymentAppsAnswerShowsTheCardPaid() throws Exception {
+        OneCardPayActivity pay = app.open(OneCardPayActivity.class, new Intent()
+                .putExtra(OneCardPayActivity.INTENT_KEY_IN_VIPSTARTDATESTR, "2026-12-20 00:00:00")
+                .putExtra(OneCardPayActivity.INTENT_KEY_IN_VIPENDDATESTR, "2027-01-19 23:59:59")
+                .putExtra(OneCardPayActivity.INTENT_KEY_IN_TOTALFEE, 50000)
+                .putExtra(OneCardPayActivity.INTENT_KEY_RULE_NAME, "两场通用月卡"));
+        // the payment app hands the page back with its answer
+        pay.onNewIntent(new Intent(pay.getIntent()).putExtra("resp", "0"));
+        CouponsApp.pump(300);
+        assertEquals("1", pay.is_pay);
+        assertTrue(CouponsApp.dialogSays(pay.getString(R.string.str_monthly_paysucess_third)));
+    }
 }
