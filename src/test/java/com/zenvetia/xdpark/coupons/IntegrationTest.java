@@ -295,4 +295,30 @@ public class IntegrationTest {
         CouponsApp.tap(CouponsApp.findText(decor, "封存失败原因"));
         assertTrue(CouponsApp.lastMessage(), CouponsApp.dialogSays("封存时段已有停车记录"));
     }
+
+    @Test
+    public void thePayPageBroughtBackWithThePaymentAppsAnswerShowsTheCardPaid() throws Exception {
+        IntegrationPayActivity pay = app.open(IntegrationPayActivity.class, new Intent()
+                .putExtra(IntegrationPayActivity.INTENT_KEY_IN_VIPSTARTDATESTR, "2026-12-20 00:00:00")
+                .putExtra(IntegrationPayActivity.INTENT_KEY_IN_VIPENDDATESTR, "2027-01-19 23:59:59")
+                .putExtra(IntegrationPayActivity.INTENT_KEY_IN_TOTALFEE, 30000)
+                .putExtra(IntegrationPayActivity.INTENT_KEY_RULE_NAME, "城区通用月卡"));
+        // the payment app hands the page back with its answer
+        pay.onNewIntent(new Intent(pay.getIntent()).putExtra("resp", "0"));
+        CouponsApp.pump(300);
+        assertEquals("1", pay.is_pay);
+    }
+
+    @Test
+    public void theTollPayPageBroughtBackWithThePaymentAppsAnswerShowsTheCardPaid() throws Exception {
+        TollIntegrationPayActivity pay = app.open(TollIntegrationPayActivity.class, new Intent()
+                .putExtra(TollIntegrationPayActivity.INTENT_KEY_IN_VIPSTARTDATESTR, "2026-12-20 00:00:00")
+                .putExtra(TollIntegrationPayActivity.INTENT_KEY_IN_VIPENDDATESTR, "2027-01-19 23:59:59")
+                .putExtra(TollIntegrationPayActivity.INTENT_KEY_IN_TOTALFEE, 30000)
+                .putExtra(TollIntegrationPayActivity.INTENT_KEY_RULE_NAME, "城区通用月卡"));
+        // the payment app hands the page back with its answer
+        pay.onNewIntent(new Intent(pay.getIntent()).putExtra("resp", "0"));
+        CouponsApp.pump(300);
+        assertEquals("1", pay.is_pay);
+    }
 }
