@@ -130,4 +130,13 @@ public class WalletTest {
         }
         return list;
     }
+
+    @Test
+    public void theWalletBroughtBackWithThePaymentAppsAnswerTakesTheRechargeAsPaid() throws Exception {
+        RechargeActivity wallet = openWallet();
+        // the payment app hands the wallet back with its answer
+        wallet.onNewIntent(new android.content.Intent(wallet.getIntent()).putExtra("resp", "0"));
+        ParkPayApp.pump(300);
+        assertEquals("1", ParkPayApp.field(wallet, "payStatus"));
+    }
 }
