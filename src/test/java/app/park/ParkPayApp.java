@@ -349,4 +349,14 @@ public final class ParkPayApp {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** Brings the started screen back to the front with a new intent carrying the extras given. */
+    public void newIntent(Activity activity, Intent extras) {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.newIntent(new Intent(extras).setClass(application(), activity.getClass()));
+            }
+        }
+        pump(300);
+    }
 }

@@ -195,4 +195,13 @@ public class PayParkingTest {
         }
         return list;
     }
+
+    @Test
+    public void thePayPageBroughtBackWithThePaymentAppsAnswerTakesTheArrearAsPaid() throws Exception {
+        app = ParkPayApp.start(0);
+        PayParkingActivity pay = openPayment(app.mainScreen());
+        // the payment app hands the page back with its answer
+        app.newIntent(pay, new android.content.Intent(pay.getIntent()).putExtra("resp", "0"));
+        assertEquals("1", ParkPayApp.field(pay, "payStatus"));
+    }
 }
