@@ -360,4 +360,14 @@ final class MonthlyApp {
         }
         throw new AssertionError("no field " + name + " in " + owner.getClass());
     }
+
+    /** Brings the started screen back to the front with a new intent carrying the extras given. */
+    void newIntent(Activity activity, Intent extras) {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.newIntent(new Intent(extras).setClass(application(), activity.getClass()));
+            }
+        }
+        pump(300);
+    }
 }

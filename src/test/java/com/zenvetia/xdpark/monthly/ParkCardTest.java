@@ -294,6 +294,22 @@ public class ParkCardTest {
         assertEquals("", ((DorbeMexRecordActivity) next).getPlateNo());
     }
 
+    @Test
+    public void thePayPageBroughtBackByTheBanksAnswerAsksForThePaymentAndShowsItDone() throws Exception {
+        MonthlyHomeActivity home = cardHome();
+        MonthlyPayActivity pay = payForHospitalCard(home);
+        MonthlyApp.pump(600);
+        MonthlyApp.<View>field(MonthlyApp.field(pay, "binding"), "rlNhPayWay").performClick();
+        MonthlyApp.pump(600);
+        assertTrue(MonthlyApp.click(pay.findViewById(android.R.id.content), "确认支付"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/vip/toParkpotVipPrePay"));
+        stubserver.ops.PayOps.notifyPaid(app.server.store(), app.cards().get(0).orderNo);
+        // the bank's app hands the page back with its answer
+        app.newIntent(pay, new android.content.Intent(pay.getIntent()).putExtra("resp", "0"));
+        assertTrue(app.server.log().toString(), app.awaitCall("/pay/getPayState"));
+        assertNotNull(MonthlyApp.shownDialog());
+    }
+
     /** Chooses the hospital's car park and its all-day card, submits, and waits for the pay page to load the wallet. */
     private MonthlyPayActivity payForHospitalCard(MonthlyHomeActivity home) throws Exception {
         chooseCarPark(home, "医院", HOSPITAL);
