@@ -153,4 +153,21 @@ public class RoadCardTest {
         assertEquals("请输入停车点", MonthlyApp.<TextView>field(binding, "tvInputRoadName").getText().toString());
         assertTrue(MonthlyApp.pumpUntil(() -> MonthlyApp.findText(content, "路内白天月卡") != null, 5000));
     }
+
+    @Test
+    public void thePayPageBroughtBackWithThePaymentAppsAnswerTakesTheCardAsPaid() throws Exception {
+        com.zenvetia.xdpark.database.model.VehicleInfo car = new com.zenvetia.xdpark.database.model.VehicleInfo();
+        car.setPlate_no(MonthlyApp.PLATES[0]);
+        car.setPlate_type("02");
+        java.util.ArrayList<com.zenvetia.xdpark.database.model.VehicleInfo> cars = new java.util.ArrayList<>();
+        cars.add(car);
+        RoadMonthlyPayActivity pay = app.start(new android.content.Intent(MonthlyApp.application(), RoadMonthlyPayActivity.class)
+                .putExtra("vehicleinfo", cars)
+                .putExtra("productListItem", new com.zenvetia.xdpark.model.ProductListItem())
+                .putExtra("currentGroupBean", new com.zenvetia.xdpark.model.GroupBean("G1", "舞阳坝收费区")));
+        MonthlyApp.pump(500);
+        // the payment app hands the page back with its answer
+        app.newIntent(pay, new android.content.Intent(pay.getIntent()).putExtra("resp", "0"));
+        assertEquals("1", MonthlyApp.field(pay, "isPaid"));
+    }
 }
