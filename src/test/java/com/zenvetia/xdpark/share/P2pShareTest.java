@@ -215,6 +215,20 @@ public class P2pShareTest {
         assertEquals("2", pay.paymode);
     }
 
+    @Test
+    public void theHomeBroughtBackForOneCarParkListsOnlyThatCarPark() throws Exception {
+        P2PSareParkHomeActivity home = driver.open(P2PSareParkHomeActivity.class, new Intent());
+        assertTrue(pumpUntil(() -> home.shareParkPortListAdapter.getItemCount() == 4, 10000));
+        String id = home.shareParkPortList.get(1).getParkpotid();
+        com.zenvetia.xdpark.database.model.ParkPotInfo lot = new com.zenvetia.xdpark.database.model.ParkPotInfo();
+        lot.setParkpotid(id);
+        // the home brought back for that car park, then its car parks looked up again
+        driver.newIntent(home, new Intent().putExtra(P2PSareParkHomeActivity.INTENT_KEY_PARKPOTINFO, lot));
+        home.getP2pshareParkpotList(home.centerLoc, 5000, "", "", "", "");
+        assertTrue(pumpUntil(() -> home.shareParkPortList.size() == 1, 10000));
+        assertEquals(id, home.shareParkPortList.get(0).getParkpotid());
+    }
+
     /** Taps the government centre's car park among the search's four lots and waits for its detail page. */
     private P2PShareParkSpaceDetailActivity openGovernmentCentre(P2PShareZenbeVikActivity search) throws Exception {
         assertTrue(pumpUntil(() -> search.adapter.getItemCount() == 4, 10000));
