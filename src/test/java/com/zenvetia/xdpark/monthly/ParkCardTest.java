@@ -283,6 +283,7 @@ public class ParkCardTest {
 
     @Test
     public void withNoCarTheRecordsOpenEmpty() throws Exception {
+        database.ParkDbHelper.clearVehicleData(MonthlyApp.application());
         MonthlyHomeActivity home = app.start(new android.content.Intent(MonthlyApp.application(), MonthlyHomeActivity.class)
                 .putExtra("vehicleinfo", new java.util.ArrayList<com.zenvetia.xdpark.database.model.VehicleInfo>())
                 .putExtra("regioncode", "422801"));
