@@ -32,8 +32,10 @@ import app.util2.NetworkUtil;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -352,7 +354,11 @@ public class ApiClient {
         Iterator iterator = params.keySet().iterator();
         while (iterator.hasNext()) {
             String next = (String) iterator.next();
-            stringBuffer.append(next + "=" + params.get(next) + "&");
+            try {
+                stringBuffer.append(next + "=" + URLEncoder.encode(String.valueOf(params.get(next)), "UTF-8") + "&");
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
         }
         Logger.logWarn("TAG", stringBuffer + "");
         return RequestBody.create(MediaType.parse(FORM_CONTENT_TYPE), stringBuffer.toString());
