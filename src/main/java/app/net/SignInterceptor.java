@@ -8,6 +8,8 @@ import app.util.MapNavigator;
 import app.util2.StringUtils;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -119,14 +121,14 @@ public abstract class SignInterceptor implements Interceptor {
         return buffer.readUtf8();
     }
 
-    public static Map<String, Object> parseQuery(String res) {
+    public static Map<String, Object> parseQuery(String res) throws UnsupportedEncodingException {
         Map<String, Object> requestMap = null;
         if (!StringUtils.isNullOrEmpty(res) && res.indexOf("=") > -1) {
             requestMap = new HashMap<>();
             String[] query = res.split("&");
             for (String entry : query) {
                 String[] value = entry.split("=", 2);
-                requestMap.put(value[0], value.length > 1 ? value[1] : "");
+                requestMap.put(value[0], value.length > 1 ? URLDecoder.decode(value[1], "UTF-8") : "");
             }
         }
         return requestMap;
