@@ -12,7 +12,9 @@ import app.util.LogUtils;
 import com.zenvetia.xdpark.utils.StaticUtils;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
+import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -284,7 +286,7 @@ public abstract class TokenInterceptor implements Interceptor {
     /**
      * 将加密的参数对转成map对象 url: data=xxx&net=xxx &session=xxx
      */
-    public static Map<String, Object> paramtoMap(String url) {
+    public static Map<String, Object> paramtoMap(String url) throws UnsupportedEncodingException {
         Map<String, Object> mapRequest = null;
         if (!StringUtils.isEmpty(url) && url.indexOf("=") > -1) {
             mapRequest = new HashMap<String, Object>();
@@ -297,7 +299,7 @@ public abstract class TokenInterceptor implements Interceptor {
                 arrSplitEqual = strSplit.split("=", 2);
 
                 //解析出键值
-                mapRequest.put(arrSplitEqual[0], arrSplitEqual.length > 1 ? arrSplitEqual[1] : "");
+                mapRequest.put(arrSplitEqual[0], arrSplitEqual.length > 1 ? URLDecoder.decode(arrSplitEqual[1], "UTF-8") : "");
             }
         }
         return mapRequest;
