@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.zenvetia.lib_common.base.BaseDto;
 import com.zenvetia.lib_common.net.response.BaseResponse;
 import com.zenvetia.xdpark.R;
+import com.zenvetia.xdpark.common.Global;
 import com.zenvetia.xdpark.model.CarouselInfo;
 import com.zenvetia.xdpark.net.bean.CarouselListResponse;
 import com.zenvetia.xdpark.net.bean.LogDataResponse;
@@ -22,7 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.model.ApiResponse;
@@ -157,5 +163,32 @@ public class NetworkTest {
         assertEquals(app.getString(R.string.network_error), dto.getStatusDesc());
         assertEquals("1", washDto.getStatusCode());
         assertEquals(app.getString(R.string.network_error), washDto.getStatusDesc());
+    }
+
+    @Test
+    public void aCrashLogsFieldsWithAmpersandsSpacesAndChineseReachTheServerWhole() throws Exception {
+        Store.Session session = server.store().openSession(server.store().accountOrCreate(PHONE), "test-device");
+        Global.sessionid = session.id;
+        Global.key = session.key;
+        List<String> received = new ArrayList<>();
+        server.op("/common/uploadFileBug", call -> {
+            received.add(call.str("device") + "|" + call.str("remark"));
+            return null;
+        });
+        File log = File.createTempFile("crash", ".log");
+        Files.write(log.toPath(), "java.lang.NullPointerException".getBytes());
+        Map<String, Object> newer = new HashMap<>();
+        newer.put("device", "Redmi Note 8 Pro+");
+        newer.put("remark", "停车&缴费=失败");
+        Map<String, Object> older = new HashMap<>(newer);
+
+        BaseDto<Object> newerDto = LocalBackend.await(new ParkViewModel(app).uploadCrashFile(newer, log));
+        BaseDto<Object> olderDto = LocalBackend.await(new RequestViewModel(app).upLoadFile(older, log));
+        Global.sessionid = 0;
+        Global.key = null;
+
+        assertEquals("0", newerDto.getStatusCode());
+        assertEquals("0", olderDto.getStatusCode());
+        assertEquals(Arrays.asList("Redmi Note 8 Pro+|停车&缴费=失败", "Redmi Note 8 Pro+|停车&缴费=失败"), received);
     }
 }
