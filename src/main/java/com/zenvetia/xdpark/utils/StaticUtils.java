@@ -115,7 +115,12 @@ public class StaticUtils {
                             if (RootChecker.isAppInstalled(mactivity, "com.tencent.map")) {
                                 invokeNavi(parkPoint, endName, mactivity);
                             } else {
-                                showTipDialog("提示", "您尚未安装腾讯地图app或app版本过低，点击确认安装？", mactivity);
+                                DialogUtils.createOkDialog(mactivity, "提示", "您尚未安装腾讯地图app或app版本过低，点击确认安装？", new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        mactivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://map.qq.com/mobile/")));
+                                    }
+                                }).show();
                             }
                         }
                     }
