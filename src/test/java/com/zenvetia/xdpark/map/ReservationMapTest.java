@@ -2,17 +2,22 @@ package com.zenvetia.xdpark.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.zenvetia.lib_common.event.BusFactory;
 import com.zenvetia.lib_common.event.EventCenter;
 import com.zenvetia.xdpark.database.model.ParkPotInfo;
 import com.zenvetia.xdpark.net.LocalBackend;
 import com.zenvetia.xdpark.ui.activity.reservation.ReservaParkMapActivity;
+import com.zenvetia.xdpark.utils.StaticUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,5 +111,23 @@ public class ReservationMapTest {
         BusFactory.getBus().post(new EventCenter<>(20007, "不需要导航"));
         MapDriver.pump(800);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void tencentNavigationWithoutTheTencentMapAppOffersTencentMapToInstall() throws Exception {
+        Activity page = open();
+        // the three-way choice of map apps, for the reserved lot
+        StaticUtils.showChoiceNaviWayTwo(new double[]{30.2803, 109.4811}, "民族广场地下停车场", page);
+        assertTrue(MapDriver.pumpUntil(() -> MapDriver.shownDialog() != null
+                && MapDriver.findText(MapDriver.shownDialog().getWindow().getDecorView(), "腾讯导航") != null, 3000));
+        MapDriver.findText(MapDriver.shownDialog().getWindow().getDecorView(), "腾讯导航").performClick();
+        MapDriver.pump(300);
+        assertTrue(MapDriver.lastMessage(), MapDriver.lastMessage().contains("您尚未安装腾讯地图app"));
+
+        ((AlertDialog) MapDriver.shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MapDriver.pump(300);
+        Intent download = shadowOf(MapDriver.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("map.qq.com", download.getData().getHost());
     }
 }
