@@ -197,6 +197,8 @@ public final class AccountOps {
             v.addProperty("payment", parked.fee);
             v.addProperty("park_time_str", Store.time(parked.inTime));
             v.addProperty("hoding_time", (System.currentTimeMillis() - parked.inTime) / 60000);
+            // no appeal of the stay can be filed here
+            v.addProperty("is_suggest", "0");
         }
         return v;
     }
