@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.VehicleListBaseBinding;
+import stubserver.Store;
 
 /**
  * From the app's start: the home page's menu (from the server) opens the vehicle list and the
@@ -46,6 +47,26 @@ public class HomeMenuTest {
         PayTaxActivity tax = (PayTaxActivity) open("代缴停车费");
         assertTrue(app.awaitCall("/account/getRelateVehicleList"));
         assertTrue(tax.findViewById(android.R.id.content).isShown());
+    }
+
+    @Test
+    public void theHomeCardOfACarParkedNowReloadsItsFeeWhenItsDetailIsTapped() throws Exception {
+        Store.ParkRecord parked = new Store.ParkRecord();
+        parked.plateNo = VehiclesApp.PLATE;
+        parked.plateType = "02";
+        parked.parkName = "州中心医院停车场";
+        parked.parkpotId = "1";
+        parked.inTime = System.currentTimeMillis() - 3600_000L;
+        synchronized (app.server.store()) {
+            app.server.store().records.add(parked);
+        }
+        View root = app.mainScreen().getWindow().getDecorView();
+        View[] detail = new View[1];
+        assertTrue(VehiclesApp.pumpUntil(() -> (detail[0] = root.findViewById(com.ecaray.epark.pub.enshi.R.id.x3)) != null
+                && detail[0].isShown(), 15000));
+        int lists = app.answers("/account/getVehicleList").size();
+        detail[0].performClick();
+        assertTrue(app.server.log().toString(), app.awaitCalls("/account/getVehicleList", lists + 1));
     }
 
     private Activity open(String menu) throws Exception {
