@@ -2540,15 +2540,15 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
 
         });
         // A cluster tap raises the stored zoom by 2 (17 becomes 19, which the maximum of 18 caps)
-        // and records the cluster position as centerLoc. changeMapZoom then recentres on the
-        // school.
+        // and records the cluster position as centerLoc. The map then centres on the cluster
+        // itself, since changeMapZoom always recentres on the school.
         mClusterManager.setOnClusterClickListener(new ClusterManager.OnClusterClickListener<MyItem>() {
             @Override
             public boolean onClusterClick(Cluster<MyItem> cluster) {
                 // map_zoom_default keeps the raised value even where the map caps it.
                 map_zoom_default += 2.0f;
                 centerLoc = cluster.getPosition();
-                changeMapZoom(map_zoom_default);
+                MapUtils.setUserMapCenter(mMap, centerLoc, new Point(screenWidth / 2, screenHeight / 2), map_zoom_default);
                 return false;
             }
         });
@@ -2623,7 +2623,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                 //恢复推荐弹框
                 if (strtuijian.equals(mPreClickItem.getmParkPotInfo().getParkpotid())) {
                     marker.hideInfoWindow();
-                    if (!recParkPot.getParkpotclassify().startsWith("poi")) {
+                    if (StringUtils.isEmpty(recParkPot.getParkpotclassify()) || !recParkPot.getParkpotclassify().startsWith("poi")) {
                         mClusterManager.showRecommendParkInfoWindow(recParkPot, 1);
                     }
                 }
@@ -3248,9 +3248,9 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                     Marker marker = mClusterManager.getDefaultClusterRenderer().getMarker(markerView);
                     ParkPotInfo selParkPotInfo = markerView.getmParkPotInfo();
                     if (marker != null) {
-                        // The checks run left to right, so a null classify reaches equals before
-                        // the emptiness test.
-                        if (selParkPotInfo == null || selParkPotInfo.getParkpotclassify().equals("10") ||
+                        // The checks run left to right; a null classify fails the "10" test and
+                        // is caught by the emptiness test.
+                        if (selParkPotInfo == null || "10".equals(selParkPotInfo.getParkpotclassify()) ||
                                 TextUtils.isEmpty(selParkPotInfo.getParkpotclassify()) ||
                                 TextUtils.isEmpty(selParkPotInfo.getParkpotid())) {
                             marker.setZIndex(1);
@@ -3296,7 +3296,7 @@ public class SchoolParkMapActivity1 extends AppActivity implements MyLocationMan
                     } else if ((selParkPotInfo != null && selParkPotInfo.getParkpotid().equals(strtuijian))) {
                         marker.setVisible(true);
                         //显示信息窗
-                        if (!selParkPotInfo.getParkpotclassify().startsWith("poi")) {
+                        if (StringUtils.isEmpty(selParkPotInfo.getParkpotclassify()) || !selParkPotInfo.getParkpotclassify().startsWith("poi")) {
                             mClusterManager.showRecommendParkInfoWindow(recParkPot, 1);
                         }
                     } else {
