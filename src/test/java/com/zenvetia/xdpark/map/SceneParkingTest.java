@@ -340,6 +340,36 @@ public class SceneParkingTest {
         assertEquals(View.GONE, row.getBinding().tvParkType.getVisibility());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aTappedGroupOfLotsAwayFromTheSchoolIsBroughtIntoViewCloser() throws Exception {
+        SchoolParkMapActivity1 map = schoolMapWithLots();
+        com.baidu.mapapi.map.BaiduMap baiduMap = MapDriver.field(map, "mMap");
+        com.baidu.mapapi.model.LatLng school = new com.baidu.mapapi.model.LatLng(map.schoolInfo.getBaidu_la(), map.schoolInfo.getBaidu_lo());
+        assertEquals(school.latitude, baiduMap.getMapStatus().target.latitude, 1e-9);
+
+        // the two lots north of the school, grouped into one as the zoomed-out map shows them
+        com.zenvetia.xdpark.utils.maputils.clusterutil.clustering.algo.StaticCluster<com.zenvetia.xdpark.utils.maputils.clusterutil.MyItem> group = null;
+        for (com.zenvetia.xdpark.utils.maputils.clusterutil.MyItem item : map.items) {
+            if (item.getPosition().latitude > school.latitude + 0.002) {
+                if (group == null) {
+                    group = new com.zenvetia.xdpark.utils.maputils.clusterutil.clustering.algo.StaticCluster<>(item.getPosition());
+                }
+                group.add(item);
+            }
+        }
+        assertEquals(2, group.getSize());
+        com.zenvetia.xdpark.utils.maputils.clusterutil.clustering.view.DefaultClusterRenderer<com.zenvetia.xdpark.utils.maputils.clusterutil.MyItem> renderer =
+                MapDriver.field(map, "mClusterRenderer");
+        renderer.mClickListener.onClusterClick(group);
+        MapDriver.pump(500);
+
+        // the map centres on the group, closer in (as far as the map zooms)
+        assertEquals(group.getPosition().latitude, baiduMap.getMapStatus().target.latitude, 1e-9);
+        assertEquals(group.getPosition().longitude, baiduMap.getMapStatus().target.longitude, 1e-9);
+        assertEquals(18f, baiduMap.getMapStatus().zoom, 0.001f);
+    }
+
     /** Opens the first school's car parks from the school list and waits for the map's lot list. */
     private SchoolParkMapActivity1 schoolMapWithLots() throws Exception {
         Activity schools = driver.start(new Intent(MapDriver.app(), SchoolParkingActivity.class));
