@@ -370,6 +370,51 @@ public class SceneParkingTest {
         assertEquals(18f, baiduMap.getMapStatus().zoom, 0.001f);
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void aRecommendedLotOfNoKindGivesWayToTheListAndThenToAnotherLot() throws Exception {
+        // the lots of the school: the nearest (recommended) comes without a kind, then a car park
+        server.op("/school/getParkpotListBySchool", call -> {
+            JsonObject[] lots = new JsonObject[2];
+            synchronized (server.store()) {
+                for (JsonObject record : server.store().content("parkpot")) {
+                    String id = record.get("parkpotid").getAsString();
+                    if ("P1001".equals(id)) {
+                        lots[0] = record.deepCopy();
+                        lots[0].remove("parkpot_classify");
+                    } else if ("P1002".equals(id)) {
+                        lots[1] = record.deepCopy();
+                    }
+                }
+            }
+            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+            list.add(lots[0]);
+            list.add(lots[1]);
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        SchoolParkMapActivity1 map = schoolMapWithLots();
+        RecyclerView lots = MapDriver.field(map, "recyclerMapPlayground");
+        assertEquals("P1001", map.recParkPot.getParkpotid());
+        lots.getChildAt(0).performClick();
+        MapDriver.pump(500);
+
+        // back to the list, then the car park in it
+        MapDriver.beforeNextTap();
+        map.linearMapLeftReturnWithe.performClick();
+        MapDriver.pump(500);
+        MapDriver.beforeNextTap();
+        firstRow(lots);
+        com.zenvetia.xdpark.database.model.ParkPotInfo carPark = map.parkListAdapter.getDataSource().get(1);
+        assertEquals("P1002", carPark.getParkpotid());
+        lots.getChildAt(1).performClick();
+        MapDriver.pump(500);
+
+        Object detail = MapDriver.field(MapDriver.field(MapDriver.field(map, "activitySchoolparkMapLayoutBinding"), "includeResultInfo"), "relativeInfo");
+        assertEquals(carPark.getParkpotname(), MapDriver.<TextView>field(detail, "tvPlaygroundName").getText().toString());
+    }
+
     /** Opens the first school's car parks from the school list and waits for the map's lot list. */
     private SchoolParkMapActivity1 schoolMapWithLots() throws Exception {
         Activity schools = driver.start(new Intent(MapDriver.app(), SchoolParkingActivity.class));
