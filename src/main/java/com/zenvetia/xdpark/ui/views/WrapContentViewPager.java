@@ -14,6 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 public class WrapContentViewPager extends ViewPager {
 
     private int mCurrentPosition = 0;
+    // 最近一次滚动时所在页的页码及该页左边缘的位置
+    private int mScrolledPosition = 0;
+    private int mScrolledLeft = 0;
 
     public WrapContentViewPager(Context context) {
         super(context);
@@ -32,10 +35,25 @@ public class WrapContentViewPager extends ViewPager {
     }
 
     @Override
+    protected void onPageScrolled(int position, float offset, int offsetPixels) {
+        super.onPageScrolled(position, offset, offsetPixels);
+        mScrolledPosition = position;
+        mScrolledLeft = getPaddingLeft() + getScrollX() - offsetPixels;
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // 页面按加入顺序排列，取当前页的视图按其内容测量高度
-        if (mCurrentPosition < getChildCount()) {
-            View child = getChildAt(mCurrentPosition);
+        // 页面按页码从左到右排开（相邻两页相隔一个页宽加页间距），不按加入顺序；取左边缘离当前页位置最近的页面视图按其内容测量高度
+        int pageLeft = mScrolledLeft + (mCurrentPosition - mScrolledPosition) * (getMeasuredWidth() - getPaddingLeft() - getPaddingRight() + getPageMargin());
+        View child = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View page = getChildAt(i);
+            if (!((LayoutParams) page.getLayoutParams()).isDecor
+                    && (child == null || Math.abs(page.getLeft() - pageLeft) < Math.abs(child.getLeft() - pageLeft))) {
+                child = page;
+            }
+        }
+        if (child != null) {
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(child.getMeasuredHeight(), MeasureSpec.EXACTLY);
         }
