@@ -1,11 +1,20 @@
 package com.zenvetia.xdpark.widget.pulltorefresh;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvetia.xdpark.R;
 
@@ -15,7 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The footer a pull-to-refresh list shows while the user pulls up to load more.
+ * The footer a pull-to-refresh list shows while the user pulls up to load more, and the pull that
+ * refreshes the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PullToRefreshTest {
@@ -34,5 +44,73 @@ public class PullToRefreshTest {
         creator.onStopLoad();
         assertEquals(View.VISIBLE, prompt.getVisibility());
         assertEquals("上拉加载更多~", prompt.getText().toString());
+    }
+
+    @Test
+    public void scrollingTheListFromTheMiddleUpToItsTopInOneGestureDoesNotRefreshIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PullToRefreshRecyclerView list = new PullToRefreshRecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                View row = new View(activity);
+                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50));
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 30;
+            }
+        });
+        int[] refreshes = {0};
+        list.setOnPullToRefreshListener(new PullToRefreshRecyclerView.PullToRefreshListener() {
+            @Override
+            public void onRefresh() {
+                refreshes[0]++;
+                list.stopRefresh();
+            }
+
+            @Override
+            public void onLoad() {
+            }
+        });
+        list.addRefreshViewCreator(new DefaultRefreshView());
+        list.setLoadEnable(false);
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(list, new FrameLayout.LayoutParams(300, 300));
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, 200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the finger travels 240 px down: 200 of them scroll the list to its top, the rest is short of a pull
+        drag(list, 20, 260);
+        assertEquals(0, list.computeVerticalScrollOffset());
+        assertEquals(0, refreshes[0]);
+
+        // the same travel started at the top is a pull, and refreshes the list
+        drag(list, 20, 260);
+        assertEquals(1, refreshes[0]);
+    }
+
+    /** Drags a finger down the list from y from to y to, 10 px a step, and lifts it. */
+    private static void drag(View list, int from, int to) {
+        long down = SystemClock.uptimeMillis();
+        long time = down;
+        list.dispatchTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_DOWN, 150, from, 0));
+        for (int y = from + 10; y <= to; y += 10) {
+            time += 16;
+            list.dispatchTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_MOVE, 150, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, time + 16, MotionEvent.ACTION_UP, 150, to, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
