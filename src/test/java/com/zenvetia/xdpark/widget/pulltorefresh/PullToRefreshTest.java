@@ -10,13 +10,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenvetia.xdpark.R;
+import com.zenvetia.xdpark.ui.views.WrapContentViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The footer a pull-to-refresh list shows while the user pulls up to load more, and the pull that
- * refreshes the list.
+ * The footer a pull-to-refresh list shows while the user pulls up to load more, the pull that
+ * refreshes the list, and the pager that takes the height of the page it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PullToRefreshTest {
@@ -112,5 +116,59 @@ public class PullToRefreshTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, time + 16, MotionEvent.ACTION_UP, 150, to, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPagerTurnedAwayAndBackTakesTheHeightOfThePageItShows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WrapContentViewPager pager = new WrapContentViewPager(activity);
+        pager.setOffscreenPageLimit(1);
+        // three pages, 100, 200 and 300 px high
+        pager.setAdapter(new PagerAdapter() {
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                View page = new View(activity);
+                page.setMinimumHeight((position + 1) * 100);
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+
+            @Override
+            public int getCount() {
+                return 3;
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+        });
+        // as the home screen does: once a page is selected, the height is reset after layout
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                pager.post(() -> pager.resetHeight(position));
+            }
+        });
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(pager, new LinearLayout.LayoutParams(300, ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // to the last page, so the first is let go, and back, so the first comes back after the second
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(300, pager.getHeight());
+        pager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(100, pager.getHeight());
     }
 }
