@@ -340,6 +340,7 @@ public class TollIntegrationPayActivity extends PayBaseActivity {
 
     public final void getInitData() {
         phoneNumber = getUserMobile();
+        userBean = getUserInfo();
         frompage = 10;
         api = WXAPIFactory.createWXAPI(this, null);
         api.registerApp("WX_APP_ID_PLACEHOLDER");
