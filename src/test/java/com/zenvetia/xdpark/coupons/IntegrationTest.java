@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zenvetia.xdpark.app.XdParkApp;
+import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.ui.activity.integration.IntegrationActivity;
 import com.zenvetia.xdpark.ui.activity.integration.IntegrationDetailActivity;
@@ -35,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import app.util2.SpHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -320,5 +324,28 @@ public class IntegrationTest {
         pay.onNewIntent(new Intent(pay.getIntent()).putExtra("resp", "0"));
         CouponsApp.pump(300);
         assertEquals("1", pay.is_pay);
+    }
+
+    @Test
+    public void theTollPayPageShowsTheWalletBalanceOfTheSignedInUser() throws Exception {
+        // the index lists the wallet and Alipay; the signed-in user's wallet holds 600 yuan
+        SpHelper.putString("sys_app_pay_text_json", "[{\"paymode\":\"1\",\"desc\":\"余额支付\",\"text\":\"\"},"
+                + "{\"paymode\":\"3\",\"desc\":\"支付宝\",\"text\":\"\"}]");
+        try {
+            UserBean user = new UserBean();
+            user.setMobilenum(app.account.mobile);
+            user.setSys_balance(60000);
+            XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(user);
+            TollIntegrationPayActivity pay = app.open(TollIntegrationPayActivity.class, new Intent()
+                    .putExtra(TollIntegrationPayActivity.INTENT_KEY_IN_VIPSTARTDATESTR, "2026-12-20 00:00:00")
+                    .putExtra(TollIntegrationPayActivity.INTENT_KEY_IN_VIPENDDATESTR, "2027-01-19 23:59:59")
+                    .putExtra(TollIntegrationPayActivity.INTENT_KEY_IN_TOTALFEE, 12000)
+                    .putExtra(TollIntegrationPayActivity.INTENT_KEY_RULE_NAME, "收费站通行月卡"));
+            CouponsApp.pump(300);
+            String shown = CouponsApp.texts(pay.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("（剩余￥600.00）"));
+        } finally {
+            SpHelper.putString("sys_app_pay_text_json", "");
+        }
     }
 }
