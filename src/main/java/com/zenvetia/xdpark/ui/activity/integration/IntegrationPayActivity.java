@@ -378,6 +378,7 @@ public class IntegrationPayActivity extends PayBaseActivity {
 
     public final void getInitData() {
         phoneNumber = getUserMobile();
+        userBean = getUserInfo();
         frompage = 10;
         api = WXAPIFactory.createWXAPI(this, null);
         api.registerApp("YOUR_WECHAT_APP_ID");
