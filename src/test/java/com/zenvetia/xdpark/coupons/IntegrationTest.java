@@ -348,4 +348,27 @@ public class IntegrationTest {
             SpHelper.putString("sys_app_pay_text_json", "");
         }
     }
+
+    @Test
+    public void thePayPageShowsTheWalletBalanceOfTheSignedInUser() throws Exception {
+        // the index lists the wallet and Alipay; the signed-in user's wallet holds 600 yuan
+        SpHelper.putString("sys_app_pay_text_json", "[{\"paymode\":\"1\",\"desc\":\"余额支付\",\"text\":\"\"},"
+                + "{\"paymode\":\"3\",\"desc\":\"支付宝\",\"text\":\"\"}]");
+        try {
+            UserBean user = new UserBean();
+            user.setMobilenum(app.account.mobile);
+            user.setSys_balance(60000);
+            XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(user);
+            IntegrationPayActivity pay = app.open(IntegrationPayActivity.class, new Intent()
+                    .putExtra(IntegrationPayActivity.INTENT_KEY_IN_VIPSTARTDATESTR, "2026-12-20 00:00:00")
+                    .putExtra(IntegrationPayActivity.INTENT_KEY_IN_VIPENDDATESTR, "2027-01-19 23:59:59")
+                    .putExtra(IntegrationPayActivity.INTENT_KEY_IN_TOTALFEE, 30000)
+                    .putExtra(IntegrationPayActivity.INTENT_KEY_RULE_NAME, "城区通用月卡"));
+            CouponsApp.pump(300);
+            String shown = CouponsApp.texts(pay.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("（剩余￥600.00）"));
+        } finally {
+            SpHelper.putString("sys_app_pay_text_json", "");
+        }
+    }
 }
