@@ -346,6 +346,7 @@ public class IntegrationTest {
             assertTrue(shown, shown.contains("（剩余￥600.00）"));
         } finally {
             SpHelper.putString("sys_app_pay_text_json", "");
+            SpHelper.putString("USERJSON", "");
         }
     }
 
@@ -369,6 +370,7 @@ public class IntegrationTest {
             assertTrue(shown, shown.contains("（剩余￥600.00）"));
         } finally {
             SpHelper.putString("sys_app_pay_text_json", "");
+            SpHelper.putString("USERJSON", "");
         }
     }
 }
