@@ -392,6 +392,7 @@ public class OneCardPayActivity extends PayBaseActivity {
 
     public final void getInitData(){
         phoneNumber = getUserMobile();
+        userBean = getUserInfo();
         frompage = 9;
 
         api = WXAPIFactory.createWXAPI(this, null);
