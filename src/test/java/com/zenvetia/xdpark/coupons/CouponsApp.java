@@ -365,4 +365,25 @@ final class CouponsApp {
         }
         throw new AssertionError("no field " + name + " in " + owner.getClass());
     }
+
+    /**
+     * The texts a pay page shows when the index lists the wallet and Alipay and the signed-in user's
+     * wallet holds the given fen; the pay list and the stored user are emptied again afterwards.
+     */
+    <T extends Activity> String payPageWithWallet(Class<T> screen, Intent extras, int balance) throws ClassNotFoundException {
+        SpHelper.putString("sys_app_pay_text_json", "[{\"paymode\":\"1\",\"desc\":\"余额支付\",\"text\":\"\"},"
+                + "{\"paymode\":\"3\",\"desc\":\"支付宝\",\"text\":\"\"}]");
+        try {
+            com.zenvetia.xdpark.model.UserBean user = new com.zenvetia.xdpark.model.UserBean();
+            user.setMobilenum(account.mobile);
+            user.setSys_balance(balance);
+            com.zenvetia.xdpark.app.XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(user);
+            T pay = open(screen, extras);
+            pump(300);
+            return texts(pay.getWindow().getDecorView());
+        } finally {
+            SpHelper.putString("sys_app_pay_text_json", "");
+            SpHelper.putString("USERJSON", "");
+        }
+    }
 }

@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.zenvetia.xdpark.app.XdParkApp;
-import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.TestViews;
 import com.zenvetia.xdpark.ui.activity.integration.IntegrationActivity;
 import com.zenvetia.xdpark.ui.activity.integration.IntegrationDetailActivity;
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.util2.SpHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -328,49 +325,21 @@ public class IntegrationTest {
 
     @Test
     public void theTollPayPageShowsTheWalletBalanceOfTheSignedInUser() throws Exception {
-        // the index lists the wallet and Alipay; the signed-in user's wallet holds 600 yuan
-        SpHelper.putString("sys_app_pay_text_json", "[{\"paymode\":\"1\",\"desc\":\"余额支付\",\"text\":\"\"},"
-                + "{\"paymode\":\"3\",\"desc\":\"支付宝\",\"text\":\"\"}]");
-        try {
-            UserBean user = new UserBean();
-            user.setMobilenum(app.account.mobile);
-            user.setSys_balance(60000);
-            XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(user);
-            TollIntegrationPayActivity pay = app.open(TollIntegrationPayActivity.class, new Intent()
-                    .putExtra(TollIntegrationPayActivity.INTENT_KEY_IN_VIPSTARTDATESTR, "2026-12-20 00:00:00")
-                    .putExtra(TollIntegrationPayActivity.INTENT_KEY_IN_VIPENDDATESTR, "2027-01-19 23:59:59")
-                    .putExtra(TollIntegrationPayActivity.INTENT_KEY_IN_TOTALFEE, 12000)
-                    .putExtra(TollIntegrationPayActivity.INTENT_KEY_RULE_NAME, "收费站通行月卡"));
-            CouponsApp.pump(300);
-            String shown = CouponsApp.texts(pay.getWindow().getDecorView());
-            assertTrue(shown, shown.contains("（剩余￥600.00）"));
-        } finally {
-            SpHelper.putString("sys_app_pay_text_json", "");
-            SpHelper.putString("USERJSON", "");
-        }
+        String shown = app.payPageWithWallet(TollIntegrationPayActivity.class, new Intent()
+                .putExtra(TollIntegrationPayActivity.INTENT_KEY_IN_VIPSTARTDATESTR, "2026-12-20 00:00:00")
+                .putExtra(TollIntegrationPayActivity.INTENT_KEY_IN_VIPENDDATESTR, "2027-01-19 23:59:59")
+                .putExtra(TollIntegrationPayActivity.INTENT_KEY_IN_TOTALFEE, 12000)
+                .putExtra(TollIntegrationPayActivity.INTENT_KEY_RULE_NAME, "收费站通行月卡"), 60000);
+        assertTrue(shown, shown.contains("（剩余￥600.00）"));
     }
 
     @Test
     public void thePayPageShowsTheWalletBalanceOfTheSignedInUser() throws Exception {
-        // the index lists the wallet and Alipay; the signed-in user's wallet holds 600 yuan
-        SpHelper.putString("sys_app_pay_text_json", "[{\"paymode\":\"1\",\"desc\":\"余额支付\",\"text\":\"\"},"
-                + "{\"paymode\":\"3\",\"desc\":\"支付宝\",\"text\":\"\"}]");
-        try {
-            UserBean user = new UserBean();
-            user.setMobilenum(app.account.mobile);
-            user.setSys_balance(60000);
-            XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(user);
-            IntegrationPayActivity pay = app.open(IntegrationPayActivity.class, new Intent()
-                    .putExtra(IntegrationPayActivity.INTENT_KEY_IN_VIPSTARTDATESTR, "2026-12-20 00:00:00")
-                    .putExtra(IntegrationPayActivity.INTENT_KEY_IN_VIPENDDATESTR, "2027-01-19 23:59:59")
-                    .putExtra(IntegrationPayActivity.INTENT_KEY_IN_TOTALFEE, 30000)
-                    .putExtra(IntegrationPayActivity.INTENT_KEY_RULE_NAME, "城区通用月卡"));
-            CouponsApp.pump(300);
-            String shown = CouponsApp.texts(pay.getWindow().getDecorView());
-            assertTrue(shown, shown.contains("（剩余￥600.00）"));
-        } finally {
-            SpHelper.putString("sys_app_pay_text_json", "");
-            SpHelper.putString("USERJSON", "");
-        }
+        String shown = app.payPageWithWallet(IntegrationPayActivity.class, new Intent()
+                .putExtra(IntegrationPayActivity.INTENT_KEY_IN_VIPSTARTDATESTR, "2026-12-20 00:00:00")
+                .putExtra(IntegrationPayActivity.INTENT_KEY_IN_VIPENDDATESTR, "2027-01-19 23:59:59")
+                .putExtra(IntegrationPayActivity.INTENT_KEY_IN_TOTALFEE, 30000)
+                .putExtra(IntegrationPayActivity.INTENT_KEY_RULE_NAME, "城区通用月卡"), 60000);
+        assertTrue(shown, shown.contains("（剩余￥600.00）"));
     }
 }
