@@ -219,4 +219,14 @@ public class OneCardTest {
         assertEquals("1", pay.is_pay);
         assertTrue(CouponsApp.dialogSays(pay.getString(R.string.str_monthly_paysucess_third)));
     }
+
+    @Test
+    public void thePayPageShowsTheWalletBalanceOfTheSignedInUser() throws Exception {
+        String shown = app.payPageWithWallet(OneCardPayActivity.class, new Intent()
+                .putExtra(OneCardPayActivity.INTENT_KEY_IN_VIPSTARTDATESTR, "2026-12-20 00:00:00")
+                .putExtra(OneCardPayActivity.INTENT_KEY_IN_VIPENDDATESTR, "2027-01-19 23:59:59")
+                .putExtra(OneCardPayActivity.INTENT_KEY_IN_TOTALFEE, 50000)
+                .putExtra(OneCardPayActivity.INTENT_KEY_RULE_NAME, "两场通用月卡"), 60000);
+        assertTrue(shown, shown.contains("（剩余￥600.00）"));
+    }
 }
