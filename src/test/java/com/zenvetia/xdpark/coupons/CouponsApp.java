@@ -13,7 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zenvetia.xdpark.app.XdParkApp;
 import com.zenvetia.xdpark.common.Global;
+import com.zenvetia.xdpark.model.UserBean;
 import com.zenvetia.xdpark.net.LocalBackend;
 
 import org.robolectric.Robolectric;
@@ -101,7 +103,7 @@ final class CouponsApp {
     void session() {
         Global.key = null;
         Global.sessionid = 0;
-        com.zenvetia.xdpark.app.XdParkApp.getInstance().getDispatcher().requestKey();
+        XdParkApp.getInstance().getDispatcher().requestKey();
         if (!pumpUntil(() -> Global.key != null && !Global.key.isEmpty(), 10000)) {
             throw new AssertionError("no session key: " + server.log());
         }
@@ -374,10 +376,10 @@ final class CouponsApp {
         SpHelper.putString("sys_app_pay_text_json", "[{\"paymode\":\"1\",\"desc\":\"余额支付\",\"text\":\"\"},"
                 + "{\"paymode\":\"3\",\"desc\":\"支付宝\",\"text\":\"\"}]");
         try {
-            com.zenvetia.xdpark.model.UserBean user = new com.zenvetia.xdpark.model.UserBean();
+            UserBean user = new UserBean();
             user.setMobilenum(account.mobile);
             user.setSys_balance(balance);
-            com.zenvetia.xdpark.app.XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(user);
+            XdParkApp.getInstance().getMyUserBeanManager().storeUserInfoAndNotity(user);
             T pay = open(screen, extras);
             pump(300);
             return texts(pay.getWindow().getDecorView());
