@@ -64,16 +64,16 @@ public class RefillCardTest {
         assertEquals("请输入充值卡密!", ShadowToast.getTextOfLatestToast());
 
         assertTrue(exchange("8800001001", "111111"));
-        assertTrue(CouponsApp.lastMessage(), CouponsApp.lastMessage().contains("充值卡号或卡密错误"));
+        assertTrue(CouponsApp.lastMessage(), CouponsApp.pumpUntil(() -> CouponsApp.lastMessage().contains("充值卡号或卡密错误"), 5000));
         assertEquals(500, app.account.balance);
 
         assertTrue(exchange("8800001001", "730037"));
-        assertTrue(CouponsApp.lastMessage(), CouponsApp.lastMessage().contains("兑换成功"));
+        assertTrue(CouponsApp.lastMessage(), CouponsApp.pumpUntil(() -> CouponsApp.lastMessage().contains("兑换成功"), 5000));
         assertEquals(2500, app.account.balance);
         assertEquals("", CouponsApp.<EditText>field(binding, "etCardNum").getText().toString());
 
         assertTrue(exchange("8800001001", "730037"));
-        assertTrue(CouponsApp.lastMessage(), CouponsApp.lastMessage().contains("该充值卡已兑换"));
+        assertTrue(CouponsApp.lastMessage(), CouponsApp.pumpUntil(() -> CouponsApp.lastMessage().contains("该充值卡已兑换"), 5000));
         assertEquals(2500, app.account.balance);
 
         CouponsApp.tap(CouponsApp.findText(refill.getWindow().getDecorView(), "充值记录"));
